@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to ConnectionInfo. Subclasses supply the whole implementation.
+ */
+abstract public class AbstractFilter implements ConnectionInfo {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies a node on demand through getNode.
+ */
+public abstract class AbstractNodeProvider implements NodeSource
+{
+    public abstract Node getNode();
+}

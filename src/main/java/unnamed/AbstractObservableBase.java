@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base class with no members beyond those inherited.
+ */
+public abstract class AbstractObservableBase extends ObservableCore {}

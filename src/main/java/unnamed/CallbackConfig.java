@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds a delay and a result sink to a filter source.
+ */
+public interface CallbackConfig extends FilterSource {
+    void setDelay(long delay);
+
+    void setListener(Sink sink);
+}

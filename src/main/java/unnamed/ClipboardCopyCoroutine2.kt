@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.Context
+
+/**
+ * Helper function to copy text to system clipboard.
+ */
+private suspend fun MultiStepCoroutine(clipboard: Transformer4, context: Context, text: String) {
+    val clip = context.getString(2131624894)
+    val clipData = ClipData.newPlainText(clip, text)
+    clipboard.transform(ClipPayload(clipData))
+}
+
+/**
+ * Helper function to copy text to system clipboard.
+ */
+private suspend fun MultiStepCoroutine(
+    context: Context,
+    text: String,
+    clipboard: Transformer4,
+) {
+    val clip = context.getString(2131624852)
+    // This variant sanitizes the text before copying, unlike the other overload, which copies it
+    // as given.
+    val clipData = ClipData.newPlainText(clip, Sanitizer.sanitize(text, SanitizeMode.COPY))
+    clipboard.transform(ClipPayload(clipData))
+}

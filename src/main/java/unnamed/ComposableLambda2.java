@@ -1,0 +1,777 @@
+package unnamed;
+
+import android.content.Context;
+import android.webkit.HttpAuthHandler;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One two-argument callable whose behaviour is chosen by the arity tag; each case casts the
+ * captured object and both parameters to the types that case expects, so a mismatched tag fails
+ * with a ClassCastException.
+ */
+public final class ComposableLambda2 implements id1 {
+    public final byte arity;
+    public final Object captured;
+
+    public ComposableLambda2(Object captured, byte arity) {
+        this.arity = arity;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object h(Object param1, Object param2) {
+        // Values outside 0 to 28 fall to the default branch, which treats the captured object as
+        // an Exception.
+        byte arity = this.arity;
+        switch (arity) {
+            case 0: {
+                x73 captured0 = (x73) this.captured;
+                be0 composer = (be0) param1;
+                int changed = (Integer) param2;
+                // The low bit of changed and whether its low two bits equal 2 decide if this body
+                // runs; otherwise the composer is asked to skip the group.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if ((Boolean) captured0.getValue()) {
+                        // Each branch opens a group with its own key and closes it with p(false)
+                        // before leaving, so the two branches never share group state.
+                        composer.b0(-837012505);
+                        // The string resource is formatted with the link as its only argument,
+                        // then passed through IndexBuilder.D before display.
+                        String info = xy3.X(
+                                2131624611,
+                                new Object[]{"https://docs.example/docs"},
+                                composer
+                        );
+                        sj4.b(
+                                IndexBuilder.D(info), null,
+                                0L, 0L, null, null, 0L, null, 0L,
+                                0, false, 0, 0, ((mp4) composer.j(op4.a)).l, composer,
+                                0, 0, 131070
+                        );
+                        composer.p(false);
+                    } else {
+                        composer.b0(-836643605);
+                        sj4.b(
+                                xy3.W(2131624870, composer), null,
+                                0L, 0L, null, null, 0L, null, 0L,
+                                0, false, 0, 0, null, composer,
+                                0, 0, 262142
+                        );
+                        composer.p(false);
+                    }
+                } else {
+                    composer.V();
+                }
+                return lr4.a;
+            }
+
+            case 1: {
+                IconLabelItem item = (IconLabelItem) this.captured;
+                be0 composer = (be0) param1;
+                int changed = (Integer) param2;
+                // Same skip check as case 0; when it fails only V() runs and nothing is emitted.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    le2 modifier = le2.a;
+                    iq3 measurePolicy = hq3.a(hz2.a_2, am3.r, composer, 48);
+                    int compositeKeyHash = h41.N(composer.T);
+                    ka3 scope = composer.l();
+                    oe2 expanded = xb2.B(composer, modifier);
+                    we0 nodeFactory = od0.b;
+                    // Node emission order matters: start the node, create or reuse it, set policy,
+                    // scope, key hash and modifier, emit children, then close with p(true).
+                    composer.e0();
+                    // When the composer is inserting, a fresh node is built from the factory;
+                    // otherwise the existing node is reused.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    rq4.d(composer, od0.f, measurePolicy);
+                    rq4.d(composer, od0.e, scope);
+                    ei setCompositeKeyHash = od0.g;
+                    // The key hash is written only on insert or when the stored value differs from
+                    // the current one, which avoids redundant updates.
+                    if (composer.S || !fv1.N(composer.P(), compositeKeyHash)) {
+                        o74.A(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    rq4.d(composer, od0.d, expanded);
+                    // Icon at 40 by 40, then a 12-unit spacer, then the label, all laid out by the
+                    // measure policy.
+                    qz4.d(item.icon, androidx.compose.foundation.layout.b.o(modifier, 40.0F), composer, 48);
+                    p41.N(composer, androidx.compose.foundation.layout.b.s(modifier, 12.0F));
+                    mp4 typography = (mp4) composer.j(op4.a);
+                    sj4.b(
+                            item.label, null,
+                            0L, 0L, null, null, 0L, null, 0L,
+                            0, false, 0, 0, typography.h, composer,
+                            0, 0, 131070
+                    );
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                return lr4.a;
+            }
+
+            case 2: {
+                gx3 state = (gx3) this.captured;
+                Long value = (Long) param2;
+                // Passes the value through only when hx3.a accepts it for this state; otherwise
+                // null.
+                return hx3.a(state, value.longValue()) ? value : null;
+            }
+
+            case 3: {
+                ei2 this0 = (ei2) this.captured;
+                if (param2 instanceof id0) {
+                    id0 formData = (id0) param2;
+                    hr2 buffer = (hr2) this0.n;
+                    // The buffer on this0.n is created lazily on first form data and then reused.
+                    if (buffer == null) {
+                        hr2 empty = js3.a;
+                        buffer = new hr2();
+                        this0.n = buffer;
+                    }
+                    // Form data goes into both the buffer and the collection in this0.l; the later
+                    // type checks are independent, so one argument can match more than one branch.
+                    buffer.k(formData);
+                    ((or2) this0.l).c(formData);
+                }
+                if (param2 instanceof tl3) {
+                    this0.e((tl3) param2);
+                }
+                if (param2 instanceof wi3) {
+                    ((wi3) param2).c();
+                }
+                return lr4.a;
+            }
+
+            case 4: {
+                zi4 value = (zi4) this.captured;
+                be0 composer = (be0) param1;
+                xb2.m(value, composer, t31.O(1));
+                return lr4.a;
+            }
+
+            case 5: {
+                HttpAuthHandler handler = (HttpAuthHandler) this.captured;
+                String username = (String) param1;
+                String password = (String) param2;
+                handler.proceed(username, password);
+                return lr4.a;
+            }
+
+            case 6: {
+                Object data = this.captured;
+                be0 composer = (be0) param1;
+                Sender.S(data, composer, t31.O(1));
+                return lr4.a;
+            }
+
+            case 7: {
+                Context context = (Context) this.captured;
+                InstalledApp appInfo = (InstalledApp) param1;
+                String query = (String) param2;
+                boolean matchesAppName = bb4.e0(appInfo.label, query, true) ||
+                        bb4.e0(appInfo.componentName.getClassName(), query, true);
+                if (!matchesAppName) {
+                    // A match on the label or on the component class name, ignoring case, is
+                    // required before the package check.
+                    return false;
+                }
+                String selfPackage = context.getPackageName();
+                // Entries whose package equals this app's own package are excluded even when they
+                // match.
+                return !fv1.N(appInfo.packageName, selfPackage);
+            }
+
+            case 8: {
+                ws0 navigator = (ws0) this.captured;
+                be0 composer = (be0) param1;
+                vz1.g(navigator, composer, t31.O(1));
+                return lr4.a;
+            }
+
+            case 9: {
+                wm3 scope = (wm3) this.captured;
+                be0 composer = (be0) param1;
+                int changed = (Integer) param2;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    jk1.b(
+                            k41.F(2131230832, composer),
+                            xy3.W(2131624696, composer),
+                            j21.w(scope),
+                            0L, composer, 0, 8
+                    );
+                } else {
+                    composer.V();
+                }
+                return lr4.a;
+            }
+
+            case 10: {
+                NamedOption role = (NamedOption) this.captured;
+                be0 composer = (be0) param1;
+                int changed = (Integer) param2;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    String name = role.name();
+                    sj4.b(
+                            name, null, 0L, 0L, null,
+                            null, 0L, null, 0L, 0, false, 0,
+                            0, null, composer, 0, 0, 262142
+                    );
+                } else {
+                    composer.V();
+                }
+                return lr4.a;
+            }
+
+            case 11: {
+                CallbackConsumer this0 = (CallbackConsumer) this.captured;
+                HistoryEntry entry = (HistoryEntry) param1;
+                // Only field b of the history entry is forwarded.
+                this0.i(entry.b);
+                return lr4.a;
+            }
+
+            case 12: {
+                NamedMode item = (NamedMode) this.captured;
+                be0 composer = (be0) param1;
+                int changed = (Integer) param2;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    String name = item.name();
+                    sj4.b(
+                            name, null, 0L, 0L, null,
+                            null, 0L, null, 0L, 0, false,
+                            0, 0, null, composer, 0, 0, 262142
+                    );
+                } else {
+                    composer.V();
+                }
+                return lr4.a;
+            }
+
+            case 13: {
+                nr1 item = (nr1) this.captured;
+                be0 composer = (be0) param1;
+                item.a(t31.O(1), composer);
+                return lr4.a;
+            }
+
+            case 14: {
+                Selection2 selection = (Selection2) this.captured;
+                be0 composer = (be0) param1;
+                int changed = (Integer) param2;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    int messageResId;
+                    // Only ordinals 0 to 2 have a message; any other value calls fw1.c() and
+                    // returns null without emitting text.
+                    switch (selection.ordinal()) {
+                        case 0:
+                            messageResId = 2131624233;
+                            break;
+                        case 1:
+                            messageResId = 2131624232;
+                            break;
+                        case 2:
+                            messageResId = 2131624231;
+                            break;
+                        default:
+                            fw1.c();
+                            return null;
+                    }
+                    pk4 labelLarge = ((mp4) composer.j(op4.a)).k;
+                    sj4.b(
+                            xy3.W(messageResId, composer), null,
+                            0L, 0L, null, null,
+                            0L, null, 0L, 0, false, 0,
+                            0, labelLarge, composer, 0, 0, 131070
+                    );
+                } else {
+                    composer.V();
+                }
+                return lr4.a;
+            }
+
+            case 15: {
+                nh4 state = (nh4) this.captured;
+                state.e(((ey2) param2).a);
+                return lr4.a;
+            }
+
+            case 16: {
+                ClientHolder requiredClient = (ClientHolder) this.captured;
+                String changedKey = (String) param2;
+                // Only changes to the "online" key restart anything; other keys are ignored.
+                if (changedKey.equals("online")) {
+                    ClientSession session = MqttManager.activeSession;
+                    if (session != null) {
+                        // only the session that holds this client is restarted
+                        if (session.client == requiredClient) {
+                            // cancel any running job before launching a new one
+                            ix1 job = session.reconnectJob;
+                            if (job != null) {
+                                job.b(null);
+                            }
+                            PeriodicActionCoroutine periodicAction = new PeriodicActionCoroutine(session, null, (byte) 0);
+                            // The new job is stored so that the next change can cancel it first;
+                            // at most one reconnect job per session stays referenced.
+                            session.reconnectJob = fv1.b0(session.scope, null, periodicAction, 3);
+                        }
+                    }
+                }
+                return lr4.a;
+            }
+
+            case 17: {
+                bj3 pausableComposer = (bj3) this.captured;
+                Set modifiedGroups = (Set) param1;
+                Object pending = null;
+                // All reads of the state and writes to the observation set happen under this lock;
+                // the pending result is resumed only after the lock is released.
+                synchronized (pausableComposer.b) {
+                    // Changes are recorded only when the state compares at or above Idle.
+                    if (((xi3) pausableComposer.t.getValue()).compareTo(xi3.Idle) >= 0) {
+                        hr2 observations = pausableComposer.g;
+                        if (modifiedGroups instanceof ks3) {
+                            hr2 compositionChanges = ((ks3) modifiedGroups).f;
+                            Object[] elements = compositionChanges.b;
+                            long[] chunks = compositionChanges.a;
+                            // The metadata array carries one extra trailing word, so last is the
+                            // index of the final real word; with fewer than two words nothing is
+                            // scanned.
+                            int last = chunks.length - 2;
+                            if (last >= 0) {
+                                int chunkIndex = 0;
+                                // walk the occupied slots of the set's metadata words
+                                while (true) {
+                                    long chunk = chunks[chunkIndex];
+                                    // Skips words whose eight slots are all empty or deleted,
+                                    // since the expression then equals the all-high-bits pattern.
+                                    if ((~chunk << 7 & chunk & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // Every word but the last covers 8 slots; when chunkIndex
+                                        // equals last the result is 7, and the loop then breaks
+                                        // after it.
+                                        int slots = 8 - (~(chunkIndex - last) >>> 31);
+                                        for (int slot = 0; slot < slots; slot++) {
+                                            // A slot byte below 128 marks an occupied entry; its
+                                            // element sits at index chunkIndex times 8 plus slot.
+                                            if ((chunk & 0xffL) < 128L) {
+                                                Object element = elements[(chunkIndex << 3) + slot];
+                                                // A ga4 element is recorded only when e(1) holds for
+                                                // it; any other element is always recorded.
+                                                if (!(element instanceof ga4) || ((ga4) element).e(1)) {
+                                                    observations.a(element);
+                                                }
+                                            }
+                                            chunk >>= 8;
+                                        }
+                                        if (slots != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (chunkIndex == last) {
+                                        break;
+                                    }
+                                    chunkIndex++;
+                                }
+                            }
+                        } else {
+                            for (Object element : modifiedGroups) {
+                                if (element instanceof ga4 && !((ga4) element).e(1)) {
+                                    continue;
+                                }
+                                observations.a(element);
+                            }
+                        }
+                        pending = pausableComposer.x();
+                    }
+                }
+
+                if (pending != null) {
+                    ((m20) pending).f(lr4.a);
+                }
+                return lr4.a;
+            }
+
+            case 18: {
+                nw2 this0 = (nw2) this.captured;
+                gr3 saverScope = (gr3) param1;
+                mr2 mutableState = (mr2) param2;
+
+                if (mutableState instanceof g64) {
+                    g64 snapshot = (g64) mutableState;
+
+                    Object currentValue = snapshot.getValue();
+                    id1 saver = (id1) this0.g;
+                    Object savedObject = saver.h(saverScope, currentValue);
+
+                    // A null from the inner saver means nothing is saved; otherwise the value is
+                    // wrapped together with the state's policy so that both can be restored.
+                    if (savedObject != null) {
+                        im4 policy = snapshot.b();
+                        return new x73(savedObject, policy);
+                    } else {
+                        return null;
+                    }
+                } else {
+                    // Only g64 states can be saved here; for other MutableState types wp.q is
+                    // called with the message and null is returned.
+                    wp.q("If you use a custom MutableState implementation "
+                            + "you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
+                    return null;
+                }
+            }
+
+            case 19: {
+                hu3 slider = (hu3) this.captured;
+                float delta = (Float) param1;
+                float shiftX = (Float) param2;
+                // The move is launched as a coroutine in the slider's scope, and true is returned
+                // at once without waiting for it.
+                fv1.b0(slider.n0(), null, new gu3(slider, delta, shiftX, null), 3);
+                return Boolean.TRUE;
+            }
+
+            case 20: {
+                bx3 owner = (bx3) this.captured;
+                ng4 requestInfo = (ng4) param1;
+                Context env = (Context) param2;
+
+                j73 currentInsets = owner.d();
+                AnnotatedText windowInsets = null;
+                OffsetConstants other = null;
+
+                // With no current insets, both values stay null and are passed on that way.
+                if (currentInsets != null) {
+                    windowInsets = (AnnotatedText) currentInsets.f;
+                    other = (OffsetConstants) currentInsets.g;
+                }
+
+                vc3.a(
+                        requestInfo, env, false, windowInsets, other, owner.w,
+                        new SwitchTask(owner, env, (byte) 29)
+                );
+                return lr4.a;
+            }
+
+            case 21: {
+                n12 sizeNode = (n12) this.captured;
+                dq2 nodeA = (dq2) param1;
+                dq2 nodeB = (dq2) param2;
+
+                n12 leafA = nodeA.c();
+                n12 leafB = nodeB.c();
+
+                // A node without a leaf counts as offset 0, so it sorts with zero coordinates.
+                long offsetA = 0L;
+                if (leafA != null) {
+                    offsetA = sizeNode.s(leafA, 0L);
+                }
+                long offsetB = 0L;
+                if (leafB != null) {
+                    offsetB = sizeNode.s(leafB, 0L);
+                }
+                // low 32 bits hold y, high 32 bits hold x; order by y, then by x
+                float yA = Float.intBitsToFloat((int) (offsetA & 4294967295L));
+                float yB = Float.intBitsToFloat((int) (offsetB & 4294967295L));
+
+                // For example, offsets with equal y compare by x; Float.compareTo orders NaN last
+                // and -0.0 before 0.0.
+                if (yA == yB) {
+                    Float xA = Float.intBitsToFloat((int) (offsetA >> 32));
+                    Float xB = Float.intBitsToFloat((int) (offsetB >> 32));
+                    return xA.compareTo(xB);
+                } else {
+                    Float boxedYA = yA;
+                    Float boxedYB = yB;
+                    return boxedYA.compareTo(boxedYB);
+                }
+            }
+
+            case 22: {
+                FilterItem item = (FilterItem) this.captured;
+                be0 composer = (be0) param1;
+                int changed = (Integer) param2;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    sj4.b(
+                            p41.X(item),
+                            j21.N(
+                                    androidx.compose.foundation.layout.b.i(
+                                            androidx.compose.foundation.layout.a.l(
+                                                    androidx.compose.foundation.layout.b.e(le2.a, 1.0F),
+                                                    24.0F, 0.0F, 2
+                                            ),
+                                            0.0F, 120.0F, 1
+                                    ),
+                                    j21.J(composer)
+                            ),
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            ((mp4) composer.j(op4.a)).f,
+                            composer,
+                            0,
+                            0,
+                            131068
+                    );
+                } else {
+                    composer.V();
+                }
+                return lr4.a;
+            }
+
+            case 23: {
+                ArticleRequest request = (ArticleRequest) this.captured;
+                be0 composer = (be0) param1;
+                int changed = (Integer) param2;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    sj4.b(
+                            request.a, null,
+                            0L, 0L, null, null, 0L, null, 0L,
+                            2, false, 1, 0, null,
+                            composer, 0, 24960, 241662
+                    );
+                } else {
+                    composer.V();
+                }
+                return lr4.a;
+            }
+
+            case 24: {
+                ArticleItem item = (ArticleItem) this.captured;
+                be0 composer = (be0) param1;
+                int changed = (Integer) param2;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    int groupKey;
+                    int messageResId;
+                    switch (item.ordinal()) {
+                        case 0:
+                            groupKey = 337596678;
+                            messageResId = 2131624661;
+                            break;
+                        case 1:
+                            groupKey = 337600931;
+                            messageResId = 2131625075;
+                            break;
+                        case 2:
+                            groupKey = 337605190;
+                            messageResId = 2131624917;
+                            break;
+                        default:
+                            // For an unknown ordinal, a group is still opened and closed before
+                            // fw1.c() so that group nesting stays balanced.
+                            composer.b0(337593475);
+                            composer.p(false);
+                            fw1.c();
+                            return null;
+                    }
+                    sj4.b(
+                            CollectionsUtil.z(composer, groupKey, messageResId, composer, false), null,
+                            0L, 0L, null, null, 0L, null, 0L,
+                            0, false, 0, 0, null,
+                            composer, 0, 0, 262142
+                    );
+                } else {
+                    composer.V();
+                }
+                return lr4.a;
+            }
+
+            case 25: {
+                dy3 channel = (a00) this.captured;
+                Set items = (Set) param1;
+                if (items instanceof ks3) {
+                    hr2 changes = ((ks3) items).f;
+                    Object[] elements = changes.b;
+                    long[] chunks = changes.a;
+                    int last = chunks.length - 2;
+                    if (last >= 0) {
+                        int chunkIndex = 0;
+                        // walk the occupied slots of the set's metadata words
+                        while (true) {
+                            long chunk = chunks[chunkIndex];
+                            // Same slot walk as case 17, but it stops at the first qualifying
+                            // element.
+                            if ((~chunk << 7 & chunk & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slots = 8 - (~(chunkIndex - last) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((chunk & 0xffL) < 128L) {
+                                        Object element = elements[(chunkIndex << 3) + slot];
+                                        // One element that passes e(4), or any element that is not
+                                        // a ga4, is enough to send the whole set once, then
+                                        // return.
+                                        if (!(element instanceof ga4) || ((ga4) element).e(4)) {
+                                            channel.p(items);
+                                            return lr4.a;
+                                        }
+                                    }
+                                    chunk >>= 8;
+                                }
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (chunkIndex == last) {
+                                break;
+                            }
+                            chunkIndex++;
+                        }
+                    }
+                    return lr4.a;
+                }
+
+                // An empty set sends nothing.
+                if (items.isEmpty()) {
+                    return lr4.a;
+                }
+                for (Object element : items) {
+                    if (element instanceof ga4 && !((ga4) element).e(4)) {
+                        continue;
+                    }
+                    channel.p(items);
+                    return lr4.a;
+                }
+                return lr4.a;
+            }
+
+            case 26: {
+                n64 state = (n64) this.captured;
+                Set changedKeys = (Set) param1;
+
+                AtomicReference written = state.b;
+
+                // Lock-free merge: read, build the merged value, then CAS; if another writer
+                // changed the reference, start again from the new value.
+                retry:
+                while (true) {
+                    Object oldValue = written.get();
+
+                    Collection newValue;
+                    // null means no pending keys, so the incoming set is stored as is; a stored
+                    // Set is combined with the new one into a list, and a stored List gets the new
+                    // keys appended.
+                    if (oldValue == null) {
+                        newValue = changedKeys;
+                    } else if (oldValue instanceof Set) {
+                        newValue = ro4.I(new Set[]{(Set) oldValue, changedKeys});
+                    } else {
+                        // Any other stored type is rejected: an error is reported and null is
+                        // returned without writing.
+                        if (!(oldValue instanceof List)) {
+                            ce0.c("Unexpected notification");
+                            wp.c();
+                            return null;
+                        }
+
+                        newValue = u80.z0((Collection) oldValue, ro4.H(changedKeys));
+                    }
+
+                    // Retries a CAS that failed spuriously while the value is unchanged, and
+                    // rebuilds only when it really changed.
+                    while (!written.compareAndSet(oldValue, newValue)) {
+                        if (written.get() != oldValue) {
+                            continue retry;
+                        }
+                    }
+                    // The follow-up task is posted only when state.c() holds after the write.
+                    if (state.c()) {
+                        state.a.i(new av3(state, (byte) 6));
+                    }
+                    return lr4.a;
+                }
+            }
+
+            case 27: {
+                char[] chars = (char[]) this.captured;
+                CharSequence sequence = (CharSequence) param1;
+                int startIndex = (int) param2;
+
+                int index = bb4.r0(
+                        sequence,
+                        chars,
+                        startIndex,
+                        false
+                );
+
+                // The match length is always 1, since a single char is matched; a negative index
+                // gives null.
+                return index >= 0
+                        ? new j73(Integer.valueOf(index), Integer.valueOf(1))
+                        : null;
+            }
+
+            case 28: {
+                zj4 state = (zj4) this.captured;
+                be0 composer = (be0) param1;
+
+                state.a(t31.O(1), composer);
+                return lr4.a;
+            }
+
+            default: {
+                Throwable e = (Exception) this.captured;
+                be0 composer = (be0) param1;
+                int changed = (Integer) param2;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    String text = e.getMessage();
+                    // Uses toString when the exception has no message, so the text is never null.
+                    if (text == null) {
+                        text = e.toString();
+                    }
+                    pk4 style = ((mp4) composer.j(op4.a)).k;
+
+                    long color = ((h90) composer.j(j90.a)).w;
+                    // Text uses the theme color w and overflow mode 3; the final mask 130042 marks
+                    // the remaining parameters as defaults.
+                    fg4 overflowMode = new fg4(3);
+
+                    sj4.b(
+                            text,
+                            null,
+                            color,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            overflowMode,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            style,
+                            composer,
+                            0,
+                            0,
+                            130042
+                    );
+                } else {
+                    composer.V();
+                }
+                return lr4.a;
+            }
+        }
+    }
+
+    /**
+     * The int argument is ignored; this constructor behaves the same as the two-argument one.
+     */
+    public ComposableLambda2(Object captured, int unused, byte arity) {
+        this.arity = arity;
+        this.captured = captured;
+    }
+}

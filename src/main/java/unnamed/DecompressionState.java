@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The two decompression states.
+ */
+public enum DecompressionState
+{
+    DECOMPRESS_DATA,
+    CORRUPTED
+}

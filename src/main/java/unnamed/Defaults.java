@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds the shared default content block that callers can reuse.
+ */
+public abstract class Defaults {
+
+  public static final ComposableBlock DEFAULT_SPEC =
+      new ComposableBlock(-1429684928, ContentLambdas.DEFAULT, false);
+}

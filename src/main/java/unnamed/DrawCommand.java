@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Each subclass draws one frame at the given fraction.
+ */
+public abstract class DrawCommand {
+    public abstract void draw(float fraction, long x, SavedStateStore store);
+}

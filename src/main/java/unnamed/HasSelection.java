@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose their current selection entry.
+ */
+public interface HasSelection {
+    public abstract ViewModelStoreEntry getSelection();
+}

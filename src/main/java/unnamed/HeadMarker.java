@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class HeadMarker extends ne2 {
+    @Override
+    public String toString() {
+        // Fixed text, so every instance prints the same marker.
+        return "<Head>";
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Handler;
+
+public class InputConnectionWrapper2 extends gx2 {
+
+    public InputConnectionWrapper2(dj3 inputConnection, pa editorState) {
+        super(inputConnection, editorState);
+    }
+
+    @Override
+    public final Handler getHandler() {
+        // Returning null gives no dedicated handler for input calls.
+        return null;
+    }
+
+    @Override
+    public final void a(dj3 inputConnection) {
+        inputConnection.closeConnection();
+    }
+
+    @Override
+    public final boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
+        dj3 delegate = this.b;
+        // Once the delegate is null, deletions report false and do nothing.
+        return delegate != null && delegate.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class JsonElement {
+    /**
+     * Single shared companion, created once when the class loads.
+     */
+    public static final JsonElementCompanion Companion = new JsonElementCompanion();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Callback for a key event. The boolean result tells whether the event was handled.
+ */
+public interface KeyEventListener {
+    boolean onKeyEvent(KeyEvent keyEvent);
+}

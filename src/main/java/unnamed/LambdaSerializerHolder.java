@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LambdaSerializerHolder {
+    /**
+     * Always returns the same do1.a instance.
+     */
+    public final mz1 serializer() {
+        return do1.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Node that holds a mutable long value alongside its key.
+ */
+public final class LongValueNode extends Node {
+    public long value;
+
+    public LongValueNode(long key, long value) {
+        super(key);
+        this.value = value;
+    }
+
+    @Override
+    public final Node withKey(long key) {
+        // The copy takes the new key and keeps the current value.
+        return new LongValueNode(key, this.value);
+    }
+
+    @Override
+    public final void copyFrom(Node node) {
+        // The argument is cast, so any node passed in must be a LongValueNode.
+        this.value = ((LongValueNode)node).value;
+    }
+}

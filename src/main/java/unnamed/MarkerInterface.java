@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Descriptor.
+ */
+public interface MarkerInterface extends Descriptor {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NettyBufferFactory implements PooledObjectCreator {
+
+   @Override
+   public io.netty.buffer.q newObject(RecyclerHandle handle) {
+      // A pooled buffer is bound to its recycler handle so it can return to the pool.
+      return new io.netty.buffer.q(handle, null);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Target with no members.
+ */
+public final class NoOpTarget implements TargetType {}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+public final class PageScrollTask implements Action {
+    public final byte action;
+    public final WebView webView;
+    public final mr2 callback;
+
+    public PageScrollTask(WebView webView, mr2 state, byte direction) {
+        this.action = direction;
+        this.webView = webView;
+        this.callback = state;
+    }
+
+    @Override
+    public final Object run() {
+        byte direction = this.action;
+        Object unit = lr4.a;
+        mr2 state = this.callback;
+        WebView webView = this.webView;
+        switch (direction) {
+            case 0:
+                webView.pageUp(true);
+                Sender.setState(state, false);
+                break;
+            default:
+                webView.pageDown(true);
+                Sender.setState(state, false);
+                break;
+        }
+        return unit;
+    }
+}

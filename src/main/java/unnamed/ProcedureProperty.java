@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProcedureProperty extends bh3 {
+    /**
+     * Property reference for NetworkRule.procedure. get reads the field directly instead of
+     * calling the getter named in the signature.
+     */
+    public static final ProcedureProperty PROCEDURE = new ProcedureProperty(NetworkRule.class, "procedure",
+            "getProcedure()Lexample/kioskdev/webviewkiosk/adblock/CosmeticProcedure;", 0);
+
+    public ProcedureProperty(Class ownerClass, String name, String signature, int flags) {
+        super(ownerClass, name, signature, flags);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((NetworkRule) obj).procedure;
+    }
+}

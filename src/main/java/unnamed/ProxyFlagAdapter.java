@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Reports whether the source's node is attached; source must be an ne2 or this throws.
+ */
+public final class ProxyFlagAdapter implements AttachedCheck {
+   public final Flusher source;
+
+   public ProxyFlagAdapter(Flusher source) {
+      this.source = source;
+   }
+
+   @Override
+   public final boolean isAttached() {
+      return ((ne2) this.source).node.attached;
+   }
+}

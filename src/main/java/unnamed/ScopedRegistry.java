@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker subtype of the base registry.
+ */
+public interface ScopedRegistry extends BaseRegistry {}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Forwards scroll offset changes to channel, skipping repeats.
+ */
+public final class ScrollPositionHolder extends ne2 implements CallbackConfig {
+   public CallbackConsumer channel;
+   public long scrollOffset;
+
+   @Override
+   public final void setListener(n12 listener) {
+   }
+
+   @Override
+   public final boolean autoInvalidate() {
+      return true;
+   }
+
+   @Override
+   public final void setDelay(long value) {
+      // Sends before storing, and only on change, so equal offsets never reach the channel.
+      if (!yt1.areEqual(this.scrollOffset, value)) {
+         this.channel.invoke(new yt1(value));
+         this.scrollOffset = value;
+      }
+
+   }
+}

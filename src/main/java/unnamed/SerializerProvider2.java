@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider2 {
+    /**
+     * Always returns the scheme serializer instance.
+     */
+    public final SerializerType serializer() {
+        return SchemeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Source extends Disposable2 {
+    ContextRegistry getSnapshot();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import io.netty.internal.tcnative.CertificateCallback;
+
+/**
+ * Holds the engines and key manager holder used when the native TLS layer asks for a client
+ * certificate.
+ */
+public final class SslCertificateCallback implements CertificateCallback {
+    private final EngineSet engines;
+    private final KeyManagerHolder keyManagerHolder;
+
+    public SslCertificateCallback(EngineSet engines, KeyManagerHolder keyManagerHolder) {
+        this.engines = engines;
+        this.keyManagerHolder = keyManagerHolder;
+    }
+}

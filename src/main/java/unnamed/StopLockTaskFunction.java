@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Function object that calls stopLockTask on the activity it receives.
+ */
+public final class StopLockTaskFunction extends td1 implements uc1 {
+    /**
+     * Shared single instance; it holds no per-call state.
+     */
+    public static final StopLockTaskFunction INSTANCE = new StopLockTaskFunction(1, Activity.class, "stopLockTask", "stopLockTask()V", 0);
+
+    @Override
+    public final Object i(Object obj) {
+        Activity activity = (Activity) obj;
+        activity.stopLockTask();
+        return lr4.a;
+    }
+
+    public StopLockTaskFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The parts of a switch.
+ */
+public enum SwitchPart
+{
+    THUMB,
+    TRACK
+}

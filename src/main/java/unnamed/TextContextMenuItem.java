@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TextContextMenuItem extends KeyedItem {
+    public final int leadingIcon;
+    public final String label;
+    public final CallbackConsumer onClick;
+
+    public TextContextMenuItem(Object key, String label, int leadingIcon, CallbackConsumer onClick) {
+        super(key);
+        this.label = label;
+        this.leadingIcon = leadingIcon;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public String toString() {
+        // The label is put in quotes so that blanks or an empty label stay visible.
+        return "TextContextMenuItem(key=" + key + ", label=\"" + label + "\", leadingIcon=" + leadingIcon + ')';
+    }
+}

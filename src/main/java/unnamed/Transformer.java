@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps one image to another.
+ */
+public interface Transformer {
+    ImageData transform(ImageData image);
+}

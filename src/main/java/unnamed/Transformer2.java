@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two-way mapping: transform with a context, unwrap back.
+ */
+public interface Transformer2 {
+   Object transform(oi0 context, Object obj);
+   Object unwrap(Object obj);
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Last handler in the pipeline. Inbound events that reach it were not handled earlier and are
+ * passed to the pipeline's unhandled-event hooks.
+ */
+public final class UnhandledInboundTail extends HandlerContext implements InboundHandler {
+    final DefaultPipeline pipeline;
+
+    public UnhandledInboundTail(DefaultPipeline pipeline, DefaultPipeline defaultPipeline) {
+        // Registered under the pipeline's tail name and marked added at once, so it can receive
+        // events as soon as it is built.
+        super(defaultPipeline, null, DefaultPipeline.TAIL_NAME, UnhandledInboundTail.class);
+        this.pipeline = pipeline;
+        setAddComplete();
+    }
+
+    @Override
+    public void channelActive(ChannelContext channelContext) {
+        this.pipeline.onUnhandledInboundChannelActive();
+    }
+
+    @Override
+    public void channelInactive(ChannelContext channelContext) {
+        this.pipeline.onUnhandledInboundChannelInactive();
+    }
+
+    @Override
+    public void channelRead(ChannelContext channelContext, Object obj) {
+        this.pipeline.onUnhandledInboundMessage(channelContext, obj);
+    }
+
+    @Override
+    public void channelReadComplete(ChannelContext channelContext) {
+        this.pipeline.onUnhandledInboundChannelReadComplete();
+    }
+
+    /**
+     * Registration, unregistration and handler add or remove events are ignored at the tail.
+     */
+    @Override
+    public void channelRegistered(ChannelContext channelContext) {
+    }
+
+    @Override
+    public void channelUnregistered(ChannelContext channelContext) {
+    }
+
+    @Override
+    public void channelWritabilityChanged(ChannelContext channelContext) {
+        this.pipeline.onUnhandledChannelWritabilityChanged();
+    }
+
+    @Override
+    public void exceptionCaught(ChannelContext channelContext, Throwable th) {
+        this.pipeline.onUnhandledInboundException(th);
+    }
+
+    /**
+     * The context is its own handler, so no separate handler object exists for the tail.
+     */
+    @Override
+    public HandlerAdapter handler() {
+        return this;
+    }
+
+    @Override
+    public void handlerAdded(ChannelContext channelContext) {
+    }
+
+    @Override
+    public void handlerRemoved(ChannelContext channelContext) {
+    }
+
+    @Override
+    public void userEventTriggered(ChannelContext channelContext, Object obj) {
+        this.pipeline.onUnhandledInboundUserEventTriggered(obj);
+    }
+}

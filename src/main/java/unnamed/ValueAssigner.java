@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ValueAssigner implements sc1 {
+    public final byte mode;
+    public final mr2 holder;
+    public final String value;
+
+    public ValueAssigner(String value, mr2 holder, byte mode) {
+        this.mode = mode;
+        this.value = value;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object a() {
+        lr4 unit = lr4.a;
+        final mr2 inputMap = holder;
+        final String value = this.value;
+        // Mode 0 replaces the value; any other mode passes the current set and value to xy3.O and
+        // stores the result.
+        switch (mode) {
+            case 0:
+                inputMap.setValue(value);
+                break;
+            default:
+                final Set selection = (Set) inputMap.getValue();
+                inputMap.setValue(xy3.O(selection, value));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Strategies for estimating velocity.
+ */
+public enum VelocityStrategy {
+    Lsq2,
+    Impulse,
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.compose.foundation.MagnifierElement;
+
+public abstract class xa2 {
+    public static final wx3 a = new wx3("MagnifierPositionInRoot");
+
+    /**
+     * The magnifier needs API 28 or above.
+     */
+    public static boolean a() {
+        return Build.VERSION.SDK_INT >= 28;
+    }
+
+    public static oe2 b(uc1 continuation2, uc1 continuation22, jc3 magnifierStyle) {
+        if (a()) {
+            return new MagnifierElement(continuation2, continuation22, magnifierStyle);
+        }
+        // On older versions an empty modifier is returned, so callers need no version check.
+        return le2.a;
+    }
+}
