@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * One class stands in for many two-argument lambdas; dispatchId picks the body.
  */
-public final class ActionDispatcher implements BinaryAction {
+public final class ActionDispatcher implements Function2 {
     public final byte dispatchId;
 
     /**

@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * Runs one of several fixed actions chosen by actionId.
  */
-public final class ActionRunner implements sc1 {
+public final class ActionRunner implements Action {
     public final byte actionId;
     public final Context context;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Composable content for a chip: an optional leading icon, a label row and an optional trailing
  * icon, laid out by ChipLayoutPolicy.
  */
-public final class ChipSlotContent implements TwoArgFunction {
+public final class ChipSlotContent implements Function2 {
     public final float spacing;
     public final InsetValues contentPadding;
     public final long containerColor;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 
-public final class ChoreographerSuspend extends ViewportNode implements TwoArgFunction {
+public final class ChoreographerSuspend extends ViewportNode implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o1) {
         final TaskScope scope = (TaskScope) o;

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * captured object and both parameters to the types that case expects, so a mismatched tag fails
  * with a ClassCastException.
  */
-public final class ComposableLambda2 implements id1 {
+public final class ComposableLambda2 implements Function2 {
     public final byte arity;
     public final Object captured;
 

@@ -24,7 +24,7 @@ import uk.belvetix.webviewkiosk.MainActivity;
  * values whose types depend on the kind. Kind 16 measures a lazy list; most other kinds emit
  * composable content, with p1 as the Composer and p2 as the changed-flags int.
  */
-public final class ComposeContentFactory implements SuspendFunction2 {
+public final class ComposeContentFactory implements Function2 {
     public final byte $kind;
     public final Object first;
     public final Object second;

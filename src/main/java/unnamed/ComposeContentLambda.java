@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
  * One two-argument callback whose behaviour is picked by kind: 0 and 1 emit UI content, any other
  * value returns a label string.
  */
-public final class ComposeContentLambda implements TwoArgFunction {
+public final class ComposeContentLambda implements Function2 {
     public final byte kind;
     public final Object captured;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose slot lambda that forwards the stored slots and colours to IntentExtras.composeSlots.
  */
-public final class ComposeLambda2 implements BiCallback {
+public final class ComposeLambda2 implements Function2 {
     public final ComposableBlock title;
     public final ComposableBlock leading;
     public final ComposableBlock trailing;

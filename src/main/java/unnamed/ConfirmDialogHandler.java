@@ -6,7 +6,7 @@ import android.content.Context;
  * Callback that receives a title and a description and opens a yes/cancel confirmation dialog
  * wired to the captured state cells.
  */
-public final class ConfirmDialogHandler implements BinaryAction {
+public final class ConfirmDialogHandler implements Function2 {
     public final StateCell $dialogDescription$delegate;
     public final FilterListStore $dialogState;
     public final StateCell $dialogTitle$delegate;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLambda4 implements id1 {
+public final class ContentLambda4 implements Function2 {
     public final byte tag;
     public final gx3 state;
     public final bc0 composer;

@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
  * Composable content: a column holding a title, a message, an action button, and a row that shows
  * the remaining countdown value with its unit.
  */
-public final class CountdownContent implements id1 {
+public final class CountdownContent implements Function2 {
     public final float $spacing;
     public final rt2 $callback;
     public final u73 $countdown;

@@ -4,7 +4,7 @@ package unnamed;
  * One function type serves 29 fixed dialog snippets; kind picks which one is drawn, so the
  * numbering of the cases is part of the contract with whoever builds these.
  */
-public final class DialogRenderer implements TwoArgFunction {
+public final class DialogRenderer implements Function2 {
 
   /**
    * Expected range is 0 to 28; any other value falls through to the same drawing as case 28.

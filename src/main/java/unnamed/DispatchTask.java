@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * fields under its own meaning, so a constructor and its case must agree on which field holds
  * what.
  */
-public final class DispatchTask implements uc1 {
+public final class DispatchTask implements CallbackConsumer {
     public final byte kind;
     public final Object input;
     public final Object state;

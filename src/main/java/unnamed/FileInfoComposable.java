@@ -10,7 +10,7 @@ import java.io.File;
  * Draws the file info card; tag 0 renders its inner content and any other tag wraps that content
  * in a surface.
  */
-public final class FileInfoComposable implements id1 {
+public final class FileInfoComposable implements Function2 {
     public final byte tag;
     public final File file;
     public final mr2 name;

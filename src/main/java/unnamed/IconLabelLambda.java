@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Draws the icon resource at 24 dp in the stored colour.
  */
-public final class IconLabelLambda implements BiCallback {
+public final class IconLabelLambda implements Function2 {
     public final int iconRes;
     public final long color;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Restart lambda that replays itemRow with the captured arguments when its scope recomposes.
  */
-public final class ItemRowLambda implements BinaryAction {
+public final class ItemRowLambda implements Function2 {
     public final int $changed;
     public final CallbackConsumer $modifier;
     public final AnchorAnimatable $icon;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutContent implements id1 {
+public final class LayoutContent implements Function2 {
 
     public final String title;
     public final String description;

@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument for one render call so it can be replayed later by h, which receives the
  * composer and a change count.
  */
-public final class RenderInvocation implements id1
+public final class RenderInvocation implements Function2
 {
     public final boolean verbose;
     public final ComposeModifier sessionStore;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ScopedCallback implements BiCallback, Sized, Serializable {
+public final class ScopedCallback implements Function2, Sized, Serializable {
 
   public final Object target;
   public final Class type;

@@ -12,7 +12,7 @@ import java.util.Set;
  * updates, and every other value renders a small composable piece bound to the same state. Any
  * variant above 26 falls through to the default toggle-icon rendering.
  */
-public final class SettingsContentLambda implements TwoArgFunction {
+public final class SettingsContentLambda implements Function2 {
     public final byte variant;
     /**
      * This field is shared by every variant; its value type depends on the variant (String,

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * One coroutine body for seven actions. type picks the action, and context, sourceA and payload
  * hold its inputs, whose meaning differs by type.
  */
-public final class SuspendActionRunner extends ad4 implements id1 {
+public final class SuspendActionRunner extends ad4 implements Function2 {
     public final byte type;
     public Object context;
     public Object sourceA;

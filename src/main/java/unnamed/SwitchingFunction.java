@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchingFunction implements SuspendFunction2 {
+public final class SwitchingFunction implements Function2 {
     public final IntTransform delegate;
     public final byte type;
 

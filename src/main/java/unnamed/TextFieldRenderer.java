@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds every text-field argument so the field can be recomposed on its own with the same values.
  */
-public final class TextFieldRenderer implements BiCallback {
+public final class TextFieldRenderer implements Function2 {
     public final int flags;
     public final byte imeFlags;
     public final int minHeight;

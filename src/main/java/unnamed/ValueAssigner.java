@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ValueAssigner implements sc1 {
+public final class ValueAssigner implements Action {
     public final byte mode;
     public final mr2 holder;
     public final String value;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of two arguments; {@link Function2} is the full form. */
+public interface BiCallback extends Descriptor {
+    Object invoke(Object p0, Object p1);
+}

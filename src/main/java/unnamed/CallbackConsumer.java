@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * A function of one argument. The callers name its call invoke, i, apply, accept, convert, emit
+ * or draw; an implementor overrides invoke or apply (or i), and every name answers through it.
+ */
+public interface CallbackConsumer extends uc1, kotlin.jvm.functions.Function1<Object, Object> {
+    @Override
+    default Object invoke(Object p0) {
+        return apply(p0);
+    }
+
+    default Object apply(Object p0) {
+        return i(p0);
+    }
+
+    @Override
+    default Object i(Object p0) {
+        return invoke(p0);
+    }
+
+    default void accept(Object p0) {
+        invoke(p0);
+    }
+
+    default Object convert(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object emit(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object draw(Object p0) {
+        return invoke(p0);
+    }
+}
