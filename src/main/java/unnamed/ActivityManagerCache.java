@@ -1,4 +1,12 @@
 package unnamed;
 
-public class ActivityManagerCache {
+import android.app.ActivityManager;
+
+/** The ActivityManager cached by the first activity, and whether that was done. */
+public final class ActivityManagerCache {
+    public static volatile boolean initialized;
+    public static volatile ActivityManager activityManager;
+
+    private ActivityManagerCache() {
+    }
 }

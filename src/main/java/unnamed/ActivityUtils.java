@@ -1,4 +1,113 @@
 package unnamed;
 
-public class ActivityUtils {
+import android.app.Activity;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import uk.belvetix.webviewkiosk.MainActivity;
+import uk.belvetix.webviewkiosk.services.LockTaskService;
+
+/** Lock-task and device-owner steps of the kiosk activity. */
+public final class ActivityUtils {
+    private static final String TAG = "ActivityUtils";
+
+    private ActivityUtils() {
+    }
+
+    /**
+     * As device owner: allows this app in lock-task mode and sets the lock-task features from the
+     * settings.
+     */
+    public static void setupDeviceOwner(MainActivity activity) {
+        DevicePolicyManager dpm = (DevicePolicyManager) activity.getSystemService(Context.DEVICE_POLICY_SERVICE);
+        ComponentName admin = ManagementStateStore.getAdminComponent();
+        if (dpm == null || admin == null) {
+            return;
+        }
+        try {
+            Set<String> packages = new LinkedHashSet<>();
+            for (String p : dpm.getLockTaskPackages(admin)) {
+                packages.add(p);
+            }
+            packages.add(activity.getPackageName());
+            dpm.setLockTaskPackages(admin, packages.toArray(new String[0]));
+            if (Build.VERSION.SDK_INT >= 28) {
+                ConfigSource settings = new ConfigSource(activity);
+                int features = DevicePolicyManager.LOCK_TASK_FEATURE_NONE;
+                if (settings.isHomeFeatureEnabled()) {
+                    features |= DevicePolicyManager.LOCK_TASK_FEATURE_HOME;
+                }
+                if (settings.globalActionsEnabled()) {
+                    features |= DevicePolicyManager.LOCK_TASK_FEATURE_GLOBAL_ACTIONS;
+                }
+                if (settings.lockTaskSystemInfo()) {
+                    features |= DevicePolicyManager.LOCK_TASK_FEATURE_SYSTEM_INFO;
+                }
+                dpm.setLockTaskFeatures(admin, features);
+            }
+        } catch (SecurityException e) {
+            Log.w(TAG, "Unable to set up lock task as device owner", e);
+        }
+    }
+
+    /** Enters lock-task mode (screen pinning without device owner) and starts its watchdog. */
+    public static void enterLockTask(MainActivity activity) {
+        applyActivityAction(activity);
+    }
+
+    public static void applyActivityAction(Activity activity) {
+        try {
+            activity.startLockTask();
+        } catch (RuntimeException e) {
+            Log.w(TAG, "Unable to enter lock task mode", e);
+            return;
+        }
+        try {
+            activity.startService(new Intent(activity, LockTaskService.class));
+        } catch (RuntimeException e) {
+            Log.w(TAG, "Unable to start the lock task watchdog", e);
+        }
+    }
+
+    /** Leaves lock-task mode; the watchdog is stopped first so it does not bring it back. */
+    public static void resetActivityAction(Activity activity) {
+        activity.stopService(new Intent(activity, LockTaskService.class));
+        try {
+            activity.stopLockTask();
+        } catch (RuntimeException e) {
+            Log.w(TAG, "Unable to leave lock task mode", e);
+        }
+    }
+
+    /**
+     * Android 6: the kiosk was opened as the launcher home. The kiosk itself runs in its own task
+     * (Android6KioskActivity), asked to enter lock-task when that is enabled.
+     */
+    public static void handleHomeLaunch(MainActivity activity, int mask) {
+        Intent intent = new Intent()
+                .setClassName(activity, "uk.belvetix.webviewkiosk.Android6KioskActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("intent_home_launch", true);
+        if (new ConfigSource(activity).isLockTaskEnabled()) {
+            intent.putExtra("intent_android6_lock_task", true);
+        }
+        activity.startActivity(intent);
+    }
+
+    /** Replaces each ${NAME} in template with its value from values. */
+    public static String replacePlaceholders(String template, Map<?, ?> values) {
+        String result = template;
+        for (Map.Entry<?, ?> entry : values.entrySet()) {
+            result = result.replace("${" + entry.getKey() + "}", String.valueOf(entry.getValue()));
+        }
+        return result;
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class AuthenticatorType {
+/** How a credential request authenticates the user. */
+public enum AuthenticatorType {
+    DEVICE_CREDENTIAL
 }

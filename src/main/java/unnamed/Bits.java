@@ -1,4 +1,63 @@
 package unnamed;
 
 public class Bits {
+
+    // ---- Compose runtime helpers ----
+
+    /** New snapshot state holding value (mutableStateOf with the structural policy). */
+    public static SnapshotState mutableStateOf(Object value) {
+        return new SnapshotState(value, StatePolicy.STRUCTURAL);
+    }
+
+    public static SnapshotState stateOf(Object value) {
+        return new SnapshotState(value, StatePolicy.STRUCTURAL);
+    }
+
+    public static SnapshotState createState(Object value) {
+        return new SnapshotState(value, StatePolicy.STRUCTURAL);
+    }
+
+    public static SnapshotState newFlow(Object value) {
+        return new SnapshotState(value, StatePolicy.STRUCTURAL);
+    }
+
+    /**
+     * Changed flags passed on to a restarted call: each 3-bit parameter slot that said "same" or
+     * "different" is turned into "same" only where the value is known static (updateChangedFlags).
+     */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & 0x49249248;
+        int highBits = flags & 0x92492490;
+        return (flags & ~(0x49249248 | 0x92492490)) | (lowBits | (highBits >>> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    // ---- text helpers ----
+
+    /** Whether text is a whole number within min..max (a null bound is open). */
+    public static boolean isValidInput(Integer min, Integer max, String text) {
+        Integer value = kotlin.text.StringsKt.toIntOrNull(text.trim());
+        return value != null && (min == null || value >= min) && (max == null || value <= max);
+    }
+
+    /** Appends element as joinToString does: through transform if given, else as text. */
+    @SuppressWarnings("unchecked")
+    public static void appendValue(Appendable builder, Object element, kotlin.jvm.functions.Function1<Object, ?> transform) {
+        try {
+            if (transform != null) {
+                builder.append((CharSequence) transform.invoke(element));
+            } else if (element == null || element instanceof CharSequence) {
+                builder.append((CharSequence) element);
+            } else if (element instanceof Character) {
+                builder.append((Character) element);
+            } else {
+                builder.append(element.toString());
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

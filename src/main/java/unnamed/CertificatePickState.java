@@ -1,4 +1,7 @@
 package unnamed;
 
-public class CertificatePickState {
+/** Where the client-certificate picker stands: idle, or a document pick under way. */
+public enum CertificatePickState {
+    IDLE,
+    PICKING
 }

@@ -1,4 +1,69 @@
 package unnamed;
 
-public class CharUtils {
+import android.app.Activity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import kotlin.text.CharsKt;
+
+/** Character helpers (Kotlin's kotlin.text char functions), file helpers and a few app statics. */
+public final class CharUtils {
+    /** The system-bars implementation kept for the whole process (pre-API-23 only). */
+    public static SystemBarsController systemBars;
+
+    private CharUtils() {
+    }
+
+    // ---- characters ----
+
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    public static boolean isWhitespace(Character c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    public static boolean isControlOrSpace(char c) {
+        return Character.isISOControl(c) || CharsKt.isWhitespace(c);
+    }
+
+    public static boolean charEquals(char a, char b, boolean ignoreCase) {
+        return CharsKt.equals(a, b, ignoreCase);
+    }
+
+    /** Throws unless radix is a valid radix (2 to 36); returns it. */
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    /** The decimal digit value of c, or null. */
+    public static Integer digitOrNull(char c) {
+        return CharsKt.digitToIntOrNull(c);
+    }
+
+    // ---- files ----
+
+    /** The activity's private files directory, where the kiosk keeps its local files. */
+    public static File resolveDataDirectory(Activity activity) {
+        return activity.getFilesDir();
+    }
+
+    /** The file name without its last extension (Kotlin's File.nameWithoutExtension). */
+    public static String nameWithoutExtension(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? name : name.substring(0, dot);
+    }
+
+    public static byte[] readBytes(File file) throws IOException {
+        return Files.readAllBytes(file.toPath());
+    }
+
+    public static String readText(File file) throws IOException {
+        return new String(readBytes(file), StandardCharsets.UTF_8);
+    }
 }

@@ -1,4 +1,37 @@
 package unnamed;
 
-public final class ClientHolder {
+import com.hivemq.client.mqtt.MqttClientState;
+import com.hivemq.client.mqtt.mqtt5.Mqtt5AsyncClient;
+
+/**
+ * One built MQTT client (HiveMQ MQTT client, MQTT 5) and the config it was built from.
+ */
+public final class ClientHolder implements MqttClientHandle {
+    public final Mqtt5AsyncClient client;
+    public final MqttConfig config;
+
+    public ClientHolder(Mqtt5AsyncClient client, MqttConfig config) {
+        this.client = client;
+        this.config = config;
+    }
+
+    public ConnectionState getState() {
+        MqttClientState state = client.getState();
+        switch (state) {
+            case CONNECTING:
+                return ConnectionState.CONNECTING;
+            case CONNECTED:
+                return ConnectionState.CONNECTED;
+            case DISCONNECTED_RECONNECT:
+                return ConnectionState.DISCONNECTED_RECONNECT;
+            case CONNECTING_RECONNECT:
+                return ConnectionState.CONNECTING_RECONNECT;
+            default:
+                return ConnectionState.DISCONNECTED;
+        }
+    }
+
+    public ConnectionState state() {
+        return getState();
+    }
 }

@@ -1,4 +1,588 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.RestrictionsManager;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The user settings: SharedPreferences "user_settings", overlaid by managed configuration (app
+ * restrictions). A key that the restrictions supply wins over the stored value, shows as locked,
+ * and is not written. Also answers as FetchRepository, SettingsStore, UserSettings and
+ * PreferenceStore (subclasses that add nothing).
+ */
 public class ConfigSource {
+    public static final String PREFS_NAME = "user_settings";
+
+    /** Flags this store contributes to WebViewConfig.DEFAULT_FLAGS; it sets none. */
+    public static final int DEFAULT_FLAGS = 0;
+
+    /**
+     * The delegated properties by position. Only the positions whose setting the code identifies
+     * are filled; the key and default of each are in SETTINGS.
+     */
+    public static final PropertyRef[] properties = new PropertyRef[155];
+    public static final PropertyRef[] delegatedProperties = properties;
+
+    private static final Map<PropertyRef, Setting> SETTINGS = new HashMap<>();
+
+    static {
+        define(150, "unifiedPushInstance", "unifiedpush.instance", "");
+    }
+
+    private static void define(int index, String name, String key, Object defaultValue) {
+        properties[index] = register(ConfigSource.class, name, key, defaultValue);
+    }
+
+    /** Makes a property whose reads and writes go to key, with the type of its default. */
+    static PropertyRef register(Class<?> owner, String name, String key, Object defaultValue) {
+        PropertyRef property = new PropertyRef(owner, name,
+                "get" + Character.toUpperCase(name.charAt(0)) + name.substring(1) + "()");
+        synchronized (SETTINGS) {
+            SETTINGS.put(property, new Setting(key, defaultValue));
+        }
+        return property;
+    }
+
+    private static final class Setting {
+        final String key;
+        final Object defaultValue;
+
+        Setting(String key, Object defaultValue) {
+            this.key = key;
+            this.defaultValue = defaultValue;
+        }
+    }
+
+    public final Context context;
+    public final SharedPreferences prefs;
+    private final boolean managed;
+    private volatile Bundle restrictions;
+
+    /** Each property delegate is this store itself: the property names the key. */
+    public final ConfigSource preferences;
+    public final ConfigSource setting1, setting3, setting4, setting12, setting18, setting22, setting23,
+            setting30, setting31, setting33, setting43, setting45, setting46, setting48, setting49,
+            setting50, setting52, setting53, setting54, setting55, setting57, setting64, setting76,
+            setting148, setting149, setting150, setting151, setting152, setting153, setting154;
+
+    public ConfigSource(Context context) {
+        this(context, PREFS_NAME, true);
+    }
+
+    /** A store over another preferences file; managed configuration applies only when managed. */
+    protected ConfigSource(Context context, String prefsName, boolean managed) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.prefs = this.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        this.managed = managed;
+        this.restrictions = managed ? readRestrictions(this.context) : Bundle.EMPTY;
+        preferences = this;
+        setting1 = setting3 = setting4 = setting12 = setting18 = setting22 = setting23 = this;
+        setting30 = setting31 = setting33 = setting43 = setting45 = setting46 = setting48 = this;
+        setting49 = setting50 = setting52 = setting53 = setting54 = setting55 = setting57 = this;
+        setting64 = setting76 = setting148 = setting149 = setting150 = setting151 = this;
+        setting152 = setting153 = setting154 = this;
+    }
+
+    static Bundle readRestrictions(Context context) {
+        try {
+            RestrictionsManager manager =
+                    (RestrictionsManager) context.getSystemService(Context.RESTRICTIONS_SERVICE);
+            Bundle bundle = manager != null ? manager.getApplicationRestrictions() : null;
+            return bundle != null ? bundle : Bundle.EMPTY;
+        } catch (RuntimeException e) {
+            Log.w("ConfigSource", "Unable to read managed configuration", e);
+            return Bundle.EMPTY;
+        }
+    }
+
+    /** Reads managed configuration again (after APPLICATION_RESTRICTIONS_CHANGED). */
+    public final void reloadFromRestrictions() {
+        if (managed) {
+            restrictions = readRestrictions(context);
+        }
+    }
+
+    // ---- managed configuration ----
+
+    public final boolean isRestricted(String key) {
+        return restrictions.containsKey(key);
+    }
+
+    public final boolean isLocked(String key) {
+        return isRestricted(key);
+    }
+
+    public final boolean isKeyRestricted(String key) {
+        return isRestricted(key);
+    }
+
+    public final boolean hasKey(String key) {
+        return isRestricted(key);
+    }
+
+    public final boolean isEnabled(String key) {
+        return isRestricted(key);
+    }
+
+    // ---- typed reads and writes by key ----
+
+    public final boolean readBoolean(String key, boolean defaultValue) {
+        Object managedValue = restrictions.get(key);
+        if (managedValue instanceof Boolean) {
+            return (Boolean) managedValue;
+        }
+        if (managedValue instanceof String) {
+            return Boolean.parseBoolean(((String) managedValue).trim());
+        }
+        try {
+            return prefs.getBoolean(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
+
+    public final int readInt(String key, int defaultValue) {
+        Object managedValue = restrictions.get(key);
+        if (managedValue instanceof Number) {
+            return ((Number) managedValue).intValue();
+        }
+        if (managedValue instanceof String) {
+            try {
+                return Integer.parseInt(((String) managedValue).trim());
+            } catch (NumberFormatException ignored) {
+                // an unparsable managed value falls through to the stored one
+            }
+        }
+        try {
+            return prefs.getInt(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
+
+    public final float readFloat(String key, float defaultValue) {
+        Object managedValue = restrictions.get(key);
+        if (managedValue instanceof Number) {
+            return ((Number) managedValue).floatValue();
+        }
+        try {
+            return prefs.getFloat(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
+
+    public final String readString(String key, String defaultValue) {
+        Object managedValue = restrictions.get(key);
+        if (managedValue != null) {
+            return String.valueOf(managedValue);
+        }
+        try {
+            String value = prefs.getString(key, defaultValue);
+            return value == null ? defaultValue : value;
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
+
+    /** Stores a value unless managed configuration supplies the key; null removes it. */
+    public final void write(String key, Object value) {
+        if (isRestricted(key)) {
+            return;
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        if (value == null) {
+            editor.remove(key);
+        } else if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else if (value instanceof Float) {
+            editor.putFloat(key, (Float) value);
+        } else if (value instanceof Enum) {
+            editor.putString(key, ((Enum<?>) value).name());
+        } else {
+            editor.putString(key, value.toString());
+        }
+        editor.apply();
+    }
+
+    // ---- access by delegated property ----
+
+    private static Setting settingOf(PropertyRef property) {
+        Setting setting;
+        synchronized (SETTINGS) {
+            setting = SETTINGS.get(property);
+        }
+        if (setting == null) {
+            throw new IllegalArgumentException("No setting is defined for " + property);
+        }
+        return setting;
+    }
+
+    public final Object get(PropertyRef property) {
+        Setting setting = settingOf(property);
+        Object def = setting.defaultValue;
+        if (def instanceof Boolean) {
+            return readBoolean(setting.key, (Boolean) def);
+        }
+        if (def instanceof Integer) {
+            return readInt(setting.key, (Integer) def);
+        }
+        if (def instanceof Float) {
+            return readFloat(setting.key, (Float) def);
+        }
+        return readString(setting.key, (String) def);
+    }
+
+    public final Object read(PropertyRef property) {
+        return get(property);
+    }
+
+    public final void put(PropertyRef property, Object value) {
+        write(settingOf(property).key, value);
+    }
+
+    public final void setValue(PropertyRef property, Object value) {
+        put(property, value);
+    }
+
+    public final void putObject(PropertyRef property, Object value) {
+        put(property, value);
+    }
+
+    public final void putValue(PropertyRef property, Object value) {
+        put(property, value);
+    }
+
+    public final void putBoolean(PropertyRef property, Boolean value) {
+        put(property, value);
+    }
+
+    public final void putString(PropertyRef property, String value) {
+        put(property, value);
+    }
+
+    // ---- web content ----
+
+    public final String getHomeUrl() {
+        return readString("web_content.home_url", "");
+    }
+
+    public final String homeUrl() {
+        return getHomeUrl();
+    }
+
+    public final String getHomeTarget() {
+        return getHomeUrl();
+    }
+
+    public final boolean getAllowLocalFiles() {
+        return readBoolean("web_content.allow_local_files", false);
+    }
+
+    public final boolean isLocalFilesAllowed() {
+        return getAllowLocalFiles();
+    }
+
+    public final boolean isContentBlockingEnabled() {
+        return readBoolean("web_content.enable_content_blocking", false);
+    }
+
+    public final boolean isBlockingEnabled() {
+        return isContentBlockingEnabled();
+    }
+
+    public final String startPageUrl() {
+        return readString("web_content.start_page_url", "");
+    }
+
+    /** A start page shows on first start-up when one is set. */
+    public final boolean hasStartPage() {
+        return !StringOps.isBlank(startPageUrl());
+    }
+
+    public final String getBlockedMessage() {
+        return readString("web_content.blocked_message", "");
+    }
+
+    public final String getCustomBlockPageHtml() {
+        return readString("web_content.custom_blocked_page", "");
+    }
+
+    // ---- web browsing ----
+
+    public final boolean getAllowBackwardsNavigation() {
+        return readBoolean("web_browsing.allow_backwards_navigation", true);
+    }
+
+    public final boolean getAllowGoHome() {
+        return readBoolean("web_browsing.allow_go_home", true);
+    }
+
+    public final boolean getAllowOtherUrlSchemes() {
+        return readBoolean("web_browsing.allow_other_url_schemes", false);
+    }
+
+    public final String getSearchUrl() {
+        return readString("web_browsing.search_provider_url", "");
+    }
+
+    public final String searchProviderUrl() {
+        return getSearchUrl();
+    }
+
+    public final boolean replaceHistoryUrlOnRedirect() {
+        return readBoolean("web_browsing.replace_history_url_on_redirect", false);
+    }
+
+    public final boolean isReloadAllowed() {
+        return readBoolean("web_browsing.allow_refresh", true);
+    }
+
+    public final boolean isReloadEnabled() {
+        return isReloadAllowed();
+    }
+
+    public final boolean isPullToRefreshAllowed() {
+        return isReloadAllowed();
+    }
+
+    public final boolean isPullToRefreshEnabled() {
+        return readBoolean("web_browsing.allow_pull_to_refresh", false);
+    }
+
+    // ---- web engine ----
+
+    public final boolean getDisplayZoomControls() {
+        return readBoolean("web_engine.display_zoom_controls", false);
+    }
+
+    public final boolean getEnableJavascript() {
+        return readBoolean("web_engine.enable_javascript", true);
+    }
+
+    public final boolean mutualTls() {
+        return readBoolean("web_engine.mutual_tls", false);
+    }
+
+    public final boolean opensPdfInline() {
+        return readBoolean("web_engine.open_pdf_inline", true);
+    }
+
+    public final boolean downloadsEnabled() {
+        return readBoolean("web_engine.allow_downloads", true);
+    }
+
+    // ---- web lifecycle ----
+
+    public final int refreshIntervalSeconds() {
+        return readInt("web_lifecycle.auto_refresh_interval_seconds", 0);
+    }
+
+    public final boolean refreshOnNetworkAvailable() {
+        return readBoolean("web_lifecycle.refresh_on_network_available", false);
+    }
+
+    public final void setRefreshOnNetwork(boolean value) {
+        write("web_lifecycle.refresh_on_network_available", value);
+    }
+
+    public final boolean refreshOnScreenWake() {
+        return readBoolean("web_lifecycle.refresh_on_screen_wake", false);
+    }
+
+    public final int resetOnInactivitySeconds() {
+        return readInt("web_lifecycle.reset_on_inactivity_seconds", 0);
+    }
+
+    /** A MAIN/HOME intent resets the kiosk to the home URL. */
+    public final boolean shouldResetOnHome() {
+        return readBoolean("web_lifecycle.reset_on_home", false);
+    }
+
+    /** Going home also clears the browsing history. */
+    public final boolean isClearOnHome() {
+        return readBoolean("web_lifecycle.clear_history_on_home", false);
+    }
+
+    public final boolean shouldReset() {
+        return isClearOnHome();
+    }
+
+    // ---- appearance ----
+
+    public final boolean immersiveModeEnabled() {
+        return readBoolean("appearance.immersive_mode", false);
+    }
+
+    public final boolean immersiveMode() {
+        return immersiveModeEnabled();
+    }
+
+    public final boolean showLoadingProgressBar() {
+        return readBoolean("appearance.show_loading_progress_bar", true);
+    }
+
+    // ---- device ----
+
+    public final String getCustomAuthPassword() {
+        return readString("device.custom_auth_password", "");
+    }
+
+    public final String getCustomShortcutInitial() {
+        return readString("device.custom_unlock_shortcut", "");
+    }
+
+    public final boolean isKioskEnabled() {
+        return readBoolean("device.kiosk_mode", false);
+    }
+
+    public final boolean isLockTaskEnabled() {
+        return readBoolean("device.owner.lock_task", false);
+    }
+
+    public final boolean isHomeFeatureEnabled() {
+        return readBoolean("device.owner.lock_task_feature.home", false);
+    }
+
+    public final boolean lockTaskHomeEnabled() {
+        return isHomeFeatureEnabled();
+    }
+
+    public final boolean globalActionsEnabled() {
+        return readBoolean("device.owner.lock_task_feature.global_actions", false);
+    }
+
+    public final void setGlobalActions(boolean value) {
+        write("device.owner.lock_task_feature.global_actions", value);
+    }
+
+    public final boolean lockTaskSystemInfo() {
+        return readBoolean("device.owner.lock_task_feature.system_info", false);
+    }
+
+    public final boolean isDhizukuPermissionRequested() {
+        return readBoolean("device.owner.dhizuku.request_permission_on_launch", false);
+    }
+
+    /** Screen brightness from 0 to 1; -1 leaves the system brightness. */
+    public final float getScreenBrightness() {
+        return readFloat("device.screen_brightness", -1.0f);
+    }
+
+    public final boolean lowRamMode() {
+        return readBoolean("device.low_ram_mode", false);
+    }
+
+    public final boolean isNfcEnabled() {
+        return readBoolean("js_scripts.enable_web_nfc", false);
+    }
+
+    public final boolean isBrightnessApiEnabled() {
+        return readBoolean("js_scripts.enable_brightness_api", false);
+    }
+
+    // ---- MQTT ----
+
+    public final boolean isMqttEnabled() {
+        return readBoolean("mqtt.enabled", false);
+    }
+
+    public final boolean isEnabled() {
+        return isMqttEnabled();
+    }
+
+    public final boolean isAvailable() {
+        return isMqttEnabled();
+    }
+
+    public final boolean useForegroundService() {
+        return readBoolean("mqtt.use_foreground_service", false);
+    }
+
+    public final boolean isMqttBackgroundEnabled() {
+        return useForegroundService();
+    }
+
+    public final String mqttServerHost() {
+        return readString("mqtt.connection.server_host", "");
+    }
+
+    public final int serverPort() {
+        return readInt("mqtt.connection.server_port", 1883);
+    }
+
+    public final String websocketServerPath() {
+        return readString("mqtt.connection.websocket_server_path", "");
+    }
+
+    public final String getUsername() {
+        return readString("mqtt.connection.username", "");
+    }
+
+    public final int connectTimeout() {
+        return readInt("mqtt.connection.connect_timeout", 10);
+    }
+
+    public final int keepAlive() {
+        return readInt("mqtt.connection.keep_alive", 60);
+    }
+
+    public final boolean autoReconnect() {
+        return readBoolean("mqtt.connection.automatic_reconnect", true);
+    }
+
+    public final void setAutoReconnect(boolean value) {
+        write("mqtt.connection.automatic_reconnect", value);
+    }
+
+    public final String responseTopic() {
+        return readString("mqtt.publish.response.topic", "");
+    }
+
+    public final String subscribeRequestTopic() {
+        return readString("mqtt.subscribe.request.topic", "");
+    }
+
+    public final String mqttSubscribeTopic() {
+        return readString("mqtt.subscribe.settings.topic", "");
+    }
+
+    public final boolean requestResponseInformation() {
+        return readBoolean("mqtt.restrictions.request_response_information", false);
+    }
+
+    public final void setRequestResponse(boolean value) {
+        write("mqtt.restrictions.request_response_information", value);
+    }
+
+    public final boolean sendMaximumPacketSize() {
+        return readBoolean("mqtt.restrictions.send_maximum_packet_size", true);
+    }
+
+    public final boolean willRetain() {
+        return readBoolean("mqtt.will.retain", false);
+    }
+
+    public final String homeAssistantStatusTopic() {
+        return readString("mqtt.home_assistant.status_topic", "");
+    }
+
+    public final void setHomeAssistantStatus(String value) {
+        write("mqtt.home_assistant.status_topic", value);
+    }
+
+    // ---- UnifiedPush ----
+
+    public final String getDisplayValue() {
+        return (String) get(properties[150]);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ManagementType {
+/** How the app manages the device: not at all, or as device owner. */
+public enum ManagementType {
+    None,
+    DeviceOwner
 }

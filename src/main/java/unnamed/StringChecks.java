@@ -1,4 +1,38 @@
 package unnamed;
 
-public class StringChecks {
+import android.net.Uri;
+
+import java.util.regex.Pattern;
+
+import kotlin.text.StringsKt;
+
+/** Checks on strings: URL kinds and suffixes. */
+public final class StringChecks {
+    /** A scheme, then something other than a port number ("localhost:8080" has no scheme). */
+    private static final Pattern SCHEME = Pattern.compile("^[a-zA-Z][a-zA-Z0-9+.-]*:(?!\\d+(?:/|$))\\S*$");
+
+    private StringChecks() {
+    }
+
+    /** An http or https URL with a host, after trimming. */
+    public static boolean isWebUrl(String text) {
+        String trimmed = StringOps.trim(text).toString();
+        if (trimmed.isEmpty() || StringsKt.contains(trimmed, " ", false)) {
+            return false;
+        }
+        Uri uri = Uri.parse(trimmed);
+        String scheme = uri.getScheme();
+        String host = uri.getHost();
+        return ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))
+                && host != null && !StringOps.isBlank(host);
+    }
+
+    /** Input that already names a scheme (mailto:, tel:, intent:...), so it is loaded as typed. */
+    public static boolean isSpecialUrl(String text) {
+        return SCHEME.matcher(text).matches();
+    }
+
+    public static boolean endsWith(String s, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(s, suffix, ignoreCase);
+    }
 }

@@ -1,4 +1,166 @@
 package unnamed;
 
+import android.content.Context;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * The app's own state, kept apart from the user settings in SharedPreferences "system_settings":
+ * the browsing history with its current index, the URL waiting to be loaded, the app instance id
+ * and whether the start page was shown. Managed configuration does not apply here. Also answers
+ * as HistoryController.
+ */
 public class SystemSettingsStore {
+    public static final String PREFS_NAME = "system_settings";
+
+    /** Flags this store contributes to WebViewConfig.DEFAULT_FLAGS; it sets none. */
+    public static final int DEFAULT_FLAGS = 0;
+
+    public static final PropertyRef[] PROPERTIES = {
+            ConfigSource.register(SystemSettingsStore.class, "appInstanceId", "app_instance_id", ""),
+            ConfigSource.register(SystemSettingsStore.class, "history", "history", "[]"),
+            ConfigSource.register(SystemSettingsStore.class, "historyIndex", "history_index", -1),
+            // The kiosk menu's flag (toggled with an on/off toast, read by the toolbar items).
+            ConfigSource.register(SystemSettingsStore.class, "menuFlag", "menu_flag", Boolean.FALSE),
+            // The switch that the history and permission screens keep in step with their state.
+            ConfigSource.register(SystemSettingsStore.class, "switchFlag", "switch_flag", Boolean.FALSE),
+            ConfigSource.register(SystemSettingsStore.class, "pendingUrl", "pending_url", ""),
+            ConfigSource.register(SystemSettingsStore.class, "startPageOpened", "start_page_opened", Boolean.FALSE),
+    };
+    public static final PropertyRef[] properties = PROPERTIES;
+    /** The composer's empty-slot sentinel, as one caller reaches it through this class. */
+    public static final Empty empty = Empty.DEFAULT;
+    public static final PropertyRef[] l = PROPERTIES;
+
+    /** The store over "system_settings", under the names the callers use. */
+    public final PreferenceStore store;
+    public final PreferenceStore preferences;
+    public final PreferenceStore prefs;
+    public final PreferenceStore f;
+
+    /** Set once the activity has its receivers, MQTT and coroutines in place. */
+    public final MutableState ready = new SnapshotState(Boolean.FALSE);
+    /** True until the first web view of this process has decided on the start page. */
+    public final MutableState pendingStartup;
+    /** The URL last asked for through loadUrl; the web view screen loads it. */
+    public final MutableState requestedUrl = new SnapshotState(null);
+
+    public SystemSettingsStore(Context context) {
+        store = new PreferenceStore(context, PREFS_NAME, false);
+        preferences = prefs = f = store;
+        pendingStartup = new SnapshotState(!((Boolean) store.get(PROPERTIES[6])));
+    }
+
+    public final String getAppInstanceId() {
+        String id = (String) store.get(PROPERTIES[0]);
+        if (id.isEmpty()) {
+            id = UUID.randomUUID().toString();
+            store.put(PROPERTIES[0], id);
+        }
+        return id;
+    }
+
+    // ---- history ----
+
+    public final List<HistoryEntry> getEntries() {
+        List<HistoryEntry> entries = new ArrayList<>();
+        try {
+            JSONArray array = new JSONArray((String) store.get(PROPERTIES[1]));
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.getJSONObject(i);
+                entries.add(new HistoryEntry(item.getString("id"), item.getString("url")));
+            }
+        } catch (JSONException e) {
+            return Collections.emptyList();
+        }
+        return entries;
+    }
+
+    public final void setEntries(List<?> entries) {
+        JSONArray array = new JSONArray();
+        for (Object o : entries) {
+            HistoryEntry entry = (HistoryEntry) o;
+            try {
+                array.put(new JSONObject().put("id", entry.id).put("url", entry.url));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        store.put(PROPERTIES[1], array.toString());
+    }
+
+    public final int getCurrentIndex() {
+        return (Integer) store.get(PROPERTIES[2]);
+    }
+
+    public final void setCurrentIndex(int index) {
+        store.put(PROPERTIES[2], index);
+    }
+
+    /** The URL of the current history entry, or "" when there is none. */
+    public final String getCurrentUrl() {
+        List<HistoryEntry> entries = getEntries();
+        int index = getCurrentIndex();
+        return index >= 0 && index < entries.size() ? entries.get(index).url : "";
+    }
+
+    public final String getCurrent() {
+        return getCurrentUrl();
+    }
+
+    public final String current() {
+        return getCurrentUrl();
+    }
+
+    /** Clears the history. */
+    public final void reset() {
+        setEntries(Collections.emptyList());
+        setCurrentIndex(-1);
+    }
+
+    public final List e() {
+        return getEntries();
+    }
+
+    public final int d() {
+        return getCurrentIndex();
+    }
+
+    public final void j(int index) {
+        setCurrentIndex(index);
+    }
+
+    public final void k(List entries) {
+        setEntries(entries);
+    }
+
+    public final void a() {
+        reset();
+    }
+
+    // ---- URLs to load ----
+
+    public final void setPendingUrl(String url) {
+        store.put(PROPERTIES[5], url);
+    }
+
+    /**
+     * Asks for url to be loaded: it is kept as the pending URL for a web view still to be created
+     * and published in requestedUrl for the one showing.
+     */
+    public final void loadUrl(String url) {
+        setPendingUrl(url);
+        requestedUrl.setValue(url);
+    }
+
+    public final void onStartPageOpened() {
+        store.put(PROPERTIES[6], Boolean.TRUE);
+    }
 }

@@ -22,7 +22,7 @@ import javax.crypto.KeyAgreement;
  * One class backs several interfaces; the kind byte given to the constructor picks the behaviour
  * in create, get, arrangeWithSpacing and toString, while the other members ignore it.
  */
-public class TypedFactory implements SpacedArrangement, VerticalArrangement, ContentScaling, SessionFactory, HostResolver, CryptoEngineFactory, InstanceSupplier {
+public class TypedFactory extends SpacedArrangement implements VerticalArrangement, ContentScaling, SessionFactory, HostResolver, CryptoEngineFactory, InstanceSupplier {
     public final byte kind;
 
     public TypedFactory(byte kind) {

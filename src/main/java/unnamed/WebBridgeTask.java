@@ -112,7 +112,7 @@ public final class WebBridgeTask extends ViewportNode implements Function2 {
             }
             case 2: {
                ComposeUtils.throwIfFailed(result);
-               File file = (File) ((ObjectRef) this.payload).value;
+               File file = (File) ((ObjectRef) this.payload).element;
                // Null when no file was ever assigned; otherwise the result of the delete call.
                return file != null ? Boolean.valueOf(file.delete()) : null;
             }

@@ -1,0 +1,4 @@
+package androidx.compose.ui.layout;
+
+public final class a {
+}

@@ -1,0 +1,29 @@
+package androidx.compose.ui.platform;
+
+import unnamed.Action;
+import unnamed.CompositionLocalKey;
+
+/**
+ * The Android composition locals (LocalConfiguration, LocalContext, LocalView, LocalResources);
+ * ComposeView provides them to its content. a and b are their obfuscated names.
+ */
+public final class AndroidCompositionLocals_androidKt {
+    public static final CompositionLocalKey LocalConfiguration = local("LocalConfiguration");
+    public static final CompositionLocalKey LocalContext = local("LocalContext");
+    public static final CompositionLocalKey LocalView = local("LocalView");
+    public static final CompositionLocalKey LocalResources = local("LocalResources");
+    public static final CompositionLocalKey a = LocalConfiguration;
+    public static final CompositionLocalKey b = LocalContext;
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+
+    private static CompositionLocalKey local(String name) {
+        return new CompositionLocalKey(new Action() {
+            @Override
+            public Object invoke() {
+                throw new IllegalStateException("CompositionLocal " + name + " not present");
+            }
+        }, (byte) 1);
+    }
+}

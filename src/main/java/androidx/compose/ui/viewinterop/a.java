@@ -1,0 +1,4 @@
+package androidx.compose.ui.viewinterop;
+
+public final class a {
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/** An animation vector of 3 floats. */
+public final class AnimationVector3D extends NativeVector {
+    public float v1;
+    public float v2;
+    public float v3;
+
+    public AnimationVector3D(float v1, float v2, float v3) {
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v3 = v3;
+    }
+
+    @Override
+    public float get(int index) {
+        return switch (index) {
+            case 0 -> v1;
+            case 1 -> v2;
+            case 2 -> v3;
+            default -> 0.0f;
+        };
+    }
+
+    @Override
+    public void set(int index, float value) {
+        switch (index) {
+            case 0 -> this.v1 = value;
+            case 1 -> this.v2 = value;
+            case 2 -> this.v3 = value;
+            default -> {
+            }
+        }
+    }
+
+    @Override
+    public int size() {
+        return 3;
+    }
+
+    @Override
+    public AnimationVector3D newVector() {
+        return new AnimationVector3D(0.0f, 0.0f, 0.0f);
+    }
+
+    @Override
+    public void reset() {
+        v1 = 0.0f;
+        v2 = 0.0f;
+        v3 = 0.0f;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AnimationVector3D o && o.v1 == v1 && o.v2 == v2 && o.v3 == v3;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(v1) * 31 + Float.hashCode(v2) * 31 + Float.hashCode(v3);
+    }
+
+    @Override
+    public String toString() {
+        return "AnimationVector3D: " + v1 + ", " + v2 + ", " + v3;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Coroutine intrinsics for the Java frames (Kotlin's createCoroutineUnintercepted and friends). */
+public final class ComposeUtils2 {
+    private ComposeUtils2() {
+    }
+
+    // A not yet started coroutine running block with receiver, completing into completion.
+    public static Continuation createCoroutine(Object receiver, Continuation completion, Object block) {
+        if (block instanceof ContinuationBase) {
+            return ((ContinuationBase) block).create(completion, receiver);
+        }
+        return new FunctionFrame((BinaryAction) block, receiver, completion);
+    }
+
+    // The continuation wrapped by its context's dispatcher.
+    public static kotlin.coroutines.Continuation<Object> intercepted(kotlin.coroutines.Continuation<Object> continuation) {
+        return continuation instanceof ContinuationBase ? ((ContinuationBase) continuation).intercepted() : continuation;
+    }
+
+    // Calls block directly with completion as its continuation (an undispatched start).
+    public static Object callWithContinuation(Object block, Object receiver, Continuation completion) {
+        return ((BinaryAction) block).invoke(receiver, completion);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The Java side of a continuation. It is a kotlin.coroutines.Continuation; its context is always
+ * a {@link CoroutineContext2}.
+ */
+public interface Continuation extends ContinuationHandle {
+    @Override
+    CoroutineContext2 getContext();
+}

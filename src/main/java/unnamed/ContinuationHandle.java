@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for {@link Continuation}, used by flow collectors. */
+public interface ContinuationHandle extends ContinuationRef {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/** Tells whoever waits on a device-credential request that it ended; collect {@link #flow}. */
+public final class CredentialResultFlow {
+    public final MutableSharedFlow<Object> flow =
+            SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+
+    /** Publishes result for request (null: the request that was pending). */
+    public void emit(Object request, Object result) {
+        flow.tryEmit(result);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The kind of a serial form (kotlinx.serialization's SerialKind: enum, class, list, map,
+ * primitive...), told apart by its kind byte.
+ */
+public class HandleFailure {
+    public final byte kind;
+
+    public HandleFailure(byte kind) {
+        this.kind = kind;
+    }
+}

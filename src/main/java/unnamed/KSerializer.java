@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Writes and reads values of one type and describes their structure. */
+public interface KSerializer {
+    SerialDescriptor getDescriptor();
+
+    void serialize(Encoder encoder, Object value);
+
+    Object deserialize(Decoder decoder);
+}

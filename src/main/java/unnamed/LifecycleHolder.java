@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for AndroidX Lifecycle: the current state of an owner's lifecycle. LifecycleHandle is
+ * the registry that moves it; d is the obfuscated name of state and always holds the same value.
+ */
+public abstract class LifecycleHolder {
+    public Bound state = Bound.INITIALIZED;
+    public Bound d = Bound.INITIALIZED;
+
+    public abstract void addObserver(Node observer);
+
+    public abstract void removeObserver(Node observer);
+
+    /** Obfuscated name of addObserver. */
+    public final void a(Node observer) {
+        addObserver(observer);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The activity manager's lock-task mode. */
+public enum LockTaskState {
+    NONE, LOCK_TASK, SCREEN_PINNING, UNKNOWN
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * A modifier node (Modifier.Node): the living part of a modifier element, created once per layout
+ * node and kept across recompositions while its element stays in place. Its other names (ne2,
+ * ModifierNodeBase, LayoutModifierNode) are subclasses; a node of the project extends the one its
+ * file names.
+ */
+public abstract class ModifierNode {
+    /** The node itself, as delegating nodes expose it. */
+    public ModifierNode node = this;
+    public boolean attached;
+    public boolean isAttached;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    /** Neighbours in the owning layout node's chain: parent is outer, child is inner. */
+    public ModifierNode parent;
+    public ModifierNode child;
+    public LayoutNode2 layoutNode;
+    public NodeCoordinator coordinator;
+
+    /** Called when the node joins an attached layout node. */
+    public void onAttach() {
+    }
+
+    /** Called before the node leaves its layout node. */
+    public void onDetach() {
+    }
+
+    public final void markAttached(LayoutNode2 owner) {
+        layoutNode = owner;
+        coordinator = owner.outerCoordinator;
+        attached = true;
+        isAttached = true;
+        onAttach();
+    }
+
+    public final void markDetached() {
+        onDetach();
+        attached = false;
+        isAttached = false;
+    }
+
+    public final LayoutNode2 requireLayoutNode() {
+        if (layoutNode == null) {
+            throw new IllegalStateException("Modifier node is not attached to a layout node");
+        }
+        return layoutNode;
+    }
+}

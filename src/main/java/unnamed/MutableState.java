@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Snapshot state that can be written; a write recomposes what read it. */
+public interface MutableState extends mr2, MutableStateFlow, MutableValue, ObservableState, ReadableState {
+    @Override
+    Object getValue();
+
+    @Override
+    void setValue(Object value);
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The modifier nodes of one layout node, outermost first. Setting a new modifier reuses each old
+ * node whose element class matches the new element at the same place (updating it) and creates
+ * nodes for the rest; nodes left over are detached.
+ */
+public final class NodeChain {
+    public final LayoutNode2 layoutNode;
+    public final NodeCoordinator outerCoordinator;
+    private final List<ModifierNodeElement> elements = new ArrayList<>();
+    private final List<ModifierNode> nodes = new ArrayList<>();
+
+    public NodeChain(LayoutNode2 layoutNode) {
+        this.layoutNode = layoutNode;
+        this.outerCoordinator = new NodeCoordinator(layoutNode);
+    }
+
+    public void updateFrom(oe2 modifier) {
+        List<ModifierNodeElement> next = new ArrayList<>();
+        modifier.foldIn(null, new Function2() {
+            @Override
+            public Object invoke(Object acc, Object element) {
+                if (element instanceof ModifierNodeElement nodeElement) {
+                    next.add(nodeElement);
+                }
+                return acc;
+            }
+        });
+        List<ModifierNode> nextNodes = new ArrayList<>(next.size());
+        for (int i = 0; i < next.size(); i++) {
+            ModifierNodeElement element = next.get(i);
+            ModifierNode node = null;
+            if (i < elements.size() && elements.get(i).getClass() == element.getClass()) {
+                node = nodes.get(i);
+                if (!elements.get(i).equals(element)) {
+                    element.update(node);
+                }
+            } else {
+                node = element.create();
+            }
+            nextNodes.add(node);
+        }
+        for (int i = 0; i < nodes.size(); i++) {
+            ModifierNode old = nodes.get(i);
+            if (!nextNodes.contains(old) && old.attached) {
+                old.markDetached();
+            }
+        }
+        elements.clear();
+        elements.addAll(next);
+        nodes.clear();
+        nodes.addAll(nextNodes);
+        for (int i = 0; i < nodes.size(); i++) {
+            ModifierNode node = nodes.get(i);
+            node.parent = i > 0 ? nodes.get(i - 1) : null;
+            node.child = i + 1 < nodes.size() ? nodes.get(i + 1) : null;
+            if (layoutNode.isAttached() && !node.attached) {
+                node.markAttached(layoutNode);
+            }
+        }
+    }
+
+    public void attach() {
+        for (ModifierNode node : nodes) {
+            if (!node.attached) {
+                node.markAttached(layoutNode);
+            }
+        }
+    }
+
+    public void detach() {
+        for (ModifierNode node : nodes) {
+            if (node.attached) {
+                node.markDetached();
+            }
+        }
+    }
+
+    /** The nodes, outermost first. */
+    public List<ModifierNode> nodes() {
+        return nodes;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Sets one property of the node being composed (the blocks of Updater.set): invoked with the node
+ * and the value. Its other names (ComposeNodeRef, KeyHashSetter) extend it.
+ */
+public interface NodeSetter extends Function2 {
+    /** Records hash as remembered and sets it on the node (SetCompositeKeyHash). */
+    static void updateKeyHash(int hash, ComposeContext composer, int value, NodeSetter setter) {
+        NodeUpdater.applyKeyHash(hash, composer, value, setter);
+    }
+
+    static void applyCompoundHash(int hash, ComposeContext composer, int value, NodeSetter setter) {
+        NodeUpdater.applyKeyHash(hash, composer, value, setter);
+    }
+}

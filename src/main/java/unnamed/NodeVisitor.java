@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Visits a chain of modifier nodes; true when the visit found what it looked for. */
+public interface NodeVisitor {
+    boolean updateNodeChain(ChainNode node);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the semantics properties a node publishes (SemanticsPropertyReceiver). */
+public interface PropertyReceiver {
+    void set(SemanticsKey key, Object value);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A semantics property key (SemanticsPropertyKey), compared by identity. */
+public final class SemanticsKey {
+    public final String name;
+
+    public SemanticsKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "SemanticsKey: " + name;
+    }
+}

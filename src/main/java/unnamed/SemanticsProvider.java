@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A modifier node that publishes semantics (SemanticsModifierNode). isEnabled: merges the
+ * descendants' semantics into this node's; isFlagged: clears the descendants' semantics.
+ */
+public interface SemanticsProvider {
+    void populateProperties(PropertyReceiver receiver);
+
+    default boolean isFlagged() {
+        return false;
+    }
+
+    default boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Decides whether a state write changes the value (SnapshotMutationPolicy). */
+public interface StatePolicy {
+    boolean equivalent(Object a, Object b);
+
+    /** Values are equal by equals(). */
+    StatePolicy STRUCTURAL = (a, b) -> java.util.Objects.equals(a, b);
+    /** Values are equal only when they are the same instance. */
+    StatePolicy REFERENTIAL = (a, b) -> a == b;
+    /** Every write counts as a change. */
+    StatePolicy NEVER_EQUAL = (a, b) -> false;
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Edge-to-edge window styling (AndroidX EdgeToEdgeImpl): the subclasses by API level style the
+ * status and navigation bars and the display-cutout mode. Built with a window it is the bars
+ * controller the Compose root keeps (window and its decor view). The name also carries a few
+ * unrelated static helpers the tree calls through it.
+ */
+public class SystemBarsController {
+    public final Window window;
+    public final View view;
+
+    public SystemBarsController() {
+        this(null, null);
+    }
+
+    public SystemBarsController(Window window, View view) {
+        this.window = window;
+        this.view = view;
+    }
+
+    /** Styles both bars; the base implementation leaves the window as it is. */
+    public void applyWindowStyle(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        applyStyles(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
+    }
+
+    /** Another name for applyWindowStyle, which the API-level subclasses override. */
+    public void applyStyles(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    }
+
+    /** Adjusts the window's layout attributes (display-cutout mode); nothing below API 28. */
+    public void applySecurity(Window window) {
+    }
+
+    /** A colour resource as a Compose colour: ARGB in the high 32 bits, colour space 0 (sRGB). */
+    public static long colorFromResource(Context context, int id) {
+        int argb = Build.VERSION.SDK_INT >= 23 ? context.getResources().getColor(id, context.getTheme())
+                : context.getResources().getColor(id);
+        return ((long) argb) << 32;
+    }
+
+    /** Binary search in the first size entries of a sorted array: the index, or -(insertion point) - 1. */
+    public static int binarySearch(long[] keys, int size, long key) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            long value = keys[mid];
+            if (value < key) {
+                low = mid + 1;
+            } else if (value > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** ToggleableState. */
+public enum ToggleState {
+    On,
+    Off,
+    Indeterminate
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Places children down a column: writes each child's top into outPositions. */
+public interface VerticalArrangement {
+    /** Gap between neighbouring children (dp). */
+    float defaultValue();
+
+    default float spacing() {
+        return defaultValue();
+    }
+
+    void arrangeWithSpacing(CallbackRequest density, int totalSize, int[] sizes, int[] outPositions);
+}

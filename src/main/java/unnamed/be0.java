@@ -1,0 +1,118 @@
+package unnamed;
+
+/**
+ * The composer under its obfuscated name. S mirrors inserting and T the compound key hash; the
+ * one-letter methods are the composer's calls (c0 startRestartGroup, t endRestartGroup,
+ * S shouldExecute, V skipToGroupEnd, P rememberedValue, l0 updateRememberedValue, b0
+ * startReplaceGroup, p end, e0 startReusableNode, k createNode, o0 useNode, l current locals,
+ * j consume, f/d/g/c changed, h changedInstance, X/q startDefaults/endDefaults, B defaultsInvalid,
+ * E skipping).
+ */
+public abstract class be0 extends ComposeContext {
+    public boolean S;
+    public int T;
+
+    public abstract Composer startRestartGroup(int key);
+
+    public abstract RestartScope endRestartGroup();
+
+    public abstract void end(boolean isNode);
+
+    public abstract void startReusableNode();
+
+    public abstract void startDefaults();
+
+    public abstract void endDefaults();
+
+    public abstract boolean getDefaultsInvalid();
+
+    public abstract boolean getSkipping();
+
+    public final Composer c0(int key) {
+        return startRestartGroup(key);
+    }
+
+    public final wi3 t() {
+        return endRestartGroup();
+    }
+
+    public final boolean S(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public final void V() {
+        skipToGroupEnd();
+    }
+
+    public final Object P() {
+        return rememberedValue();
+    }
+
+    public final void l0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void b0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void e0() {
+        startReusableNode();
+    }
+
+    public final void k(Object factory) {
+        createNode(factory);
+    }
+
+    public final void o0() {
+        useNode();
+    }
+
+    public final CompositionScope l() {
+        return currentLocals();
+    }
+
+    public final Object j(Object local) {
+        return consume(local);
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    public final boolean d(int value) {
+        return changedInt(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean c(float value) {
+        return changed((Object) value);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final void X() {
+        startDefaults();
+    }
+
+    public final void q() {
+        endDefaults();
+    }
+
+    public final boolean B() {
+        return getDefaultsInvalid();
+    }
+
+    public final boolean E() {
+        return getSkipping();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for the composer's empty-slot sentinel type (see Empty). */
+public interface dp extends EmptyMarker {
+}

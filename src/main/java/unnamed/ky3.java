@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Obfuscated name of the serial descriptor; {@link SerialDescriptor} bridges these members to its
+ * readable ones.
+ */
+public interface ky3 {
+    /** Index of the element called name, or -3 when there is none. */
+    int a(String name);
+
+    /** The serial name. */
+    String b();
+
+    /** The kind. */
+    HandleFailure c();
+
+    List getAnnotations();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Obfuscated name of a lifecycle owner (Disposable2); h() is lifecycle().
+ */
+public interface q52 extends Disposable2 {
+    default LifecycleHandle h() {
+        return lifecycle();
+    }
+}
