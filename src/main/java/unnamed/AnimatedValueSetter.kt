@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Moves valueHolder toward animationScope.value in passes. A gap smaller than threshold is
  * scrolled at once. A larger one is scrolled by one threshold step, and the remainder is then

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Yields the set's extra values first, then [IdBitSet.offset] plus the index of each set bit
  * of the lower word, then the same for the upper word shifted by another 64.

@@ -66,4 +66,11 @@ public final class CharUtils {
     public static String readText(File file) throws IOException {
         return new String(readBytes(file), StandardCharsets.UTF_8);
     }
+
+    // ---- coroutines ----
+
+    /** An exception from a coroutine's completion handler, to the context's handler. */
+    public static void reportException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        ExceptionHandling.handleCoroutineException(context, exception);
+    }
 }

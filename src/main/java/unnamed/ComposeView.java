@@ -1,4 +1,117 @@
 package unnamed;
 
-public class ComposeView {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An Android view that hosts a composition (ComposeView). setContent composes the content into a
+ * tree of layout nodes under root once the view is attached to a window (or at once if it is);
+ * the content sees LocalContext, LocalConfiguration, LocalView and LocalResources. Views that
+ * AndroidView nodes host become children of this view. Measuring and drawing of the composed
+ * nodes are not done (the renderer is a stand-in): interop views are laid out by the FrameLayout
+ * and fill it.
+ */
+public class ComposeView extends FrameLayout {
+    public final LayoutNode2 root = new LayoutNode2();
+    private Object content;
+    private Object parentCompositionContext;
+    private Composition composition;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public ComposeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+        parentCompositionContext = parent;
+    }
+
+    public void setContent(Object content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
+
+    /** Disposes the composition and removes everything it composed. */
+    public void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    private void compose() {
+        if (!root.isAttached()) {
+            root.attach(this);
+        }
+        if (composition == null) {
+            composition = new Composition(new UiApplier(root), locals());
+        }
+        composition.setContent(content);
+    }
+
+    private CompositionScope locals() {
+        Context context = getContext();
+        CompositionScope scope = CompositionScope.EMPTY;
+        scope = provide(scope, AndroidCompositionLocals_androidKt.LocalContext, context);
+        scope = provide(scope, AndroidCompositionLocals_androidKt.LocalConfiguration, context.getResources().getConfiguration());
+        scope = provide(scope, AndroidCompositionLocals_androidKt.LocalResources, context.getResources());
+        scope = provide(scope, AndroidCompositionLocals_androidKt.LocalView, this);
+        return scope;
+    }
+
+    private static CompositionScope provide(CompositionScope scope, CompositionLocalKey local, Object value) {
+        return scope.with(local, local.provides(value).toHolder());
+    }
+
+    public Composition getComposition() {
+        return composition;
+    }
+
+    /** Adds the view an AndroidView node hosts. */
+    void addInteropView(LayoutNode2 node, View view) {
+        if (view.getParent() != this) {
+            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    void removeInteropView(View view) {
+        removeView(view);
+    }
+
+    /** The composed nodes whose semantics (merged as a screen reader sees them) hold text. */
+    public List<LayoutNode2> findNodesWithText(String text) {
+        List<LayoutNode2> found = new ArrayList<>();
+        for (LayoutNode2 node : root.allNodes()) {
+            SemanticsConfig config = node.semanticsConfig();
+            if (config != null && SemanticsQuery.hasText(config, text)) {
+                found.add(node);
+            }
+        }
+        return found;
+    }
 }

@@ -12,7 +12,7 @@ import java.util.function.Consumer;
  * their remembered RememberObservers forgotten. Node changes go to the composition's NodeApplier
  * as they happen.
  */
-public class Composer extends UiComposer {
+public class Composer extends ComposerContext {
     static final int ROOT_KEY = 100;
     static final int DEFAULTS_KEY = -127;
     static final int PROVIDER_KEY = 201;
@@ -496,6 +496,10 @@ public class Composer extends UiComposer {
     public Object nextSlot() {
         Frame f = frame;
         List<Object> slots = f.group.slots;
+        if (f.inserting) {
+            // A new group has no slots to read yet: updateRememberedValue appends.
+            return Empty.DEFAULT;
+        }
         if (f.slot < slots.size()) {
             return slots.get(f.slot++);
         }
@@ -514,9 +518,9 @@ public class Composer extends UiComposer {
     public void updateRememberedValue(Object value) {
         Frame f = frame;
         List<Object> slots = f.group.slots;
-        if (f.slot == 0) {
-            slots.add(0, Empty.DEFAULT);
-            f.slot = 1;
+        if (f.inserting || f.slot == 0) {
+            slots.add(f.slot, Empty.DEFAULT);
+            f.slot++;
         }
         Object previous = slots.set(f.slot - 1, value);
         if (previous != value) {
@@ -674,6 +678,18 @@ public class Composer extends UiComposer {
         endCurrentGroup();
     }
 
+    // ---- effects ---------------------------------------------------------------------------
+
+    /** Runs effect after this pass has been applied (SideEffect). */
+    public void recordSideEffect(Object effect) {
+        composition.sideEffect(effect);
+    }
+
+    /** The context effects run in (applyCoroutineContext). */
+    public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() {
+        return composition.getEffectContext();
+    }
+
     // ---- function calls --------------------------------------------------------------------
 
     static Object invokeFunction0(Object fn) {
@@ -687,6 +703,20 @@ public class Composer extends UiComposer {
             return ((java.util.function.Supplier<?>) fn).get();
         }
         throw new IllegalArgumentException("Not a function of no arguments: " + fn);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Object invokeFunction1(Object fn, Object a) {
+        if (fn instanceof kotlin.jvm.functions.Function1) {
+            return ((kotlin.jvm.functions.Function1<Object, Object>) fn).invoke(a);
+        }
+        if (fn instanceof uc1) {
+            return ((uc1) fn).i(a);
+        }
+        if (fn instanceof java.util.function.Function) {
+            return ((java.util.function.Function<Object, Object>) fn).apply(a);
+        }
+        throw new IllegalArgumentException("Not a function of one argument: " + fn);
     }
 
     @SuppressWarnings("unchecked")

@@ -4,7 +4,7 @@ package unnamed;
  * Writes the elements of one structure, each under its index in the structure's descriptor (the
  * flattened kotlinx.serialization CompositeEncoder).
  */
-public interface CompositeEncoder {
+public interface CompositeEncoder extends StructureEncoder {
     void endEncode(SerialDescriptor descriptor);
 
     default void endStructure(SerialDescriptor descriptor) {
@@ -42,4 +42,53 @@ public interface CompositeEncoder {
     void writeValueElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 
     void writeNullableValueElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+
+    // kotlinx.serialization's names for the element writes above.
+
+    default void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
+        writeBooleanElement(descriptor, index, value);
+    }
+
+    default void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
+        writeIntElement(index, value, descriptor);
+    }
+
+    default void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
+        writeLongElement(descriptor, index, value);
+    }
+
+    default void encodeFloatElement(SerialDescriptor descriptor, int index, float value) {
+        writeFloatElement(descriptor, index, value);
+    }
+
+    default void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
+        writeDoubleElement((IndexedDescriptor) descriptor, index, value);
+    }
+
+    default void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
+        writeStringElement(descriptor, index, value);
+    }
+
+    default void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        writeValueElement(descriptor, index, serializer, value);
+    }
+
+    default void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        writeNullableValueElement(descriptor, index, serializer, value);
+    }
+
+    @Override
+    default void endStructure(ElementDescriptor descriptor) {
+        endEncode((SerialDescriptor) descriptor);
+    }
+
+    @Override
+    default void encodeIntElement(int index, int value, ElementDescriptor descriptor) {
+        writeIntElement(index, value, (SerialDescriptor) descriptor);
+    }
+
+    @Override
+    default void encodeCharElement(ElementDescriptor descriptor, int index, char value) {
+        writeCharElement((IndexedDescriptor) descriptor, index, value);
+    }
 }

@@ -23,6 +23,8 @@ public class Composition {
     private final ArrayList<RememberObserver> rememberedQueue = new ArrayList<>();
     private final ArrayList<RememberObserver> forgottenQueue = new ArrayList<>();
     private final ArrayList<Object> removedNodes = new ArrayList<>();
+    private final ArrayList<Object> sideEffects = new ArrayList<>();
+    private kotlin.coroutines.CoroutineContext effectContext;
     private Composer.Group root;
     private Object content;
     private boolean composing;
@@ -162,6 +164,13 @@ public class Composition {
             }
         }
         removedNodes.clear();
+        if (!sideEffects.isEmpty()) {
+            ArrayList<Object> effects = new ArrayList<>(sideEffects);
+            sideEffects.clear();
+            for (Object effect : effects) {
+                Composer.invokeFunction0(effect);
+            }
+        }
     }
 
     private void schedule() {
@@ -242,6 +251,24 @@ public class Composition {
         if (!rememberedQueue.remove(observer)) {
             forgottenQueue.add(observer);
         }
+    }
+
+    /** Runs effect (a function of no arguments) once the current pass has been applied. */
+    void sideEffect(Object effect) {
+        sideEffects.add(effect);
+    }
+
+    /** The context that effects of this composition run in: the main looper's dispatcher. */
+    public kotlin.coroutines.CoroutineContext getEffectContext() {
+        if (effectContext == null) {
+            effectContext = Effects.mainContext();
+        }
+        return effectContext;
+    }
+
+    /** Lets the owner run effects in another context (a test dispatcher, say). */
+    public void setEffectContext(kotlin.coroutines.CoroutineContext context) {
+        effectContext = context;
     }
 
     void nodeRemoved(Object node) {

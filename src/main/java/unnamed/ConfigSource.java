@@ -31,6 +31,8 @@ public class ConfigSource {
     private static final Map<PropertyRef, Setting> SETTINGS = new HashMap<>();
 
     static {
+        define(74, "customAuthPassword", "device.custom_auth_password", "");
+        define(107, "mqttPassword", "mqtt.connection.password", "");
         define(150, "unifiedPushInstance", "unifiedpush.instance", "");
     }
 
@@ -65,6 +67,7 @@ public class ConfigSource {
 
     /** Each property delegate is this store itself: the property names the key. */
     public final ConfigSource preferences;
+    public final ConfigSource mqttPasswordPref;
     public final ConfigSource setting1, setting3, setting4, setting12, setting18, setting22, setting23,
             setting30, setting31, setting33, setting43, setting45, setting46, setting48, setting49,
             setting50, setting52, setting53, setting54, setting55, setting57, setting64, setting76,
@@ -80,7 +83,7 @@ public class ConfigSource {
         this.prefs = this.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         this.managed = managed;
         this.restrictions = managed ? readRestrictions(this.context) : Bundle.EMPTY;
-        preferences = this;
+        preferences = mqttPasswordPref = this;
         setting1 = setting3 = setting4 = setting12 = setting18 = setting22 = setting23 = this;
         setting30 = setting31 = setting33 = setting43 = setting45 = setting46 = setting48 = this;
         setting49 = setting50 = setting52 = setting53 = setting54 = setting55 = setting57 = this;
@@ -270,6 +273,10 @@ public class ConfigSource {
         put(property, value);
     }
 
+    public final void g(PropertyRef property, Object value) {
+        put(property, value);
+    }
+
     // ---- web content ----
 
     public final String getHomeUrl() {
@@ -369,8 +376,13 @@ public class ConfigSource {
         return readBoolean("web_engine.enable_javascript", true);
     }
 
-    public final boolean mutualTls() {
-        return readBoolean("web_engine.mutual_tls", false);
+    /** The client-certificate entries for mutual TLS, as the user wrote them. */
+    public final String mutualTls() {
+        return readString("web_engine.mutual_tls", "");
+    }
+
+    public final String load() {
+        return mutualTls();
     }
 
     public final boolean opensPdfInline() {
@@ -434,7 +446,17 @@ public class ConfigSource {
     // ---- device ----
 
     public final String getCustomAuthPassword() {
-        return readString("device.custom_auth_password", "");
+        return (String) get(properties[74]);
+    }
+
+    /** Sets the settings password ("" removes it). */
+    public final void setQuery(String password) {
+        put(properties[74], password);
+    }
+
+    /** Sets the settings password once it was entered twice alike. */
+    public final void applyValue(String password) {
+        put(properties[74], password);
     }
 
     public final String getCustomShortcutInitial() {
@@ -578,6 +600,45 @@ public class ConfigSource {
 
     public final void setHomeAssistantStatus(String value) {
         write("mqtt.home_assistant.status_topic", value);
+    }
+
+    // ---- import ----
+
+    /**
+     * Imports settings from a JSON object of key to value (as exported). Keys that managed
+     * configuration supplies are left alone. False when the text is not such an object.
+     */
+    public final boolean importFetch(String json) {
+        org.json.JSONObject object;
+        try {
+            object = new org.json.JSONObject(json);
+        } catch (org.json.JSONException | NullPointerException e) {
+            return false;
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        java.util.Iterator<String> keys = object.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            if (isRestricted(key)) {
+                continue;
+            }
+            Object value = object.opt(key);
+            if (value instanceof Boolean) {
+                editor.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Integer) {
+                editor.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                editor.putLong(key, (Long) value);
+            } else if (value instanceof Number) {
+                editor.putFloat(key, ((Number) value).floatValue());
+            } else if (value == null || value == org.json.JSONObject.NULL) {
+                editor.remove(key);
+            } else {
+                editor.putString(key, value.toString());
+            }
+        }
+        editor.apply();
+        return true;
     }
 
     // ---- UnifiedPush ----

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.app.admin.DeviceAdminInfo
 import android.content.ComponentName
 import android.content.Context

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 private suspend fun DeepRecursiveScope<Unit, JsonNode>.decodeElement(
     reader: SourceLocation,
 ): JsonNode {

@@ -14,4 +14,7 @@ public class Empty implements EmptyMarker, EmptySentinel, EmptySlot, EmptyValue,
     public String toString() {
         return "Empty";
     }
+
+    // The key of a context's job (kotlinx's Job.Key).
+    public static final kotlinx.coroutines.Job.Key jobKey = kotlinx.coroutines.Job.Key;
 }

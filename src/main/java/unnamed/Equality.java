@@ -460,6 +460,11 @@ public abstract class Equality implements Encoder, CompositeEncoder {
         return obj.equals(obj2);
     }
 
+    /** Kotlin's Intrinsics.areEqual: null-safe equals, the first argument's equals deciding. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     /**
      * Builds the path from group i up to the root, innermost first. Each entry pairs a group's key
      * info with a key for the step below it. The first entry gets num or the computed slot offset;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 object FlowTrigger {
   /**
    * Both flows are created with the same arguments (1, 5, null).

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Two-argument function returning a result object.
  */
-public interface Function2 extends Descriptor, id1, TwoArgFunction, BinaryAction, BiCallback, SuspendFunction2,
+// The type parameters are for the Kotlin files, which name it Function2<P1, P2, R>.
+public interface Function2<P1, P2, R> extends Descriptor, id1, TwoArgFunction, BinaryAction, BiCallback, SuspendFunction2<Object, Object, Object>,
         kotlin.jvm.functions.Function2<Object, Object, Object> {
     // An implementor overrides invoke or h (its short name); each answers through the other.
     default Object invoke(final Object p0, final Object p1) {

@@ -10,7 +10,7 @@ import java.util.Set;
  * A descriptor filled in one element at a time by pushElement. Name lookup works only after all
  * size elements are pushed.
  */
-public class GeneratedDescriptor implements Descriptor, CachedNames {
+public class GeneratedDescriptor implements ElementSerialDescriptor, CachedNames {
     public final String name;
     public final KSerializer2 provider;
     public final int size;
@@ -83,14 +83,14 @@ public class GeneratedDescriptor implements Descriptor, CachedNames {
     public boolean equals(final Object o) {
         if (this != o) {
             if (o instanceof GeneratedDescriptor) {
-                final Descriptor descriptor = (Descriptor) o;
+                final ElementDescriptor descriptor = (ElementDescriptor) o;
                 final String otherName = descriptor.getName();
                 if (this.name.equals(otherName)) {
                     final GeneratedDescriptor other = (GeneratedDescriptor) o;
                     // Equal means the same name, equal typeDescriptors contents, the same count,
                     // and matching name and type for each element. The comparison forces both lazy
                     // values.
-                    if (Arrays.equals((Descriptor[]) this.typeDescriptors.getValue(), (Descriptor[]) other.typeDescriptors.getValue())) {
+                    if (Arrays.equals((ElementDescriptor[]) this.typeDescriptors.getValue(), (ElementDescriptor[]) other.typeDescriptors.getValue())) {
                         final int count = descriptor.getCount();
                         final int size = this.size;
                         if (size == count) {
@@ -144,7 +144,7 @@ public class GeneratedDescriptor implements Descriptor, CachedNames {
     }
 
     @Override
-    public Descriptor getElementAt(final int n) {
+    public SerialDescriptor getElementAt(final int n) {
         return ((ElementSerializer[]) this.childSerializers.getValue())[n].getDescriptor();
     }
 

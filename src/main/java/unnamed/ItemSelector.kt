@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Gesture-tracking coroutine body that alternates between the main and final pointer passes.
  * primaryState holds the tracked pointer change and secondaryState the change with the same id

@@ -1878,4 +1878,22 @@ public abstract class ListFactory {
         // RuntimeException return type lets callers write throw sneakyThrow(t).
         throw (T) thrown;
     }
+
+    // ---- coroutine context helpers under the names the coroutines use ----
+
+    public static void checkArity(int arity, Object function) {
+        checkFunctionArity(arity, function);
+    }
+
+    public static void restoreThreadContext(uj0 context, Object oldState) {
+        restoreContextElement(context, oldState);
+    }
+
+    /**
+     * The context of a new coroutine (or of withContext): context with added on top. The app puts
+     * no copyable thread-context elements in its contexts, so this is plain addition.
+     */
+    public static CoroutineContext2 newContext(CoroutineContext2 context, CoroutineContext2 added, boolean isNewCoroutine) {
+        return context.plus(added);
+    }
 }

@@ -1,4 +1,37 @@
 package unnamed;
 
-public final class ModifierUtils {
+/** Modifier.composed and Composer.materialize (ModifierSupport and ModifierMaterializer inherit them). */
+public class ModifierUtils {
+    ModifierUtils() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static ComposeModifier composed(oe2 modifier, Object factory) {
+        return modifier.then(new ComposedModifier((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) factory));
+    }
+
+    /** Replaces each composed element by what its factory makes in this composition. */
+    public static ComposeModifier materialize(ComposeContext composer, oe2 modifier) {
+        if (modifier.all(new CallbackConsumer() {
+            @Override
+            public Object invoke(Object element) {
+                return !(element instanceof ComposedModifier);
+            }
+        })) {
+            return (ComposeModifier) modifier;
+        }
+        composer.startReplaceGroup(1219399079);
+        Object result = modifier.foldIn(ModifierRoot.INSTANCE, new Function2() {
+            @Override
+            public Object invoke(Object acc, Object element) {
+                oe2 next = (oe2) element;
+                if (element instanceof ComposedModifier composed) {
+                    next = materialize(composer, (oe2) composed.factory.invoke(ModifierRoot.INSTANCE, composer, 0));
+                }
+                return ((oe2) acc).then(next);
+            }
+        });
+        composer.endGroup(false);
+        return (ComposeModifier) result;
+    }
 }

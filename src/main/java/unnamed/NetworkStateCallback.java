@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Network;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
- * One activity's network listener: calls onNetworkAvailable when a network comes up after none
- * was there. It takes effect once added to ConnectivityMonitor.listeners.
+ * One activity's network listener: calls onNetworkAvailable on the main thread when a network
+ * comes up after none was there. It takes effect once added to ConnectivityMonitor.listeners.
  */
 public final class NetworkStateCallback implements ApplyObserver {
     public final Context context;
@@ -21,7 +23,7 @@ public final class NetworkStateCallback implements ApplyObserver {
     final synchronized void onAvailable(Network network) {
         if (!connected) {
             connected = true;
-            onNetworkAvailable.invoke();
+            new Handler(Looper.getMainLooper()).post(onNetworkAvailable::invoke);
         }
     }
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Holds two values that may be null; equality and hash use both.
  */
-public final class Pair implements Serializable
+public class Pair implements Serializable
 {
     public final Object first;
     public final Object second;

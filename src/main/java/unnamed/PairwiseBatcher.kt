@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class PairwiseBatcher(
   private val sourceIterator: Iterator<Any>
 ) {

@@ -7,8 +7,7 @@ import java.util.ArrayList;
  * composable taking the composer and the changed flags) in block, d or updateBlock, or through
  * updateScope; when a state it read is written, the scope is invalidated and the block runs again.
  */
-public class RestartScope extends ScopeUpdateRecord {
-    public Object updateBlock;
+public class RestartScope extends RestartableScope {
     final Composition composition;
     Composer.Group group;
     CompositionScope locals;

@@ -15,6 +15,9 @@ public final class Results {
         if (result instanceof kotlinx.coroutines.CompletedExceptionally) {
             return ((kotlinx.coroutines.CompletedExceptionally) result).cause;
         }
+        if (result instanceof ResultFailure) {
+            return ((ResultFailure) result).exception;
+        }
         return null;
     }
 
@@ -22,6 +25,9 @@ public final class Results {
     public static Object normalize(Object result) {
         if (result instanceof kotlinx.coroutines.CompletedExceptionally) {
             return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) result).cause);
+        }
+        if (result instanceof ResultFailure) {
+            return kotlin.ResultKt.createFailure(((ResultFailure) result).exception);
         }
         return result;
     }

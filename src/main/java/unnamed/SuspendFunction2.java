@@ -1,6 +1,7 @@
 package unnamed;
 
 /** A function of two arguments; {@link Function2} is the full form. */
-public interface SuspendFunction2 extends Descriptor {
+// The type parameters are for the Kotlin files, which name it SuspendFunction2<P1, P2, R>.
+public interface SuspendFunction2<P1, P2, R> extends Descriptor {
     Object invoke(Object p0, Object p1);
 }

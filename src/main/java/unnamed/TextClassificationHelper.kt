@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification

@@ -147,4 +147,9 @@ public final class TypedDispatcher implements KeyExtractor, ChannelCreator, Doub
                 return (NetChannel) ChannelDefaults.create();
         }
     }
+
+    /** A branch that no value reaches (Kotlin's NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

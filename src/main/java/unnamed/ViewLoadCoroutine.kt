@@ -1,7 +1,6 @@
-@file:Suppress("UNCHECKED_CAST")
-
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState

@@ -32,7 +32,7 @@ public abstract class be0 extends ComposeContext {
         return startRestartGroup(key);
     }
 
-    public final wi3 t() {
+    public final RestartScope t() {
         return endRestartGroup();
     }
 

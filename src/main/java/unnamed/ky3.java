@@ -17,4 +17,7 @@ public interface ky3 {
     HandleFailure c();
 
     List getAnnotations();
+
+    /** See {@link SerialDescriptor#f()}. */
+    boolean f();
 }

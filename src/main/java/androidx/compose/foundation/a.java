@@ -1,4 +1,30 @@
 package androidx.compose.foundation;
 
-public final class a {
+import unnamed.ComposeModifier;
+import unnamed.oe2;
+
+/** clickable, combinedClickable and background under their obfuscated names; mask bits mark defaults. */
+public final class a extends BackgroundKt {
+    private a() {
+    }
+
+    /** clickable(enabled, role, onClick): mask bit 0 defaults enabled to true, bit 1 the role to none. */
+    public static ComposeModifier e(oe2 modifier, boolean enabled, Object role, Object onClick, int mask) {
+        return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, null, (mask & 2) != 0 ? null : role, onClick, null));
+    }
+
+    /** combinedClickable(onLongClick, onClick). */
+    public static ComposeModifier g(oe2 modifier, Object onLongClick, Object onClick) {
+        return modifier.then(new ClickableElement(true, null, null, onClick, onLongClick));
+    }
+
+    /** clickable(interactionSource, onClick). */
+    public static ComposeModifier f(oe2 modifier, Object interactionSource, Object onClick) {
+        return modifier.then(new ClickableElement(true, null, null, onClick, null));
+    }
+
+    /** background(color, shape). */
+    public static ComposeModifier b(oe2 modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
 }

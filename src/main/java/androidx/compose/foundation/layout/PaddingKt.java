@@ -1,4 +1,31 @@
 package androidx.compose.foundation.layout;
 
-public final class PaddingKt {
+import unnamed.ComposeModifier;
+import unnamed.oe2;
+
+/** Padding and alignment modifiers (the obfuscated a inherits them); mask bits mark defaulted arguments. */
+public class PaddingKt {
+    PaddingKt() {
+    }
+
+    public static ComposeModifier padding(oe2 modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all));
+    }
+
+    public static ComposeModifier padding(oe2 modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    public static ComposeModifier padding(oe2 modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
+    }
+
+    public static ComposeModifier padding(oe2 modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new PaddingElement((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
+                (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom));
+    }
+
+    public static ComposeModifier align(oe2 modifier, Object alignment) {
+        return modifier.then(new AlignElement(alignment));
+    }
 }

@@ -1,4 +1,69 @@
 package androidx.compose.foundation.layout;
 
-public final class SizeKt {
+import unnamed.ComposeModifier;
+import unnamed.oe2;
+
+/** Size modifiers (the obfuscated b inherits them); NaN is an unspecified bound, mask bits mark defaults. */
+public class SizeKt {
+    public static final FillElement FillWholeMaxWidth = new FillElement(1, 1.0F);
+    public static final FillElement FillWholeMaxHeight = new FillElement(0, 1.0F);
+    public static final FillElement FillWholeMaxSize = new FillElement(2, 1.0F);
+
+    SizeKt() {
+    }
+
+    private static FillElement fill(int direction, float fraction, FillElement whole) {
+        return fraction == 1.0F ? whole : new FillElement(direction, fraction);
+    }
+
+    public static ComposeModifier fillMaxWidth(oe2 modifier, float fraction) {
+        return modifier.then(fill(1, fraction, FillWholeMaxWidth));
+    }
+
+    public static ComposeModifier fillMaxHeight(oe2 modifier, float fraction) {
+        return modifier.then(fill(0, fraction, FillWholeMaxHeight));
+    }
+
+    public static ComposeModifier fillMaxSize(oe2 modifier, float fraction) {
+        return modifier.then(fill(2, fraction, FillWholeMaxSize));
+    }
+
+    public static ComposeModifier size(oe2 modifier, float size) {
+        return modifier.then(new SizeElement(size, size, size, size, true));
+    }
+
+    public static ComposeModifier width(oe2 modifier, float width) {
+        return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, true));
+    }
+
+    public static ComposeModifier height(oe2 modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height, true));
+    }
+
+    public static ComposeModifier heightIn(oe2 modifier, float min, float max, int mask) {
+        return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN,
+                (mask & 2) != 0 ? Float.NaN : max, true));
+    }
+
+    public static ComposeModifier widthIn(oe2 modifier, float min, float max, int mask) {
+        return modifier.then(new SizeElement((mask & 1) != 0 ? Float.NaN : min, Float.NaN,
+                (mask & 2) != 0 ? Float.NaN : max, Float.NaN, true));
+    }
+
+    public static ComposeModifier widthIn(oe2 modifier, float min, float max) {
+        return widthIn(modifier, min, max, 0);
+    }
+
+    public static ComposeModifier defaultMinSize(oe2 modifier, float minWidth, float minHeight, int mask) {
+        return modifier.then(new SizeElement((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
+                Float.NaN, Float.NaN, false));
+    }
+
+    public static ComposeModifier defaultMinSize(oe2 modifier, float minWidth, float minHeight) {
+        return defaultMinSize(modifier, minWidth, minHeight, 0);
+    }
+
+    public static ComposeModifier wrapContentSize(oe2 modifier) {
+        return modifier.then(new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, false));
+    }
 }

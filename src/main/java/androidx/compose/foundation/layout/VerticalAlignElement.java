@@ -1,4 +1,15 @@
 package androidx.compose.foundation.layout;
 
-public final class VerticalAlignElement {
+/** Aligns the child in its parent (VerticalAlign) by the given alignment. */
+public final class VerticalAlignElement extends DataElement {
+    public final Object alignment;
+
+    public VerticalAlignElement(Object alignment) {
+        this.alignment = alignment;
+    }
+
+    @Override
+    protected Object[] data() {
+        return new Object[] {alignment};
+    }
 }

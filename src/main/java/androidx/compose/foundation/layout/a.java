@@ -1,4 +1,30 @@
 package androidx.compose.foundation.layout;
 
-public final class a {
+import unnamed.ComposeModifier;
+import unnamed.oe2;
+
+/** The padding modifiers under their obfuscated names (see PaddingKt). */
+public final class a extends PaddingKt {
+    private a() {
+    }
+
+    public static ComposeModifier j(oe2 modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static ComposeModifier k(oe2 modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static ComposeModifier l(oe2 modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static ComposeModifier m(oe2 modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ComposeModifier c(oe2 modifier, Object alignment) {
+        return align(modifier, alignment);
+    }
 }

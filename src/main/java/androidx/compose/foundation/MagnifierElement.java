@@ -1,4 +1,0 @@
-package androidx.compose.foundation;
-
-public final class MagnifierElement {
-}

@@ -1,0 +1,5 @@
+package uk.belvetix.webviewkiosk;
+
+/** The kiosk as the home screen: MainActivity under the HOME intent filter. */
+public class HomeActivity extends MainActivity {
+}

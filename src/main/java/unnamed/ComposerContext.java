@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name of the composer (see Composer). */
+public abstract class ComposerContext extends ComposerHandle {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The receiver of a DisposableEffect body (DisposableEffectScope); the body returns its disposer. */
+public class EffectScope {
+    public static final EffectScope INSTANCE = new EffectScope();
+
+    protected EffectScope() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for a lifecycle owner (Disposable2).
+ */
+public interface HasLifecycle extends Disposable2 {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The JSON null literal. */
+public final class JsonNull extends ty1 {
+    public static final JsonNull INSTANCE = new JsonNull();
+
+    private JsonNull() {
+    }
+
+    @Override
+    public String a() {
+        return "null";
+    }
+
+    @Override
+    public boolean c() {
+        return false;
+    }
+}

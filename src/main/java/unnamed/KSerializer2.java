@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface KSerializer2 extends Serializer, ValueSerializer, ElementSerializer {
+}

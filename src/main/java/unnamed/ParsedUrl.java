@@ -1,0 +1,52 @@
+package unnamed;
+
+import okhttp3.HttpUrl;
+
+/**
+ * Stand-in for the flattened OkHttp HttpUrl: an http or https URL parsed by the real OkHttp
+ * (com.squareup.okhttp3:okhttp), its parts exposed as the callers read them. Username and
+ * password are decoded; url (also href, normalizedUrl) is the canonical text.
+ */
+public final class ParsedUrl {
+    public final HttpUrl http;
+    public final String scheme;
+    public final String username;
+    public final String password;
+    public final String host;
+    public final int port;
+    public final String url;
+    public final String href;
+    public final String normalizedUrl;
+
+    public ParsedUrl(HttpUrl http) {
+        this.http = http;
+        this.scheme = http.scheme();
+        this.username = http.username();
+        this.password = http.password();
+        this.host = http.host();
+        this.port = http.port();
+        this.url = http.toString();
+        this.href = url;
+        this.normalizedUrl = url;
+    }
+
+    /** The path as it appears in the URL, starting with '/'. */
+    public String encodedPath() {
+        return http.encodedPath();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ParsedUrl parsed && parsed.url.equals(url);
+    }
+
+    @Override
+    public int hashCode() {
+        return url.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return url;
+    }
+}

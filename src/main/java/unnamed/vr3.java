@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Obfuscated name of AndroidX SavedStateRegistry.SavedStateProvider: a() gives the state to keep
+ * under the provider's key.
+ */
+public interface vr3 {
+    Bundle a();
+}
