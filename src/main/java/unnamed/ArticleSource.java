@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Stores imported filter lists as files named by UUID in a private directory, with their metadata
  * kept as a JSON array under the "imports" preference key.
  */
-public final class ArticleSource {
+public class ArticleSource {
     public static final PathPattern UUID_PATTERN = new PathPattern(
             "[0-9a-fA-F-]{36}");
 

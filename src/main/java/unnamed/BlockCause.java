@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Why a URL is blocked: it matches the blacklist, or it is a local file while those are not allowed. */
+/** Why a URL is blocked: it matches the blacklist, it is a local file while those are not allowed, or the filter lists deny it. */
 public enum BlockCause {
-    BLACKLIST, LOCAL_FILE
+    BLACKLIST, LOCAL_FILE, CONTENT_BLOCKING
 }

@@ -6,7 +6,7 @@ import com.hivemq.client.mqtt.mqtt5.Mqtt5AsyncClient;
 /**
  * One built MQTT client (HiveMQ MQTT client, MQTT 5) and the config it was built from.
  */
-public final class ClientHolder implements MqttClientHandle {
+public final class ClientHolder implements MqttClient {
     public final Mqtt5AsyncClient client;
     public final MqttConfig config;
 

@@ -28,6 +28,10 @@ class ContentBlockingController(
         @JvmField
         val lock = Empty(7)
 
+        // The one controller of the process, made on first use from the application context.
+        @JvmField
+        val factory = Factory()
+
         // Adds the time spent in the previous stage and publishes the new stage while its generation is current
         @JvmStatic
         fun recordStage(
@@ -268,5 +272,23 @@ class ContentBlockingController(
         loadedFlag.updateState(null, true)
         rulesHolder.updateState(null, LoadState(jobGeneration, error))
         Log.e("ContentBlocking", "Failed to load content-blocking rules", error)
+    }
+
+    class Factory {
+        fun get(context: Context): ContentBlockingController {
+            instance?.let { return it }
+            synchronized(lock) {
+                instance?.let { return it }
+                val appContext = context.applicationContext
+                val controller = ContentBlockingController(
+                    FilterListStore(appContext),
+                    FilterEngine(java.io.File(appContext.cacheDir, "content-blocking"), 0),
+                    java.util.concurrent.Executors.newSingleThreadExecutor()
+                )
+                controller.bindSettings(appContext)
+                instance = controller
+                return controller
+            }
+        }
     }
 }

@@ -227,7 +227,7 @@ public final class DeferredAction implements Action {
                 }
                 return null;
             case 12:
-                ResultHolder resultHolder = (ResultHolder) this.cat;
+                ObjectRef resultHolder = (ObjectRef) this.cat;
                 FilterListLoader filterListLoader2 = (FilterListLoader) this.dog;
                 FilterListStore filterListStore2 = (FilterListStore) this.extra;
                 List list = (List) this.boof;
@@ -291,7 +291,7 @@ public final class DeferredAction implements Action {
                     }
                     // The result holds the success count, the number attempted after the
                     // duplicate-URL filter, and the failures.
-                    resultHolder.value = new PresetAddResult(i2, arrayList2.size(), arrayList3);
+                    resultHolder.element = new PresetAddResult(i2, arrayList2.size(), arrayList3);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -304,7 +304,7 @@ public final class DeferredAction implements Action {
                 ((Action) this.dog).run();
                 return Unit.INSTANCE;
             case 14:
-                ((ResultHolder) this.cat).value = ((FilterListLoader) this.dog).addSelected((FilterListStore) this.extra, (Set) this.boof);
+                ((ObjectRef) this.cat).element = ((FilterListLoader) this.dog).addSelected((FilterListStore) this.extra, (Set) this.boof);
                 return Unit.INSTANCE;
             default:
                 ((CallbackConsumer) this.cat).invoke(Boolean.FALSE);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class HaDiscoveryTopics {
+public final class HaDiscoveryTopics extends TopicSet {
     public static final LinkedHashMap commandLabels;
 
     static {
@@ -47,6 +47,7 @@ public final class HaDiscoveryTopics {
         this.settingsSetTopic = basePath.concat("/settings/set");
         this.settingsTopic = basePath.concat("/settings");
         this.requestTopic = basePath.concat("/request");
+        setTopics(statusTopic, this.commandTopic, this.settingsSetTopic, this.requestTopic);
         // The prefix and the status topic are checked only after all the fields are built; an
         // invalid one throws.
         if (!TopicValidator.isValidDiscoveryPrefix(discoveryPrefix)) {

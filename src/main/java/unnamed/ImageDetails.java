@@ -1,4 +1,12 @@
 package unnamed;
 
-public class ImageDetails {
+/** What a HEAD request tells of an image URL: its Content-Type and Content-Disposition (either may be null). */
+public final class ImageDetails {
+    public final String contentType;
+    public final String contentDisposition;
+
+    public ImageDetails(String contentType, String contentDisposition) {
+        this.contentType = contentType;
+        this.contentDisposition = contentDisposition;
+    }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/** Companion of {@link JsonElement}: gives its serializer. */
+/** Companion of {@link JsonElement}. */
 public final class JsonElementCompanion {
-    public final KSerializer serializer() {
-        return JsonElementSerializer.INSTANCE;
-    }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-/** The layout node's constructor and property setters, chosen by kind. */
-public final class LayoutNodeSetter implements NodeConstructor, KeyHashSetter {
-    static final int CONSTRUCT = 0;
+/** The layout node's property setters, chosen by kind. */
+public final class LayoutNodeSetter implements KeyHashSetter {
     static final int MEASURE_POLICY = 1;
     static final int LOCALS = 2;
     static final int KEY_HASH = 3;
@@ -13,11 +12,6 @@ public final class LayoutNodeSetter implements NodeConstructor, KeyHashSetter {
 
     LayoutNodeSetter(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        return new LayoutNode2();
     }
 
     @Override

@@ -11,7 +11,6 @@ public final class MapKeyEncoder extends JsonTreeDecoder {
     public int index;
 
     public MapKeyEncoder(JsonParser jsonParser, JsonObject jsonObject, SerialDescriptor serialDescriptor) {
-        serialDescriptor.getClass();
         super(jsonParser, jsonObject, serialDescriptor, null, 24);
         this.keys = CollectionOps.toList(jsonObject.content.keySet());
         // Keys and values alternate, so there are two elements per entry

@@ -1,7 +1,8 @@
 package unnamed;
 
 /** Snapshot state that can be written; a write recomposes what read it. */
-public interface MutableState extends mr2, MutableStateFlow, MutableValue, ObservableState, ReadableState {
+public interface MutableState extends mr2, MutableStateFlow, MutableValue, ObservableState, ReadableState, State, StateView,
+        MutableStateBox, MutableStateRef, MutableValueState {
     @Override
     Object getValue();
 

@@ -5,17 +5,22 @@ package unnamed;
  * every name the callers use; ComposeNodes, UiNodeSetters and UiNodeCompanion inherit them.
  */
 public class NodeSetters {
-    public static final LayoutNodeSetter CONSTRUCTOR = new LayoutNodeSetter(LayoutNodeSetter.CONSTRUCT);
+    public static final NodeConstructor CONSTRUCTOR = new NodeConstructor() {
+        @Override
+        public Object invoke() {
+            return new LayoutNode2();
+        }
+    };
     public static final LayoutNodeSetter SET_MEASURE_RULE = new LayoutNodeSetter(LayoutNodeSetter.MEASURE_POLICY);
     public static final LayoutNodeSetter SET_LOCALS = new LayoutNodeSetter(LayoutNodeSetter.LOCALS);
     public static final LayoutNodeSetter SET_HASH = new LayoutNodeSetter(LayoutNodeSetter.KEY_HASH);
     public static final LayoutNodeSetter SET_MODIFIER = new LayoutNodeSetter(LayoutNodeSetter.MODIFIER);
     public static final LayoutNodeSetter SET_COMPOSITION_CONTEXT = new LayoutNodeSetter(LayoutNodeSetter.COMPOSITION_CONTEXT);
 
-    public static final LayoutNodeSetter constructor = CONSTRUCTOR;
-    public static final LayoutNodeSetter nodeFactory = CONSTRUCTOR;
-    public static final LayoutNodeSetter NODE_FACTORY = CONSTRUCTOR;
-    public static final LayoutNodeSetter nodeConstructor = CONSTRUCTOR;
+    public static final NodeConstructor constructor = CONSTRUCTOR;
+    public static final NodeConstructor nodeFactory = CONSTRUCTOR;
+    public static final NodeConstructor NODE_FACTORY = CONSTRUCTOR;
+    public static final NodeConstructor nodeConstructor = CONSTRUCTOR;
     public static final LayoutNodeSetter SET_MEASURE_POLICY = SET_MEASURE_RULE;
     public static final LayoutNodeSetter setMeasurePolicy = SET_MEASURE_RULE;
     public static final LayoutNodeSetter SET_POLICY = SET_MEASURE_RULE;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /** A failed result (Kotlin's Result.Failure): the exception instead of a value. */
-public final class ResultFailure implements Serializable {
+public class ResultFailure implements Serializable {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {

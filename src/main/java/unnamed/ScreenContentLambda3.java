@@ -219,7 +219,7 @@ public final class ScreenContentLambda3 implements AnchorAnimatable {
                             swipeableBase.eventChannel = ComposeHelper.createChannel(Integer.MAX_VALUE, 6, null);
                         }
                         swipeableBase.started = z;
-                        Equality.launch(swipeableBase.coroutineScope(), null, new ContinuationBase(swipeableBase, null), 3);
+                        Equality.launch(swipeableBase.coroutineScope(), null, new DragEventConsumer(swipeableBase, null), 3);
                     }
                     VelocityUtils.addPosition(tracker, event, 0L);
                     // The position sent is the previous position combined with the delta, not the

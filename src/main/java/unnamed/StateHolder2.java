@@ -78,4 +78,8 @@ public class StateHolder2 extends ViewModelBase {
         }
         postValue(enabledValue, enabled);
     }
+
+    /** The LiveData-like box these fields hold (the top-level StateBox is Compose state). */
+    public static class StateBox extends LiveValueBox {
+    }
 }

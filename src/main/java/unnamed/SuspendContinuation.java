@@ -20,7 +20,7 @@ public final class SuspendContinuation extends ResultHolder {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Setting the sign bit tells read that it is being resumed rather than called fresh.
         this.signature |= Integer.MIN_VALUE;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
-public final class WebViewSwipeLayout extends RefreshLayout {
+public class WebViewSwipeLayout extends RefreshLayout {
     public float touchStartY = 0.0f;
     public WebView webView;
 

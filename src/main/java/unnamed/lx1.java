@@ -1,4 +1,13 @@
 package unnamed;
 
+/**
+ * Obfuscated name of the Json instance: a is its configuration, c its descriptor cache. {@link JsonParser} is the working class.
+ */
 public abstract class lx1 {
+    public final JsonConfiguration a;
+    public final pa0 c = new pa0();
+
+    protected lx1(JsonConfiguration configuration) {
+        this.a = configuration;
+    }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+/** Collection helpers of the Kotlin library (flattened). */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** map's value for key; a missing key throws (Kotlin's Map.getValue). */
+    public static Object getValue(Object key, Map map) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
+}

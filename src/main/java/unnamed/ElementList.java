@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** A growable array of elements kept in order (Compose's MutableVector); content holds the first size. */
+public final class ElementList {
+    public Object[] content;
+    public int size;
+
+    public ElementList(Object[] initial) {
+        this.content = initial;
+    }
+
+    public boolean add(Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = element;
+        return true;
+    }
+
+    /** Removes and returns the last element. */
+    public Object removeLast() {
+        Object last = content[--size];
+        content[size] = null;
+        return last;
+    }
+}

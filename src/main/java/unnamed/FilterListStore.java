@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * The content-blocking filter-list store (prefs "content_blocking_lists", files under
+ * "content-blocking-lists") under the name the controller and the list screens use; the work is
+ * ArticleSource's.
+ */
+public final class FilterListStore extends ArticleSource {
+    public FilterListStore(Context context) {
+        super(context);
+    }
+
+    /** Every stored list, in stored order. */
+    public final List getAll() {
+        return readLists();
+    }
+
+    /** Obfuscated name of getAll. */
+    public final List g() {
+        return readLists();
+    }
+}

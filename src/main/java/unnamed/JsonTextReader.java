@@ -1,0 +1,215 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Reads JSON text into a {@link JsonElement} tree. Lenient mode also takes unquoted strings and
+ * keys. Nesting deeper than the depth limit fails.
+ */
+public final class JsonTextReader {
+    private static final int DEPTH_LIMIT = 200;
+
+    private final String source;
+    private final boolean lenient;
+    private int position;
+    private int depth;
+
+    public JsonTextReader(String source, boolean lenient) {
+        this.source = source;
+        this.lenient = lenient;
+    }
+
+    /** Reads one complete value; anything but whitespace after it fails. */
+    public JsonElement readDocument() {
+        JsonElement element = readValue();
+        skipWhitespace();
+        if (position != source.length()) {
+            throw fail("Expected EOF after parsing, but had " + source.charAt(position) + " instead");
+        }
+        return element;
+    }
+
+    private JsonElement readValue() {
+        skipWhitespace();
+        if (position >= source.length()) {
+            throw fail("Unexpected end of input");
+        }
+        char c = source.charAt(position);
+        switch (c) {
+            case '{':
+                return readObject();
+            case '[':
+                return readArray();
+            case '"':
+                return JsonPrimitives.ofString(readQuoted());
+            default:
+                String literal = readLiteral();
+                if (literal.isEmpty()) {
+                    throw fail("Unexpected character '" + c + "'");
+                }
+                if (literal.equals("null")) {
+                    return JsonNull.INSTANCE;
+                }
+                if (!lenient && !literal.equals("true") && !literal.equals("false") && !isNumber(literal)) {
+                    throw fail("Unexpected literal '" + literal + "'");
+                }
+                return new NamedFlag(literal, false, null);
+        }
+    }
+
+    private JsonObject readObject() {
+        enter();
+        position++;
+        LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>();
+        skipWhitespace();
+        if (peek() == '}') {
+            position++;
+            depth--;
+            return new JsonObject(map);
+        }
+        while (true) {
+            skipWhitespace();
+            String key = peek() == '"' ? readQuoted() : lenientKey();
+            skipWhitespace();
+            expect(':');
+            map.put(key, readValue());
+            skipWhitespace();
+            char c = peek();
+            position++;
+            if (c == '}') {
+                break;
+            }
+            if (c != ',') {
+                throw fail("Expected ',' or '}' in object");
+            }
+        }
+        depth--;
+        return new JsonObject(map);
+    }
+
+    private JsonArray readArray() {
+        enter();
+        position++;
+        ArrayList<JsonElement> list = new ArrayList<>();
+        skipWhitespace();
+        if (peek() == ']') {
+            position++;
+            depth--;
+            return new JsonArray(list);
+        }
+        while (true) {
+            list.add(readValue());
+            skipWhitespace();
+            char c = peek();
+            position++;
+            if (c == ']') {
+                break;
+            }
+            if (c != ',') {
+                throw fail("Expected ',' or ']' in array");
+            }
+        }
+        depth--;
+        return new JsonArray(list);
+    }
+
+    private void enter() {
+        if (++depth > DEPTH_LIMIT) {
+            throw fail("JSON nesting is deeper than " + DEPTH_LIMIT);
+        }
+    }
+
+    private String lenientKey() {
+        String key = readLiteral();
+        if (!lenient || key.isEmpty()) {
+            throw fail("Expected quoted string as object key");
+        }
+        return key;
+    }
+
+    private String readQuoted() {
+        position++;
+        StringBuilder sb = new StringBuilder();
+        while (true) {
+            if (position >= source.length()) {
+                throw fail("Unterminated string");
+            }
+            char c = source.charAt(position++);
+            if (c == '"') {
+                return sb.toString();
+            }
+            if (c != '\\') {
+                sb.append(c);
+                continue;
+            }
+            if (position >= source.length()) {
+                throw fail("Unterminated escape");
+            }
+            char e = source.charAt(position++);
+            switch (e) {
+                case '"': sb.append('"'); break;
+                case '\\': sb.append('\\'); break;
+                case '/': sb.append('/'); break;
+                case 'b': sb.append('\b'); break;
+                case 'f': sb.append('\f'); break;
+                case 'n': sb.append('\n'); break;
+                case 'r': sb.append('\r'); break;
+                case 't': sb.append('\t'); break;
+                case 'u':
+                    if (position + 4 > source.length()) {
+                        throw fail("Unexpected end of unicode escape");
+                    }
+                    try {
+                        sb.append((char) Integer.parseInt(source.substring(position, position + 4), 16));
+                    } catch (NumberFormatException ex) {
+                        throw fail("Invalid unicode escape");
+                    }
+                    position += 4;
+                    break;
+                default:
+                    throw fail("Invalid escaped char '" + e + "'");
+            }
+        }
+    }
+
+    private String readLiteral() {
+        int start = position;
+        while (position < source.length()) {
+            char c = source.charAt(position);
+            if (c == ',' || c == ':' || c == '{' || c == '}' || c == '[' || c == ']' || c == '"' || Character.isWhitespace(c)) {
+                break;
+            }
+            position++;
+        }
+        return source.substring(start, position);
+    }
+
+    private static boolean isNumber(String s) {
+        return s.matches("-?(0|[1-9][0-9]*)(\\.[0-9]+)?([eE][+-]?[0-9]+)?");
+    }
+
+    private char peek() {
+        if (position >= source.length()) {
+            throw fail("Unexpected end of input");
+        }
+        return source.charAt(position);
+    }
+
+    private void expect(char c) {
+        if (peek() != c) {
+            throw fail("Expected '" + c + "'");
+        }
+        position++;
+    }
+
+    private void skipWhitespace() {
+        while (position < source.length() && Character.isWhitespace(source.charAt(position))) {
+            position++;
+        }
+    }
+
+    private py3 fail(String message) {
+        return new py3("Unexpected JSON token at offset " + position + ": " + message);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A boolean that lambdas share and change (Kotlin's Ref.BooleanRef). */
+public final class MutableFlag {
+    public boolean value;
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}
