@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import uk.belvetix.webviewkiosk.MainActivity
 
@@ -19,5 +20,21 @@ private suspend fun CoroutineScope.runActivityCoroutine(mode: Byte, activity: Ma
         // Mode 1 collects command events. Any other mode except 0 collects request events.
         1 -> EventBus.commandEvents.collect(ActivityEventHandler(activity, 0))
         else -> EventBus.requestEvents.collect(ActivityEventHandler(activity, 1))
+    }
+}
+
+/**
+ * The activity's coroutines, launched with a mode: 0 checks for Dhizuku at start-up, 1 collects
+ * command events, 2 request events. The instance without a completion is the block launch runs.
+ */
+class ActivityCoroutine(
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+    private val mode: Byte
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        val body: suspend CoroutineScope.() -> Unit = { runActivityCoroutine(mode, activity) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(p0 as CoroutineScope, p1 as kotlin.coroutines.Continuation<Unit>)
     }
 }

@@ -44,7 +44,7 @@ public abstract class AnimationScaleHelper
                 SettingsScaleProducer settingsScaleFlow = new SettingsScaleProducer(contentResolver, uri, contentObserver, channel, context, (Continuation)null);
                 BlockFlow flow = new BlockFlow(settingsScaleFlow);
                 JobHandle job = EnvironmentUtils.createJob();
-                DefaultDispatcher defaultDispatcher = DefaultsHolder.DEFAULT_MODE;
+                ModeValue defaultDispatcher = DefaultsHolder.DEFAULT_MODE;
                 CoroutineContext2 plus = ActivityLauncher.plus(job, MainDispatcherHolder.dispatcher);
                 ConnectivityState scaleProducer = new ConnectivityState(plus);
                 SharingPolicy sharingPolicy = new SharingPolicy();

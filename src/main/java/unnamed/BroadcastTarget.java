@@ -1,4 +1,6 @@
 package unnamed;
 
-public class BroadcastTarget {
+/** Whatever a kind-0 SettingsBroadcastReceiver tells of each broadcast it receives. */
+public interface BroadcastTarget {
+    void onBroadcast();
 }

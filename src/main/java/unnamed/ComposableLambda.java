@@ -7,7 +7,8 @@ import java.util.ArrayList;
  * restart group of its own; update() with a new block invalidates the scopes that called it, so
  * they run again with the new captured values.
  */
-public class ComposableLambda implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public class ComposableLambda implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     private final boolean tracked;
     private Object block;
@@ -72,6 +73,24 @@ public class ComposableLambda implements Function2<Object, Object, Object>, kotl
         return result;
     }
 
+    public Object invoke(Object p1, Object p2, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(key);
+        track(c);
+        int dirty = changed | (c.changed(this) ? 256 : 128);
+        Object result = invokeFunction4(block, p1, p2, c, dirty);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2<Object, Object, Object>) (nc, nchanged) ->
+                    invoke(p1, p2, (Composer) nc, ((Integer) nchanged) | 1));
+        }
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return invoke((Composer) composer, ((Number) changed).intValue());
@@ -80,6 +99,11 @@ public class ComposableLambda implements Function2<Object, Object, Object>, kotl
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         return invoke(p1, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object invokeFunction4(Object fn, Object a, Object b, Object c, Object d) {
+        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) fn).invoke(a, b, c, d);
     }
 
     @SuppressWarnings("unchecked")

@@ -287,6 +287,11 @@ public class Composer extends ComposerContext {
         startGroup(key, dataKey);
     }
 
+    /** A reusable group keyed by dataKey (ReusableContent). */
+    public void startReusableGroup(Object dataKey) {
+        startGroup(207, dataKey);
+    }
+
     public void startKeyedGroup(int key, int dataKey) {
         startGroup(key, dataKey);
     }

@@ -9,4 +9,8 @@ public final class DefaultDispatcher extends HandleFailure {
     public DefaultDispatcher(byte b) {
         super(b);
     }
+
+    // The coroutine dispatcher reached under this name (Dispatchers.Default); DEFAULT above is
+    // the serial kind.
+    public static final TaskDispatcher INSTANCE = ModeValue.DEFAULT;
 }

@@ -10,4 +10,11 @@ public abstract class DefaultsHolder {
         // Assigned after StyleConstants is initialized, so its statics are ready by then.
         DEFAULT_STYLE = CoroutineContext.DEFAULT;
     }
+
+    // The dispatchers under the names the activity uses: DEFAULT is Dispatchers.Default,
+    // BACKGROUND is Dispatchers.IO. INSTANCE is the holder itself (kotlinx's Dispatchers object).
+    public static final ModeValue DEFAULT = ModeValue.DEFAULT;
+    public static final ModeValue BACKGROUND = ModeValue.IO;
+    public static final DefaultsHolder INSTANCE = new DefaultsHolder() {
+    };
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Schedules work to run after a delay given in milliseconds.
  */
-public interface Delay {
+public interface Delay extends DelaySupport {
 
     void scheduleResumeAfterDelay(long timeMillis, Runnable2 continuation);
 

@@ -677,8 +677,8 @@ public abstract class Equality implements Encoder, CompositeEncoder {
      */
     public static final StandaloneCoroutine startCoroutineWithContext(CoroutineScope coroutineScope, CoroutineContext2 coroutineContext2, CoroutineStart start, BiCallback block) {
         CoroutineContext2 newContext = ListFactory.newContext(coroutineScope.getCoroutineContext(), coroutineContext2, true);
-        DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
-        if (newContext != dispatcher && newContext.get(Arrangement.INTERCEPTOR_KEY) == null) {
+        ModeValue dispatcher = DispatcherHolder.DEFAULT;
+        if (newContext != dispatcher && newContext.get(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
             newContext = newContext.plus(dispatcher);
         }
         StandaloneCoroutine coroutine;
@@ -918,7 +918,7 @@ public abstract class Equality implements Encoder, CompositeEncoder {
                 ScopeCoroutine coroutine = new ScopeCoroutine(continuation, newContext);
                 result = UndispatchedStarter.startUndispatched(coroutine, coroutine, block);
             } else {
-                Arrangement key = Arrangement.INTERCEPTOR_KEY;
+                kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
                 // Same interceptor but other elements differ: block still starts without dispatch.
                 // The thread context is switched for the start and restored in the finally block,
                 // even if the start throws.

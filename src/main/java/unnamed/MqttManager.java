@@ -16,6 +16,17 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.hivemq.client.mqtt.mqtt5.message.publish.Mqtt5PublishBuilder;
+import com.hivemq.client.mqtt.mqtt5.message.subscribe.Mqtt5RetainHandling;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 /**
  * The app's one MQTT connection per process (HiveMQ MQTT client, MQTT 5), built from the mqtt.*
  * settings: connect, publish events, disconnect with a reason, and the MQTT log.
@@ -44,6 +55,13 @@ public final class MqttManager {
     public static final AtomicLong requestCounter = new AtomicLong();
 
     private static volatile Context appContext;
+
+    // The Home Assistant discovery session of the connected client, or null.
+    public static volatile ActiveConnection connection;
+
+    // Commands and settings updates that arrived over MQTT, for the app's collectors.
+    public static final MutableSharedFlow<Object> messages =
+            SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
 
     private MqttManager() {
     }
@@ -114,6 +132,15 @@ public final class MqttManager {
         }
         // The client may have been replaced or MQTT turned off while connecting.
         if (new ConfigSource(context).isMqttEnabled() && currentClient() == holder) {
+            try {
+                subscribeConfigured(holder);
+            } catch (RuntimeException e) {
+                log("subscribe failed", e.getMessage(), Log.INFO);
+                if (onError != null) {
+                    onError.invoke(e.getMessage());
+                }
+                return;
+            }
             if (onConnected != null) {
                 onConnected.invoke();
             }
@@ -267,5 +294,244 @@ public final class MqttManager {
 
     private static MqttQos toMqttQos(QosLevel level) {
         return MqttQos.fromCode((level == null ? QosLevel.AT_MOST_ONCE : level).code);
+    }
+    // The state of the current client, DISCONNECTED without one.
+    public static ConnectionState connectionState() {
+        ClientHolder holder = client;
+        return holder == null ? ConnectionState.DISCONNECTED : holder.getState();
+    }
+
+    // A topic template with its variables left empty.
+    public static String resolveTopic(String template, EmptyVariables variables) {
+        return resolveTopic(template, null, null);
+    }
+
+    /**
+     * Subscribes the client to a topic (its ${...} variables filled in); each message goes to
+     * onMessage as (MessageHandle, payload text) while the client is still the one that
+     * requestId was taken for. A blank topic subscribes nothing.
+     */
+    public static void subscribe(MqttClientHandle handle, long requestId, String topic, QosLevel qos,
+                                 RetainHandling retainHandling, boolean retainAsPublished, Function2 onMessage) {
+        ClientHolder holder = (ClientHolder) handle;
+        String filter = resolveTopic(topic, holder.config.username, holder.config.identifier);
+        if (filter == null || filter.trim().isEmpty()) {
+            return;
+        }
+        holder.client.subscribeWith()
+                .topicFilter(filter)
+                .qos(toMqttQos(qos))
+                .retainHandling(Mqtt5RetainHandling.fromCode((retainHandling == null ? RetainHandling.SEND : retainHandling).code))
+                .retainAsPublished(retainAsPublished)
+                .callback(publish -> {
+                    if (requestCounter.get() != requestId) {
+                        return;
+                    }
+                    MessageHandle message = MessageHandle.of(publish);
+                    try {
+                        onMessage.invoke(message, message.payload());
+                    } catch (RuntimeException e) {
+                        log("message failed", message.topic + ": " + e.getMessage(), Log.INFO);
+                    }
+                })
+                .send()
+                .whenComplete((ack, error) -> {
+                    if (error != null) {
+                        log("subscribe failed", filter + ": " + error.getMessage(), Log.INFO);
+                    } else {
+                        log("subscribed", filter, Log.INFO);
+                    }
+                });
+    }
+
+    // The configured command, settings and request subscriptions, less the discovery session's topics.
+    private static void subscribeConfigured(ClientHolder holder) {
+        long requestId = requestCounter.get();
+        MqttConfig cfg = holder.config;
+        java.util.Set<String> excluded = new java.util.HashSet<>();
+        ActiveConnection session = connection;
+        if (session != null && session.topics != null) {
+            excluded.add(session.topics.firstExtraTopic);
+            excluded.add(session.topics.secondExtraTopic);
+            excluded.add(session.topics.thirdExtraTopic);
+        }
+        subscribe(holder, requestId, cfg.primaryTopic, cfg.primaryQos, cfg.primaryRetainHandling,
+                cfg.primaryRetainAsPublished, new TopicFilterTask(excluded, (byte) 1));
+        subscribe(holder, requestId, cfg.secondaryTopic, cfg.secondaryQos, cfg.secondaryRetainHandling,
+                cfg.secondaryRetainAsPublished, new TopicFilterTask(excluded, (byte) 2));
+        subscribe(holder, requestId, cfg.tertiaryTopic, cfg.tertiaryQos, cfg.tertiaryRetainHandling,
+                cfg.tertiaryRetainAsPublished, new TopicFilterTask(excluded, (byte) 3));
+    }
+
+    /**
+     * A command: {"command": ..., "targetInstances": [...], "data": {...}}. One for this instance
+     * goes to the app's collectors.
+     */
+    public static void onPrimaryMessage(DeliveryQos delivery, String payload) {
+        MessageHandle message = (MessageHandle) delivery;
+        JSONObject json = parseFor(message, payload, "command");
+        if (json == null || json.optString("command", "").isEmpty()) {
+            return;
+        }
+        message.handled = true;
+        log("command", json.optString("command"), Log.INFO);
+        messages.tryEmit(new RemoteMessage(CommandType.MQTT, json));
+    }
+
+    /**
+     * A settings update: {"targetInstances": [...], "data": {"settings": {key: value}}}. Keys that
+     * managed configuration fixes are left as they are; the rest are written, then the update goes
+     * to the app's collectors.
+     */
+    public static void onSecondaryMessage(DeliveryQos delivery, String payload) {
+        MessageHandle message = (MessageHandle) delivery;
+        JSONObject json = parseFor(message, payload, "settings");
+        if (json == null) {
+            return;
+        }
+        message.handled = true;
+        JSONObject data = json.optJSONObject("data");
+        JSONObject settings = data == null ? null : data.optJSONObject("settings");
+        Context context = appContext;
+        if (settings != null && context != null) {
+            ConfigSource store = new ConfigSource(context);
+            java.util.Iterator<String> keys = settings.keys();
+            StringBuilder written = new StringBuilder();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                if (store.isRestricted(key)) {
+                    continue;
+                }
+                Object value = settings.opt(key);
+                store.write(key, value == JSONObject.NULL ? null : value);
+                written.append(written.length() == 0 ? "" : ", ").append(key);
+            }
+            log("settings", written.toString(), Log.INFO);
+        }
+        messages.tryEmit(new RemoteMessage(CommandType.MQTT, json));
+    }
+
+    /**
+     * A request: {"command": "get_status" | "get_settings" | ..., "messageId": ...}. The answer goes
+     * to the request's MQTT 5 response topic, else the Home Assistant response topic of that
+     * request, else the configured response topic.
+     */
+    public static void onOptionsMessage(DeliveryQos delivery, String payload, TopicSet topics) {
+        MessageHandle message = (MessageHandle) delivery;
+        JSONObject json = parseFor(message, payload, "request");
+        if (json == null) {
+            return;
+        }
+        String command = json.optString("command", "");
+        if (command.isEmpty()) {
+            return;
+        }
+        message.handled = true;
+        ClientHolder holder = currentClient();
+        Context context = appContext;
+        if (holder == null || context == null) {
+            return;
+        }
+        String topic = message.responseTopic;
+        if (topic == null && topics != null) {
+            topic = topics.responseTopic(command);
+        }
+        if (topic == null) {
+            topic = resolveTopic(new ConfigSource(context).readString("mqtt.publish.response.topic", ""),
+                    holder.config.username, holder.config.identifier);
+        }
+        JSONObject response = new JSONObject();
+        try {
+            response.put("responseType", command.startsWith("get_") ? command.substring(4) : command);
+            response.put("messageId", ClientIdProvider.generate());
+            response.put("username", holder.config.username);
+            response.put("appInstanceId", holder.config.identifier);
+            response.put("requestMessageId", json.opt("messageId"));
+            response.put("correlationData", message.correlationData == null ? JSONObject.NULL
+                    : new String(message.correlationData, StandardCharsets.UTF_8));
+            response.put("updatedAt", System.currentTimeMillis());
+            JSONObject data = responseData(context, command);
+            if (data == null) {
+                // Other requests are answered by the app.
+                messages.tryEmit(new RemoteMessage(CommandType.MQTT, json));
+                return;
+            }
+            response.put("data", data);
+        } catch (JSONException e) {
+            log("request failed", e.getMessage(), Log.INFO);
+            return;
+        }
+        if (topic == null || topic.isEmpty()) {
+            log("request", command + ": no response topic", Log.INFO);
+            return;
+        }
+        Mqtt5PublishBuilder.Send.Complete<CompletableFuture<com.hivemq.client.mqtt.mqtt5.message.publish.Mqtt5PublishResult>> publish =
+                holder.client.publishWith()
+                        .topic(topic)
+                        .payload(response.toString().getBytes(StandardCharsets.UTF_8))
+                        .qos(toMqttQos(qos(context, "mqtt.publish.response.qos")));
+        if (message.correlationData != null) {
+            publish = publish.correlationData(message.correlationData);
+        }
+        String target = topic;
+        publish.send().whenComplete((result, error) ->
+                log(error == null ? "response" : "response failed", command + " -> " + target
+                        + (error == null ? "" : ": " + error.getMessage()), Log.INFO));
+    }
+
+    // The answer's data for the requests answered here; null for the rest.
+    private static JSONObject responseData(Context context, String command) throws JSONException {
+        switch (command) {
+            case "get_settings": {
+                JSONObject settings = new JSONObject();
+                for (java.util.Map.Entry<String, ?> entry : context.getSharedPreferences("user_settings", Context.MODE_PRIVATE).getAll().entrySet()) {
+                    if (!entry.getKey().endsWith("password")) {
+                        settings.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                return new JSONObject().put("settings", settings);
+            }
+            case "get_system_info": {
+                return new JSONObject()
+                        .put("manufacturer", android.os.Build.MANUFACTURER)
+                        .put("model", android.os.Build.MODEL)
+                        .put("sdkInt", android.os.Build.VERSION.SDK_INT)
+                        .put("release", android.os.Build.VERSION.RELEASE)
+                        .put("packageName", context.getPackageName());
+            }
+            default:
+                return null;
+        }
+    }
+
+    // The payload as JSON when it is an object meant for this instance (no or empty targetInstances means all).
+    private static JSONObject parseFor(MessageHandle message, String payload, String kind) {
+        JSONObject json;
+        try {
+            json = new JSONObject(payload);
+        } catch (JSONException e) {
+            log(kind + " ignored", message.topic + ": not a JSON object", Log.INFO);
+            return null;
+        }
+        JSONArray targets = json.optJSONArray("targetInstances");
+        MqttConfig cfg = config;
+        if (targets != null && targets.length() > 0 && cfg != null) {
+            boolean mine = false;
+            for (int i = 0; i < targets.length(); i++) {
+                mine |= cfg.identifier != null && cfg.identifier.equals(targets.optString(i));
+            }
+            if (!mine) {
+                return null;
+            }
+        }
+        return json;
+    }
+
+    private static QosLevel qos(Context context, String key) {
+        try {
+            return QosLevel.valueOf(new ConfigSource(context).readString(key, QosLevel.AT_LEAST_ONCE.name()));
+        } catch (IllegalArgumentException e) {
+            return QosLevel.AT_LEAST_ONCE;
+        }
     }
 }

@@ -61,4 +61,9 @@ public class SystemBarsController {
         }
         return ~low;
     }
+
+    /** A scope over context with a job of its own (kotlinx's CoroutineScope(context)). */
+    public static ContextScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return ContextScope.of(context);
+    }
 }

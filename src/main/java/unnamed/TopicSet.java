@@ -14,6 +14,9 @@ public abstract class TopicSet {
     public String secondaryTopic;
     public String optionsTopic;
 
+    // Where the answer to a request of this session goes.
+    public abstract String responseTopic(String requestId);
+
     protected final void setTopics(String status, String command, String settingsSet, String request) {
         this.mainTopic = status;
         this.firstExtraTopic = this.primaryTopic = command;

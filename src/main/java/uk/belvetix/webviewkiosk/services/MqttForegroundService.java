@@ -6,11 +6,15 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import uk.belvetix.webviewkiosk.MainActivity;
+import unnamed.ConfigSource;
+import unnamed.ConnectionState;
 import unnamed.DisconnectReason;
 import unnamed.MqttManager;
 
@@ -27,6 +31,25 @@ public final class MqttForegroundService extends Service {
 
     private volatile boolean active;
 
+    // True while the service polls the connection; the poll loop stops once it is false.
+    public volatile boolean running;
+    // Least time between two reconnect attempts that the poll starts.
+    public volatile long intervalMillis = 10_000L;
+    private volatile ConnectionState state = ConnectionState.DISCONNECTED;
+    private volatile boolean wasLaunchedFromInit;
+    private long lastConnectAttempt;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable poll = new Runnable() {
+        @Override
+        public void run() {
+            if (!running) {
+                return;
+            }
+            handleMqttPoll(intervalMillis, MqttManager.connectionState());
+            handler.postDelayed(this, 1000L);
+        }
+    };
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -37,6 +60,12 @@ public final class MqttForegroundService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         startForeground(NOTIFICATION_ID, buildNotification());
         active = true;
+        // A restart by the system after the process died comes without an intent.
+        wasLaunchedFromInit = intent != null;
+        if (!running) {
+            running = true;
+            handler.post(poll);
+        }
         MqttManager mqtt = MqttManager.INSTANCE;
         if (MqttManager.config == null) {
             mqtt.initialize(getApplicationContext(), true);
@@ -50,8 +79,38 @@ public final class MqttForegroundService extends Service {
         return active;
     }
 
+    // The connection state that the last poll saw.
+    public ConnectionState getState() {
+        return state;
+    }
+
+    // Whether the app started the service (false after a restart by the system).
+    public boolean getWasLaunchedFromInit() {
+        return wasLaunchedFromInit;
+    }
+
+    /**
+     * One poll, on the main thread: keeps the state and, while MQTT is enabled and nobody asked
+     * for the connection to stop, starts a connect once the client has been disconnected for an
+     * interval.
+     */
+    public void handleMqttPoll(long interval, ConnectionState connectionState) {
+        state = connectionState;
+        if (connectionState != ConnectionState.DISCONNECTED || MqttManager.stopped.get()
+                || MqttManager.connecting.get() || !new ConfigSource(this).isMqttEnabled()) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        if (now - lastConnectAttempt >= interval) {
+            lastConnectAttempt = now;
+            MqttManager.INSTANCE.connect(getApplicationContext(), null, null);
+        }
+    }
+
     @Override
     public void onDestroy() {
+        running = false;
+        handler.removeCallbacks(poll);
         active = false;
         currentInstance.compareAndSet(this, null);
         // With no visible activity left, nobody else holds the connection.

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a remote command came from.
+ */
+public enum CommandType {
+    MQTT
+}
