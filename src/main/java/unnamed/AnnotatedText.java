@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Text as semantics and text fields carry it (AnnotatedString, styles left to the renderer). */
-public class AnnotatedText implements CharSequence {
+/** Text as semantics and text fields carry it (AnnotatedString, styles left to the renderer); RichText is another name. */
+public class AnnotatedText extends RichText implements CharSequence {
     public final String text;
 
     public AnnotatedText(String text) {
+        super(text);
         this.text = text;
     }
 

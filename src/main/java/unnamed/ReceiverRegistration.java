@@ -373,4 +373,9 @@ public final class ReceiverRegistration implements Action {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Kind 22 takes the network listener out of the shared list: this is how its holder unregisters.
+    public final void unregister() {
+        run();
+    }
 }

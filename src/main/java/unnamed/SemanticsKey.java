@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A semantics property key (SemanticsPropertyKey), compared by identity. */
-public final class SemanticsKey {
+/** A semantics property key (SemanticsPropertyKey), compared by identity (wx3 is another name). */
+public class SemanticsKey {
     public final String name;
 
     public SemanticsKey(String name) {

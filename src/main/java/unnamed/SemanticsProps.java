@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The semantics property keys (SemanticsProperties). */
-public final class SemanticsProps {
+public class SemanticsProps {
     public static final SemanticsKey CONTENT_DESCRIPTION = new SemanticsKey("ContentDescription");
     public static final SemanticsKey TEXT = new SemanticsKey("Text");
     public static final SemanticsKey EDITABLE_TEXT = new SemanticsKey("EditableText");
@@ -14,7 +14,15 @@ public final class SemanticsProps {
     public static final SemanticsKey SELECTED = new SemanticsKey("Selected");
     public static final SemanticsKey TOGGLEABLE_STATE = new SemanticsKey("ToggleableState");
     public static final SemanticsKey DISABLED = new SemanticsKey("Disabled");
+    public static final SemanticsKey INPUT_TEXT = new SemanticsKey("InputText");
+    public static final SemanticsKey SELECTION_RANGE = new SemanticsKey("TextSelectionRange");
+    public static final SemanticsKey IS_EDITABLE = new SemanticsKey("IsEditable");
+    public static final SemanticsKey IME_ACTION = new SemanticsKey("ImeAction");
+    public static final SemanticsKey PROGRESS_RANGE = new SemanticsKey("ProgressBarRangeInfo");
+    public static final SemanticsKey STATE_DESCRIPTION = new SemanticsKey("StateDescription");
+    public static final SemanticsKey TEST_TAG = new SemanticsKey("TestTag");
+    public static final SemanticsKey progressRange = PROGRESS_RANGE;
 
-    private SemanticsProps() {
+    SemanticsProps() {
     }
 }

@@ -27,4 +27,16 @@ public final class a extends BackgroundKt {
     public static ComposeModifier b(oe2 modifier, long color, Object shape) {
         return background(modifier, color, shape);
     }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick): mask bit 2 defaults enabled, bit 4 the role. */
+    public static ComposeModifier d(oe2 modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+            Object onClick, int mask) {
+        return modifier.then(new ClickableElement((mask & 4) != 0 || enabled, null, (mask & 16) != 0 ? null : role, onClick, null));
+    }
+
+    /** scrollable(state, orientation, enabled, overscroll, interactionSource, reverseDirection, flingBehavior). */
+    public static ComposeModifier k(oe2 modifier, Object state, Object orientation, boolean enabled, Object overscroll,
+            Object interactionSource, boolean reverseDirection, Object flingBehavior) {
+        return modifier.then(new ScrollableElement(state, orientation, enabled, reverseDirection));
+    }
 }

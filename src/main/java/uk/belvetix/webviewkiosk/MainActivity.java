@@ -303,7 +303,7 @@ public class MainActivity extends BaseComponentActivity {
         // API 23 only: the window is told not to fit system windows, so content draws behind the
         // bars.
         if (Build.VERSION.SDK_INT == 23) {
-            DomainUtils.fitSystemWindows(getWindow(), false);
+            DomainUtils.setLightStatusBar(getWindow(), false);
         }
         Context context2 = getApplicationContext();
         AppSetupHelper.setup(context2);
@@ -1170,7 +1170,7 @@ public class MainActivity extends BaseComponentActivity {
         String url = payload.url;
         // An empty URL is treated as absent, and the URI is used instead.
         if (url == null || url.length() == 0) {
-            Uri uri = payload.uri;
+            Uri uri = payload.uploadUri;
             if (uri != null) {
                 pendingUri.setValue(uri);
                 return true;
@@ -1185,5 +1185,14 @@ public class MainActivity extends BaseComponentActivity {
         }
         sys.loadUrl(url);
         return true;
+    }
+
+    /** The start-up coroutine asks Dhizuku for its permission at most once per activity. */
+    public boolean requestDhizukuOnStart = true;
+
+    /** Whether the settings ask for the Dhizuku permission on launch. */
+    public final boolean canRequestDhizuku() {
+        ConfigSource cs = userSettings;
+        return cs != null && cs.isDhizukuPermissionRequested();
     }
 }

@@ -27,4 +27,14 @@ public final class a extends PaddingKt {
     public static ComposeModifier c(oe2 modifier, Object alignment) {
         return align(modifier, alignment);
     }
+
+    /** padding(horizontal) with the vertical padding left at its default (mask bit 1). */
+    public static ComposeModifier h(oe2 modifier, float horizontal, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0.0F : horizontal, 0.0F);
+    }
+
+    /** padding(PaddingValues): the values are kept for the renderer. */
+    public static ComposeModifier i(oe2 modifier, Object paddingValues) {
+        return modifier.then(new PaddingValuesElement(paddingValues));
+    }
 }

@@ -41,4 +41,15 @@ public final class b extends SizeKt {
     public static ComposeModifier w(oe2 modifier) {
         return wrapContentSize(modifier);
     }
+
+    /** sizeIn(minWidth, maxWidth) with the heights unspecified; mask bits 0 and 2 default the widths. */
+    public static ComposeModifier r(oe2 modifier, float minWidth, float maxWidth, int mask) {
+        return modifier.then(new SizeElement((mask & 1) != 0 ? Float.NaN : minWidth, Float.NaN,
+                (mask & 4) != 0 ? Float.NaN : maxWidth, Float.NaN, true));
+    }
+
+    /** wrapContentHeight with its default alignment (mask bits 0 and 1 default alignment and unbounded). */
+    public static ComposeModifier u(oe2 modifier, int mask) {
+        return modifier.then(new WrapContentElement(0, false));
+    }
 }

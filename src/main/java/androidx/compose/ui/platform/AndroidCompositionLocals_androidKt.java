@@ -4,7 +4,7 @@ import unnamed.Action;
 import unnamed.CompositionLocalKey;
 
 /**
- * The Android composition locals (LocalConfiguration, LocalContext, LocalView, LocalResources);
+ * The Android composition locals (LocalConfiguration, LocalContext, LocalView, LocalResources, LocalClipboard, LocalActivity);
  * ComposeView provides them to its content. a and b are their obfuscated names.
  */
 public final class AndroidCompositionLocals_androidKt {
@@ -12,6 +12,9 @@ public final class AndroidCompositionLocals_androidKt {
     public static final CompositionLocalKey LocalContext = local("LocalContext");
     public static final CompositionLocalKey LocalView = local("LocalView");
     public static final CompositionLocalKey LocalResources = local("LocalResources");
+    public static final CompositionLocalKey LocalClipboard = local("LocalClipboard");
+    /** The Activity the host's context is or wraps (only provided when there is one). */
+    public static final CompositionLocalKey LocalActivity = local("LocalActivity");
     public static final CompositionLocalKey a = LocalConfiguration;
     public static final CompositionLocalKey b = LocalContext;
 

@@ -1,0 +1,22 @@
+package androidx.compose.ui.layout;
+
+import unnamed.ComposeModifier;
+import unnamed.oe2;
+
+/** The layout modifiers under their obfuscated names: b layout, c layoutId, e onGloballyPositioned. */
+public final class a extends LayoutIdKt {
+    private a() {
+    }
+
+    public static ComposeModifier b(oe2 modifier, Object measure) {
+        return modifier.then(new CallbackElement(CallbackElement.MEASURE, measure));
+    }
+
+    public static ComposeModifier c(oe2 modifier, Object layoutId) {
+        return layoutId(modifier, layoutId);
+    }
+
+    public static ComposeModifier e(oe2 modifier, Object onGloballyPositioned) {
+        return modifier.then(new CallbackElement(CallbackElement.POSITIONED, onGloballyPositioned));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * BasicText: emits one layout node whose modifier is the caller's, followed by the text element
+ * that publishes the text in semantics. The node's measure policy is left to the stand-in
+ * renderer. Material's Text calls it (as Sender.basicText and Sender.basicAnnotatedText).
+ */
+public final class BasicText {
+    private BasicText() {
+    }
+
+    /** BasicText(text, modifier, style, minLines, softWrap, maxLines, overflow). */
+    public static void text(Object text, oe2 modifier, Object style, int minLines, boolean softWrap, int maxLines,
+            int overflow, Composer composer) {
+        AnnotatedText annotated = text instanceof AnnotatedText a ? a : new AnnotatedText(String.valueOf(text));
+        oe2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+        oe2 full = base.then(new TextSemanticsElement(annotated, style, minLines, maxLines, softWrap, overflow));
+        composer.startReplaceGroup(-1186827822);
+        ComposeModifier materialized = ModifierUtils.materialize(composer, full);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, composer.currentLocals());
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
+}

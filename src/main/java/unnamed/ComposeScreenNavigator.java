@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for AndroidX Navigation Compose's ComposeNavigator ("composable"): its destinations
+ * are composables that the NavHost shows.
+ */
+@NavigatorName("composable")
+public final class ComposeScreenNavigator extends Config {
+    @Override
+    public Destination createDestination() {
+        return new IdentifierImpl(this, new DialogContentLambda());
+    }
+}

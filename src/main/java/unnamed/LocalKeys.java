@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** Composition locals of the UI platform under the names its callers use. */
+public final class LocalKeys {
+    public static final CompositionLocalKey CLIPBOARD = AndroidCompositionLocals_androidKt.LocalClipboard;
+
+    private LocalKeys() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A name of the semantics modifiers (see SemanticsModifiers). */
+public final class Semantics extends SemanticsModifiers {
+    private Semantics() {
+    }
+}
