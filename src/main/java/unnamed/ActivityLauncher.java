@@ -25,4 +25,17 @@ public final class ActivityLauncher {
     public static CoroutineContext2 plus(CoroutineContext2 context, kotlin.coroutines.CoroutineContext other) {
         return Contexts.plus(context, other);
     }
+
+    /**
+     * A job's final state as a value (kotlinx's unboxState): the value itself, or for a failure a
+     * CompletedFailure carrying its cause.
+     */
+    public static Object unboxState(Object state) {
+        Object value = kotlinx.coroutines.JobSupportKt.unboxState(state);
+        if (value instanceof kotlinx.coroutines.CompletedExceptionally && !(value instanceof CompletedFailure)) {
+            kotlinx.coroutines.CompletedExceptionally failure = (kotlinx.coroutines.CompletedExceptionally) value;
+            return new FailedResult(failure.cause, failure.getHandled());
+        }
+        return value;
+    }
 }

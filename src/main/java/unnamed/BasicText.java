@@ -15,17 +15,6 @@ public final class BasicText {
         AnnotatedText annotated = text instanceof AnnotatedText a ? a : new AnnotatedText(String.valueOf(text));
         oe2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
         oe2 full = base.then(new TextSemanticsElement(annotated, style, minLines, maxLines, softWrap, overflow));
-        composer.startReplaceGroup(-1186827822);
-        ComposeModifier materialized = ModifierUtils.materialize(composer, full);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, composer.currentLocals());
-        composer.endGroup(true);
-        composer.endGroup(false);
+        LeafNode.emit(composer, -1186827822, full);
     }
 }

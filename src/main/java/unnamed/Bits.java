@@ -60,4 +60,9 @@ public class Bits {
             throw new java.io.UncheckedIOException(e);
         }
     }
+
+    // Throws the job's CancellationException when the context's job is no longer active.
+    public static void ensureActive(CoroutineContext2 context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

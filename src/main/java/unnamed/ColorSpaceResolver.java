@@ -124,8 +124,8 @@ public abstract class ColorSpaceResolver {
                 // luminance range comes from the spec.
                 colorSpace = (ColorSpace) new ColorSpace.Rgb(name,
                         rgbSpec.primaries, whitePointArray,
-                        new Logger3((byte) 7),
-                        new Logger3((byte) 7),
+                        new ColorTransferFunction((byte) 7),
+                        new ColorTransferFunction((byte) 7),
                         rgbSpec.minLuminance, rgbSpec.maxLuminance);
             }
             return colorSpace;

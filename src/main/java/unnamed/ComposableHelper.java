@@ -71,4 +71,13 @@ public class ComposableHelper {
     public InputFilter[] applyFilters(InputFilter[] filters) {
         return filters;
     }
+
+    // ---- coroutines ----------------------------------------------------------------------
+
+    /** Starts block(receiver) as a coroutine completing into completion, through its dispatcher. */
+    @SuppressWarnings("unchecked")
+    public static void startCoroutineCancellable(BiCallback block, Object receiver, kotlin.coroutines.Continuation<?> completion) {
+        kotlinx.coroutines.intrinsics.CancellableKt.startCoroutineCancellable(UndispatchedStarter.asFunction(block), receiver,
+                (kotlin.coroutines.Continuation<Object>) completion);
+    }
 }

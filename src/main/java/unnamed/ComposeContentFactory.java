@@ -1020,7 +1020,7 @@ public final class ComposeContentFactory implements Function2 {
             case 3:
                 {
                     ComposeModifier modifier = (ComposeModifier) first;
-                    Callback callback = (Callback) second;
+                    CallbackConsumer callback = (CallbackConsumer) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     Util.CallbackContent(modifier, callback, composer, ComposeInternals.updateChangedFlags(1));

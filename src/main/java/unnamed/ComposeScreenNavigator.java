@@ -8,6 +8,7 @@ package unnamed;
 public final class ComposeScreenNavigator extends Config {
     @Override
     public Destination createDestination() {
-        return new IdentifierImpl(this, new DialogContentLambda());
+        return new IdentifierImpl(this, new ComposableBlock(0,
+                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, entry, composer, changed) -> Unit.INSTANCE, false));
     }
 }

@@ -22,4 +22,23 @@ public final class ComposeUtils2 {
     public static Object callWithContinuation(Object block, Object receiver, Continuation completion) {
         return ((BinaryAction) block).invoke(receiver, completion);
     }
+
+    // True when the settings ask for low-RAM mode, else when the system reports a low-RAM device.
+    public static boolean isLowRamDevice(android.app.Activity activity, UserSettingsStore settings) {
+        if (settings.lowRamMode()) {
+            return true;
+        }
+        android.app.ActivityManager manager = (android.app.ActivityManager) activity.getSystemService(android.content.Context.ACTIVITY_SERVICE);
+        return manager != null && manager.isLowRamDevice();
+    }
+
+    // stringResource(id) of the composition's context.
+    public static String stringResource(int id, ComposeContext composer) {
+        return ResourceUtils.stringResource(id, composer);
+    }
+
+    // stringResource(id, formatArgs...) of the composition's context.
+    public static String formatStringResource(int id, Object[] formatArgs, ComposeContext composer) {
+        return ResourceUtils.formattedStringResource(id, formatArgs, composer);
+    }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
  * and is not written. Also answers as FetchRepository, SettingsStore, UserSettings and
  * PreferenceStore (subclasses that add nothing).
  */
-public class ConfigSource {
+public class ConfigSource implements UserSettingsStore {
     public static final String PREFS_NAME = "user_settings";
 
     /** Flags this store contributes to WebViewConfig.DEFAULT_FLAGS; it sets none. */
@@ -441,6 +441,17 @@ public class ConfigSource {
 
     public final boolean showLoadingProgressBar() {
         return readBoolean("appearance.show_loading_progress_bar", true);
+    }
+
+    /** The app theme ("appearance.theme", stored by name; SYSTEM when unset or unknown). */
+    public final ThemeMode getTheme() {
+        String name = readString("appearance.theme", ThemeMode.SYSTEM.name());
+        for (ThemeMode mode : ThemeMode.values()) {
+            if (mode.name().equals(name)) {
+                return mode;
+            }
+        }
+        return ThemeMode.SYSTEM;
     }
 
     // ---- device ----

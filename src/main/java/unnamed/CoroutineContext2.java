@@ -13,6 +13,11 @@ public interface CoroutineContext2 extends CoroutineContextRef, BaseCoroutineCon
         return (CoroutineElement) get((CoroutineContext.Key<?>) key);
     }
 
+    // The context's job as a JobElement (see ParentJobKey).
+    default JobElement get(ParentJobKey key) {
+        return key.find(this);
+    }
+
     default CoroutineContext2 minusKey(CoroutineKey key) {
         return Contexts.of(minusKey((CoroutineContext.Key<?>) key));
     }

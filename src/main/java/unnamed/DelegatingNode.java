@@ -6,7 +6,7 @@ package unnamed;
 public final class DelegatingNode extends Identifier {
     public final ComposableBlock config;
 
-    public DelegatingNode(ScreenNavigator navigator, ComposableBlock config) {
+    public DelegatingNode(ComposeScreenNavigator navigator, ComposableBlock config) {
         super(navigator);
         this.config = config;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Marker of every function type (Kotlin's Function). */
-public interface Descriptor extends kotlin.Function<Object> {
+public interface Descriptor extends kotlin.Function<Object>, ed1 {
 }

@@ -7,7 +7,15 @@ package unnamed;
 public class Empty implements EmptyMarker, EmptySentinel, EmptySlot, EmptyValue, SlotMarker, dp {
     public static final Empty DEFAULT = new Empty();
 
+    /** Which marker this is, for the other sentinels built from this class (0 for DEFAULT). */
+    public final byte kind;
+
     protected Empty() {
+        this((byte) 0);
+    }
+
+    public Empty(byte kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -15,6 +23,6 @@ public class Empty implements EmptyMarker, EmptySentinel, EmptySlot, EmptyValue,
         return "Empty";
     }
 
-    // The key of a context's job (kotlinx's Job.Key).
-    public static final kotlinx.coroutines.Job.Key jobKey = kotlinx.coroutines.Job.Key;
+    // The key of a context's job (kotlinx's Job.Key); looked up, it gives the job as a JobElement.
+    public static final ParentJobKey jobKey = ParentJobKey.INSTANCE;
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import java.util.List;
-
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
-/** A BackStackFlow seen as a kotlinx StateFlow, for collectAsState. */
-public final class EntryFlowWrapper implements StateFlow<Object> {
+/** A BackStackFlow seen as a kotlinx Flow with a current value, for collectAsState. */
+public final class EntryFlowWrapper implements Flow<Object>, ValueHolder {
     public final BackStackFlow source;
 
     public EntryFlowWrapper(BackStackFlow source) {
@@ -20,12 +18,7 @@ public final class EntryFlowWrapper implements StateFlow<Object> {
     }
 
     @Override
-    public List<Object> getReplayCache() {
-        return source.flow.getReplayCache();
-    }
-
-    @Override
-    public Object collect(FlowCollector<? super Object> collector, Continuation<?> continuation) {
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
         return source.flow.collect(collector, continuation);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("EnvironmentUtils")
+
 package unnamed
 
 import android.app.ActivityManager
@@ -200,6 +202,7 @@ fun JsonReader.throwTrailingCommaError(entity: String) {
 /**
  * False when no instance is registered, and also when the instance exists but is not active.
  */
+@JvmName("isServiceRunning")
 fun isForegroundServiceRunning(): Boolean {
     val service = MqttForegroundService.currentInstance.get()
     return service != null && service.isActive()
@@ -441,6 +444,7 @@ suspend fun awaitTapOrCancel(
 /**
  * Rejects ISO control characters other than tab, CR and LF. Empty text passes.
  */
+@JvmName("validate")
 fun validateFilterText(text: String) {
     var lineNumber = 1
     for (char in text) {
@@ -457,6 +461,7 @@ fun validateFilterText(text: String) {
     }
 }
 
+@JvmName("motionSpec")
 fun MotionSchemeKey.getTextStyleFor(composer: ComposerRef): MotionSpec =
     (composer.consume(MotionLocals.localMotionScheme) as MotionSchemeSpecs)
         .pickTextStyle(this)
@@ -1214,6 +1219,7 @@ fun fileManagerList(
     }
 }
 
+@JvmName("setBooleanState")
 fun setBoolean(state: MutableStateRef, value: Boolean) {
     state.value = value
 }
@@ -1394,6 +1400,7 @@ fun resetOnInactivitySetting(changed: Int, composer: ComposerRef) {
     }
 }
 
+@JvmName("SettingsScreenContent")
 fun appearanceSettingsScreen(navController: NavHostControllerRef, composer: ComposerRef, changed: Int) {
     composer.startRestartGroup(1210612386)
     val dirty = (if (composer.changedInstance(navController)) 4 else 2) or changed
@@ -1476,6 +1483,7 @@ fun appearanceSettingsScreen(navController: NavHostControllerRef, composer: Comp
     }
 }
 
+@JvmName("MqttTopicsSection")
 fun mqttTopicsScreen(navController: NavHostControllerRef, composer: ComposerRef, changed: Int) {
     val dividerRole = ComposeSupport.dividerRole
     val alignment = AlignmentConstants.start
@@ -1707,6 +1715,7 @@ fun showLoadingProgressBarSetting(changed: Int, composer: ComposerRef) {
     }
 }
 
+@JvmName("createJob")
 fun newJob(): JobImpl {
     return JobImpl(null)
 }
@@ -1826,16 +1835,20 @@ suspend fun awaitAllUp(scope: PointerScopeRef): PointerEventRef {
 /**
  * The panel stays reachable through the trigger action even when the button is hidden.
  */
+@JvmName("shouldShowKioskControls")
 fun canOpenControlPanel(settings: UserSettings): Boolean {
     return settings.controlButtonVisibility() != ButtonVisibility.HIDDEN ||
         settings.triggerAction() == KioskAction.OPEN_KIOSK_CONTROL_PANEL
 }
 
+@JvmName("requireNonNull")
 fun requireNotNullValue(value: Any?, message: String) {
     if (value == null) {
         throw NullPointerException(message)
     }
 }
+
+fun requireNonNullWithMessage(value: Any?, message: String) = requireNotNullValue(value, message)
 
 /**
  * True when view's parent, rather than view itself, is one of child's ancestors. The walk starts

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A job's failed final state: kotlinx's CompletedExceptionally, so JobSupport treats it as such. */
-public class FailedResult extends kotlinx.coroutines.CompletedExceptionally {
+public class FailedResult extends CompletedFailure {
     public FailedResult(Throwable cause, boolean handled) {
         super(cause, handled);
     }

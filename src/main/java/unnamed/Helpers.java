@@ -38,4 +38,36 @@ public final class Helpers {
             }
         }
     }
+
+    /**
+     * A switch settings row: title, summary and a Switch. Clicking the row or the switch calls
+     * onChange with the other value; a key that managed configuration supplies (restricted) shows
+     * the switch disabled and takes no clicks. modifier and trailing are optional (null).
+     */
+    public static void switchSetting(String title, String summary, boolean checked, String key, boolean restricted,
+            CallbackConsumer onChange, Object modifier, Object trailing, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(key.hashCode());
+        oe2 base = modifier instanceof oe2 ? (oe2) modifier : ModifierRoot.INSTANCE;
+        Action toggle = new Action() {
+            @Override
+            public Object invoke() {
+                return onChange.invoke(!checked);
+            }
+        };
+        oe2 row = androidx.compose.foundation.a.e(base, !restricted, ModifierLocal.SWITCH, toggle, 0);
+        // The row is clickable as a whole; the Switch inside publishes the toggle state.
+        SettingRowLayout.container(composer, -1241603207, row, () -> {
+            SettingRowLayout.container(composer, -1241603208, null, () -> {
+                SettingRowLayout.text(title, composer);
+                if (summary != null) {
+                    SettingRowLayout.text(summary, composer);
+                }
+            });
+            if (trailing instanceof Function2) {
+                ((Function2) trailing).invoke(composer, 0);
+            }
+            ToggleControls.Switch(checked, restricted ? null : onChange, null, !restricted, composer);
+        });
+        composer.endGroup(false);
+    }
 }

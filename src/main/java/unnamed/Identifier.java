@@ -5,7 +5,7 @@ package unnamed;
  * navigator and named by a route. The route's hash is its id. info, identity and descriptor are
  * the same object under the names the callers use.
  */
-public class Identifier implements Destination {
+public class Identifier implements Destination, it2 {
     // The companion object's names; a destination with no id has id 0.
     public static final int defaultId = 0;
     public static final int idBase = 0;

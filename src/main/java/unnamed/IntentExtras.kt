@@ -35,6 +35,7 @@ abstract class IntentExtras() {
          * and true as the third argument. Any lookup, access or instantiation failure logs and
          * falls back to a plain Handler(looper).
          */
+        @JvmStatic @JvmName("createAsyncHandler")
         fun createHandler(looper: Looper): Handler = if (Build.VERSION.SDK_INT >= 28) {
             iq0.b(looper)
         } else {
@@ -204,6 +205,7 @@ abstract class IntentExtras() {
          * Only BadParcelableException and ClassCastException are logged and turned into false; any
          * other RuntimeException propagates. A missing extra gives false from the default.
          */
+        @JvmStatic @JvmName("readBoolean")
         fun getBooleanExtraSafely(intent: Intent, name: String?): Boolean {
             return try {
                 intent.getBooleanExtra(name, false)
@@ -258,6 +260,7 @@ abstract class IntentExtras() {
         }
 
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        @JvmStatic @JvmName("readParcelable")
         fun getParcelableExtraSafely(intent: Intent, name: String?, clazz: Class<*>): Parcelable? {
             return try {
                 // The typed getter exists from API 33. Below that, the untyped getter is used and
@@ -286,6 +289,7 @@ abstract class IntentExtras() {
         /**
          * The result packs two Float bit patterns, x in the high 32 bits and y in the low 32.
          */
+        @JvmStatic @JvmName("getHandlePosition")
         fun getCursorPosition(layout: vj4, offset: Int, upstream: Boolean, rtl: Boolean): Long {
             val multiParagraph = layout.b
             val layoutInput = layout.c
@@ -397,6 +401,7 @@ abstract class IntentExtras() {
          * or below 64. "a{1,4}b{2,9}" gives 4 × 8 = 32 and passes, while "a{0,15}b{0,15}" gives
          * 256 and fails.
          */
+        @JvmStatic
         fun isValidPattern(v: String): Boolean {
             if (v.length > 256) return false
             var estimatedMatchCount = 1
@@ -446,6 +451,7 @@ abstract class IntentExtras() {
          * The caller's bits are shifted left by 3 and only bits 10–12 are kept, then ORed with
          * 384. For example, bits 0x100 gives 0x800, so the flags are 384 or 2048 = 2432.
          */
+        @JvmStatic @JvmName("rememberSaved")
         fun rememberCachedValueWith(keys: Array<Any?>, registry: nw2, creates: sc1, composer: be0, bits: Int): Any? = rememberCachedValueImpl(
             keys.copyOf(),
             registry,
@@ -656,12 +662,16 @@ abstract class IntentExtras() {
          * Rethrows VirtualMachineError, ThreadDeath and LinkageError, and returns normally for
          * every other throwable. A catch-all caller should call this before handling the error.
          */
+        @JvmStatic @JvmName("throwIfFatal")
         fun throwIfRethrowable(error: Throwable): Unit = when (error) {
             is VirtualMachineError -> throw error
             is ThreadDeath -> throw error
             is LinkageError -> throw error
             else -> Unit
         }
+
+        @JvmStatic
+        fun rethrowIfFatal(error: Throwable): Unit = throwIfRethrowable(error)
 
         fun dropdownMenuItem(
             text: id1,
@@ -841,6 +851,7 @@ abstract class IntentExtras() {
             }
         }
 
+        @JvmStatic @JvmName("inputField")
         fun textDialog(value: String?, onDismiss: sc1, onResult: uc1, composer: be0, changed: Int) {
             composer.c0(-1959375279)
             val dirty = (if (composer.f(value)) 4 else 2) or changed or (if (composer.h(onResult)) 256 else 128)
@@ -1029,6 +1040,7 @@ abstract class IntentExtras() {
             }
         }
 
+        @JvmStatic @JvmName("composeSlots")
         fun snackbarLayout(
             text: bc0,
             action: bc0?,
@@ -1160,6 +1172,7 @@ abstract class IntentExtras() {
             }
         }
 
+        @JvmStatic @JvmName("buildSerialDescriptorChecked")
         fun primitiveDescriptor(serialName: String): of3? {
             val kind = nf3.s
             if (!bb4.s0(serialName)) {
@@ -1194,6 +1207,7 @@ abstract class IntentExtras() {
             return xp3(topLeft, topRight, bottomRight, bottomLeft, normalized, normalized, normalized, normalized)
         }
 
+        @JvmStatic @JvmName("SettingsSection")
         fun settingsScreen(padding: rt2, composer: be0, changed: Int) {
             composer.c0(-1487715486)
             val dirty = (if (composer.h(padding)) 4 else 2) or changed
@@ -1280,6 +1294,7 @@ abstract class IntentExtras() {
             }
         }
 
+        @JvmStatic @JvmName("SettingsFooter")
         fun placeholderScreen(padding: rt2, composer: be0, changed: Int) {
             composer.c0(1763053666)
             val dirty = (if (composer.h(padding)) 4 else 2) or changed
@@ -1536,9 +1551,10 @@ abstract class IntentExtras() {
          * Binary search for the needle in a buffer of lines, each ended by byte 10 ('\n'). The
          * lines must be in ascending unsigned byte order. The last line needs its own terminating
          * newline, because the forward scan below has no upper bound. The labels
-         * needle[startIndex..] are compared as if joined by '.', so ["b", "c"] is matched against
+         * needle from startIndex on are compared as if joined by '.', so ["b", "c"] is matched against
          * the line "b.c". Returns the matching line decoded with b60.a, or null.
          */
+        @JvmStatic
         fun indexOfBytes(hashProvider: o10, needle: Array<o10>, startIndex: Int): String? {
             var low = 0
             var high = hashProvider.b()

@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Stand-in for AndroidX LifecycleRegistry: holds an owner's state, moves it on each event and
@@ -18,13 +16,13 @@ public class LifecycleHandle extends LifecycleHolder {
     // Each observer with the last state it was told about.
     public final LinkedHashMap<Node, RangeTracker> observers = new LinkedHashMap<>();
     // The current state as a flow (collected by the Compose root).
-    public final MutableStateFlow j;
+    public final StateFlowSource j;
     private boolean syncing;
     private boolean syncAgain;
 
     public LifecycleHandle(Disposable2 owner) {
         this.owner = new WeakReference<>(owner);
-        this.j = StateFlowKt.MutableStateFlow(Bound.INITIALIZED);
+        this.j = new StateFlowSource(Bound.INITIALIZED);
     }
 
     public final void handleLifecycleEvent(Update event) {

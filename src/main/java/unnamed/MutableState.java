@@ -2,7 +2,7 @@ package unnamed;
 
 /** Snapshot state that can be written; a write recomposes what read it. */
 public interface MutableState extends mr2, MutableStateFlow, MutableValue, ObservableState, ReadableState, State, StateView,
-        MutableStateBox, MutableStateRef, MutableValueState {
+        MutableStateBox, MutableStateRef, MutableValueState, ValueFlow {
     @Override
     Object getValue();
 

@@ -82,6 +82,7 @@ object NavigationHelper {
         return androidPermissions.any { ComposeUtils.checkSelfPermission(context, it) == 0 }
     }
 
+    @JvmStatic
     fun resetFocusState(node: AttachedNode) {
         ComposeUtils.requireOwner(node).onFocusReset()
     }
@@ -155,6 +156,7 @@ object NavigationHelper {
     /**
      * Any exception while navigating is logged and swallowed, so callers never see a failure.
      */
+    @JvmStatic @JvmName("openWebView")
     fun navigateToWebViewScreen(navController: AppNavController) {
         val currentBackStackEntry = navController.controller
         try {
@@ -187,7 +189,7 @@ object NavigationHelper {
                 // current, and destination dispatch runs only after a successful pop. When the pop
                 // fails, the counter is left untouched.
                 if (currentBackStackEntry.currentEntry() === currentEntry || (currentBackStackEntry.popBackStack("webview", false, false) && currentBackStackEntry.dispatchDestinationChanged())) {
-                    val prValue = currentEntry.savedState.value as SavedStateStore
+                    val prValue = currentEntry.savedState.value as SavedStateData
                     // A missing counter counts as 0, so the first request stores 1 and each later
                     // request adds one.
                     val recreationRequest = prValue.get("webviewRecreationRequest") as Int?
@@ -553,6 +555,7 @@ object NavigationHelper {
      * Bit 4 means navController changed and bit 2 means unchanged, and both are merged with the
      * caller's bits. The body is skipped only when those bits say exactly "unchanged".
      */
+    @JvmStatic
     fun WebViewNavigationItem(navController: AppNavController, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(1909168747)
         val flags = changed or (if (composer.changed(navController)) 4 else 2)
@@ -641,6 +644,7 @@ object NavigationHelper {
         }
     }
 
+    @JvmStatic
     fun setBooleanState(state: MutableStateRef, value: Boolean) {
         state.value = value
     }
@@ -649,6 +653,7 @@ object NavigationHelper {
      * Two column nodes are nested. The inner one is closed before the footer is emitted, so the
      * footer sits in the outer column below the scroll area.
      */
+    @JvmStatic
     fun WebViewScreenContent(navController: AppNavController, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(1604057698)
         val flags = (if (composer.changed(navController)) 4 else 2) or changed

@@ -12,7 +12,7 @@ public final class NavigatorSet {
 
     public final LinkedHashMap<String, Config> navigators = new LinkedHashMap<>();
     // Called with each navigator as it is added, so the controller can attach its state.
-    public CallbackConsumer onAdded;
+    public java.util.function.Consumer<Config> onAdded;
 
     public static String nameOf(Class<?> navigatorClass) {
         return NAMES.computeIfAbsent(navigatorClass, type -> {
@@ -39,7 +39,7 @@ public final class NavigatorSet {
         }
         navigators.put(name, navigator);
         if (onAdded != null) {
-            onAdded.invoke(navigator);
+            onAdded.accept(navigator);
         }
         return previous;
     }

@@ -4,9 +4,10 @@ package unnamed;
  * Open-addressing map laid out as androidx.collection's ScatterMap, so callers can walk it
  * directly: slot i's control byte is byte (i & 7) of metadata[i >> 3]; a byte below 0x80 marks an
  * occupied slot (it holds 7 bits of the key's hash), 0x80 an empty one, 0xFE a deleted one and
- * 0xFF the sentinel after the last slot. keys[i] and values[i] belong to slot i.
+ * 0xFF the sentinel after the last slot. keys[i] and values[i] belong to slot i. PropertyMap is
+ * another name.
  */
-public class PropertyTable {
+public class PropertyTable extends PropertyMap {
     private static final long EMPTY = 0x80L;
     private static final long DELETED = 0xFEL;
     private static final long SENTINEL = 0xFFL;

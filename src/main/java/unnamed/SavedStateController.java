@@ -16,6 +16,10 @@ public final class SavedStateController {
   public Bundle restoredState;
   public boolean restored;
   public boolean savingAllowed;
+  // The registry's other names for the same lock, provider map and saving flag.
+  public final LockHolder savedStateProvider;
+  public final LinkedHashMap savedStateProviders;
+  public boolean allowRestore = true;
 
   public SavedStateController(SavedStateOwner savedStateOwner, ReceiverRegistration receiverRegistration) {
     this.owner = savedStateOwner;
@@ -23,6 +27,19 @@ public final class SavedStateController {
     this.lock = new LockHolder((byte) 28);
     this.providers = new LinkedHashMap();
     this.savingAllowed = true;
+    this.savedStateProvider = this.lock;
+    this.savedStateProviders = this.providers;
+  }
+
+  /** The registry's name for attach(). */
+  public final void performRestore() {
+    attach();
+  }
+
+  /** Saving is allowed between start and stop of the owner (kept under both flag names). */
+  final void setSavingAllowed(boolean allowed) {
+    this.savingAllowed = allowed;
+    this.allowRestore = allowed;
   }
 
   /**

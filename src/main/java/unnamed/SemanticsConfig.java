@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The semantics properties of one layout node (SemanticsConfiguration). */
-public final class SemanticsConfig implements PropertyReceiver {
+/**
+ * The semantics properties of one layout node (SemanticsConfiguration). Its other name
+ * ChannelHandler is a subclass, and every configuration is made as a ChannelHandler.
+ */
+public class SemanticsConfig implements PropertyReceiver {
     public final PropertyTable props = new PropertyTable();
     public boolean mergeDescendants;
     public boolean clearingSemantics;
@@ -23,10 +26,14 @@ public final class SemanticsConfig implements PropertyReceiver {
         return props.size == 0;
     }
 
-    public SemanticsConfig copy() {
-        SemanticsConfig copy = new SemanticsConfig();
+    public ChannelHandler copy() {
+        ChannelHandler copy = new ChannelHandler();
         copy.mergeDescendants = mergeDescendants;
         copy.clearingSemantics = clearingSemantics;
+        if (this instanceof ChannelHandler self) {
+            copy.mergesDescendants = self.mergesDescendants;
+            copy.clearsChildren = self.clearsChildren;
+        }
         copy.props.putAll(props);
         return copy;
     }

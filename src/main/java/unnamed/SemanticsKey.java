@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A semantics property key (SemanticsPropertyKey), compared by identity (wx3 is another name). */
-public class SemanticsKey {
+/**
+ * A semantics property key (SemanticsPropertyKey), compared by identity. wx3 is a subclass name;
+ * SpecKey, PropertyKey, ShaderKey and ShaderSpecKey are names it implements.
+ */
+public class SemanticsKey implements SpecKey, PropertyKey, ShaderKey, ShaderSpecKey {
     public final String name;
 
     public SemanticsKey(String name) {

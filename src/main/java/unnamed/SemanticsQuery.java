@@ -42,4 +42,16 @@ public final class SemanticsQuery {
     public static boolean performTextInput(LayoutNode2 node, String text) {
         return perform(node, SemanticsActionKeys.SET_TEXT, new AnnotatedText(text));
     }
+
+    /** Sends a tap at position (a packed Offset) to the node's tap handlers; false when it has none. */
+    public static boolean performTap(LayoutNode2 node, long position) {
+        boolean handled = false;
+        for (ModifierNode modifierNode : node.nodeChain.nodes()) {
+            if (modifierNode instanceof TapHandler handler) {
+                handler.onTap(position);
+                handled = true;
+            }
+        }
+        return handled;
+    }
 }

@@ -38,4 +38,17 @@ public final class Sender {
         MqttManager.INSTANCE.initialize(context, true);
         MqttManager.INSTANCE.connect(context, null, null);
     }
+
+    /** BasicText(String) as material's Text calls it (see BasicText). */
+    public static void basicText(String text, oe2 modifier, Object style, int minLines, boolean softWrap, int maxLines,
+            int overflow, ComposeContext composer, int changed, int defaults) {
+        BasicText.text(text, modifier, style, minLines, softWrap, maxLines, overflow, (Composer) composer);
+    }
+
+    /** BasicText(AnnotatedString) as material's clickable Text calls it (see BasicText). */
+    public static void basicAnnotatedText(AnnotatedText text, oe2 modifier, Object style, Object onTextLayout, int overflow,
+            boolean softWrap, int minLines, int maxLines, java.util.Map inlineContent, ComposeContext composer, int changed,
+            int defaults) {
+        BasicText.text(text, modifier, style, minLines, softWrap, maxLines, overflow, (Composer) composer);
+    }
 }

@@ -11,6 +11,15 @@ public final class StackTraceFreeException extends RuntimeException {
 
     public StackTraceFreeException(FailureState cause) {
         this.cause = cause;
+        this.kind = null;
+    }
+
+    /** Why the filter parser rejected a rule; null when it gave no reason. */
+    public final ErrorKind kind;
+
+    public StackTraceFreeException(ErrorKind kind) {
+        this.cause = null;
+        this.kind = kind;
     }
 
     @Override

@@ -96,6 +96,15 @@ public class TaskQueue {
         } while (true);
     }
 
+    // The names LimitedDispatcher uses (kotlinx's LockFreeTaskQueue.addLast/removeFirstOrNull).
+    public final boolean addLast(Runnable task) {
+        return addTask(task);
+    }
+
+    public final Object removeFirstOrNull() {
+        return removeFirst();
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         throw (T)throwable;
     }

@@ -163,12 +163,16 @@ public class UiNode {
         for (ModifierNode node : nodeChain.nodes()) {
             if (node instanceof SemanticsProvider provider) {
                 if (config == null) {
-                    config = new SemanticsConfig();
+                    config = new ChannelHandler();
                 }
                 config.mergeDescendants |= provider.isEnabled();
                 config.clearingSemantics |= provider.isFlagged();
                 provider.populateProperties(config);
             }
+        }
+        if (config instanceof ChannelHandler handler) {
+            handler.mergesDescendants = config.mergeDescendants;
+            handler.clearsChildren = config.clearingSemantics;
         }
         return config;
     }

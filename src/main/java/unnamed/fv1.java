@@ -8,4 +8,20 @@ public final class fv1 {
     public static boolean N(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /**
+     * Intrinsics.sanitizeStackTrace: drops the frames from the top of throwable's stack down to
+     * the last one of className, so the trace starts at that class's caller.
+     */
+    public static Throwable d0(Throwable throwable, String className) {
+        StackTraceElement[] stack = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < stack.length; i++) {
+            if (className.equals(stack[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(stack, last + 1, stack.length));
+        return throwable;
+    }
 }

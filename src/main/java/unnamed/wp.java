@@ -9,4 +9,17 @@ public final class wp {
     public static void q(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A failed require with a built message: throws IllegalArgumentException. */
+    public static void i(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * A value taken for a thread-context element is not one: the cast of Kotlin's
+     * ThreadContextElement fails.
+     */
+    public static void o() {
+        throw new ClassCastException("Not a kotlinx.coroutines.ThreadContextElement");
+    }
 }

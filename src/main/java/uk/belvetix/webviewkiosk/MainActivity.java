@@ -1195,4 +1195,7 @@ public class MainActivity extends BaseComponentActivity {
         ConfigSource cs = userSettings;
         return cs != null && cs.isDhizukuPermissionRequested();
     }
+
+    /** The activities in creation order under the name the function references use. */
+    public static final LinkedHashSet instances = activeInstances;
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Small composition helpers the settings screens share. */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    /** The second half of SetCompositeKeyHash; the caller has checked that the hash changed. */
+    public static void setCompoundHash(int hash, ComposeContext composer, int value, NodeSetter setter) {
+        NodeUpdater.applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, ComposeContext composer, int value, NodeSetter setter) {
+        NodeUpdater.applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static int keyHashOf(int hash) {
+        return ComposeKeys.compoundKeyHash(hash);
+    }
+
+    /** remember { settings store }: the caller found the slot empty; the new store fills it. */
+    public static ConfigSource rememberConfig(Context context, ComposeContext composer) {
+        return rememberRepository(context, composer);
+    }
+
+    public static FetchRepository rememberRepository(Context context, ComposeContext composer) {
+        FetchRepository repository = new FetchRepository(context);
+        composer.updateRememberedValue(repository);
+        return repository;
+    }
+
+    public static String stringResource(int id, ComposeContext composer) {
+        return ResourceUtils.stringResource(id, composer);
+    }
+}

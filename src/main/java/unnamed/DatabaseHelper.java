@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The UnifiedPush connector's SQLite store: Web Push keys per instance in "keys" and the known
+ * distributors (acknowledged or not, and which one each fell back from) in "distributors".
+ */
+public final class DatabaseHelper {
+    static final String NAME = "unifiedpush-connector.db";
+
+    public final SQLiteOpenHelper openHelper;
+    /** Another name for openHelper. */
+    public final SQLiteOpenHelper helper;
+
+    public DatabaseHelper(Context context) {
+        this.openHelper = new SQLiteOpenHelper(context, NAME, null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL("CREATE TABLE keys (instance TEXT PRIMARY KEY, auth TEXT, pubkey TEXT, privkey TEXT, iv TEXT)");
+                db.execSQL("CREATE TABLE distributors (distributor TEXT PRIMARY KEY, ack INTEGER NOT NULL DEFAULT 0,"
+                        + " date_insertion INTEGER, fallback_from TEXT)");
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+        this.helper = openHelper;
+    }
+
+    /** The Web Push keys stored for an instance, or null when it has none. */
+    public final EntryIdentity findKey(String instance) {
+        SQLiteDatabase db = openHelper.getReadableDatabase();
+        try (Cursor cursor = db.query("keys", new String[] {"auth", "privkey", "pubkey"}, "instance = ?",
+                new String[] {instance}, null, null, null)) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new EntryIdentity(cursor.getString(0), cursor.getString(1), cursor.getString(2));
+        }
+    }
+
+    /** Distributor rows matching a selection whose values come as arguments. */
+    public static List<DistributorEntry> queryDistributors(String selection, String[] args, SQLiteDatabase db) {
+        ArrayList<DistributorEntry> rows = new ArrayList<>();
+        try (Cursor cursor = db.query("distributors", new String[] {"distributor"}, selection, args, null, null, null)) {
+            while (cursor.moveToNext()) {
+                rows.add(new DistributorEntry(cursor.getString(0)));
+            }
+        }
+        return rows;
+    }
+
+    /** Obfuscated name of queryDistributors. */
+    public static List<DistributorEntry> e(String selection, String[] args, SQLiteDatabase db) {
+        return queryDistributors(selection, args, db);
+    }
+
+    /** Records a distributor (not yet acknowledged); an existing row keeps its state. */
+    public final void saveDistributor(String distributor) {
+        ContentValues values = new ContentValues();
+        values.put("distributor", distributor);
+        values.put("ack", 0);
+        values.put("date_insertion", System.currentTimeMillis());
+        openHelper.getWritableDatabase().insertWithOnConflict("distributors", null, values,
+                SQLiteDatabase.CONFLICT_IGNORE);
+    }
+
+    public final void acknowledgeDistributor(String distributor) {
+        ContentValues values = new ContentValues();
+        values.put("ack", 1);
+        openHelper.getWritableDatabase().update("distributors", values, "distributor = ?", new String[] {distributor});
+    }
+}

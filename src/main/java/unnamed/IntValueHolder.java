@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A mutable int box. */
+public final class IntValueHolder {
+    public int value;
+
+    public IntValueHolder(int value) {
+        this.value = value;
+    }
+}

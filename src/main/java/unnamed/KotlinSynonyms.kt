@@ -1,0 +1,10 @@
+package unnamed
+
+// Names only the Kotlin files use for classes the Java side already has: one class, two names.
+// A Java class of the same name must not be added while an alias here stands for it.
+
+/** TextFieldValue (text and packed selection); see PageState. */
+typealias TextSelectionValue = PageState
+
+/** A screen's restart lambda (navController, changed, screen kind); see OpcodeBiFunction. */
+typealias ScreenRestart = OpcodeBiFunction

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The navigation controller under the name NavigationController (see NavController); backStack is
+ * its implementation, the same object as NavController.impl.
+ */
+public abstract class NavigationController extends rt2 {
+    public final AppNavState backStack;
+
+    protected NavigationController(AppNavState impl) {
+        super(impl);
+        this.backStack = impl;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name of the semantics property key (see SemanticsKey). */
+public interface ShaderSpecKey {
+}

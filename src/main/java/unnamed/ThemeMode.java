@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The app theme: follow the system, always dark, or always light (ordinals 0, 1, 2). */
+public enum ThemeMode implements bl4 {
+    SYSTEM,
+    DARK,
+    LIGHT
+}

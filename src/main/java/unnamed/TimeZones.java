@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.TimeZone;
+
+public final class TimeZones {
+    public static final TimeZone UTC = TimeZone.getTimeZone("GMT");
+
+    private TimeZones() {
+    }
+}

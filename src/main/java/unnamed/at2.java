@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * The navigation controller's implementation under its obfuscated name (see AppNavState): n is
+ * the host's lifecycle owner, a adds an entry to the back stack, h is the current destination and
+ * i the graph.
+ */
+public abstract class at2 {
+    public Disposable2 n;
+
+    public abstract void a(it2 node, Bundle args, ts2 entry, Object restoredEntries);
+
+    public abstract Identifier h();
+
+    public abstract RouteGraph i();
+}

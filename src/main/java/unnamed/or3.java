@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Failed preconditions with composed messages, under a short name. */
+public final class or3 {
+    private or3() {
+    }
+
+    /** A failed require: message followed by value. */
+    public static void l(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    /** An index out of range: the five parts make the message. */
+    public static void f(String a, int b, String c, int d, String e) {
+        throw new IndexOutOfBoundsException(a + b + c + d + e);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The navigation controller under its obfuscated name (see NavController); b is its implementation. */
+public abstract class rt2 {
+    public final AppNavState b;
+
+    protected rt2(AppNavState impl) {
+        this.b = impl;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlinx.coroutines.CopyableThreadContextElement;
+
+/**
+ * The context folds of the thread-context machinery (kotlinx's ThreadContextKt and foldCopies),
+ * one body per kind: r counts the thread-context elements, s finds the only one, t installs each
+ * into a ql4 state; kind 14 adds each element to the result, copying the copyable ones for a
+ * child coroutine.
+ */
+public final class sx3 implements Function2<Object, Object, Object> {
+    private static final byte COUNT = 0;
+    private static final byte FIND_ONE = 1;
+    private static final byte UPDATE_STATE = 2;
+    private static final byte FOLD_COPIES = 14;
+
+    public static final sx3 r = new sx3(2, COUNT);
+    public static final sx3 s = new sx3(2, FIND_ONE);
+    public static final sx3 t = new sx3(2, UPDATE_STATE);
+
+    public final int arity;
+    public final byte kind;
+
+    public sx3(int arity, byte kind) {
+        this.arity = arity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object acc, Object element) {
+        switch (kind) {
+            case COUNT: {
+                if (!(element instanceof wi0)) {
+                    return acc;
+                }
+                // acc is the count so far, or the only element once one was met.
+                int count = acc instanceof Integer ? (Integer) acc : 1;
+                return count == 0 ? element : count + 1;
+            }
+            case FIND_ONE:
+                if (acc != null) {
+                    return acc;
+                }
+                return element instanceof wi0 ? element : null;
+            case UPDATE_STATE:
+                if (element instanceof wi0) {
+                    ql4 state = (ql4) acc;
+                    wi0 threadElement = (wi0) element;
+                    state.append(threadElement, threadElement.updateThreadContext(state.c));
+                }
+                return acc;
+            case FOLD_COPIES: {
+                kotlin.coroutines.CoroutineContext result = (kotlin.coroutines.CoroutineContext) acc;
+                kotlin.coroutines.CoroutineContext added = element instanceof CopyableThreadContextElement
+                        ? ((CopyableThreadContextElement<?>) element).copyForChild()
+                        : (kotlin.coroutines.CoroutineContext) element;
+                return Contexts.plus(Contexts.of(result), added);
+            }
+            default:
+                throw new IllegalStateException("Unknown fold kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A back-stack entry under its obfuscated name (see BackStackEntry). */
+public interface ts2 {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/** Kotlin's collection helpers under their short name. */
+public final class u80 {
+    private u80() {
+    }
+
+    /** Iterable.contains(element). */
+    public static boolean i0(Object element, Iterable iterable) {
+        if (iterable instanceof Collection) {
+            return ((Collection) iterable).contains(element);
+        }
+        for (Object item : iterable) {
+            if (item == null ? element == null : item.equals(element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** List.lastOrNull(). */
+    public static Object w0(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+}

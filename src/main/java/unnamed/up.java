@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Kotlin's array and set helpers under their short name. */
+public final class up {
+    private up() {
+    }
+
+    /** setOf(elements): a set in the order given, duplicates dropped. */
+    public static Set F0(Object[] elements) {
+        return new LinkedHashSet<>(Arrays.asList(elements));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The blocked page's colours for the app theme, as CSS rules. */
+public final class w21 {
+    private static final String DARK = "body { background-color: #121212; color: #e6e6e6; }\n"
+            + "a { color: #8ab4f8; }\n";
+    private static final String LIGHT = "body { background-color: #ffffff; color: #1c1b1f; }\n"
+            + "a { color: #1a0dab; }\n";
+
+    private w21() {
+    }
+
+    /** DARK and LIGHT fix the colours; SYSTEM follows prefers-color-scheme. */
+    public static String v(bl4 theme) {
+        switch (theme.ordinal()) {
+            case 1:
+                return DARK;
+            case 2:
+                return LIGHT;
+            default:
+                return LIGHT + "@media (prefers-color-scheme: dark) {\n" + DARK + "}\n";
+        }
+    }
+}
