@@ -1,5 +1,6 @@
 package unnamed;
 
-public enum Direction {
+/** The layout direction (LayoutDirection); LayoutDir and LayoutDirection are names it implements. */
+public enum Direction implements LayoutDir, LayoutDirection {
     Ltr, Rtl
 }

@@ -192,7 +192,7 @@ public final class Effects {
     }
 
     /** A launched coroutine seen as the project's scope type; its context is the coroutine's. */
-    static final class ScopeView implements CoroutineScopeRef {
+    static final class ScopeView implements TaskScope {
         final kotlinx.coroutines.CoroutineScope coroutine;
 
         ScopeView(kotlinx.coroutines.CoroutineScope coroutine) {

@@ -1155,4 +1155,8 @@ public abstract class Equality implements Encoder, CompositeEncoder {
         encodeElementPrefix(serialDescriptor, i);
         writeValue(kSerializer, obj);
     }
+
+    // Shared empty stack traces for exceptions that skip capturing one (cancellations, timeouts).
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+    public static final StackTraceElement[] ONE_STACK_TRACE = EMPTY_STACK_TRACE;
 }

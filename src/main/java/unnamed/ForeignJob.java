@@ -62,18 +62,6 @@ public final class ForeignJob implements JobElement {
     }
 
     @Override
-    @SuppressWarnings("deprecation")
-    public void cancel() {
-        job.cancel();
-    }
-
-    @Override
-    @SuppressWarnings("deprecation")
-    public boolean cancel(Throwable cause) {
-        return job.cancel(cause);
-    }
-
-    @Override
     public Sequence<Job> getChildren() {
         return job.getChildren();
     }

@@ -32,4 +32,19 @@ public abstract class LifecycleScopes {
         scope.register();
         return scope;
     }
+
+    /** The owner's lifecycle scope, under the name the Kotlin files use. */
+    public static CoroutineScopeHolder2 scopeOf(Disposable2 owner) {
+        return of(owner);
+    }
+
+    /**
+     * An iterator whose elements block yields (Kotlin's iterator { } builder): block runs as a
+     * coroutine on the caller's thread, up to each yield, whenever the next element is asked for.
+     */
+    @SuppressWarnings("unchecked")
+    public static java.util.Iterator<Object> async(kotlin.jvm.functions.Function2<?, ?, ?> block) {
+        return kotlin.sequences.SequencesKt.iterator(
+                (kotlin.jvm.functions.Function2<? super kotlin.sequences.SequenceScope<? super Object>, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
+    }
 }

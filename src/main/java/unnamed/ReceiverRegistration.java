@@ -378,4 +378,9 @@ public final class ReceiverRegistration implements Action {
     public final void unregister() {
         run();
     }
+
+    // Kind 27 hooks the saved-state restarter to the owner's lifecycle: the registry's attach step.
+    public final void attach() {
+        run();
+    }
 }

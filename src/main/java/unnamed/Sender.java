@@ -51,4 +51,7 @@ public final class Sender {
             int defaults) {
         BasicText.text(text, modifier, style, minLines, softWrap, maxLines, overflow, (Composer) composer);
     }
+
+    // The shared empty stack trace of LightweightCancellationException kind 0.
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 }

@@ -59,8 +59,10 @@ public final class StateFlowSource implements MutableStateFlow<Object> {
         return flow.getReplayCache();
     }
 
+    // Raw parameter types: the one method overrides both Flow's and SharedFlow's collect.
     @Override
-    public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A coroutine dispatcher: kotlinx's CoroutineDispatcher, with dispatch taking the Java context
  * type. Kotlin's dispatch answers through it, so either side can dispatch.
  */
-public abstract class TaskDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements CoroutineContext2 {
+public abstract class TaskDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements CoroutineContext2, Dispatcher {
     public abstract void dispatch(ExecutionContext context, Runnable block);
 
     @Override

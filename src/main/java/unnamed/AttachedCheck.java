@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether a modifier node is attached to a layout node. */
+public interface AttachedCheck {
+    boolean isAttached();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx's Dispatchers object under another name (see DefaultDispatch). */
+public interface DispatcherHandle {
+}

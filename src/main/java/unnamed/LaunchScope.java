@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A coroutine scope under another name; see TaskScope. */
+public interface LaunchScope extends CoroutineScope {
+}

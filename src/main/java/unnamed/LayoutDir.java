@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A name of the layout direction (see Direction); its constants are Direction's. */
+public interface LayoutDir {
+    Direction Ltr = Direction.Ltr;
+    Direction Rtl = Direction.Rtl;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a node on demand (see AbstractNodeProvider). */
+public interface NodeSource {
+    Object getNode();
+}
