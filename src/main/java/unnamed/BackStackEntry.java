@@ -27,18 +27,9 @@ public final class BackStackEntry extends BackStackEntryRef implements Disposabl
         this.hostLifecycleState = hostLifecycleState;
     }
 
-    public Identifier destination() {
-        return identifier;
-    }
-
     @Override
     public LifecycleHandle lifecycle() {
         return lifecycleRegistry;
-    }
-
-    public void setHostLifecycleState(Bound state) {
-        hostLifecycleState = state;
-        updateState();
     }
 
     public void setMaxLifecycle(Bound state) {

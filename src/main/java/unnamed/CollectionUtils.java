@@ -16,4 +16,9 @@ public final class CollectionUtils {
         }
         return value;
     }
+
+    /** A new state holder with value as its first state (kotlinx's MutableStateFlow(value)). */
+    public static PendingCredentialFlow stateOf(Object value) {
+        return new PendingCredentialFlow(value == null ? StateMarkers.NULL : value);
+    }
 }

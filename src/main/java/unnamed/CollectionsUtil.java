@@ -565,4 +565,9 @@ public abstract class CollectionsUtil {
         first.setSkipping(secondArg2);
         return string;
     }
+
+    /** append under the name edit commands use: the builder's content after value and c. */
+    public static String appendIntAndChar(StringBuilder builder, int value, char c) {
+        return append(builder, value, c);
+    }
 }

@@ -1270,9 +1270,9 @@ public final class ComposeContentFactory implements Function2 {
                             composer.updateRememberedValue(controllerValue);
                         }
                         ContentBlockingController controller = (ContentBlockingController) controllerValue;
-                        StateFlowWrapper statusFlow = controller.statusFlow;
+                        StateFlowWrapper statusFlow = controller.readingFlow;
                         ReadableState status = StateHelpers.collectAsState(statusFlow, statusFlow.getValue(), composer, 0, 0);
-                        StateFlowWrapper loadingFlow = controller.loadingFlow;
+                        StateFlowWrapper loadingFlow = controller.stateFlow;
                         ReadableState loading = StateHelpers.collectAsState(loadingFlow, loadingFlow.getValue(), composer, 0, 0);
                         String message;
                         // Every startReplaceGroup is closed by end(false), even in the empty

@@ -13,8 +13,8 @@ import java.util.List;
 /**
  * An Android view that hosts a composition (ComposeView). setContent composes the content into a
  * tree of layout nodes under root once the view is attached to a window (or at once if it is);
- * the content sees LocalContext, LocalConfiguration, LocalView, LocalResources, LocalClipboard
- * and, when the context is or wraps one, LocalActivity. Views that
+ * the content sees LocalContext, LocalConfiguration, LocalView, LocalResources, LocalClipboard,
+ * LocalWindowInfo and, when the context is or wraps one, LocalActivity. Views that
  * AndroidView nodes host become children of this view. Measuring and drawing of the composed
  * nodes are not done (the renderer is a stand-in): interop views are laid out by the FrameLayout
  * and fill it.
@@ -83,6 +83,7 @@ public class ComposeView extends FrameLayout {
         scope = provide(scope, AndroidCompositionLocals_androidKt.LocalResources, context.getResources());
         scope = provide(scope, AndroidCompositionLocals_androidKt.LocalView, this);
         scope = provide(scope, AndroidCompositionLocals_androidKt.LocalClipboard, new androidx.compose.ui.platform.AndroidClipboard(context));
+        scope = provide(scope, AndroidCompositionLocals_androidKt.LocalWindowInfo, new WindowSize(this));
         for (Context c = context; c instanceof android.content.ContextWrapper; c = ((android.content.ContextWrapper) c).getBaseContext()) {
             if (c instanceof android.app.Activity) {
                 scope = provide(scope, AndroidCompositionLocals_androidKt.LocalActivity, c);

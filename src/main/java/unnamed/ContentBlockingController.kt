@@ -64,19 +64,28 @@ class ContentBlockingController(
     var started = false
     var settingsListener: SettingsBinding? = null
     @Volatile
+    @JvmField
     var enabled = false
     val generation = AtomicLong()
+    // The names the Java request filters read: the rule engine and the load generation.
+    @JvmField
+    val engine: FilterEngine = ruleSource
+    @JvmField
+    val contextRef: AtomicLong = generation
     val settingEnabled: PendingCredentialFlow = CollectionUtils.stateOf(true)
     val settingEnabledFlow = FlowWrapper(settingEnabled)
     val loadedFlag: PendingCredentialFlow = CollectionUtils.stateOf(false)
     val loadedFlow = FlowWrapper(loadedFlag)
     val loadingFlag: PendingCredentialFlow = CollectionUtils.stateOf(null)
+    @JvmField
     val loadingFlow = FlowWrapper(loadingFlag)
     val stateHolder: PendingCredentialFlow = CollectionUtils.stateOf(false)
+    @JvmField
     val stateFlow = FlowWrapper(stateHolder)
     val statusHolder: PendingCredentialFlow = CollectionUtils.stateOf(ContentBlockingStatus.DISABLED)
     val statusFlow = FlowWrapper(statusHolder)
     val readingHolder: PendingCredentialFlow = CollectionUtils.stateOf(null)
+    @JvmField
     val readingFlow = FlowWrapper(readingHolder)
     val errorHolder: PendingCredentialFlow = CollectionUtils.stateOf(null)
     val countHolder: PendingCredentialFlow = CollectionUtils.stateOf(0)
@@ -147,6 +156,7 @@ class ContentBlockingController(
 
     fun isActive(): Boolean = enabled && ruleSource.engine.ready
 
+    @JvmName("match")
     fun checkRequest(
         requestUrl: String?,
         documentUrl: String,
@@ -204,6 +214,7 @@ class ContentBlockingController(
     }
 
     @Synchronized
+    @JvmName("setContentBlockingEnabled")
     fun setSettingEnabled(value: Boolean) {
         if ((settingEnabled.value as Boolean) == value) {
             return
@@ -261,6 +272,7 @@ class ContentBlockingController(
     }
 
     @Synchronized
+    @JvmName("reportFailure")
     fun reportError(jobGeneration: Long, error: Throwable) {
         if (jobGeneration != generation.get()) {
             return

@@ -4,5 +4,15 @@ package unnamed;
  * Receives an edit event with the buffer it applies to.
  */
 public interface EventCallback {
-   void onEvent(TextEditBuffer buffer);
+   default void onEvent(TextEditBuffer buffer) { apply(buffer); }
+
+   // The edit commands name it apply or applyTo; the three answer in a ring, so a command
+   // overrides one.
+   default void apply(TextEditBuffer buffer) {
+      applyTo(buffer);
+   }
+
+   default void applyTo(TextEditBuffer buffer) {
+      onEvent(buffer);
+   }
 }

@@ -1026,4 +1026,9 @@ public final class FilterEngine {
         // early return leaves it in place.
         this.compiledRules = engine;
     }
+
+    /** The request filters' name for filterQueryParams. */
+    public final String rewrite(String url, String pageUrl, String method) {
+        return filterQueryParams(url, pageUrl, method);
+    }
 }

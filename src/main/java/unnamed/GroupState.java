@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 
 /**
  * Stand-in for AndroidX Navigation's NavGraphImpl: a graph's child destinations by id, and its
@@ -94,9 +92,5 @@ public final class GroupState {
             }
         }
         return null;
-    }
-
-    public List<Identifier> children() {
-        return new ArrayList<>(nodes.values());
     }
 }

@@ -1896,4 +1896,13 @@ public abstract class ListFactory {
     public static CoroutineContext2 newContext(CoroutineContext2 context, CoroutineContext2 added, boolean isNewCoroutine) {
         return context.plus(added);
     }
+
+    /** A state flow with a buffer or context that it cannot absorb itself (kotlinx's fuseStateFlow). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.flow.Flow fuseState(kotlinx.coroutines.flow.Flow flow,
+            kotlin.coroutines.CoroutineContext context, int capacity,
+            kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return kotlinx.coroutines.flow.FlowKt.buffer(kotlinx.coroutines.flow.FlowKt.flowOn(flow, context), capacity,
+                onBufferOverflow);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /** Composition locals of the UI platform under the names its callers use. */
 public final class LocalKeys {
     public static final CompositionLocalKey CLIPBOARD = AndroidCompositionLocals_androidKt.LocalClipboard;
+    public static final CompositionLocalKey WINDOW_INFO = AndroidCompositionLocals_androidKt.LocalWindowInfo;
 
     private LocalKeys() {
     }

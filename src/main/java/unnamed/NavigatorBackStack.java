@@ -32,11 +32,6 @@ public final class NavigatorBackStack {
         backStack.setValue(next);
     }
 
-    public void pushWithTransition(BackStackEntry entry) {
-        addTransitions(List.of(entry));
-        push(entry);
-    }
-
     /** Removes popUpTo and every entry above it. */
     public void pop(BackStackEntry popUpTo, boolean saveState) {
         if (controller.isPopping()) {

@@ -13,6 +13,9 @@ public final class NodeChain {
     public final NodeCoordinator outerCoordinator;
     private final List<ModifierNodeElement> elements = new ArrayList<>();
     private final List<ModifierNode> nodes = new ArrayList<>();
+    /** The outermost and innermost modifier nodes (null when the chain is empty). */
+    public ModifierNode head;
+    public ModifierNode tail;
 
     public NodeChain(LayoutNode2 layoutNode) {
         this.layoutNode = layoutNode;
@@ -54,6 +57,8 @@ public final class NodeChain {
         elements.addAll(next);
         nodes.clear();
         nodes.addAll(nextNodes);
+        head = nodes.isEmpty() ? null : nodes.get(0);
+        tail = nodes.isEmpty() ? null : nodes.get(nodes.size() - 1);
         for (int i = 0; i < nodes.size(); i++) {
             ModifierNode node = nodes.get(i);
             node.parent = i > 0 ? nodes.get(i - 1) : null;
@@ -78,6 +83,28 @@ public final class NodeChain {
                 node.markDetached();
             }
         }
+    }
+
+    /** Kind bit 8 (semantics): whether any node publishes semantics. */
+    public boolean has(int kind) {
+        if (kind == 8) {
+            for (ModifierNode node : nodes) {
+                if (node instanceof SemanticsProvider) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        for (ModifierNode node : nodes) {
+            if ((node.kindSet & kind) != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public ModifierNode getTail() {
+        return tail;
     }
 
     /** The nodes, outermost first. */

@@ -6,13 +6,8 @@ package unnamed;
  */
 public class OptionsBuilder {
     public boolean singleTop;
-    public boolean restoreState;
     public int popUpToId = -1;
     public boolean inclusive;
     public boolean saveState;
     public final TransitionOptions transitions = new TransitionOptions();
-
-    public NavigatorOptions build() {
-        return new RouteOptions(singleTop, restoreState, popUpToId, inclusive, saveState, transitions.enter, transitions.exit);
-    }
 }

@@ -8,4 +8,9 @@ public abstract class Preconditions3 {
     public static final void illegalState(String str) {
         throw new IllegalStateException(str);
     }
+
+    /** Fails a precondition on an argument (an alias of illegalArgument). */
+    public static final void fail(String str) {
+        illegalArgument(str);
+    }
 }

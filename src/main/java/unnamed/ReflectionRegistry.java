@@ -11,4 +11,9 @@ public final class ReflectionRegistry {
 
     private ReflectionRegistry() {
     }
+
+    /** The Kotlin class of a Java class (Reflection.getOrCreateKotlinClass). */
+    public static kotlin.reflect.KClass<?> classOf(Class<?> cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
+    }
 }

@@ -57,7 +57,7 @@ public final class RequestBlocker {
                         : "GET";
                 if (session.enabled) {
                     try {
-                        FilterEngine2 checker = session.engine.filter;
+                        FilterEngine2 checker = session.engine.compiledRules;
                         decision = checker.checkRequest(url, initiator, type, method);
                         if (decision != FilterDecision.ALLOW) {
                             shouldBlock = true;

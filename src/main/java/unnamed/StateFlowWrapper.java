@@ -35,9 +35,10 @@ public class StateFlowWrapper implements StateFlow<Object> {
                 : Collections.singletonList(getValue());
     }
 
+    // Raw parameter types: the one method overrides both Flow's and SharedFlow's collect.
     @Override
-    @SuppressWarnings("unchecked")
-    public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return ((Flow<Object>) source).collect(collector, continuation);
     }
 }

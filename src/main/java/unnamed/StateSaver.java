@@ -11,12 +11,4 @@ public final class StateSaver {
         this.restore = restore;
         this.kind = kind;
     }
-
-    public Object save(Object scope, Object value) {
-        return Composer.invokeFunction2(save, scope, value);
-    }
-
-    public Object restore(Object saved) {
-        return Composer.invokeFunction1(restore, saved);
-    }
 }

@@ -21,6 +21,13 @@ public class UiNode {
     private final NodeList children = new NodeList(vector);
     public LayoutNode2 parent;
     public final NodeChain nodeChain;
+    /** nodeChain under the name the layout and semantics files use. */
+    public final NodeChain nodes;
+    /** Distance from the root (the root is 0). */
+    public int depth;
+    public Direction layoutDirection = Direction.Ltr;
+    /** True while the node is kept for reuse but not part of the UI. */
+    public boolean deactivated;
     public final NodeCoordinator outerCoordinator;
     public oe2 modifier = ModifierRoot.INSTANCE;
     public Object measurePolicy;
@@ -36,6 +43,7 @@ public class UiNode {
         this.isVirtual = isVirtual;
         this.semanticsId = semanticsId;
         this.nodeChain = new NodeChain((LayoutNode2) this);
+        this.nodes = nodeChain;
         this.outerCoordinator = nodeChain.outerCoordinator;
     }
 
@@ -45,6 +53,37 @@ public class UiNode {
 
     private LayoutNode2 self() {
         return (LayoutNode2) this;
+    }
+
+    final void setDepth(int newDepth) {
+        depth = newDepth;
+        for (int i = 0; i < vector.size; i++) {
+            ((LayoutNode2) vector.content[i]).setDepth(newDepth + 1);
+        }
+    }
+
+    /** The children in order (the layout files read them as a vector). */
+    public final NodeVector getChildren() {
+        return vector;
+    }
+
+    public final Direction getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    /** The node's semantics configuration, or null when it publishes none. */
+    public final ChannelHandler getConfig() {
+        return (ChannelHandler) semanticsConfig();
+    }
+
+    /** Placement is the stand-in renderer's: an attached, active node counts as placed. */
+    public final boolean isPlaced() {
+        return owner != null && !deactivated;
+    }
+
+    /** The order in which the parent placed this node: its index among the parent's children. */
+    public final int getPlaceOrder() {
+        return parent == null ? 0 : parent.vector.indexOf(this);
     }
 
     public final NodeList children() {
@@ -72,6 +111,7 @@ public class UiNode {
             throw new IllegalStateException("Cannot insert " + child + " because it already has a parent " + child.parent);
         }
         child.parent = self();
+        child.setDepth(depth + 1);
         vector.add(index, child);
         if (owner != null) {
             child.attach(owner);

@@ -4,8 +4,9 @@ import unnamed.Action;
 import unnamed.CompositionLocalKey;
 
 /**
- * The Android composition locals (LocalConfiguration, LocalContext, LocalView, LocalResources, LocalClipboard, LocalActivity);
- * ComposeView provides them to its content. a and b are their obfuscated names.
+ * The Android composition locals (LocalConfiguration, LocalContext, LocalView, LocalResources,
+ * LocalClipboard, LocalActivity, LocalWindowInfo); ComposeView provides them to its content. a and
+ * b are their obfuscated names.
  */
 public final class AndroidCompositionLocals_androidKt {
     public static final CompositionLocalKey LocalConfiguration = local("LocalConfiguration");
@@ -15,6 +16,7 @@ public final class AndroidCompositionLocals_androidKt {
     public static final CompositionLocalKey LocalClipboard = local("LocalClipboard");
     /** The Activity the host's context is or wraps (only provided when there is one). */
     public static final CompositionLocalKey LocalActivity = local("LocalActivity");
+    public static final CompositionLocalKey LocalWindowInfo = local("LocalWindowInfo");
     public static final CompositionLocalKey a = LocalConfiguration;
     public static final CompositionLocalKey b = LocalContext;
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told by FilterEngine.compile when it enters each stage. */
+public interface CompileListener {
+    void onStage(CompileStage stage);
+}

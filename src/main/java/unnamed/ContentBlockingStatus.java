@@ -1,0 +1,9 @@
+package unnamed;
+
+/** What ContentBlockingController.statusFlow reports. */
+public enum ContentBlockingStatus {
+    DISABLED,
+    LOADING,
+    ACTIVE,
+    ERROR
+}

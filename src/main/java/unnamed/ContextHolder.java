@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable slot captured by a lambda (Kotlin's Ref.ObjectRef under the name the Kotlin files use). */
+public final class ContextHolder {
+    public Object value;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** An int snapshot state (MutableIntState); see IntStateHolder. */
+public interface IntValueState extends IntStateCell, PathState, FragmentHost {
+    /** Kotlin's intValue property. */
+    default int intValue() {
+        return getIntValue();
+    }
+}
