@@ -16,6 +16,6 @@ public final class ActivityEventHandler implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return handler.handleMqttEvent(value, (CoroutineContinuation) (Object) continuation);
+        return handler.handleMqttEvent(value, ForeignContinuation.of(continuation));
     }
 }

@@ -26,6 +26,11 @@ public final class ActivityLauncher {
         return Contexts.plus(context, other);
     }
 
+    // A context that is not a Java one (a job made by kotlinx, say) plus other.
+    public static CoroutineContext2 plus(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return Contexts.plus(Contexts.of(context), other);
+    }
+
     /**
      * A job's final state as a value (kotlinx's unboxState): the value itself, or for a failure a
      * CompletedFailure carrying its cause.

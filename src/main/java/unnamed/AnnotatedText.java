@@ -20,7 +20,7 @@ public class AnnotatedText extends RichText implements CharSequence {
     }
 
     @Override
-    public CharSequence subSequence(int start, int end) {
+    public AnnotatedText subSequence(int start, int end) {
         return new AnnotatedText(text.substring(start, end));
     }
 
@@ -36,6 +36,10 @@ public class AnnotatedText extends RichText implements CharSequence {
 
     @Override
     public String toString() {
+        return text;
+    }
+
+    public final String getPlainText() {
         return text;
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * follows the activity callbacks), a saved-state owner, owns a back-press dispatcher and an
  * activity-result registry, and tells its context listeners when it has a context.
  */
-public class BaseComponentActivity extends Activity implements StateRegistryOwner, PoolProvider {
+public class BaseComponentActivity extends Activity implements StateRegistryOwner, PoolProvider, SaveableRegistryHost {
     // The lifecycle registry; f is its obfuscated name (same object).
     public final LifecycleHandle lifecycleRegistry = new LifecycleHandle(this);
     public final LifecycleHandle f = lifecycleRegistry;
@@ -115,5 +115,10 @@ public class BaseComponentActivity extends Activity implements StateRegistryOwne
         if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    @Override
+    public SaveableRegistry saveableRegistry(String id) {
+        return SavedStateBridge.create(savedStateController.registry, id);
     }
 }

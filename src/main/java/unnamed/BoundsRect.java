@@ -2,6 +2,8 @@ package unnamed;
 
 /** A rectangle in float pixels (geometry Rect); FloatRect is its subclass name. */
 public class BoundsRect {
+    public static final BoundsRect zero = new BoundsRect(0.0F, 0.0F, 0.0F, 0.0F);
+
     public final float left;
     public final float top;
     public final float right;

@@ -24,6 +24,7 @@ public class ComposeView extends FrameLayout {
     private Object content;
     private Object parentCompositionContext;
     private Composition composition;
+    private SaveableRegistry saveableRegistry;
 
     public ComposeView(Context context) {
         super(context);
@@ -87,6 +88,12 @@ public class ComposeView extends FrameLayout {
         for (Context c = context; c instanceof android.content.ContextWrapper; c = ((android.content.ContextWrapper) c).getBaseContext()) {
             if (c instanceof android.app.Activity) {
                 scope = provide(scope, AndroidCompositionLocals_androidKt.LocalActivity, c);
+                if (saveableRegistry == null && c instanceof SaveableRegistryHost) {
+                    saveableRegistry = ((SaveableRegistryHost) c).saveableRegistry(String.valueOf(getId()));
+                }
+                if (saveableRegistry != null) {
+                    scope = provide(scope, SaveableRegistryLocals.LOCAL_REGISTRY, saveableRegistry);
+                }
                 break;
             }
         }

@@ -20,6 +20,9 @@ public class Composer extends ComposerContext {
 
     /** One group of the slot tree. */
     static final class Group {
+        private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
+        // the group's handle for SlotReader
+        final int id = NEXT_ID.getAndIncrement();
         final int key;
         final Object objectKey;
         Group parent;
@@ -45,6 +48,8 @@ public class Composer extends ComposerContext {
         int slot;
         boolean isNodeFrame;
         int nodeIndex;
+        // nodes of the groups already passed in this group
+        int groupNodes;
         CompositionScope locals;
         boolean providersInvalid;
         boolean forceRecompose;
@@ -68,10 +73,25 @@ public class Composer extends ComposerContext {
     public int compositeKeyHash;
     public int currentCompoundKeyHash;
     public int compositionKey;
+    /** Reads the group tree at the composer's position. */
+    public final SlotReader reader;
+    public final ChangeListWriter changeListWriter;
+    /** Where the pending invalid scopes are kept. */
+    public final Composition invalidations;
+    /** Reuse mode (ReusableContent); the tree composer never reuses a group, so it stays off. */
+    public boolean reusing;
+    public int reusingGroup = -1;
+    /** Nodes emitted so far in the current group. */
+    public int nodeIndex;
 
     Composer(Composition composition, NodeApplier applier) {
         this.composition = composition;
         this.applier = applier;
+        this.reader = new SlotReader(this);
+        this.G = reader;
+        this.changeListWriter = new ChangeListWriter(this);
+        this.M = changeListWriter;
+        this.invalidations = composition;
     }
 
     // ---- running a pass -------------------------------------------------------------------
@@ -147,6 +167,34 @@ public class Composer extends ComposerContext {
         compoundKey = compoundKeyHash;
         keyHash = compoundKeyHash;
         T = compoundKeyHash;
+        if (frame != null) {
+            w = frame.providersInvalid;
+            l = frame.groupNodes;
+            nodeIndex = frame.groupNodes;
+            reader.moved(frame.group, ins ? null : currentChild());
+        }
+    }
+
+    /** The group the composer meets next in the current group, or null. */
+    private Group currentChild() {
+        List<Group> children = frame.group.children;
+        return frame.child < children.size() ? children.get(frame.child) : null;
+    }
+
+    /** The group named by a SlotReader handle, looked for around the composer's position. */
+    Group groupOfHandle(int id) {
+        for (int i = frames.size() - 1; i >= 0; i--) {
+            Group group = frames.get(i).group;
+            if (group.id == id) {
+                return group;
+            }
+            for (Group child : group.children) {
+                if (child.id == id) {
+                    return child;
+                }
+            }
+        }
+        return null;
     }
 
     private Frame nodeFrame() {
@@ -160,12 +208,51 @@ public class Composer extends ComposerContext {
 
     // ---- groups ---------------------------------------------------------------------------
 
+    /** Composer.start: a group of kind (0 a plain group) with an object key and data (its aux). */
+    @Override
+    public void W(int key, int kind, Object objectKey, Object data) {
+        boolean invalid = w;
+        startGroup(key, objectKey, data);
+        if (key == LOCALS_KEY) {
+            frame.providersInvalid = invalid;
+            publish();
+        }
+    }
+
+    @Override
+    public ka3 k0(ka3 parentScope, ka3 providers) {
+        CompositionScope scope = ((CompositionScope) parentScope).plus((CompositionScope) providers);
+        startGroup(204, ce0.d);
+        nextSlot();
+        updateRememberedValue(scope);
+        nextSlot();
+        updateRememberedValue(providers);
+        endCurrentGroup();
+        return scope;
+    }
+
+    @Override
+    public void N(ka3 providers) {
+        Group group = frame.inserting ? null : currentChild();
+        if (group != null) {
+            group.aux = providers;
+        }
+    }
+
+    @Override
+    public void G(Object from, Object to) {
+        if (!frame.inserting) {
+            recomposeChildren(frame);
+        }
+    }
+
     private static boolean matches(Group group, int key, Object objectKey) {
         return group.key == key && Objects.equals(group.objectKey, objectKey);
     }
 
     /** Opens the group key/objectKey at the current position, reusing or inserting it. */
-    void startGroup(int key, Object objectKey) {
+    @Override
+    public void startGroup(int key, Object objectKey) {
         Frame parent = frame;
         Group parentGroup = parent.group;
         Group group = null;
@@ -214,6 +301,9 @@ public class Composer extends ComposerContext {
         Frame f = frame;
         finishFrame(f);
         compoundKeyHash = f.savedHash;
+        if (frames.size() > 1) {
+            frames.get(frames.size() - 2).groupNodes += f.group.nodeCount;
+        }
         popFrame();
     }
 
@@ -411,11 +501,46 @@ public class Composer extends ComposerContext {
 
     /** Skips the next child group without recomposing inside it. */
     public void skipCurrentGroup() {
+        skipGroupCounting();
+    }
+
+    /** Skips the next child group as it is; returns the nodes it holds. */
+    int skipGroupCounting() {
         Frame f = frame;
-        if (f.child < f.group.children.size()) {
-            nodeFrame().nodeIndex += f.group.children.get(f.child).nodeCount;
+        int nodes = 0;
+        if (!f.inserting && f.child < f.group.children.size()) {
+            nodes = f.group.children.get(f.child).nodeCount;
+            nodeFrame().nodeIndex += nodes;
+            f.groupNodes += nodes;
             f.child++;
+            publish();
         }
+        return nodes;
+    }
+
+    /** Empties the next child group: its nodes leave the tree and what it remembered is forgotten. */
+    void deactivateCurrentGroup() {
+        Group group = frame.inserting ? null : currentChild();
+        if (group == null) {
+            return;
+        }
+        if (group.nodeCount > 0) {
+            applier.remove(nodeFrame().nodeIndex, group.nodeCount);
+        }
+        for (Group child : group.children) {
+            forgetGroup(child);
+        }
+        for (int i = group.slots.size() - 1; i >= 0; i--) {
+            forgetSlot(group.slots.get(i));
+        }
+        group.children.clear();
+        group.slots.clear();
+        group.nodeCount = 0;
+    }
+
+    /** Closes a group (end); the name a few composables call it by. */
+    public void setSkipping(boolean isNode) {
+        end(isNode);
     }
 
     private void recomposeChildren(Frame f) {
@@ -434,6 +559,7 @@ public class Composer extends ComposerContext {
                 descend(child);
             } else {
                 nodeFrame().nodeIndex += child.nodeCount;
+                f.groupNodes += child.nodeCount;
                 f.child++;
             }
         }
@@ -491,7 +617,9 @@ public class Composer extends ComposerContext {
             applier.up();
         }
         parent.child++;
+        parent.groupNodes += group.nodeCount;
         nodeFrame().nodeIndex += group.nodeCount;
+        publish();
     }
 
     // ---- slots -----------------------------------------------------------------------------
@@ -625,6 +753,7 @@ public class Composer extends ComposerContext {
         finishFrame(f);
         applier.up();
         compoundKeyHash = f.savedHash;
+        frames.get(frames.size() - 2).groupNodes++;
         popFrame();
         Frame parentNodes = nodeFrame();
         if (inserted) {

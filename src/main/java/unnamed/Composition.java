@@ -235,6 +235,23 @@ public class Composition {
         }
     }
 
+    /** Validates the invalid scopes in the groups with handles start until end and below them. */
+    void validateGroups(int start, int end) {
+        if (root != null) {
+            validateGroups(root, start, end, false);
+        }
+    }
+
+    private void validateGroups(Composer.Group group, int start, int end, boolean inside) {
+        boolean in = inside || (group.id >= start && group.id < end);
+        if (in && group.scope != null && group.scope.invalid) {
+            validated(group.scope);
+        }
+        for (Composer.Group child : group.children) {
+            validateGroups(child, start, end, in);
+        }
+    }
+
     boolean hasInvalid() {
         synchronized (invalid) {
             return !invalid.isEmpty();

@@ -5,7 +5,7 @@ package unnamed;
  * computed by the factory when nothing provides it. kind 0 is a dynamic local (compositionLocalOf),
  * kind 1 a static one (staticCompositionLocalOf).
  */
-public class CompositionLocalKey {
+public class CompositionLocalKey extends gh3 {
     private final Object defaultFactory;
     final boolean dynamic;
     private Object defaultValue = Empty.DEFAULT;
@@ -19,12 +19,20 @@ public class CompositionLocalKey {
         this(defaultFactory, (byte) 1);
     }
 
+    @Override
     public ProvidedEntry provides(Object value) {
         return new ProvidedEntry(this, value, true);
     }
 
     public ProvidedEntry providesDefault(Object value) {
         return new ProvidedEntry(this, value, false);
+    }
+
+    /** The holder for a provided value: previous when it holds the same, else a new one. */
+    @Override
+    public ft4 updatedStateOf(ProvidedEntry provided, ft4 previous) {
+        ft4 holder = provided.toHolder();
+        return holder.equals(previous) ? previous : holder;
     }
 
     synchronized Object defaultValue(CompositionScope scope) {

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The composition locals in effect at a point of the composition: an immutable map from
  * CompositionLocalKey to its value holder (ResultConverter). Providing values makes a new map.
  */
-public class CompositionScope implements LocalMap {
+public class CompositionScope extends ka3 implements LocalMap {
     public static final CompositionScope EMPTY = new CompositionScope(new HashMap<>());
 
     private final HashMap<Object, ResultConverter> values;
@@ -15,6 +15,7 @@ public class CompositionScope implements LocalMap {
         this.values = values;
     }
 
+    @Override
     public boolean containsKey(Object local) {
         return values.containsKey(local);
     }
@@ -25,9 +26,17 @@ public class CompositionScope implements LocalMap {
     }
 
     /** A copy of this map with local set to holder. */
+    @Override
     public CompositionScope with(Object local, ResultConverter holder) {
         HashMap<Object, ResultConverter> copy = new HashMap<>(values);
         copy.put(local, holder);
+        return new CompositionScope(copy);
+    }
+
+    /** A copy of this map with every entry of other put in. */
+    public CompositionScope plus(CompositionScope other) {
+        HashMap<Object, ResultConverter> copy = new HashMap<>(values);
+        copy.putAll(other.values);
         return new CompositionScope(copy);
     }
 

@@ -657,4 +657,68 @@ public class ConfigSource implements UserSettingsStore {
     public final String getDisplayValue() {
         return (String) get(properties[150]);
     }
+
+    // ---- enum settings of the Kotlin screens (stored by constant name) ----
+
+    /** The Kotlin screens' name for isRestricted: true when managed configuration supplies the key. */
+    public final boolean canEdit(String key) {
+        return isRestricted(key);
+    }
+
+    private <E extends Enum<E>> E readEnum(String key, Class<E> type, E defaultValue) {
+        try {
+            return Enum.valueOf(type, readString(key, defaultValue.name()));
+        } catch (IllegalArgumentException e) {
+            return defaultValue;
+        }
+    }
+
+    public final FloatingToolbarMode floatingToolbarMode() {
+        return readEnum("appearance.floating_toolbar_mode", FloatingToolbarMode.class, FloatingToolbarMode.HIDDEN);
+    }
+
+    public final void setFloatingToolbarMode(FloatingToolbarMode value) {
+        write("appearance.floating_toolbar_mode", value.name());
+    }
+
+    public final RetainHandling retainHandling() {
+        return readEnum("mqtt.subscribe.request.retain_handling", RetainHandling.class, RetainHandling.SEND);
+    }
+
+    public final void setRetainHandling(RetainHandling value) {
+        write("mqtt.subscribe.request.retain_handling", value.name());
+    }
+
+    public final QosLevel willQos() {
+        return readEnum("mqtt.will.qos", QosLevel.class, QosLevel.AT_LEAST_ONCE);
+    }
+
+    public final void setWillQos(QosLevel value) {
+        write("mqtt.will.qos", value.name());
+    }
+
+    public final SslErrorMode sslErrorMode() {
+        return readEnum("web_engine.ssl_error_mode", SslErrorMode.class, SslErrorMode.BLOCK);
+    }
+
+    public final void setSslErrorMode(SslErrorMode value) {
+        write("web_engine.ssl_error_mode", value.name());
+    }
+
+    public final void setRefreshOnNetwork(RefreshOnNetworkMode value) {
+        setRefreshOnNetwork(value.enabled);
+    }
+
+    /** Where the kiosk menu's tap target sits ("appearance.menu_anchor"). */
+    public final AnchorPosition getAnchor() {
+        return readEnum("appearance.menu_anchor", AnchorPosition.class, AnchorPosition.TOP_LEFT);
+    }
+
+    public final QosLevel getPublishResponseQos() {
+        return readEnum("mqtt.publish.response.qos", QosLevel.class, QosLevel.AT_LEAST_ONCE);
+    }
+
+    public final QosLevel getSubscribeCommandQos() {
+        return readEnum("mqtt.subscribe.command.qos", QosLevel.class, QosLevel.AT_LEAST_ONCE);
+    }
 }

@@ -8,3 +8,12 @@ typealias TextSelectionValue = PageState
 
 /** A screen's restart lambda (navController, changed, screen kind); see OpcodeBiFunction. */
 typealias ScreenRestart = OpcodeBiFunction
+
+/** MQTT quality of service; see QosLevel. */
+typealias MqttQos = QosLevel
+
+/** MQTT 5 retain handling; see RetainHandling. */
+typealias MqttRetainHandling = RetainHandling
+
+/** A producer coroutine's scope with its channel (ProducerScope). */
+typealias ProducerChannel = kotlinx.coroutines.channels.ProducerScope<Any?>

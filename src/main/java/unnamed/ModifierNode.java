@@ -47,4 +47,9 @@ public abstract class ModifierNode {
         }
         return layoutNode;
     }
+
+    /** The kinds of this node and of every node after it in the chain. */
+    public final int getAggregateChildMask() {
+        return aggregateChildKindSet;
+    }
 }

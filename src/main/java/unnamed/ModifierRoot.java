@@ -9,6 +9,7 @@ public class ModifierRoot implements ComposeModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier Companion = INSTANCE;
     public static final EmptyModifier EMPTY = INSTANCE;
+    public static final EmptyModifier instance = INSTANCE;
     public static final EmptyModifier base = INSTANCE;
     public static final EmptyModifier a = INSTANCE;
 

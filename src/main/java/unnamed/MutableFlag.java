@@ -8,4 +8,13 @@ public final class MutableFlag {
     public String toString() {
         return String.valueOf(value);
     }
+
+    /** The flag read as "already handled" by one-shot callbacks. */
+    public boolean getHandled() {
+        return value;
+    }
+
+    public void setHandled(boolean handled) {
+        value = handled;
+    }
 }

@@ -19,6 +19,11 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.math.roundToInt
 import kotlinx.coroutines.suspendCancellableCoroutine
+// The focus search walks modifier nodes, which this file calls UiNode.
+import unnamed.ModifierNode as UiNode
+// awaitChannelClose's scope and close block (other classes carry these names in Java).
+import unnamed.ProducerChannel as ChannelHolder
+import unnamed.CloseCallback as CacheLoader
 
 /**
  * Reflection results are cached here for the life of the process. Each LookedUp flag separates

@@ -17,4 +17,9 @@ public class NodeCoordinator {
     public final boolean isTransparent() {
         return alpha == 0.0F;
     }
+
+    /** Whether the layout node is attached and holds the focus. */
+    public final CoordinatorState getLayoutState() {
+        return new CoordinatorState(this);
+    }
 }

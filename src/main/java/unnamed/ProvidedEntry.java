@@ -1,19 +1,20 @@
 package unnamed;
 
 /** A value given to a composition local for the content of a provider (ProvidedValue). */
-public class ProvidedEntry {
+public class ProvidedEntry extends gl {
     public final CompositionLocalKey local;
     public final Object value;
     public final boolean canOverride;
 
     public ProvidedEntry(CompositionLocalKey local, Object value, boolean canOverride) {
+        super(local, canOverride);
         this.local = local;
         this.value = value;
         this.canOverride = canOverride;
     }
 
     /** The holder stored in the locals map for this value. */
-    public ResultConverter toHolder() {
+    public ft4 toHolder() {
         if (value instanceof ReadableState && local.dynamic) {
             return new DynamicValueHolder((ObservableState) asObservable((ReadableState) value));
         }
@@ -25,7 +26,7 @@ public class ProvidedEntry {
     }
 
     /** Holds a plain provided value. */
-    static final class StaticHolder implements ResultConverter {
+    static final class StaticHolder implements ft4 {
         final Object value;
 
         StaticHolder(Object value) {

@@ -13,6 +13,7 @@ public enum QosLevel {
     EXACTLY_ONCE(2);
 
     public static final List<QosLevel> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final List<QosLevel> allValues = ENTRIES;
 
     public final int code;
 

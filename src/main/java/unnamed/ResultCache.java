@@ -31,8 +31,10 @@ public final class ResultCache {
     }
 
     /**
-     * The value init makes, kept while inputs stay equal. Without a saveable-state registry in
-     * this runtime the value lives as long as the composition (bit 1 of defaults: no inputs given).
+     * The value init makes, kept while inputs stay equal, and saved with the host's state: the
+     * saveable-state registry in the composition locals gives back what was saved under this
+     * place's compound key, through saver's restore when a saver is given, and asks for the value
+     * (through saver's save) when the state is saved.
      */
     public static Object rememberSaveable(Object[] inputs, Object saver, Object init, ComposeContext composer, int changed, int defaults) {
         Object[] keys = inputs == null ? new Object[0] : inputs;
@@ -40,20 +42,70 @@ public final class ResultCache {
         for (Object key : keys) {
             invalid |= composer.changed(key);
         }
+        SaveableRegistry registry = (SaveableRegistry) composer.consume(SaveableRegistryLocals.LOCAL_REGISTRY);
+        String key = Integer.toString(composer.compoundKey, 36);
         Object stored = composer.rememberedValue();
         if (invalid || stored == Empty.DEFAULT) {
-            stored = new SavedValue(Composer.invokeFunction0(init));
+            Object value = null;
+            if (registry != null && stored == Empty.DEFAULT) {
+                Object restored = registry.consumeRestored(key);
+                if (restored != null) {
+                    value = saver instanceof nw2 ? Composer.invokeFunction1(((nw2) saver).h, restored) : restored;
+                }
+            }
+            if (value == null) {
+                value = Composer.invokeFunction0(init);
+            }
+            stored = new SavedValue(value, registry, key, saver);
             composer.updateRememberedValue(stored);
         }
         return ((SavedValue) stored).value;
     }
 
-    /** Wraps the remembered value so that a null value is not taken for an empty slot. */
-    static final class SavedValue {
+    /**
+     * The remembered value (wrapped so that a null value is not taken for an empty slot); while it
+     * is in the composition it is registered to be saved.
+     */
+    static final class SavedValue implements RememberObserver {
         final Object value;
+        private final SaveableRegistry registry;
+        private final String key;
+        private final Object saver;
+        private SaveableRegistry.Entry entry;
 
-        SavedValue(Object value) {
+        SavedValue(Object value, SaveableRegistry registry, String key, Object saver) {
             this.value = value;
+            this.registry = registry;
+            this.key = key;
+            this.saver = saver;
+        }
+
+        /** The saveable form of the value. */
+        private Object save() {
+            if (saver instanceof nw2) {
+                return Composer.invokeFunction2(((nw2) saver).g, registry, value);
+            }
+            return value;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (registry != null && registry.canBeSaved(save())) {
+                entry = registry.registerProvider(key, (java.util.function.Supplier<Object>) this::save);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (entry != null) {
+                entry.unregister();
+                entry = null;
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
         }
     }
 }

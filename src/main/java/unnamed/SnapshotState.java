@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Mutable snapshot state holding one value under a mutation policy. */
-public class SnapshotState implements MutableState {
+public class SnapshotState implements g64 {
     private final StatePolicy policy;
     private volatile Object value;
 
@@ -15,6 +15,11 @@ public class SnapshotState implements MutableState {
     }
 
     public StatePolicy policy() {
+        return policy;
+    }
+
+    @Override
+    public im4 b() {
         return policy;
     }
 

@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * A mutable state flow (kotlinx's MutableStateFlow) under the name the app gives it: app-wide flags
  * and the lifecycle state are kept in one. Everything is done by a kotlinx MutableStateFlow.
  */
-public final class StateFlowSource implements MutableStateFlow<Object> {
-    private final MutableStateFlow<Object> flow;
+public class StateFlowSource implements MutableFlowState {
+    // The kotlinx flow that does the work (read directly by some callers).
+    public final MutableStateFlow<Object> flow;
 
     public StateFlowSource(Object initial) {
         this.flow = StateFlowKt.MutableStateFlow(initial);

@@ -1,7 +1,8 @@
 package unnamed;
 
 /** Decides whether a state write changes the value (SnapshotMutationPolicy). */
-public interface StatePolicy {
+public interface StatePolicy extends im4 {
+    @Override
     boolean equivalent(Object a, Object b);
 
     /** Values are equal by equals(). */

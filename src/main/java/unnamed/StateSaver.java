@@ -1,12 +1,13 @@
 package unnamed;
 
 /** A Saver for rememberSaveable: save turns the value into a saveable one, restore turns it back. */
-public final class StateSaver {
+public final class StateSaver extends nw2 {
     public final Object save;
     public final Object restore;
     public final byte kind;
 
     public StateSaver(Object save, Object restore, byte kind) {
+        super(save, restore);
         this.save = save;
         this.restore = restore;
         this.kind = kind;

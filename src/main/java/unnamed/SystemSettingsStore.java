@@ -163,4 +163,42 @@ public class SystemSettingsStore {
     public final void onStartPageOpened() {
         store.put(PROPERTIES[6], Boolean.TRUE);
     }
+
+    // ---- site permissions: origin to the web resources granted to it (JSON under "site_permissions") ----
+
+    public final java.util.Map<String, java.util.Set<String>> loadPermissions() {
+        java.util.Map<String, java.util.Set<String>> permissions = new java.util.LinkedHashMap<>();
+        try {
+            JSONObject object = new JSONObject(store.prefs.getString("site_permissions", "{}"));
+            java.util.Iterator<String> origins = object.keys();
+            while (origins.hasNext()) {
+                String origin = origins.next();
+                JSONArray resources = object.getJSONArray(origin);
+                java.util.Set<String> granted = new java.util.LinkedHashSet<>();
+                for (int i = 0; i < resources.length(); i++) {
+                    granted.add(resources.getString(i));
+                }
+                permissions.put(origin, granted);
+            }
+        } catch (JSONException e) {
+            return new java.util.LinkedHashMap<>();
+        }
+        return permissions;
+    }
+
+    /** Stores the map; an origin left with no resource is dropped. */
+    public final void savePermissions(java.util.Map<?, ?> permissions) {
+        JSONObject object = new JSONObject();
+        try {
+            for (java.util.Map.Entry<?, ?> entry : permissions.entrySet()) {
+                java.util.Collection<?> resources = (java.util.Collection<?>) entry.getValue();
+                if (resources != null && !resources.isEmpty()) {
+                    object.put(String.valueOf(entry.getKey()), new JSONArray(resources));
+                }
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        store.prefs.edit().putString("site_permissions", object.toString()).apply();
+    }
 }

@@ -8,4 +8,8 @@ public final class WhenErrors {
     public static void noMatch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void noWhenBranchMatched() {
+        noMatch();
+    }
 }

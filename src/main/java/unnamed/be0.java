@@ -11,6 +11,40 @@ package unnamed;
 public abstract class be0 extends ComposeContext {
     public boolean S;
     public int T;
+    // Composer state that provider code reads and writes directly (see Composer): x stacks the
+    // providers-invalid flags, w is the flag of the current group, K the locals being provided,
+    // J whether a provider was written, G the reader, y reuse mode (the tree composer never
+    // reuses), l the nodes emitted so far in the current group. o and v are the node-count
+    // overrides and provider updates that movable-content code saves around a nested read; M
+    // is the change-list writer.
+    public final v50 x = new v50();
+    public boolean w;
+    public ka3 K;
+    public boolean J;
+    public o44 G;
+    public boolean y;
+    public int l;
+    public int[] o;
+    public Modifiers v;
+    public ThreadLocalScope M;
+
+    public abstract void startGroup(int key, Object objectKey);
+
+    /** Starts a group of the given kind that carries data (Composer.start). */
+    public abstract void W(int key, int kind, Object objectKey, Object data);
+
+    /** Stores the locals and provided values of a provider and returns the locals (updateProviderMapGroup). */
+    public abstract ka3 k0(ka3 parentScope, ka3 providers);
+
+    /** Records new locals for the group at the reader's position (recordProviderUpdate). */
+    public abstract void N(ka3 providers);
+
+    /** Recomposes what is invalid in the rest of the current group. */
+    public abstract void G(Object from, Object to);
+
+    public final void Y(int key, Object objectKey) {
+        startGroup(key, objectKey);
+    }
 
     public abstract Composer startRestartGroup(int key);
 

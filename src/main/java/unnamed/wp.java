@@ -22,4 +22,14 @@ public final class wp {
     public static void o() {
         throw new ClassCastException("Not a kotlinx.coroutines.ThreadContextElement");
     }
+
+    /** Kotlin's error(message): throws IllegalStateException. */
+    public static void s(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Reached after a call that never returns (Kotlin's KotlinNothingValueException). */
+    public static void c() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

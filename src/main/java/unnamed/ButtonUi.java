@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Material's IconButton and TextButton and the Spacer. A button is one node made clickable with
+ * the Button role (its click is the OnClick semantics action; disabled, it publishes Disabled)
+ * whose children are what content composes; content is called with (composer, changed). Mask
+ * bit 2 of defaults leaves enabled at its default, true. Shapes, colours and ripples are the
+ * stand-in renderer's.
+ */
+public class ButtonUi {
+    ButtonUi() {
+    }
+
+    public static void IconButton(Object onClick, oe2 modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, ComposeContext composer, int changed, int defaults) {
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, 1141866981);
+    }
+
+    public static void TextButton(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object content,
+            ComposeContext composer, int changed, int defaults) {
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, 288797557);
+    }
+
+    /** Spacer(modifier): an empty node that only takes room. */
+    public static void spacer(ComposeContext composer, oe2 modifier) {
+        LeafNode.emit(composer, 1454390658, modifier == null ? ModifierRoot.INSTANCE : modifier);
+    }
+
+    static void button(Object onClick, oe2 modifier, boolean enabled, Object content, ComposeContext context, int key) {
+        Composer composer = (Composer) context;
+        oe2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+        oe2 full = base.then(new androidx.compose.foundation.ClickableElement(enabled, null, ModifierLocal.BUTTON, onClick, null));
+        composer.startReplaceGroup(key);
+        ComposeModifier materialized = ModifierUtils.materialize(composer, full);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, composer.currentLocals());
+        if (content != null) {
+            Composer.invokeFunction2(content, composer, 0);
+        }
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
+}

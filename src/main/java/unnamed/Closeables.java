@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Composer.materialize under the names its callers use (see ModifierUtils), and roundToLong. */
+public final class Closeables extends ModifierUtils {
+    private Closeables() {
+    }
+
+    public static ComposeModifier materializeModifier(ComposeContext composer, oe2 modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ComposeModifier resolveModifier(ComposeContext composer, oe2 modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** Kotlin's Double.roundToLong: rounds half up; NaN cannot be rounded. */
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+}

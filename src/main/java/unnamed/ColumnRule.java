@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A column's measure policy (see ColumnUi). */
+public interface ColumnRule extends MeasureRule {
+}

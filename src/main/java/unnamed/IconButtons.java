@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Material's IconButton under the names its callers use (see ButtonUi). */
+public final class IconButtons extends ButtonUi {
+    private IconButtons() {
+    }
+
+    public static void IconButtonItem(Object onClick, oe2 modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, ComposeContext composer, int changed, int defaults) {
+        IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** The icon button with a shape argument as well. */
+    public static void iconButton(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors,
+            Object interactionSource, Object content, ComposeContext composer, int changed, int defaults) {
+        IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Composable blocks of the settings navigation, taking the composer and the changed flags, chosen
+ * by kind: kind 11 restarts SettingsRoot; every other kind is the screen of one settings route
+ * (the route list in UiHelpers.SettingsNavHost names which).
+ */
+public final class RouteContent implements Function2 {
+    public final AppNavController navController;
+    public final int changed;
+    public final byte kind;
+
+    public RouteContent(AppNavController navController, byte kind) {
+        this(navController, 0, kind);
+    }
+
+    public RouteContent(AppNavController navController, int changed, byte kind) {
+        this.navController = navController;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object flags) {
+        UiComposer composer = (UiComposer) composerArg;
+        int dirty = ((Number) flags).intValue();
+        if (kind == 11) {
+            UiHelpers.SettingsRoot(navController, composer, Bits.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+        // A route's content skips when the composer says nothing changed.
+        if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        NavController nav = (NavController) (Object) navController;
+        switch (kind) {
+            case 24:
+                UiHelpers.SettingsHomeScreen(navController, composer, 0);
+                break;
+            case 23:
+                EnvironmentUtils.SettingsScreenContent((NavHostControllerRef) (Object) nav, (ComposerRef) (Object) composer, 0);
+                break;
+            case 4:
+                EnvironmentUtils.MqttTopicsSection((NavHostControllerRef) (Object) nav, (ComposerRef) (Object) composer, 0);
+                break;
+            case 1:
+                NavigationHelper.WebViewScreenContent(navController, composer, 0);
+                break;
+            case 20:
+                NavigationHelper.WebViewNavigationItem(navController, composer, 0);
+                break;
+            case 3:
+                ErrorHandler.logListScreen(nav, composer, 0);
+                break;
+            case 16:
+                ErrorHandler.fileListScreen(nav, composer, 0);
+                break;
+            case 17:
+                RangeUtilsKt.BrowsingSettingsScreen((Navigator) (Object) nav, (Composer) (Object) composer, 0);
+                break;
+            case 26:
+                RangeUtilsKt.OverviewSettingsScreen((Navigator) (Object) nav, (Composer) (Object) composer, 0);
+                break;
+            case 13:
+                ComposeUtilsKt.LogListScreen(nav, (ComposeContext) (Object) composer, 0);
+                break;
+            default:
+                SettingsScreens.Screen(kind, navController, composer, 0);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

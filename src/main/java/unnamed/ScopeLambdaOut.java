@@ -1,0 +1,38 @@
+package unnamed;
+
+/** Restart block of ListFactory.KioskSwitchCard: calls it again with the same inputs. */
+public final class ScopeLambdaOut implements Function2<Object, Object, Object> {
+    private final sc1 onClick;
+    private final oe2 modifier;
+    private final boolean enabled;
+    private final x14 shape;
+    private final h00 colors;
+    private final m00 elevation;
+    private final tx border;
+    private final d73 padding;
+    private final jd1 content;
+    private final int changed;
+    private final int defaults;
+
+    public ScopeLambdaOut(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, m00 elevation, tx border,
+            d73 padding, jd1 content, int changed, int defaults) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.border = border;
+        this.padding = padding;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ListFactory.KioskSwitchCard(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, (be0) composer,
+                Bits.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Restart block of ListFactory.KioskCardWithBorder: calls it again with the same inputs. */
+public final class ScopeLambdaOut2 implements Function2<Object, Object, Object> {
+    private final sc1 onClick;
+    private final oe2 modifier;
+    private final boolean enabled;
+    private final x14 shape;
+    private final h00 colors;
+    private final tx border;
+    private final d73 padding;
+    private final bc0 content;
+    private final int changed;
+    private final int defaults;
+
+    public ScopeLambdaOut2(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, tx border, d73 padding,
+            bc0 content, int changed, int defaults) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.border = border;
+        this.padding = padding;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ListFactory.KioskCardWithBorder(onClick, modifier, enabled, shape, colors, border, padding, content, (be0) composer,
+                Bits.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

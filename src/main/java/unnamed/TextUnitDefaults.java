@@ -1,0 +1,13 @@
+package unnamed;
+
+/** TextUnit.Unspecified as a packed TextUnit (unit type 0, NaN value). */
+public final class TextUnitDefaults {
+    public static final long UNSPECIFIED = 0x7FC00000L;
+
+    private TextUnitDefaults() {
+    }
+
+    public static boolean isUnspecified(long textUnit) {
+        return (textUnit & 0xff00000000L) == 0L;
+    }
+}

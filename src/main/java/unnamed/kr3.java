@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The saveable-state registry under its obfuscated name (see SaveableRegistry): f takes a restored value. */
+public interface kr3 {
+    Object consumeRestored(String key);
+
+    default Object f(String key) {
+        return consumeRestored(key);
+    }
+}

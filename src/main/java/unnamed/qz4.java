@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Card and elevation tokens under a short name. */
+public final class qz4 {
+    /** The card's container shape (ShapeKeyTokens.CornerMedium, 12 dp). */
+    public static final x14 a_2 = new CornerShape(12.0F);
+    /** The outlined card's outline width in dp. */
+    public static final float b_2 = 1.0F;
+    /** Dp's converter to the float that elevation animations move (Dp.VectorConverter). */
+    public static final kotlin.jvm.functions.Function1<Object, Object> G = dp -> ((pu0) dp).f;
+
+    private qz4() {
+    }
+}

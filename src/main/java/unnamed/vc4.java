@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * A clickable card's surface (Surface(onClick...)): one node with the card's modifier, its
+ * background, border and click (disabled cards take no clicks), whose children are body's. Shadow,
+ * tonal colour and ripple are the stand-in renderer's.
+ */
+public final class vc4 implements Function2<Object, Object, Object> {
+    private final oe2 modifier;
+    private final x14 shape;
+    private final long containerColor;
+    private final float tonalElevation;
+    private final tx border;
+    private final nq2 interactionSource;
+    private final boolean enabled;
+    private final sc1 onClick;
+    private final float shadowElevation;
+    private final Object body;
+
+    public vc4(oe2 modifier, x14 shape, long containerColor, float tonalElevation, tx border, nq2 interactionSource,
+            boolean enabled, sc1 onClick, float shadowElevation, Object body) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.tonalElevation = tonalElevation;
+        this.border = border;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.shadowElevation = shadowElevation;
+        this.body = body;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            oe2 surface = androidx.compose.foundation.a.b(modifier == null ? ModifierRoot.INSTANCE : modifier, containerColor, shape);
+            oe2 clickable = androidx.compose.foundation.a.e(surface, enabled, null, onClick, 0);
+            SettingRowLayout.container(composer, -1409049950, clickable, () -> Composer.invokeFunction2(body, composer, 0));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
