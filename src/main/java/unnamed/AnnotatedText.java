@@ -42,4 +42,12 @@ public class AnnotatedText extends RichText implements CharSequence {
     public final String getPlainText() {
         return text;
     }
+
+    /**
+     * This text with fn applied to its link annotations (AnnotatedString.mapAnnotations); the
+     * text here carries no link annotations, so it stays as it is.
+     */
+    public AnnotatedText withStyles(CallbackConsumer fn) {
+        return this;
+    }
 }

@@ -65,4 +65,14 @@ public class Bits {
     public static void ensureActive(CoroutineContext2 context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
+
+    /** A packed TextUnit in sp (TextUnitType.Sp in the high 32 bits, the value's float bits low). */
+    public static long sp(int value) {
+        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** A packed TextUnit in em (TextUnitType.Em in the high 32 bits). */
+    public static long em(double value) {
+        return (2L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    }
 }

@@ -54,4 +54,23 @@ public final class ComposeUtils {
         }
         return (ModifierNode) stack.removeAt(stack.size - 1);
     }
+
+    /**
+     * Material's AlertDialog. The dialog's window is the renderer's: here it is one node in the
+     * tree whose children are the icon, title, text, dismiss and confirm
+     * slots in that order. The buttons call onDismissRequest or their own actions.
+     */
+    public static void alertDialog(Action onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object icon, Object title, Object text, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, ComposeContext context, int changed, int changed1, int defaults) {
+        Composer composer = (Composer) context;
+        oe2 base = modifier instanceof oe2 ? (oe2) modifier : ModifierRoot.INSTANCE;
+        SettingRowLayout.container(composer, 1826400473, base, () -> {
+            for (Object slot : new Object[]{icon, title, text, dismissButton, confirmButton}) {
+                if (slot != null) {
+                    Composer.invokeFunction2(slot, composer, 0);
+                }
+            }
+        });
+    }
 }

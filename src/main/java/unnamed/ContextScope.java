@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A coroutine scope over a fixed context (kotlinx's CoroutineScope(context)). */
-public final class ContextScope implements TaskScope {
+public class ContextScope implements TaskScope {
     private final CoroutineContext2 context;
 
     public ContextScope(CoroutineContext2 context) {

@@ -11,6 +11,10 @@ public final class CredentialResultFlow {
 
     /** Publishes result for request (null: the request that was pending). */
     public void emit(Object request, Object result) {
+        // A request that ended without success leaves the settings gate's "in progress".
+        if (request == null && DeviceCredentialGate.stateFlow.getValue() == AuthInProgress.INSTANCE) {
+            DeviceCredentialGate.failed();
+        }
         flow.tryEmit(result);
     }
 }

@@ -23,8 +23,8 @@ public final class DeviceCredentialGate {
 
     public static final AtomicBoolean authState = new AtomicBoolean(false);
     public static final MutableState authenticatedState = new SnapshotState(Boolean.FALSE);
-    /** What the settings gate observes: whether the user is authenticated. */
-    public static final MutableState stateFlow = authenticatedState;
+    /** What the settings gate observes: where authentication stands (an AuthState). */
+    public static final StateFlowSource stateFlow = new StateFlowSource(AuthIdle.INSTANCE);
     public static final CredentialResultFlow resultFlow = new CredentialResultFlow();
 
     public static volatile CredentialRequest pendingRequest;
@@ -42,6 +42,36 @@ public final class DeviceCredentialGate {
 
     public static void setAuthenticated(boolean value) {
         authState.set(value);
+        authenticatedState.setValue(value);
+        stateFlow.setValue(value ? AuthSucceeded.INSTANCE : AuthIdle.INSTANCE);
+    }
+
+    /** No credential can be asked (no secure lock screen): the user is let in as is. */
+    public static void bypass() {
+        authState.set(true);
+        authenticatedState.setValue(Boolean.TRUE);
+        stateFlow.setValue(AuthBypassed.INSTANCE);
+    }
+
+    /** The credential screen for request is showing. */
+    public static void started(CredentialRequest request) {
+        pendingRequest = request;
+        stateFlow.setValue(AuthInProgress.INSTANCE);
+    }
+
+    /** The pending request was cancelled or failed. */
+    public static void failed() {
+        pendingRequest = null;
+        authState.set(false);
+        authenticatedState.setValue(Boolean.FALSE);
+        stateFlow.setValue(AuthFailed.INSTANCE);
+    }
+
+    /** Back to idle after a failure was shown, so that the next visit asks again. */
+    public static void reset() {
+        if (stateFlow.getValue() == AuthFailed.INSTANCE) {
+            stateFlow.setValue(AuthIdle.INSTANCE);
+        }
     }
 
     /** Whether the gate may authenticate at all (false while the app forbids it). */
@@ -62,6 +92,7 @@ public final class DeviceCredentialGate {
         boolean ok = allowed;
         authState.set(ok);
         authenticatedState.setValue(ok);
+        stateFlow.setValue(ok ? AuthSucceeded.INSTANCE : AuthFailed.INSTANCE);
         resultFlow.emit(request, Unit.INSTANCE);
     }
 
@@ -79,10 +110,16 @@ public final class DeviceCredentialGate {
         }
         authState.set(false);
         authenticatedState.setValue(Boolean.FALSE);
+        stateFlow.setValue(AuthIdle.INSTANCE);
+    }
+
+    /** True while the user is let in (authenticated or bypassed), what the settings gate needs to show them. */
+    public static boolean isAvailable() {
+        return authState.get();
     }
 
     /** True when the device has a secure lock screen to confirm. */
-    public static boolean isAvailable() {
+    public static boolean isDeviceSecure() {
         Context context = currentActivity != null ? currentActivity : AppInitializer.appContext;
         if (context == null) {
             return false;

@@ -30,6 +30,22 @@ public final class EffectLambda implements Function2 {
         this.third = null;
     }
 
+    /** Kind 14: the kiosk menu's tap sequence timeout (see TapTimeout). */
+    public EffectLambda(IntStateHolder taps, LongStateHolder lastTap, Object continuation, byte kind) {
+        this.kind = kind;
+        this.first = taps;
+        this.second = lastTap;
+        this.third = null;
+    }
+
+    /** Kind 15: the kiosk menu's configuration effect (config, the menu toggle). */
+    public EffectLambda(ConfigSource config, Action0 toggleMenu, Object continuation, byte kind) {
+        this.kind = kind;
+        this.first = config;
+        this.second = toggleMenu;
+        this.third = null;
+    }
+
     public EffectLambda(SystemBarsController controller, boolean darkTheme, Window window, Object continuation) {
         this.kind = BARS;
         this.first = controller;
@@ -46,6 +62,20 @@ public final class EffectLambda implements Function2 {
                 context.getClass();
                 if (activity.isForeground()) {
                     DeviceCredentialGate.bindActivity(activity);
+                }
+                return Unit.INSTANCE;
+            }
+            case 14:
+                return new TapTimeout((IntStateHolder) first, (LongStateHolder) second, null).invoke(scope, continuation);
+            case 15: {
+                // A tap target that is off by the user's choice alone is not honoured (see
+                // BrowserScaffold); an administrator's DISABLED leaves no tap target, so the menu
+                // starts closed and only the other ways in (unlock shortcut, settings) remain.
+                ConfigSource config = (ConfigSource) first;
+                if (config.getAnchor() == AnchorPosition.DISABLED && ConfigChecks.isAnchorForced(config)) {
+                    KioskMenu.menuToggle = null;
+                } else {
+                    KioskMenu.menuToggle = (Action0) second;
                 }
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,16 @@ package unnamed;
 
 /** Load bookkeeping of the kiosk WebView (ContentBlockingWebView's entry points). */
 public final class Helpers {
+    /** The password dialog's icon (a lock); its picture is the stand-in renderer's, so it is a leaf node. */
+    public static final ComposableLambda PASSWORD_DIALOG_ICON = new ComposableLambda(-1629540721,
+            SettingRows.slot2((composer) -> LeafNode.emit(composer, -1629540722, ModifierRoot.INSTANCE)), false);
+    /** The clear-password dialog's icon (a warning), a leaf node for the same reason. */
+    public static final ComposableLambda CONFIRM_DIALOG_ICON = new ComposableLambda(-1629540723,
+            SettingRows.slot2((composer) -> LeafNode.emit(composer, -1629540724, ModifierRoot.INSTANCE)), false);
+    /** The clear-password dialog's title: the setting's name. */
+    public static final ComposableLambda CONFIRM_DIALOG_TITLE = new ComposableLambda(-1629540725,
+            SettingRows.slot2((composer) -> SettingRowLayout.text(ComposeUtils2.stringResource(2131624622, composer), composer)), false);
+
     private Helpers() {
     }
 

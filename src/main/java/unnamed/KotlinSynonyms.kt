@@ -6,8 +6,7 @@ package unnamed
 /** TextFieldValue (text and packed selection); see PageState. */
 typealias TextSelectionValue = PageState
 
-/** A screen's restart lambda (navController, changed, screen kind); see OpcodeBiFunction. */
-typealias ScreenRestart = OpcodeBiFunction
+// ScreenRestart is a Java class now (UiHelpers constructs it); it runs OpcodeBiFunction's table.
 
 /** MQTT quality of service; see QosLevel. */
 typealias MqttQos = QosLevel

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class MeasurePolicy {
+/** A measure policy under the name the dropdown screens use (see MeasureRule). */
+public interface MeasurePolicy extends MeasureRule {
 }

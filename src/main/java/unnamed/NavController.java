@@ -7,7 +7,7 @@ import android.content.Context;
  * the back stack. The work is done by impl (AppNavState), which the other names reach as
  * state, controller and backStack.
  */
-public class NavController extends AppNavController implements ScreenNavigator {
+public class NavController extends AppNavController implements ScreenNavigator, NavHolder {
     public final AppNavState impl;
 
     public NavController(Context context) {
@@ -18,6 +18,12 @@ public class NavController extends AppNavController implements ScreenNavigator {
         super(impl);
         this.impl = impl;
         impl.owner = this;
+        NavLocals.latest = this;
+    }
+
+    @Override
+    public final AppNavState navState() {
+        return impl;
     }
 
     /** Pops the current destination; false when the back stack is empty. */

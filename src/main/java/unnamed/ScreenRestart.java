@@ -1,23 +1,19 @@
 package unnamed;
 
 /**
- * Restart block of a settings screen, called with the composer and the changed flags; kind 16 is
- * the settings home screen (the same table as OpcodeBiFunction).
+ * A settings screen's restart block (navController, changed, screen kind), called with the
+ * composer and the changed flags; the kinds are OpcodeBiFunction's table (16 is the settings home
+ * screen, 2 appearance, 18 MQTT topics...), which runs the screen again.
  */
 public final class ScreenRestart implements Function2 {
-    public final AppNavController navController;
-    public final int changed;
-    public final byte kind;
+    private final OpcodeBiFunction screen;
 
     public ScreenRestart(AppNavController navController, int changed, byte kind) {
-        this.navController = navController;
-        this.changed = changed;
-        this.kind = kind;
+        this.screen = new OpcodeBiFunction((NavController) (Object) navController, changed, kind);
     }
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        UiHelpers.SettingsHomeScreen(navController, (UiComposer) composer, Bits.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        return screen.invoke(composer, flags);
     }
 }

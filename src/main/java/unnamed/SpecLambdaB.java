@@ -1,4 +1,23 @@
 package unnamed;
 
-public class SpecLambdaB {
+/**
+ * Constant composable lambdas merged under one name, chosen by kind (see their callers in Equality
+ * and ListFactory). The kinds' bodies are not written yet: invoking one emits nothing.
+ */
+public final class SpecLambdaB implements Function2<Object, Object, Object>, jd1 {
+    private final byte kind;
+
+    public SpecLambdaB(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Another name for {@link CoroutineScope}. */
+/**
+ * A coroutine scope: the fullest of the names a scope goes by, so every scope object (a
+ * coroutine, a lifecycle or composition scope) answers to all of them.
+ */
 public interface TaskScope extends CoroutineScope, CoroutineScopeRef, CommandScope, LaunchScope, dk0 {
-    default CoroutineContext2 context() {
-        return getCoroutineContext();
-    }
 }

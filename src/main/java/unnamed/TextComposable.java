@@ -31,9 +31,9 @@ public final class TextComposable implements Callback2 {
         int changed = ChangeFlags.update(this.minLines | 1);
         int changed1 = ChangeFlags.update(this.flags);
         // singleLine goes back to the int form 1 or 0, matching how the constructor received it.
-        TextContent.drawTextField(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight,
-                this.letterSpacing, this.textDecoration, this.lineHeight, this.overflow, this.softWrap, this.maxLines,
-                this.singleLine ? 1 : 0, this.textStyle, composer, changed, changed1, this.seed);
+        TextContent.drawTextField(this.text, this.modifier, this.color, this.fontSize, (FontAttribute) this.fontStyle, (Color) this.fontWeight,
+                this.letterSpacing, (TextAlignValue) this.textDecoration, this.lineHeight, this.overflow, this.softWrap, this.maxLines,
+                this.singleLine ? 1 : 0, (Handler2) this.textStyle, (Composer) composer, changed, changed1, this.seed);
         return UnitValue.INSTANCE;
     }
 

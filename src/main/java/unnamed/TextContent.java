@@ -6,7 +6,7 @@ import java.util.Map;
  * Text composables plus the key that supplies the default text style. Each function records a
  * restart block so it can be re-run later with the same arguments.
  */
-public abstract class TextContent {
+public abstract class TextContent extends TextUi {
 
     public static final CompositionLocalKey defaultStyle;
 
@@ -35,7 +35,7 @@ public abstract class TextContent {
             CompositionLocalKey key = defaultStyle;
             // The current default is the base, so fields set in the given style win.
             Handler2 merged = ((Handler2) composer.consume(key)).merge(style);
-            ListFactory.rememberKeyedState(key.provides(merged), content, composer, 8 | (dirty & 0x70));
+            ListFactory.rememberKeyedState(key.provides(merged), (id1) (Object) content, composer, 8 | (dirty & 0x70));
         } else {
             composer.skipToGroupEnd();
         }

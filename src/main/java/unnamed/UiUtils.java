@@ -5,7 +5,7 @@ import java.util.Objects;
 /** Small helpers of the settings composables: equality, clipping and the divider colour. */
 public final class UiUtils {
     /** The divider's colour role in the colour scheme (outlineVariant). */
-    public static final ColorRole dividerColor = ColorRole.OUTLINE_VARIANT;
+    public static final String dividerColor = "outlineVariant";
 
     private UiUtils() {
     }
@@ -14,8 +14,11 @@ public final class UiUtils {
         return Objects.equals(a, b);
     }
 
-    /** Clips the content to shape (Modifier.clip). */
+    /**
+     * Modifier.clip: clipping only changes drawing, which the stand-in renderer does not do, so
+     * the node keeps the modifier as it is.
+     */
     public static UiModifier clip(UiModifier modifier, Object shape) {
-        return ModifierUtils.clip(modifier, shape);
+        return modifier;
     }
 }

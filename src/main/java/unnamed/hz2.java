@@ -1,4 +1,37 @@
 package unnamed;
 
-public class hz2 {
+/**
+ * A settings row that edits its value in a dialog of the caller's content: the row shows title
+ * and the current value (or the description when empty); clicking it opens the dialog unless
+ * restricted. OK calls onSave, Cancel calls onDismiss; both close the dialog.
+ */
+public final class hz2 {
+    private hz2() {
+    }
+
+    public static void d(String title, String description, String value, String key, boolean restricted, sc1 onSave,
+            sc1 onDismiss, bc0 content, be0 context, int changed) {
+        Composer composer = (Composer) context;
+        composer.startReplaceGroup(key.hashCode());
+        MutableState open = SettingRows.rememberFlag(composer);
+        String shown = value == null || value.isEmpty() ? description : value;
+        SettingRows.row(composer, -595130229, title, shown, restricted, SettingRows.action(() -> open.setValue(Boolean.TRUE)), null);
+        if (SettingRows.isOpen(open)) {
+            composer.startReplaceGroup(-595130230);
+            Action save = SettingRows.action(() -> {
+                onSave.a();
+                open.setValue(Boolean.FALSE);
+            });
+            Action dismiss = SettingRows.action(() -> {
+                onDismiss.a();
+                open.setValue(Boolean.FALSE);
+            });
+            SettingRows.dialog(composer, title, dismiss, () -> Composer.invokeFunction2(content, composer, 0), save);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-595130231);
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+    }
 }

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+
+/**
+ * Kind 10, the settings gate's effect (LaunchedEffect on the controller, the current entry, the
+ * gate's state and whether the user is let in; called with the scope and the continuation): while
+ * nobody has asked, it asks for the device credential, or lets the user in when the device has no
+ * secure lock screen.
+ */
+public final class AuthEffect implements Function2 {
+    /** The request code of the confirm-credential screen (MainActivity matches results by it). */
+    static final int REQUEST_CODE = 0x5e77;
+    /** How long the credential screen may cover the kiosk without dropping the authentication. */
+    static final long PROMPT_GRACE_MS = 5 * 60 * 1000L;
+
+    private final NavHolder navHolder;
+    private final Context context;
+    private final byte kind;
+
+    public AuthEffect(NavHolder navHolder, Context context, Object continuation, byte kind) {
+        this.navHolder = navHolder;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (DeviceCredentialGate.stateFlow.getValue() != AuthIdle.INSTANCE || DeviceCredentialGate.isAvailable()) {
+            return Unit.INSTANCE;
+        }
+        KeyguardManager keyguard = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+        Activity activity = activityOf(context);
+        Intent intent = keyguard != null && DeviceCredentialGate.isDeviceSecure()
+                ? keyguard.createConfirmDeviceCredentialIntent(null, null) : null;
+        if (intent == null || activity == null) {
+            DeviceCredentialGate.bypass();
+            return Unit.INSTANCE;
+        }
+        DeviceCredentialGate.started(new CredentialRequest(AuthenticatorType.DEVICE_CREDENTIAL, REQUEST_CODE));
+        DeviceCredentialGate.waitFor(PROMPT_GRACE_MS);
+        activity.startActivityForResult(intent, REQUEST_CODE);
+        return Unit.INSTANCE;
+    }
+
+    private static Activity activityOf(Context context) {
+        Context c = context;
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Argument and state checks that throw with the caller's message. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static <T> T checkNotNull(T value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+        return value;
+    }
+
+    public static int checkPositive(int value, String name) {
+        if (value <= 0) {
+            throw new IllegalArgumentException(name + " : " + value + " (expected: > 0)");
+        }
+        return value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A name of LocalContentColor (see ContentColorLocal). */
+public final class ContentColorKey extends ContentColorLocal {
+    private ContentColorKey() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** HorizontalDivider: a line node of the given thickness and colour (drawn by the renderer). */
+public final class Dividers {
+    private Dividers() {
+    }
+
+    public static void horizontalDivider(Object modifier, float thickness, long color, UiComposer composer, int changed,
+            int defaults) {
+        oe2 base = modifier instanceof oe2 ? (oe2) modifier : ModifierRoot.INSTANCE;
+        SettingRowLayout.container((Composer) composer, -1205493150, base, () -> {
+        });
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Spacer. */
+public final class SpacingComposables {
+    private SpacingComposables() {
+    }
+
+    /** Spacer: an empty node that takes the modifier's size. */
+    public static void spacer(UiComposer composer, Object modifier) {
+        oe2 base = modifier instanceof oe2 ? (oe2) modifier : ModifierRoot.INSTANCE;
+        SettingRowLayout.container((Composer) composer, 1150372405, base, () -> {
+        });
+    }
+}
