@@ -4,9 +4,17 @@ package unnamed;
 public class AnnotatedText extends RichText implements CharSequence {
     public final String text;
 
+    /** The text's annotations (styles and links over ranges), for the renderer; empty for plain text. */
+    public final java.util.List styles;
+
     public AnnotatedText(String text) {
+        this(text, java.util.Collections.emptyList());
+    }
+
+    public AnnotatedText(String text, java.util.List annotations) {
         super(text);
         this.text = text;
+        this.styles = annotations;
     }
 
     @Override

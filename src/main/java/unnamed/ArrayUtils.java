@@ -65,4 +65,22 @@ public abstract class ArrayUtils {
         }
         return -(low + 1);
     }
+
+    /** The first element; NoSuchElementException for an empty array. */
+    public static Object first(Object[] array) {
+        if (array.length == 0) {
+            throw new java.util.NoSuchElementException("Array is empty.");
+        }
+        return array[0];
+    }
+
+    /** The index of the first element equal to element, -1 when there is none. */
+    public static int indexOf(Object element, Object[] array) {
+        for (int i = 0; i < array.length; i++) {
+            if (java.util.Objects.equals(element, array[i])) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A modifier node whose changes reset the owner's focus state when it toggles (see ToggleNode). */
-public abstract class AttachedNode extends ModifierNode {
+public abstract class AttachedNode extends LayoutModifierNode {
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.DelayKt;
 
 /** Back held down (hold mode): after BackButtonService.HOLD_MILLIS the kiosk goes home. */
-public final class BackButtonJob extends SuspendLambda implements Function2 {
+public final class BackButtonJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackButtonService service;
     public final byte kind;
     private int label;

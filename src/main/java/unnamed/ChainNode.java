@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface ChainNode {
+public abstract class ChainNode extends NodeLink {
     /**
      * Returns the link that follows this node in its chain.
      */
-    ChainLink next();
+    public abstract ChainLink next();
 }

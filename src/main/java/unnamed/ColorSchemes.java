@@ -6,4 +6,13 @@ public final class ColorSchemes {
 
     private ColorSchemes() {
     }
+
+    /** The current colour scheme's colour for a role, by the role's name (outlineVariant...). */
+    public static long colorFor(String role, UiComposer composer) {
+        ColorPalette palette = (ColorPalette) composer.consume(LOCAL);
+        if ("outlineVariant".equals(role)) {
+            return palette.outlineVariant;
+        }
+        throw new IllegalArgumentException("No colour role " + role);
+    }
 }

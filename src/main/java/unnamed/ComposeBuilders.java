@@ -11,4 +11,9 @@ public final class ComposeBuilders {
         destination.setRoute(route);
         builder.children.add(destination);
     }
+
+    /** painterResource(id). */
+    public static PainterRef painter(int id, UiComposer composer) {
+        return new PainterRef(id);
+    }
 }

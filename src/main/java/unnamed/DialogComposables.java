@@ -3,38 +3,17 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-/**
- * An alert dialog and the will-retain settings row. The dialog is composed in place (the renderer
- * draws no window): its icon, title and text slots, then the dismiss and confirm buttons; the
- * slots are composable lambdas (Function2 of composer and changed) and may be null.
- */
+/** The alert dialog under the name the Kotlin screens use (see ComposeUtils.alertDialog), and the will-retain row. */
 public final class DialogComposables {
     private DialogComposables() {
     }
 
     public static void alertDialog(kotlin.jvm.functions.Function0<?> onDismiss, Object confirmButton, Object modifier,
             Object dismissButton, Object icon, Object title, Object text, long containerColor, long iconColor,
-            long titleColor, long textColor, Object properties, UiComposer uiComposer, int changed, int changed1,
+            long titleColor, long textColor, Object properties, UiComposer composer, int changed, int changed1,
             int defaults) {
-        Composer composer = (Composer) uiComposer;
-        oe2 base = modifier instanceof oe2 ? (oe2) modifier : ModifierRoot.INSTANCE;
-        SettingRowLayout.container(composer, -1081224810, base, () -> {
-            slot(icon, composer);
-            slot(title, composer);
-            slot(text, composer);
-            SettingRowLayout.container(composer, -1081224811, null, () -> {
-                slot(dismissButton, composer);
-                slot(confirmButton, composer);
-            });
-        });
-    }
-
-    private static void slot(Object content, Composer composer) {
-        if (content instanceof kotlin.jvm.functions.Function2) {
-            @SuppressWarnings("unchecked")
-            kotlin.jvm.functions.Function2<Object, Object, ?> block = (kotlin.jvm.functions.Function2<Object, Object, ?>) content;
-            block.invoke(composer, 0);
-        }
+        ComposeUtils.alertDialog(KotlinLambdas.action(onDismiss), confirmButton, modifier, dismissButton, icon, title,
+                text, containerColor, iconColor, titleColor, textColor, properties, composer, changed, changed1, defaults);
     }
 
     /** "mqtt.will.retain": whether the broker retains the will message. */

@@ -465,6 +465,11 @@ public abstract class Equality implements Encoder, CompositeEncoder {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** Null-safe equals under the name the filter-list code uses. */
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     /**
      * Builds the path from group i up to the root, innermost first. Each entry pairs a group's key
      * info with a key for the step below it. The first entry gets num or the computed slot offset;

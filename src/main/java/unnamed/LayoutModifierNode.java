@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A name of the modifier node (see ModifierNode); the narrowest, so any node name casts to it. */
-public abstract class LayoutModifierNode extends ModifierNodeBase {
+/**
+ * A name of the modifier node (see ModifierNode). Every node is one (the chain's links are typed
+ * by it); ne2 and ModifierNodeBase are narrower names.
+ */
+public abstract class LayoutModifierNode extends ModifierNode {
 }

@@ -12,4 +12,9 @@ public final class LayoutUi {
         NavHost.navHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
                 popEnterTransition, popExitTransition, composer, changed);
     }
+
+    /** Spacer(modifier): a leaf node that only takes up the room its modifier gives it. */
+    public static void spacer(UiComposer composer, oe2 modifier) {
+        LeafNode.emit(composer, -72882467, modifier);
+    }
 }

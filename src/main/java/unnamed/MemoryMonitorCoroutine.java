@@ -13,7 +13,7 @@ import kotlinx.coroutines.DelayKt;
  * press, 3 the process-wide memory monitor (logs when the system reports low memory, once a
  * minute).
  */
-public final class MemoryMonitorCoroutine extends SuspendLambda implements Function2 {
+public final class MemoryMonitorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     static final long MEMORY_CHECK_MILLIS = 60_000L;
 
     public final byte kind;

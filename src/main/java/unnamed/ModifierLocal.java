@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A semantics role (Role) under the name its callers use; value is Compose's role number. */
-public final class ModifierLocal {
+public final class ModifierLocal extends RoleInfo {
     public static final ModifierLocal BUTTON = new ModifierLocal(0, "Button");
     public static final ModifierLocal CHECKBOX = new ModifierLocal(1, "Checkbox");
     public static final ModifierLocal SWITCH = new ModifierLocal(2, "Switch");
@@ -10,11 +10,10 @@ public final class ModifierLocal {
     public static final ModifierLocal IMAGE = new ModifierLocal(5, "Image");
     public static final ModifierLocal DROPDOWN_LIST = new ModifierLocal(6, "DropdownList");
 
-    public final int value;
     private final String name;
 
     private ModifierLocal(int value, String name) {
-        this.value = value;
+        super(value);
         this.name = name;
     }
 

@@ -2,23 +2,12 @@ package unnamed;
 
 /**
  * A modifier node (Modifier.Node): the living part of a modifier element, created once per layout
- * node and kept across recompositions while its element stays in place. Its other names (ne2,
- * ModifierNodeBase, LayoutModifierNode) are subclasses; a node of the project extends the one its
- * file names.
+ * node and kept across recompositions while its element stays in place. Its fields are NodeLink's.
+ * The names form one line: NodeLink, ChainNode, ModifierNode, LayoutModifierNode, ne2,
+ * ModifierNodeBase; every node is at least a LayoutModifierNode, and a node of the project extends
+ * the one its file names.
  */
-public abstract class ModifierNode {
-    /** The node itself, as delegating nodes expose it. */
-    public ModifierNode node = this;
-    public boolean attached;
-    public boolean isAttached;
-    public int kindSet;
-    public int aggregateChildKindSet;
-    /** Neighbours in the owning layout node's chain: parent is outer, child is inner. */
-    public ModifierNode parent;
-    public ModifierNode child;
-    public LayoutNode2 layoutNode;
-    public NodeCoordinator coordinator;
-
+public abstract class ModifierNode extends ChainNode {
     /** Called when the node joins an attached layout node. */
     public void onAttach() {
     }
@@ -51,5 +40,11 @@ public abstract class ModifierNode {
     /** The kinds of this node and of every node after it in the chain. */
     public final int getAggregateChildMask() {
         return aggregateChildKindSet;
+    }
+
+    /** The node after this one in its chain (the inner neighbour). */
+    @Override
+    public ChainLink next() {
+        return child;
     }
 }

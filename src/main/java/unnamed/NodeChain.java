@@ -59,14 +59,46 @@ public final class NodeChain {
         nodes.addAll(nextNodes);
         head = nodes.isEmpty() ? null : nodes.get(0);
         tail = nodes.isEmpty() ? null : nodes.get(nodes.size() - 1);
+        link();
         for (int i = 0; i < nodes.size(); i++) {
             ModifierNode node = nodes.get(i);
-            node.parent = i > 0 ? nodes.get(i - 1) : null;
-            node.child = i + 1 < nodes.size() ? nodes.get(i + 1) : null;
             if (layoutNode.isAttached() && !node.attached) {
                 node.markAttached(layoutNode);
             }
         }
+    }
+
+    /**
+     * Links the nodes (every node is a LayoutModifierNode) and sets their kinds: each node's own
+     * bits, and for each the bits of it and the nodes after it.
+     */
+    private void link() {
+        int aggregate = 0;
+        ModifierNodeBase nextBase = null;
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            LayoutModifierNode node = (LayoutModifierNode) nodes.get(i);
+            node.parent = i > 0 ? (LayoutModifierNode) nodes.get(i - 1) : null;
+            node.setChild(i + 1 < nodes.size() ? (LayoutModifierNode) nodes.get(i + 1) : null);
+            node.setKinds(kindsOf(node));
+            aggregate |= node.kindSet;
+            node.setAggregateKinds(aggregate);
+            if (node instanceof ModifierNodeBase base) {
+                base.next = nextBase;
+                nextBase = base;
+            }
+        }
+    }
+
+    /** Node kind bits (NodeKind): 1 any, 8 semantics, 1024 focus target, plus what the node set itself. */
+    private static int kindsOf(LayoutModifierNode node) {
+        int bits = node.kindSet | 1;
+        if (node instanceof SemanticsProvider) {
+            bits |= 8;
+        }
+        if (node instanceof FocusableNode) {
+            bits |= 1024;
+        }
+        return bits;
     }
 
     public void attach() {

@@ -34,15 +34,17 @@ public final class RouteContent implements Function2 {
             return Unit.INSTANCE;
         }
         NavController nav = (NavController) (Object) navController;
+        // The screens written in Kotlin name the controller and the composer by their own
+        // synonyms (NavHostControllerRef, Navigator, ScreenNavigator; ComposerRef, ComposeContext).
         switch (kind) {
             case 24:
                 UiHelpers.SettingsHomeScreen(navController, composer, 0);
                 break;
             case 23:
-                EnvironmentUtils.SettingsScreenContent((NavHostControllerRef) (Object) nav, (ComposerRef) (Object) composer, 0);
+                EnvironmentUtils.SettingsScreenContent((NavHostControllerRef) (Object) nav, (Composer) (Object) composer, 0);
                 break;
             case 4:
-                EnvironmentUtils.MqttTopicsSection((NavHostControllerRef) (Object) nav, (ComposerRef) (Object) composer, 0);
+                EnvironmentUtils.MqttTopicsSection((NavHostControllerRef) (Object) nav, (Composer) (Object) composer, 0);
                 break;
             case 1:
                 NavigationHelper.WebViewScreenContent(navController, composer, 0);
@@ -57,10 +59,10 @@ public final class RouteContent implements Function2 {
                 ErrorHandler.fileListScreen(nav, composer, 0);
                 break;
             case 17:
-                RangeUtilsKt.BrowsingSettingsScreen((Navigator) (Object) nav, (Composer) (Object) composer, 0);
+                RangeUtilsKt.BrowsingSettingsScreen(nav, (Composer) (Object) composer, 0);
                 break;
             case 26:
-                RangeUtilsKt.OverviewSettingsScreen((Navigator) (Object) nav, (Composer) (Object) composer, 0);
+                RangeUtilsKt.OverviewSettingsScreen(nav, (Composer) (Object) composer, 0);
                 break;
             case 13:
                 ComposeUtilsKt.LogListScreen(nav, (ComposeContext) (Object) composer, 0);

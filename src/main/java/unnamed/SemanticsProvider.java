@@ -4,7 +4,7 @@ package unnamed;
  * A modifier node that publishes semantics (SemanticsModifierNode). isEnabled: merges the
  * descendants' semantics into this node's; isFlagged: clears the descendants' semantics.
  */
-public interface SemanticsProvider {
+public interface SemanticsProvider extends SemanticsMarker, FocusTargetNode {
     void populateProperties(PropertyReceiver receiver);
 
     default boolean isFlagged() {
@@ -13,5 +13,15 @@ public interface SemanticsProvider {
 
     default boolean isEnabled() {
         return false;
+    }
+
+    @Override
+    default boolean isActive() {
+        return !(this instanceof NodeLink link) || link.attached;
+    }
+
+    @Override
+    default boolean isPreferred() {
+        return isEnabled();
     }
 }

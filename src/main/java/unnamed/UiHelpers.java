@@ -2017,4 +2017,9 @@ public abstract class UiHelpers {
             throw ErrorWrapping.wrapOrThrow(e);
         }
     }
+
+    /** The settings home screen under the name OpcodeBiFunction's screen table calls. */
+    public static final void SettingsHome(NavController navController, Composer composer, int changed) {
+        SettingsHomeScreen(navController, composer, changed);
+    }
 }

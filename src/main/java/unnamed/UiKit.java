@@ -8,4 +8,9 @@ public final class UiKit {
     public static String stringResource(int id, ComposeContext composer) {
         return ResourceUtils.stringResource(id, composer);
     }
+
+    /** The settings home screen's connectivity section (MQTT, UnifiedPush). */
+    public static void extraSection(int changed, UiComposer composer) {
+        SettingsHome.section(SettingsHome.EXTRA, -585309152, composer);
+    }
 }

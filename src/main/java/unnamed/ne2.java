@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A name of the modifier node (see ModifierNode). */
-public abstract class ne2 extends ModifierNode {
+public abstract class ne2 extends LayoutModifierNode {
 }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+/**
+ * An installed app: its package name, its label and whether it passes the app list's filter
+ * (launchable). FACTORY makes the entry of the app a context belongs to.
+ */
+public final class AppInfo {
+    public static final Factory FACTORY = new Factory();
+
+    public final String packageName;
+    public final String label;
+    public final boolean matchesFilter;
+
+    public AppInfo(String packageName, String label, boolean matchesFilter) {
+        this.packageName = packageName;
+        this.label = label;
+        this.matchesFilter = matchesFilter;
+    }
+
+    /** Makes AppInfo entries from the package manager. */
+    public static final class Factory {
+        Factory() {
+        }
+
+        /** The entry of context's own app. */
+        public AppInfo create(Context context) {
+            PackageManager pm = context.getPackageManager();
+            String packageName = context.getPackageName();
+            ApplicationInfo info = context.getApplicationInfo();
+            CharSequence label = info != null ? pm.getApplicationLabel(info) : packageName;
+            return new AppInfo(packageName, String.valueOf(label), pm.getLaunchIntentForPackage(packageName) != null);
+        }
+    }
+}

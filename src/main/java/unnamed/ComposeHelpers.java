@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.RestrictionsManager;
+import android.os.Bundle;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** Compose helpers: collecting flows as state, the settings home screen's sections and the kiosk menu's tiles. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** collectAsState() of a state flow: its current value first. */
+    public static StateBox collect(Object flow, UiComposer composer) {
+        return StateHelpers.collectAsState(flow, null, composer, 0, 2);
+    }
+
+    /** collectAsState(initial). */
+    public static StateBox collectWithInitial(Object flow, Object initial, UiComposer composer, int changed, int defaults) {
+        return StateHelpers.collectAsState(flow, initial, composer, changed, defaults & ~2);
+    }
+
+    /** The settings home screen's first section. */
+    public static void headerSection(int changed, UiComposer composer) {
+        SettingsHome.section(SettingsHome.HEADER, 1120405216, composer);
+    }
+
+    /** The settings home screen's last section. */
+    public static void footerSection(int changed, UiComposer composer) {
+        SettingsHome.section(SettingsHome.FOOTER, 1120405217, composer);
+    }
+
+    /** The notice at the top of the settings: shown while managed configuration sets any key. */
+    public static void noticeBanner(Object modifier, UiComposer composer, int changed) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        RestrictionsManager manager = (RestrictionsManager) context.getSystemService(Context.RESTRICTIONS_SERVICE);
+        Bundle restrictions = manager != null ? manager.getApplicationRestrictions() : null;
+        if (restrictions != null && !restrictions.isEmpty()) {
+            composer.startReplaceGroup(1120405218);
+            SettingRowLayout.text(UiKit.stringResource(2131625078, composer), (Composer) composer);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1120405219);
+            composer.endGroup(false);
+        }
+    }
+
+    /** A kiosk menu tile: the toolbar button of action. */
+    public static void featureTile(ToolbarAction action, boolean enabled, Action0 onClick, int iconRes, UiModifier modifier,
+            UiComposer composer, int changed) {
+        UiHelpers.ToolbarActionButton(action, enabled, onClick, iconRes, modifier, composer, changed);
+    }
+
+    public static boolean booleanValue(StateBox state) {
+        return (Boolean) state.getValue();
+    }
+}

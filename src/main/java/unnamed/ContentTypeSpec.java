@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A semantics content type (ContentType): the autofill hints it stands for. */
+public final class ContentTypeSpec {
+    final String[] hints;
+
+    public ContentTypeSpec(String... hints) {
+        this.hints = hints;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name of the delegating modifier node (see DelegatingUiNode). */
+public abstract class DelegatingLink extends NodeDelegator {
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * The settings home screen's sections: one card per settings route, which opens that route.
+ * A card's title is the route's title string where the app has one, else the route itself.
+ */
+final class SettingsHome {
+    static final String[] HEADER = {"settings/web-content", "settings/web-browsing", "settings/web-engine", "settings/web-lifecycle"};
+    static final String[] MAIN = {"settings/appearance", "settings/device", "settings/js-script"};
+    static final String[] EXTRA = {"settings/mqtt", "settings/unifiedpush"};
+    static final String[] FOOTER = {"settings/more-actions", "settings/about"};
+
+    private SettingsHome() {
+    }
+
+    static void section(String[] routes, int key, UiComposer composer) {
+        composer.startReplaceGroup(key);
+        NavController navController = NavLocals.controllerOf((NavHolder) composer.consume(NavLocals.LOCAL));
+        for (String route : routes) {
+            composer.startReplaceGroup(route.hashCode());
+            int title = titleRes(route);
+            String text = title != 0 ? UiKit.stringResource(title, composer) : route;
+            UiHelpers.SettingItem(text, route, new Action() {
+                @Override
+                public Object invoke() {
+                    navController.state.navigate(route, null);
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The title string of a route, 0 when there is none. */
+    static int titleRes(String route) {
+        switch (route) {
+            case "settings/web-browsing":
+                return 2131624551;
+            case "settings/appearance":
+                return 2131624506;
+            case "settings/mqtt":
+                return 2131624571;
+            case "settings/about":
+                return 2131625082;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Where a stored filter list came from; the order (FILE, URL, PRESET) is the one the add-list dialog switches on. */
+public enum SourceType implements ArticleItem {
+    FILE,
+    URL,
+    PRESET
+}
