@@ -2,12 +2,12 @@ package unnamed;
 
 public final class AbortHandler {
     public final Transport transport;
-    public final Dispatcher dispatcher;
+    public final MqttInboundDispatcher dispatcher;
     public final Connection connection;
     public StateObserver observer;
     public boolean closing;
 
-    public AbortHandler(Transport transport, Dispatcher dispatcher, Connection connection) {
+    public AbortHandler(Transport transport, MqttInboundDispatcher dispatcher, Connection connection) {
         this.transport = transport;
         this.dispatcher = dispatcher;
         this.connection = connection;
@@ -58,7 +58,7 @@ public final class AbortHandler {
 
             // The request queue is already empty here, so onAborted sees no leftover requests.
             connection.onAborted(exception);
-            Dispatcher dispatcher = this.dispatcher;
+            MqttInboundDispatcher dispatcher = this.dispatcher;
             dispatcher.running = false;
             dispatcher.timer.cancel();
 

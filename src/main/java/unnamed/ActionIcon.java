@@ -16,6 +16,13 @@ public final class ActionIcon implements Function2 {
         this.label = label;
     }
 
+    /** The icon of a text classification's action, its content description as the label. */
+    public ActionIcon(android.app.RemoteAction action) {
+        android.graphics.drawable.Icon icon = action.getIcon();
+        this.iconRes = icon.getType() == android.graphics.drawable.Icon.TYPE_RESOURCE ? icon.getResId() : 0;
+        this.label = String.valueOf(action.getContentDescription());
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;

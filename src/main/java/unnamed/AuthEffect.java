@@ -12,7 +12,7 @@ import android.content.Intent;
  * nobody has asked, it asks for the device credential, or lets the user in when the device has no
  * secure lock screen.
  */
-public final class AuthEffect implements Function2 {
+public final class AuthEffect implements Callback2 {
     /** The request code of the confirm-credential screen (MainActivity matches results by it). */
     static final int REQUEST_CODE = 0x5e77;
     /** How long the credential screen may cover the kiosk without dropping the authentication. */

@@ -21,4 +21,18 @@ public final class CollectionUtils {
     public static PendingCredentialFlow stateOf(Object value) {
         return new PendingCredentialFlow(value == null ? StateMarkers.NULL : value);
     }
+
+    /** The items as a read-only list (Kotlin's listOf). */
+    public static java.util.List listOf(Object... items) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(items));
+    }
+
+    /** A map from each pair's first to its second, in order (Kotlin's mapOf). */
+    public static Map mapOf(Pair... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(Math.max(16, pairs.length * 2));
+        for (Pair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Small helpers: borders, autofill hints and null checks. */
+/** Small helpers: borders, autofill hints, null checks, equality, font scaling and log levels. */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -22,6 +22,39 @@ public final class CommonUtils {
     public static void requireNonNull(Object value, String name) {
         if (value == null) {
             throw new NullPointerException(name + " must not be null.");
+        }
+    }
+
+    /** Null-safe equality. */
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** Sp to dp with the density's font scale (FontScaling.toDp); only sp converts. */
+    public static float spToDp(long sp, DensityImpl density) {
+        return CollectionsUtil.toPx(sp, density);
+    }
+
+    /** Dp to sp with the density's font scale (FontScaling.toSp). */
+    public static long dpToSp(float dp, DensityImpl density) {
+        return CollectionsUtil.pxToSp(dp, density);
+    }
+
+    /** Whether logger logs at level (SLF4J's ints: 0 trace, 10 debug, 20 info, 30 warn, 40 error). */
+    public static boolean isEnabledForLevel(NopLogger logger, int level) {
+        switch (level) {
+            case 0:
+                return logger.isTraceEnabled();
+            case 10:
+                return logger.isDebugEnabled();
+            case 20:
+                return logger.isInfoEnabled();
+            case 30:
+                return logger.isWarnEnabled();
+            case 40:
+                return logger.isErrorEnabled();
+            default:
+                throw new IllegalArgumentException("Level [" + level + "] not recognized.");
         }
     }
 }

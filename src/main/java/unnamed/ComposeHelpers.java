@@ -55,4 +55,47 @@ public final class ComposeHelpers {
     public static boolean booleanValue(StateBox state) {
         return (Boolean) state.getValue();
     }
+
+    /** The composite key hash folded to an int, as the node's hash setter takes it. */
+    public static int keyHash(long compoundKeyHash) {
+        return UiHelpers.hashLong(compoundKeyHash);
+    }
+
+    /** The modifier with its composed parts resolved for this composer. */
+    public static ComposeModifier materializeModifier(Composer composer, oe2 modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
+
+    /** bundleOf(pairs): each value put under its key with the Bundle setter of its type. */
+    public static android.os.Bundle bundleOf(KeyValuePair[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (KeyValuePair pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
 }

@@ -41,4 +41,9 @@ public final class ComposeUtils2 {
     public static String formatStringResource(int id, Object[] formatArgs, ComposeContext composer) {
         return ResourceUtils.formattedStringResource(id, formatArgs, composer);
     }
+
+    /** A read-only set holding only value (Kotlin's setOf). */
+    public static java.util.Set singletonSet(Object value) {
+        return java.util.Collections.singleton(value);
+    }
 }

@@ -49,8 +49,3 @@ fun PendingCredentialFlow.set(value: Any?) {
 fun PendingCredentialFlow.updateState(expect: Any?, update: Any?): Boolean =
     compareAndSet(expect, update ?: StateMarkers.NULL)
 
-/**
- * ContentBlockingController.kt writes its load outcome as LoadState(generation, error); the Java
- * LoadState is a page-load value, so the outcome is a LoadOutcome.
- */
-fun LoadState(generation: Long, error: Throwable?): LoadOutcome = LoadOutcome(generation, error)

@@ -15,7 +15,7 @@ import uk.belvetix.webviewkiosk.MainActivity;
  * (built with a bars controller) makes the system bar icons dark on a light theme and light on a
  * dark one.
  */
-public final class EffectLambda implements Function2 {
+public final class EffectLambda implements Callback2, DisposableEffectResult {
     public static final byte BARS = -1;
 
     public final byte kind;
@@ -43,6 +43,14 @@ public final class EffectLambda implements Function2 {
         this.kind = kind;
         this.first = config;
         this.second = toggleMenu;
+        this.third = null;
+    }
+
+    /** Kind 2: the disposer StopHandler's effect returns; leaving the composition stops the controller. */
+    public EffectLambda(EffectController controller, byte kind) {
+        this.kind = kind;
+        this.first = controller;
+        this.second = null;
         this.third = null;
     }
 
@@ -90,6 +98,16 @@ public final class EffectLambda implements Function2 {
             }
             default:
                 throw new IllegalStateException("EffectLambda kind " + kind);
+        }
+    }
+
+    @Override
+    public void dispose() {
+        if (kind == 2) {
+            EffectController controller = (EffectController) first;
+            if (controller.status.isActive) {
+                controller.handle.stop();
+            }
         }
     }
 

@@ -283,6 +283,8 @@ fun getStrokeHalfWidth(composer: ComposerRef): Float {
  * This handles one press: it updates the multi-click count, offers the press to drag.onStart, then
  * tracks the pointer until up or cancel.
  */
+// Java frames resume this under the name run.
+@JvmName("run")
 suspend fun processPointerDrag(
     currentEvent: PointerScopeRef,
     drag: ClickDragHandler,
@@ -1819,6 +1821,7 @@ fun hasOvershot(forward: Boolean, scope: ScrollScopeAdapter, index: Int): Boolea
  * Suspends until a Main-pass event in which every change is released. An event with no changes is
  * returned at once.
  */
+@JvmName("awaitAllSettled")
 suspend fun awaitAllUp(scope: PointerScopeRef): PointerEventRef {
     outer@ while (true) {
         val event = scope.awaitPointerEvent(PointerPass.Main)

@@ -1,12 +1,32 @@
 package unnamed;
 
-/** Failures that the code raises where no branch may be reached. */
+/** Failures that the code raises (Kotlin's error(), NoWhenBranchMatchedException, check()). */
 public final class Failures {
     private Failures() {
     }
 
     /** A when/switch over an enum met a value it has no branch for. */
     public static void throwNoBranch() {
-        throw new IllegalStateException("No branch matched");
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The same as throwNoBranch (kotlin.NoWhenBranchMatchedException). */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** error(message): IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** check() failed on a state: IllegalStateException with the message followed by the state. */
+    public static void throwStatePrefixError(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
+
+    /** An operation this kind of object does not support. */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
     }
 }

@@ -23,6 +23,8 @@ public final class FilterItem {
     public final String details;
     /** Whether the list is switched on. */
     public final boolean selected;
+    /** The parse option of the list's rules: trusted lists may use trusted scriptlets. */
+    public final boolean options;
 
     public FilterItem(String id, String name, boolean enabled, String sourceUrl, SourceType type,
             Long lastRefreshedAt, boolean trusted) {
@@ -38,6 +40,7 @@ public final class FilterItem {
         this.kind = type;
         this.details = sourceUrl;
         this.selected = enabled;
+        this.options = trusted;
     }
 
     /**

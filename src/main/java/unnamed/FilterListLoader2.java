@@ -69,7 +69,7 @@ public final class FilterListLoader2 extends ViewportNode implements Function2 {
                     ComposeUtils.throwIfFailed(result);
                     FilterListStore store = this.store;
                     FilterItem list = this.filterList;
-                    String name = list.name;
+                    String name = list.id;
                     // The lock is held on the store for the whole read, so file access does not
                     // overlap other store operations that also lock it.
                     synchronized (store) {
@@ -85,7 +85,7 @@ public final class FilterListLoader2 extends ViewportNode implements Function2 {
                     ComposeUtils.throwIfFailed(result);
                     FilterListStore store = this.store;
                     FilterItem list = this.filterList;
-                    String name = list.name;
+                    String name = list.id;
                     synchronized (store) {
                         Pair pair = store.openList(name);
                         Object first = pair.first;
@@ -107,14 +107,14 @@ public final class FilterListLoader2 extends ViewportNode implements Function2 {
                     ComposeUtils.throwIfFailed(result);
                     FilterListStore store = this.store;
                     FilterItem list = this.filterList;
-                    String name = list.name;
+                    String name = list.id;
                     synchronized (store) {
                         Iterator iterator = store.readLists().iterator();
                         Object next = null;
                         while (iterator.hasNext()) {
                             Object elem = iterator.next();
                             FilterItem element = (FilterItem) elem;
-                            String elemName = element.name;
+                            String elemName = element.id;
                             if (elemName.equals(name)) {
                                 next = elem;
                                 break;

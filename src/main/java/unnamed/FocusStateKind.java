@@ -5,5 +5,9 @@ public enum FocusStateKind {
     ACTIVE,
     ACTIVE_PARENT,
     CAPTURED,
-    INACTIVE
+    INACTIVE;
+
+    /** The states under the names FocusStateImpl gives them. */
+    public static final FocusStateKind ActiveParent = ACTIVE_PARENT;
+    public static final FocusStateKind Inactive = INACTIVE;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class JsonBuilder {
+public final class JsonBuilder implements JsonObjectBuilder {
     public final LinkedHashMap entries = new LinkedHashMap();
 
     public final JsonObject snapshot() {

@@ -18,6 +18,8 @@ public final class KeyRule implements KeySpec {
     public final boolean isRepeatable;
     public final boolean consumesEvent;
     public final KeyExtras extras;
+    // The data under the name the web view's command handler reads it.
+    public final KeyExtras payload;
 
     static {
         SerializerProvider provider = new SerializerProvider((byte) 13);
@@ -58,9 +60,11 @@ public final class KeyRule implements KeySpec {
         }
         if ((seenFields & 0x20) == 0) {
             this.extras = new KeyExtras();
+            this.payload = this.extras;
             return;
         }
         this.extras = extras;
+        this.payload = extras;
     }
 
     @Override

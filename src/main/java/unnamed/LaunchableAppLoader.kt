@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo
 import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the launchable apps in batches of up to ten entries, together with the loaded fraction.
 class LaunchableAppLoader(

@@ -1905,4 +1905,9 @@ public abstract class ListFactory {
         return kotlinx.coroutines.flow.FlowKt.buffer(kotlinx.coroutines.flow.FlowKt.flowOn(flow, context), capacity,
                 onBufferOverflow);
     }
+
+    /** The items as a read-only list (Kotlin's listOf); one argument gives a one-item list. */
+    public static List listOf(Object... items) {
+        return items.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(items));
+    }
 }

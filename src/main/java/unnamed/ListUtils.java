@@ -11,4 +11,12 @@ public final class ListUtils {
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** The elements of first followed by those of second (plus). */
+    public static java.util.List merge(List first, List second) {
+        java.util.ArrayList<Object> result = new java.util.ArrayList<>(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0, the kiosk menu's start effect (LaunchedEffect(Unit), called with the scope and the
  * continuation): a menu that the menu flag keeps open is shown again when the kiosk comes back.
  */
-public final class MenuStateLambda implements Function2 {
+public final class MenuStateLambda implements Callback2 {
     private final MutableStateBox menuOpen;
     private final MutableStateBox menuFlag;
     private final byte kind;

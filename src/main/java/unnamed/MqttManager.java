@@ -375,7 +375,8 @@ public final class MqttManager {
         }
         message.handled = true;
         log("command", json.optString("command"), Log.INFO);
-        messages.tryEmit(new RemoteMessage(CommandType.MQTT, json));
+        // Decoded to its InboundCommandMessage subtype for the activity's and the service's collectors.
+        RemoteCommandRouter.route(payload);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class NavContentLambda implements kotlin.jvm.functions.Function3<Ob
     public Object invoke(Object state, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Effects.sideEffect(new Action() {
                 @Override
                 public Object invoke() {

@@ -11,6 +11,8 @@ import java.util.List;
 public final class NodeChain {
     public final LayoutNode2 layoutNode;
     public final NodeCoordinator outerCoordinator;
+    /** The coordinator that measures the layout node itself; the stand-in has one per node. */
+    public final NodeCoordinator innerCoordinator;
     private final List<ModifierNodeElement> elements = new ArrayList<>();
     private final List<ModifierNode> nodes = new ArrayList<>();
     /** The outermost and innermost modifier nodes (null when the chain is empty). */
@@ -20,6 +22,7 @@ public final class NodeChain {
     public NodeChain(LayoutNode2 layoutNode) {
         this.layoutNode = layoutNode;
         this.outerCoordinator = new NodeCoordinator(layoutNode);
+        this.innerCoordinator = outerCoordinator;
     }
 
     public void updateFrom(oe2 modifier) {
@@ -84,6 +87,10 @@ public final class NodeChain {
             node.setAggregateKinds(aggregate);
             if (node instanceof ModifierNodeBase base) {
                 base.next = nextBase;
+                if (nextBase != null) {
+                    nextBase.parent = base;
+                }
+                base.parent = null;
                 nextBase = base;
             }
         }

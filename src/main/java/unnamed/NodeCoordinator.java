@@ -9,6 +9,8 @@ public class NodeCoordinator {
     public float alpha = 1.0F;
     public int width;
     public int height;
+    /** Stands for the tail of an empty chain: attached while the layout node is. */
+    private final InnerTailNode emptyTail = new InnerTailNode();
 
     public NodeCoordinator(LayoutNode2 layoutNode) {
         this.layoutNode = layoutNode;
@@ -21,5 +23,40 @@ public class NodeCoordinator {
     /** Whether the layout node is attached and holds the focus. */
     public final CoordinatorState getLayoutState() {
         return new CoordinatorState(this);
+    }
+
+    /** The innermost modifier node of the layout node (a stand-in tail node when it has none). */
+    public final NodeLink getTail() {
+        ModifierNode tail = layoutNode.nodeChain.tail;
+        if (tail != null) {
+            return tail;
+        }
+        emptyTail.attached = layoutNode.isAttached();
+        emptyTail.isAttached = emptyTail.attached;
+        return emptyTail;
+    }
+
+    /**
+     * Where the stand-in layout puts this node relative to the root: children are stacked in a
+     * column, each at its parent's left, below the siblings placed before it.
+     */
+    public final long positionInRoot() {
+        int y = 0;
+        for (LayoutNode2 node = layoutNode; node.parent != null; node = node.parent) {
+            NodeVector siblings = node.parent.vector;
+            for (int i = 0; i < siblings.size && siblings.content[i] != node; i++) {
+                y += ((LayoutNode2) siblings.content[i]).outerCoordinator.height;
+            }
+        }
+        return y & 0xFFFFFFFFL;
+    }
+
+    /** The bounds of other's node in this coordinator's space (clipBounds changes nothing in the stand-in). */
+    public final Placeable localBoundingBoxOf(NodeCoordinator other, boolean clipBounds) {
+        long mine = positionInRoot();
+        long theirs = other.positionInRoot();
+        float left = (float) ((theirs >> 32) - (mine >> 32));
+        float top = (float) ((int) theirs - (int) mine);
+        return new Placeable(left, top, left + other.width, top + other.height);
     }
 }

@@ -12,8 +12,8 @@ public final class ReflectionRegistry {
     private ReflectionRegistry() {
     }
 
-    /** The Kotlin class of a Java class (Reflection.getOrCreateKotlinClass). */
-    public static kotlin.reflect.KClass<?> classOf(Class<?> cls) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
+    /** The Kotlin class of a Java class (Reflection.getOrCreateKotlinClass), as a KClassRef. */
+    public static KClassRef classOf(Class<?> cls) {
+        return new KClassRef(cls);
     }
 }

@@ -35,4 +35,18 @@ public final class StringChecks {
     public static boolean endsWith(String s, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(s, suffix, ignoreCase);
     }
+
+    /** The root layout node's coordinator above coordinator (LayoutCoordinates.findRootCoordinates). */
+    public static NodeCoordinator findRoot(NodeCoordinator coordinator) {
+        LayoutNode2 node = coordinator.layoutNode;
+        while (node.parent != null) {
+            node = node.parent;
+        }
+        return node.outerCoordinator;
+    }
+
+    /** The node's bounds in the window: the host view sits at the window's origin in the stand-in. */
+    public static Placeable boundsInWindow(NodeCoordinator coordinator) {
+        return findRoot(coordinator).localBoundingBoxOf(coordinator, true);
+    }
 }

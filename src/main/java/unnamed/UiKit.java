@@ -13,4 +13,9 @@ public final class UiKit {
     public static void extraSection(int changed, UiComposer composer) {
         SettingsHome.section(SettingsHome.EXTRA, -585309152, composer);
     }
+
+    /** lazy(mode, initializer): computed once on first read (synchronized, which every mode allows). */
+    public static LazyValue lazyOf(LazyMode mode, sc1 initializer) {
+        return new LazyValue(initializer);
+    }
 }

@@ -59,10 +59,10 @@ class WebViewKioskCoroutine(
     override fun invoke(value: Any?, continuation: Any?): Any? {
         when (kind.toInt()) {
             0, 11 -> {
-                (create(continuation as CoroutineContinuation, value) as WebViewKioskCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                (create(ForeignContinuation.of(continuation as kotlin.coroutines.Continuation<*>?), value) as WebViewKioskCoroutine).invokeSuspend(UnitValue.INSTANCE)
                 return CoroutineMarker.COROUTINE_SUSPENDED
             }
-            else -> return (create(continuation as CoroutineContinuation, value) as WebViewKioskCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            else -> return (create(ForeignContinuation.of(continuation as kotlin.coroutines.Continuation<*>?), value) as WebViewKioskCoroutine).invokeSuspend(UnitValue.INSTANCE)
         }
     }
 

@@ -17,4 +17,62 @@ public final class bb4 {
         }
         return true;
     }
+
+    /** String.removePrefix(prefix). */
+    public static String z0(String text, String prefix) {
+        return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
+    }
+
+    /** removePrefix under its other overload. */
+    public static String A0(String text, String prefix) {
+        return z0(text, prefix);
+    }
+
+    /** CharSequence.startsWith(char). */
+    public static boolean F0(CharSequence text, char c) {
+        return text.length() > 0 && text.charAt(0) == c;
+    }
+
+    /** CharSequence.endsWith(char). */
+    public static boolean i0(CharSequence text, char c) {
+        return text.length() > 0 && text.charAt(text.length() - 1) == c;
+    }
+
+    /** indexOf(string, startIndex, ignoreCase) with Kotlin's default-argument mask. */
+    public static int q0(CharSequence text, String target, int startIndex, boolean ignoreCase, int defaults) {
+        int from = (defaults & 2) != 0 ? 0 : Math.max(startIndex, 0);
+        boolean ignore = (defaults & 4) == 0 && ignoreCase;
+        String haystack = text.toString();
+        if (!ignore) {
+            return haystack.indexOf(target, from);
+        }
+        for (int i = from; i + target.length() <= haystack.length(); i++) {
+            if (haystack.regionMatches(true, i, target, 0, target.length())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** indexOf(char, startIndex, ignoreCase) with Kotlin's default-argument mask. */
+    public static int p0(CharSequence text, char c, int startIndex, int defaults) {
+        int from = (defaults & 2) != 0 ? 0 : Math.max(startIndex, 0);
+        return text.toString().indexOf(c, from);
+    }
+
+    /** CharSequence.contains(char). */
+    public static boolean f0(CharSequence text, char c) {
+        return text.toString().indexOf(c) >= 0;
+    }
+
+    /** String.substringBefore(delimiter): the whole text when the delimiter is absent. */
+    public static String J0(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(0, index);
+    }
+
+    /** CharSequence.getOrNull(index). */
+    public static Character m0(int index, CharSequence text) {
+        return index >= 0 && index < text.length() ? text.charAt(index) : null;
+    }
 }

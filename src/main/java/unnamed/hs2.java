@@ -9,4 +9,19 @@ public final class hs2 {
     public static void l(ComposeContext composer, id1 block, Object key) {
         Effects.LaunchEffect(composer, block, key);
     }
+
+    /** SideEffect: effect runs after every successful composition of the caller. */
+    public static void p(sc1 effect, ComposeContext composer) {
+        Effects.sideEffect(effect, composer);
+    }
+
+    /** A new composition-bound coroutine scope; the caller remembers it. */
+    public static CompositionCoroutineScope v(ComposeContext composer) {
+        return Effects.rememberScope(composer);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void g(Object key, uc1 effect, ComposeContext composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

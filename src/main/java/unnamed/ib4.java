@@ -12,4 +12,21 @@ public final class ib4 {
         }
         return ignoreCase ? first.equalsIgnoreCase(second) : first.equals(second);
     }
+
+    /** String.startsWith(prefix, ignoreCase). */
+    public static boolean U(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
+    /** String.toIntOrNull(): decimal digits with an optional sign, null on overflow or other text. */
+    public static Integer c0(String text) {
+        if (text == null || text.isEmpty() || text.equals("+") || text.equals("-")) {
+            return null;
+        }
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

@@ -21,4 +21,9 @@ public final class w21 {
                 return LIGHT + "@media (prefers-color-scheme: dark) {\n" + DARK + "}\n";
         }
     }
+
+    /** A pixel size rounded up to whole pixels (ceilToIntPx). */
+    public static int s(float value) {
+        return (int) Math.ceil(value);
+    }
 }

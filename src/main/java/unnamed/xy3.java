@@ -8,4 +8,25 @@ public final class xy3 {
     public static String W(int id, ComposeContext composer) {
         return ResourceUtils.stringResource(id, composer);
     }
+
+    /** Int.coerceIn(min, max). */
+    public static int w(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** Float.coerceIn(min, max). */
+    public static float v(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String X(int id, Object[] formatArgs, ComposeContext composer) {
+        return ResourceUtils.formattedStringResource(id, formatArgs, composer);
+    }
 }

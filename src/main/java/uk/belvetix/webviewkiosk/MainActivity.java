@@ -1060,6 +1060,11 @@ public class MainActivity extends BaseComponentActivity {
         return !EnvironmentUtils.isServiceRunning();
     }
 
+    // shouldHandleMqtt under the name the remote-message handlers (MqttEventHandler) call.
+    public final boolean isKioskLocked() {
+        return shouldHandleMqtt();
+    }
+
     /**
      * Compared by identity: only the exact instance held in foregroundInstance counts.
      */

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/** kotlin.time's DurationUnit under the name the Kotlin files use. */
+typealias TimeUnitHolder = DurationUnit
+
+/** Waiting in coroutines (kotlinx's delay and isActive). */
+object DelayHelper {
+    /** Suspends for ms milliseconds. */
+    @JvmStatic
+    suspend fun delay(ms: Long) {
+        kotlinx.coroutines.delay(ms)
+    }
+
+    @JvmStatic
+    fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+}
+
+/** Conversions between time units. */
+object DurationConversions {
+    /** value in unit, as whole milliseconds. */
+    @JvmStatic
+    fun toMillis(value: Long, unit: DurationUnit): Long = value.toDuration(unit).inWholeMilliseconds
+}
