@@ -6,7 +6,7 @@ import java.util.ListIterator;
  * Stand-in for AndroidX OnBackPressedDispatcher: a back press goes to the most recently added
  * enabled callback, or to the fallback (the activity's own back handling) when none is enabled.
  */
-public final class BackPressedDispatcher {
+public final class BackPressedDispatcher implements BackPressDispatcher {
     public final Runnable fallback;
     public final AppSetupConfig callbacks = new AppSetupConfig();
     // The callback of the back gesture in progress, if any.
@@ -31,6 +31,7 @@ public final class BackPressedDispatcher {
      * The callback takes part only while the owner is at least started, and is removed for good
      * when the owner is destroyed.
      */
+    @Override
     public final void addCallback(Disposable2 owner, TaskBase callback) {
         LifecycleHandle lifecycle = owner.lifecycle();
         if (lifecycle.state == Bound.DESTROYED) {

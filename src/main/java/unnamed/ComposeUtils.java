@@ -48,44 +48,6 @@ public final class ComposeUtils {
         }
     }
 
-    /**
-     * The semantics-tree node (LayoutNode) of a layout node that publishes semantics: its first
-     * semantics modifier node (delegates included) with the layout node's collapsed semantics.
-     */
-    public static LayoutNode findDelegateNode(LayoutNode2 layoutNode, boolean mergingEnabled) {
-        LayoutModifierNode found = null;
-        search:
-        for (LayoutModifierNode link = (LayoutModifierNode) layoutNode.nodeChain.head; link != null; link = link.child) {
-            if ((link.aggregateKindSet & 8) == 0) {
-                break;
-            }
-            MutableNodeVector stack = null;
-            LayoutModifierNode current = link;
-            while (current != null) {
-                if (current instanceof SemanticsMarker) {
-                    found = current;
-                    break search;
-                }
-                if (current instanceof DelegatingUiNode delegating) {
-                    for (LayoutModifierNode d = delegating.delegate; d != null; d = d.child) {
-                        if ((d.kindSet & 8) != 0) {
-                            if (stack == null) {
-                                stack = new MutableNodeVector(new LayoutModifierNode[16]);
-                            }
-                            stack.add(d);
-                        }
-                    }
-                }
-                current = NodeChainUtils.pop(stack);
-            }
-        }
-        if (found == null) {
-            throw new IllegalStateException("The layout node publishes no semantics");
-        }
-        ChannelHandler config = layoutNode.getConfig();
-        return new LayoutNode(found.node, mergingEnabled, layoutNode, config != null ? config : new ChannelHandler());
-    }
-
     public static ModifierNode popNode(MutableNodeVector stack) {
         if (stack == null || stack.size == 0) {
             return null;

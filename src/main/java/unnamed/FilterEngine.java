@@ -880,7 +880,7 @@ public final class FilterEngine {
                     break warmup;
                 }
                 for (Object item : scriptlets) {
-                    ScriptletRule scriptlet = (ScriptletRule) item;
+                    RuleEntry scriptlet = (RuleEntry) item;
                     if (scriptlet.domainFilter.usesEntity()) {
                         break needsEntity;
                     }

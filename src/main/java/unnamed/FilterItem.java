@@ -25,6 +25,8 @@ public final class FilterItem {
     public final boolean selected;
     /** The parse option of the list's rules: trusted lists may use trusted scriptlets. */
     public final boolean options;
+    /** The address row of the details dialog; null for file lists. */
+    public final String text;
 
     public FilterItem(String id, String name, boolean enabled, String sourceUrl, SourceType type,
             Long lastRefreshedAt, boolean trusted) {
@@ -41,6 +43,7 @@ public final class FilterItem {
         this.details = sourceUrl;
         this.selected = enabled;
         this.options = trusted;
+        this.text = sourceUrl;
     }
 
     /**

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A job: kotlinx's Job under its Java names (JobHandle, JobElement, Cancellable). */
-public interface JobHandle extends Cancellable, kotlinx.coroutines.Job {
+public interface JobHandle extends Cancellable, kotlinx.coroutines.Job, CancellableJob {
 }

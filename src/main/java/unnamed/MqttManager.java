@@ -375,8 +375,7 @@ public final class MqttManager {
         }
         message.handled = true;
         log("command", json.optString("command"), Log.INFO);
-        // Decoded to its InboundCommandMessage subtype for the activity's and the service's collectors.
-        RemoteCommandRouter.route(payload);
+        messages.tryEmit(new RemoteMessage(CommandType.MQTT, json));
     }
 
     /**

@@ -1,8 +1,7 @@
 package unnamed;
 
 /** A boolean that lambdas share and change (Kotlin's Ref.BooleanRef). */
-public final class MutableFlag {
-    public boolean value;
+public final class MutableFlag extends BoolHolder {
 
     @Override
     public String toString() {

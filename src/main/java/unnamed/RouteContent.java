@@ -3,7 +3,10 @@ package unnamed;
 /**
  * Composable blocks of the settings navigation, taking the composer and the changed flags, chosen
  * by kind: kind 11 restarts SettingsRoot; every other kind is the screen of one settings route
- * (the route list in UiHelpers.SettingsNavHost names which).
+ * (the route list in UiHelpers.SettingsNavHost names which). Routes whose screen the project has
+ * (home, appearance, MQTT topics and will, MQTT and UnifiedPush logs, files, web browsing, more
+ * actions) call it; the rest list their settings from the managed-configuration descriptor
+ * (SettingsScreens).
  */
 public final class RouteContent implements Function2 {
     public final AppNavController navController;
@@ -49,9 +52,6 @@ public final class RouteContent implements Function2 {
             case 1:
                 NavigationHelper.WebViewScreenContent(navController, composer, 0);
                 break;
-            case 20:
-                NavigationHelper.WebViewNavigationItem(navController, composer, 0);
-                break;
             case 3:
                 ErrorHandler.logListScreen(nav, composer, 0);
                 break;
@@ -61,7 +61,7 @@ public final class RouteContent implements Function2 {
             case 17:
                 RangeUtilsKt.BrowsingSettingsScreen(nav, (Composer) (Object) composer, 0);
                 break;
-            case 26:
+            case 5:
                 RangeUtilsKt.OverviewSettingsScreen(nav, (Composer) (Object) composer, 0);
                 break;
             case 13:

@@ -20,16 +20,36 @@ public final class RuleFlags {
     public final Set wildcardIncludes;
     public final Set wildcardExcludes;
 
+    // The same sets under the names the scriptlet routing and the rule writer use.
+    public final Set domains;
+    public final Set includedDomains;
+    public final Set excludedDomains;
+    public final Set entities;
+    public final Set includedEntities;
+    /** The excluded entity patterns. */
+    public final Set ancestors;
+
     public RuleFlags(Set includes, Set excludes, Set wildcardIncludes, Set wildcardExcludes) {
         this.includes = includes;
         this.excludes = excludes;
         this.wildcardIncludes = wildcardIncludes;
         this.wildcardExcludes = wildcardExcludes;
+        this.domains = includes;
+        this.includedDomains = includes;
+        this.excludedDomains = excludes;
+        this.entities = wildcardIncludes;
+        this.includedEntities = wildcardIncludes;
+        this.ancestors = wildcardExcludes;
     }
 
     /** True when matching needs the page's entity (its registrable domain without the suffix). */
     public boolean usesEntity() {
         return !wildcardIncludes.isEmpty() || !wildcardExcludes.isEmpty();
+    }
+
+    /** usesEntity under the name the scriptlet route table uses. */
+    public boolean isFlagged() {
+        return usesEntity();
     }
 
     @Override

@@ -106,4 +106,9 @@ public enum RuleType2 implements ScriptletType {
     RuleType2(int codec) {
         this.codec = codec;
     }
+
+    /** Trusted kinds run only from trusted lists. */
+    public boolean isTrusted() {
+        return name().startsWith("TRUSTED_");
+    }
 }

@@ -7,10 +7,13 @@ import java.util.Objects;
 public final class ScriptletRule {
     public final RuleType2 type;
     public final List arguments;
+    /** The arguments under the name the rule writer uses. */
+    public final List args;
 
     public ScriptletRule(RuleType2 type, List arguments) {
         this.type = type;
         this.arguments = arguments;
+        this.args = arguments;
     }
 
     /** For callers holding the kind under its ScriptletType name. */

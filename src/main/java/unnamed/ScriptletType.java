@@ -18,4 +18,9 @@ public interface ScriptletType {
     String name();
 
     int ordinal();
+
+    /** True for the kinds only trusted lists may use. */
+    default boolean requiresTrust() {
+        return name().startsWith("TRUSTED_");
+    }
 }

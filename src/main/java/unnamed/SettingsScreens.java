@@ -40,12 +40,13 @@ public final class SettingsScreens {
     /** The route of each RouteContent kind that lists settings, and the key prefixes it shows. */
     static String routeOf(int kind) {
         switch (kind) {
-            case 5: return "settings/more-actions";
             case 15: return "settings/web-content";
             case 18: return "settings/web-browsing/site-permissions";
+            case 20: return "settings/web-engine";
             case 21: return "settings/web-content/content-blocking";
             case 22: return "settings/web-lifecycle";
             case 25: return "settings/device";
+            case 26: return "settings/device/owner";
             case 27: return "settings/js-script";
             case 28: return "settings/mqtt";
             case 29: return "settings/mqtt/home-assistant";
@@ -65,8 +66,10 @@ public final class SettingsScreens {
         switch (route) {
             case "settings/web-content": return new String[]{"web_content."};
             case "settings/web-content/content-blocking": return new String[]{"web_content.enable_content_blocking"};
+            case "settings/web-engine": return new String[]{"web_engine."};
             case "settings/web-lifecycle": return new String[]{"web_lifecycle."};
             case "settings/device": return new String[]{"device.custom", "device.keep", "device.kiosk", "device.low", "device.screen"};
+            case "settings/device/owner": return new String[]{"device.owner."};
             case "settings/js-script": return new String[]{"js_scripts."};
             case "settings/mqtt": return new String[]{"mqtt.enabled", "mqtt.use_foreground_service"};
             case "settings/mqtt/connection": return new String[]{"mqtt.connection."};

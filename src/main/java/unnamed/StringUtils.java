@@ -40,6 +40,11 @@ public final class StringUtils {
         return ignoreCase ? a.equalsIgnoreCase(b) : a.equals(b);
     }
 
+    /** The same as areEqual (Kotlin's String?.equals(other, ignoreCase)). */
+    public static boolean equals(String a, String b, boolean ignoreCase) {
+        return areEqual(a, b, ignoreCase);
+    }
+
     public static boolean contains(String s, String other, boolean ignoreCase) {
         if (!ignoreCase) {
             return s.contains(other);

@@ -2022,4 +2022,15 @@ public abstract class UiHelpers {
     public static final void SettingsHome(NavController navController, Composer composer, int changed) {
         SettingsHomeScreen(navController, composer, changed);
     }
+
+    /** A kiosk menu item's button under the name the lock items use (see ToolbarActionButton). */
+    public static final void ListItemWithIcon(ToolbarAction action, boolean enabled, Action0 onClick, int iconRes, UiModifier modifier,
+            UiComposer composer, int changed) {
+        ToolbarActionButton(action, enabled, onClick, iconRes, modifier, composer, changed);
+    }
+
+    /** readFlag for a state seen only as readable (the menu items' visibility state). */
+    public static final boolean readFlag(ReadableState state) {
+        return (Boolean) state.getValue();
+    }
 }

@@ -43,4 +43,9 @@ public final class o74 {
             throw new IllegalArgumentException();
         }
     }
+
+    /** SetCompositeKeyHash's write: records hash and sets value on the node through setter. */
+    public static void A(int hash, ComposeContext composer, int value, Object setter) {
+        NodeUpdater.applyKeyHash(hash, composer, value, (NodeSetter) setter);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name for {@link Unit}. */
+public interface Constants7 {
+    Constants7 INSTANCE = Unit.INSTANCE;
+}

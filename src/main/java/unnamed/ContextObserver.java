@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A lifecycle observer over a Context and a state holder. Kind 0 keeps the holder at the latest
+ * lifecycle event, so a composable that reads it recomposes on each event (ON_RESUME after
+ * returning from another screen, for instance).
+ */
+public final class ContextObserver implements Node {
+    public final Context context;
+    public final MutableValueHolder holder;
+    public final byte kind;
+
+    public ContextObserver(Context context, MutableValueHolder holder, byte kind) {
+        this.context = context;
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onStateChanged(Disposable2 source, Update event) {
+        if (kind == 0) {
+            holder.setValue(event);
+        }
+    }
+}

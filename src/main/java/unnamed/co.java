@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/** Restart block of the web view dialog (kind 6). */
+public final class co implements Function2<Object, Object, Object> {
+    private final WebView webView;
+    private final String url;
+    private final sc1 onDismiss;
+    private final uc1 onResult;
+    private final int changed;
+
+    public co(WebView webView, String url, sc1 onDismiss, uc1 onResult, int changed, int kind) {
+        this.webView = webView;
+        this.url = url;
+        this.onDismiss = onDismiss;
+        this.onResult = onResult;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        IntentExtras.Companion.webViewDialog(webView, url, onDismiss, onResult, (be0) composer, Bits.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
