@@ -7,4 +7,14 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** Arrangement.Top under its lower-case name. */
+    public static final VerticalArrangement top = TOP;
+    /** Children from the start, no gap (Arrangement.Start); mirrored in a right-to-left layout. */
+    public static final SpacedArrangement start = new SpacedArrangement(0.0F, null);
+
+    /** Children at the end, no gap (Arrangement.End): the group takes all the free space before it. */
+    public static final SpacedArrangement end = new SpacedArrangement(0.0F, new AlignmentCallback((byte) 1));
+    /** The refresh icon's content (see StockContent). */
+    public static final StockContent refreshIcon = new StockContent(StockContent.REFRESH);
 }

@@ -16,9 +16,9 @@ public final class ArrayOps {
     private ArrayOps() {
     }
 
-    /** A fixed-size list view of the array. */
-    public static List asList(Object[] items) {
-        return Arrays.asList(items);
+    /** The distinct items in their order (Kotlin's setOf); every caller only asks contains. */
+    public static Set asList(Object[] items) {
+        return new java.util.LinkedHashSet(Arrays.asList(items));
     }
 
     /** The distinct items in their first-seen order. */
@@ -74,6 +74,12 @@ public final class ArrayOps {
 
     /** Copies source[start, end) into destination at destinationOffset. */
     public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int start, int end) {
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+        return destination;
+    }
+
+    /** Copies source[start, end) into destination at destinationOffset. */
+    public static long[] copyInto(long[] source, long[] destination, int destinationOffset, int start, int end) {
         System.arraycopy(source, start, destination, destinationOffset, end - start);
         return destination;
     }

@@ -10,6 +10,6 @@ public final class BoxKit {
     }
 
     /** The policy's data: content alignment and whether minimum constraints pass to the children. */
-    public record Policy(Object alignment, boolean propagateMinConstraints) implements MeasurePolicy {
+    public record Policy(Object alignment, boolean propagateMinConstraints) implements BoxMeasurePolicy {
     }
 }

@@ -29,4 +29,31 @@ public final class ClientIdProvider {
     public static String joinParts(String prefix, String value, String suffix) {
         return concat(prefix, value, suffix);
     }
+    /** dp to whole pixels in the given density (Density.roundToPx). */
+    public static int toPixels(float dp, CallbackRequest density) {
+        return density.roundToPx(dp);
+    }
+
+    public static int roundToPx(float dp, CallbackRequest density) {
+        return toPixels(dp, density);
+    }
+
+    /**
+     * DrawScope.drawPath with defaults: bit 2 of defaults means no alpha was given (full alpha),
+     * bit 3 no style (fill, passed as null).
+     */
+    public static void drawPath(DrawTarget target, sf path, SolidFill brush, float alpha, Object style, int defaults) {
+        if ((defaults & 4) != 0) {
+            alpha = 1.0F;
+        }
+        if ((defaults & 8) != 0) {
+            style = null;
+        }
+        target.drawPath(path, brush, alpha, style);
+    }
+
+    /** The second half of SetCompositeKeyHash under this name; see NodeUpdater.applyKeyHash. */
+    public static void applyKeyHash(int hash, ComposeContext composer, int value, NodeSetter setter) {
+        NodeUpdater.applyKeyHash(hash, composer, value, setter);
+    }
 }

@@ -17,9 +17,19 @@ public final class CollectionUtils {
         return value;
     }
 
-    /** A new state holder with value as its first state (kotlinx's MutableStateFlow(value)). */
-    public static PendingCredentialFlow stateOf(Object value) {
-        return new PendingCredentialFlow(value == null ? StateMarkers.NULL : value);
+    /**
+     * A new state holder with value as its first state (kotlinx's MutableStateFlow(value)), a
+     * PendingCredentialFlow. That class is Kotlin and is made by name, so this class compiles
+     * without it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T stateOf(Object value) {
+        try {
+            return (T) Class.forName("unnamed.PendingCredentialFlow").getConstructor(Object.class)
+                    .newInstance(value == null ? StateMarkers.NULL : value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("PendingCredentialFlow is not available", e);
+        }
     }
 
     /** The items as a read-only list (Kotlin's listOf). */

@@ -57,4 +57,13 @@ public final class CommonUtils {
                 throw new IllegalArgumentException("Level [" + level + "] not recognized.");
         }
     }
+
+    /**
+     * Launches block in scope (kotlinx launch): bit 1 of mask drops context for the empty one,
+     * bit 2 starts it DEFAULT instead of UNDISPATCHED.
+     */
+    public static StandaloneCoroutine launch(CoroutineScope scope, CoroutineContext2 context, BiCallback block, int mask) {
+        return Equality.startCoroutineWithContext(scope, (mask & 1) != 0 || context == null ? EmptyContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, block);
+    }
 }

@@ -34,4 +34,9 @@ public final class ComposeSupport {
     public static String stringResource(int id, ComposeContext composer) {
         return ResourceUtils.stringResource(id, composer);
     }
+
+    /** Kotlin's == on two values (null-safe equals). */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -46,4 +46,18 @@ public final class ComposeUtils2 {
     public static java.util.Set singletonSet(Object value) {
         return java.util.Collections.singleton(value);
     }
+
+    /** A new set of the elements of set and then element (Kotlin's Set.plus), in order. */
+    public static java.util.Set addElement(java.util.Set set, Object element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.add(element);
+        return result;
+    }
+
+    /** A new set of the elements of set without element (Kotlin's Set.minus), in order. */
+    public static java.util.Set removeFirstOccurrence(java.util.Set set, Object element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.remove(element);
+        return result;
+    }
 }

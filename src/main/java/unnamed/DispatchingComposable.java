@@ -214,7 +214,7 @@ public final class DispatchingComposable implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ButtonStyleDefaults defaults = ButtonStyles.defaults;
                     ButtonColorSet colors = ButtonStyles.textButtonColors(
-                            ((ThemeColors) composer.consume(ThemeLocals.colors)).accent, composer);
+                            ((ColorPalette) composer.consume(ThemeLocals.colors)).accent, composer);
                     boolean storeChanged = composer.changed(store);
                     Object onClick = composer.rememberedValue();
                     if (storeChanged || onClick == ComposerCompanion.EMPTY) {
@@ -292,7 +292,7 @@ public final class DispatchingComposable implements Function2 {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     ComposeModifier padded = androidx.compose.foundation.layout.a.m(modifier, 0.0f, 6.0f, 0.0f, 4.0f, 5);
                     Object onPlaced = composer.rememberedValue();
-                    SharedObject empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     // Remembered once with no change key, so this placement callback keeps the
                     // tracker captured at first composition.
                     if (onPlaced == empty) {
@@ -300,7 +300,7 @@ public final class DispatchingComposable implements Function2 {
                         composer.updateRememberedValue(onPlaced);
                     }
                     ComposeModifier tracked = androidx.compose.ui.layout.a.e(padded, (CallbackConsumer) onPlaced);
-                    SharedObject start = Arrangements.start;
+                    Object start = Arrangements.start;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.top, composer, 0);
                     int keyHash = UiHelpers.hashKey(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
@@ -328,7 +328,7 @@ public final class DispatchingComposable implements Function2 {
                     ComposeModifier bordered = Borders.border(
                             androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier,
                             1.0f), 43.0f), 1.0f,
-                            ColorUtils.withAlpha(0.5f, ((ThemeColors) composer.consume(ThemeLocals.colors)).outline),
+                            ColorUtils.withAlpha(0.5f, ((ColorPalette) composer.consume(ThemeLocals.colors)).outline),
                             ((ShapeSet) composer.consume(ShapeLocals.shapes)).small);
                     // Remembered without change keys; the action stays bound to the first expanded
                     // state seen.

@@ -309,4 +309,19 @@ public abstract class DomainUtils {
             return null;
         }
     }
+    /** canonicalizeHost under the name the filter parser and rule readers use. */
+    public static final String normalize(String host, boolean allowTrailingDot) {
+        return canonicalizeHost(host, allowTrailingDot);
+    }
+
+    /** parseHttpUrl under the name the request engine uses. */
+    public static final ParsedUrl parse(String url) {
+        return parseHttpUrl(url);
+    }
+
+    /** A JavaScript-compatible regex for a removeparam rule; matchCase false ignores case. */
+    public static final CompiledPattern compilePattern(String regex, boolean matchCase) {
+        RegexPattern pattern = compileJsRegex(regex, matchCase);
+        return pattern == null ? null : new CompiledPattern(pattern);
+    }
 }

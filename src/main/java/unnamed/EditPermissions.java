@@ -25,6 +25,8 @@ public abstract class EditPermissions {
 	/**
 	 * Set of all possible edit-permission operations.
 	 */
+	/** operationsByName under the name the filter parser uses. */
+	public static final Map<String, RuleType2> OPERATIONS_BY_NAME = operationsByName;
 	public static final Set<RuleType2> operations = CollectionOps.toSet(operationsByName.values());
 	/**
 	 * Set of "element-edit" edit-permission operations.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The empty modifier's own class (see ModifierRoot). */
-public final class EmptyModifier extends le2 {
+public final class EmptyModifier extends le2 implements BaseModifier {
     EmptyModifier() {
     }
 }

@@ -93,7 +93,7 @@ public final class FilterParser {
             if (joined.equals(builder.toString())) {
                ByteBudget budget = new ByteBudget();
                Boolean result = (new TaggedHolder(tokens, budget, (byte)18)).evaluate();
-               if (budget.used == tokens.size()) {
+               if (budget.value == tokens.size()) {
                   return result;
                }
             }
@@ -1175,7 +1175,7 @@ public final class FilterParser {
       return StringOps.trimEnd(raw).toString();
    }
 
-   public static void parseFilterLines(String input, boolean trusted, ResultCallback emit) {
+   public static void parseFilterLines(String input, boolean trusted, Function2 emit) {
       ConditionStack conditionStack = new ConditionStack();
       String text = StringOps.removePrefix(input, "");
       LineIterator lines = new LineIterator(text);

@@ -6,7 +6,7 @@ public final class FilterParser2 {
     }
 
     /** Parses every line of input and reports each rule or problem to emit with its line number. */
-    public static void parseFilterLines(String input, boolean trusted, ResultCallback emit) {
+    public static void parseFilterLines(String input, boolean trusted, Function2 emit) {
         FilterParser.parseFilterLines(input, trusted, emit);
     }
 }

@@ -14,7 +14,7 @@ public final class FilteringIterator implements Iterator, ReadOnlyCollection {
     // -1: not computed yet, 0: no more elements, 1: next value ready
     public int state;
 
-    public FilteringIterator(FilterSource source) {
+    public FilteringIterator(FilteringSequence source) {
         this.kind = 0;
         this.source = source;
         this.iterator = source.sequence.iterator();
@@ -33,7 +33,7 @@ public final class FilteringIterator implements Iterator, ReadOnlyCollection {
      * becomes 0 for good.
      */
     public final void computeNext() {
-        FilterSource filterSource = (FilterSource)this.source;
+        FilteringSequence filterSource = (FilteringSequence)this.source;
 
         while(this.iterator.hasNext()) {
             Object item = this.iterator.next();

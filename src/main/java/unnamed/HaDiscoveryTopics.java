@@ -80,6 +80,11 @@ public final class HaDiscoveryTopics extends TopicSet {
         return new JsonArray(ListFactory.listOf(JsonPrimitives.ofString(this.kioskId)));
     }
 
+    /** The targetInstances array of a command to this kiosk (same as getTargetInstances). */
+    public final JsonArray targetInstances() {
+        return getTargetInstances();
+    }
+
     public final String buildCommandMessage(String command, JsonObject data) {
         LinkedHashMap linkedhashmap = new LinkedHashMap();
         JsonPrimitive jsonobject = JsonPrimitives.ofString(command);

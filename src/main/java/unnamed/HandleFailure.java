@@ -10,4 +10,11 @@ public class HandleFailure {
     public HandleFailure(byte kind) {
         this.kind = kind;
     }
+
+    /** Kotlin's Throwable.addSuppressed: attaches exception to cause unless they are the same. */
+    public static void addSuppressed(Throwable cause, Throwable exception) {
+        if (cause != exception) {
+            cause.addSuppressed(exception);
+        }
+    }
 }

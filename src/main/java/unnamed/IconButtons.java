@@ -15,4 +15,7 @@ public final class IconButtons extends ButtonUi {
             Object interactionSource, Object content, ComposeContext composer, int changed, int defaults) {
         IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** The info icon's content (see StockContent). */
+    public static final StockContent infoIcon = new StockContent(StockContent.INFO);
 }

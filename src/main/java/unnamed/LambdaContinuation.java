@@ -121,7 +121,7 @@ public final class LambdaContinuation implements CallbackConsumer {
                 builder.getClass();
                 int size = list.size();
                 ListLambda contentType = new ListLambda(list, (byte) 1);
-                ListItemContent itemContent = new ListItemContent(list, callback, onAction, (byte) 0);
+                ListRowContent itemContent = new ListRowContent(list, callback, onAction, (byte) 0);
                 builder.items(size, null, contentType, new ComposableBlock(2039820996, itemContent, true));
                 return UnitValue.VALUE;
             }
@@ -441,7 +441,7 @@ public final class LambdaContinuation implements CallbackConsumer {
                 return UnitValue.VALUE;
             }
             case 20: {
-                MqttEntity entity = (MqttEntity) obj3;
+                HaDiscoveryTopics entity = (HaDiscoveryTopics) obj3;
                 String valueTemplate = (String) obj2;
                 CallbackConsumer extra = (CallbackConsumer) obj1;
                 JsonObjectBuilder builder = (JsonObjectBuilder) arg;
@@ -454,7 +454,7 @@ public final class LambdaContinuation implements CallbackConsumer {
             }
             case 21: {
                 JsonObjectBuilder builder = (JsonObjectBuilder) arg;
-                MqttEntity entity = (MqttEntity) obj3;
+                HaDiscoveryTopics entity = (HaDiscoveryTopics) obj3;
                 String command = (String) obj2;
                 String dataName = (String) obj1;
                 builder.getClass();
@@ -475,7 +475,7 @@ public final class LambdaContinuation implements CallbackConsumer {
             }
             case 22:
                 if (((Boolean) arg).booleanValue()) {
-                    MqttEntity entity = (MqttEntity) obj1;
+                    HaDiscoveryTopics entity = (HaDiscoveryTopics) obj1;
                     MqttPublisher publisher = (MqttPublisher) obj3;
                     JsonObjectValue config = (JsonObjectValue) obj2;
                     // The config write is serialised on MqttPublisher.LOCK. commit() writes
@@ -522,7 +522,7 @@ public final class LambdaContinuation implements CallbackConsumer {
                 List list = (List) itemsState.getValue();
                 int size = list.size();
                 ListLambda contentType = new ListLambda(list, (byte) 4);
-                ListItemContent itemContent = new ListItemContent(list, callback, onAction, (byte) 1);
+                ListRowContent itemContent = new ListRowContent(list, callback, onAction, (byte) 1);
                 builder.items(size, null, contentType, new ComposableBlock(2039820996, itemContent, true));
                 return UnitValue.VALUE;
             }

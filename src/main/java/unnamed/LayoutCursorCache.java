@@ -9,6 +9,8 @@ public final class LayoutCursorCache {
     public final NodeProvider layoutProvider;
 
     public final long range;
+    /** The selectable's id in its registry: the range it was created with. */
+    public final long selectableId;
 
     public TextLayout2 cachedLayout;
     public int cachedIndex;
@@ -21,6 +23,7 @@ public final class LayoutCursorCache {
 
     public LayoutCursorCache(long range, NodeProvider nodeProvider, NodeProvider layoutProvider) {
         this.range = range;
+        this.selectableId = range;
         this.nodeProvider = nodeProvider;
         this.layoutProvider = layoutProvider;
         this.selfRef = this;
@@ -122,5 +125,9 @@ public final class LayoutCursorCache {
         }
 
         return result;
+    }
+
+    public final AnnotatedText text() {
+        return getText();
     }
 }

@@ -17,4 +17,13 @@ public final class LayoutUi {
     public static void spacer(UiComposer composer, oe2 modifier) {
         LeafNode.emit(composer, -72882467, modifier);
     }
+
+    /** Rect(offset, size): both packed as two floats, x or width in the high 32 bits. */
+    public static FloatRect rectOf(long topLeft, long size) {
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return new FloatRect(left, top, left + width, top + height);
+    }
 }

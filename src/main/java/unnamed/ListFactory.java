@@ -1910,4 +1910,14 @@ public abstract class ListFactory {
     public static List listOf(Object... items) {
         return items.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(items));
     }
+
+    /** listOfSingle under the name the filter parser uses. */
+    public static List singletonList(Object obj) {
+        return listOfSingle(obj);
+    }
+
+    /** An unmodifiable list of the items (Kotlin's listOf). */
+    public static List of(Object... items) {
+        return Collections.unmodifiableList(java.util.Arrays.asList(items));
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name for the composition-local map (see CompositionScope). */
-public interface LocalMap {
+public interface LocalMap extends LocalValueMap {
 }

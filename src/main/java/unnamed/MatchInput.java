@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The text a compiled regular expression runs over (RE2/J's MachineInput); kind 1 is UTF-16 text. */
-public final class MatchInput {
+public class MatchInput {
     public final byte kind;
     public CharSequence text;
 

@@ -4,7 +4,7 @@ package unnamed;
  * A painter of a drawable resource (painterResource). Drawing is the renderer's: the painter
  * keeps the resource id it stands for.
  */
-public final class PainterRef {
+public final class PainterRef implements IconPainter {
     public final int resId;
 
     public PainterRef(int resId) {

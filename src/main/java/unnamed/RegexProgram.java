@@ -9,12 +9,17 @@ public final class RegexProgram {
     public final JsonPathProgram program;
     public final Object identifierPattern;
     public final int depth;
+    /** The number of capturing groups and the program's size figures, as the rule engine reads them. */
+    public final int groupCount;
+    public final Object stats;
 
     RegexProgram(com.google.re2j.Pattern pattern, int instructions) {
         this.pattern = pattern;
         this.program = new JsonPathProgram(instructions);
         this.identifierPattern = program;
         this.depth = pattern.groupCount();
+        this.groupCount = depth;
+        this.stats = new PatternStats(instructions);
     }
 
     /**
@@ -32,5 +37,10 @@ public final class RegexProgram {
             offsets[2 * group + 1] = matcher.end(group);
         }
         return true;
+    }
+
+    /** execute under the name the removeparam matcher uses. */
+    public boolean find(MatchInput input, int start, int end, int[] offsets, int groupCount) {
+        return execute(input, start, end, offsets, groupCount);
     }
 }

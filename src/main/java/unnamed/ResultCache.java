@@ -108,4 +108,7 @@ public final class ResultCache {
             onForgotten();
         }
     }
+    /** Keys of the text context menu's copy and select-all items (TextContextMenuKeys). */
+    public static final Object copyKey = new Object();
+    public static final Object selectAllKey = new Object();
 }

@@ -29,6 +29,11 @@ public final class RuleEntry {
         this.primary = flags;
     }
 
+    /** For callers holding the call as the validator returns it. */
+    public RuleEntry(ScriptletCall scriptlet, RuleFlags flags, boolean exception, ArrayList conditions) {
+        this((ScriptletRule) scriptlet, flags, exception, conditions);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

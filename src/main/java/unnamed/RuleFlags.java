@@ -52,6 +52,43 @@ public final class RuleFlags {
         return usesEntity();
     }
 
+    /** True when the rule names entity patterns ("example.*"). */
+    public boolean hasWildcard() {
+        return usesEntity();
+    }
+
+    /**
+     * Whether a rule with these domains applies on a page of host (the rule's hosts match
+     * subdomains too) whose entity is entity (its registrable domain without the public suffix,
+     * null when unknown). An exclusion wins; a rule that names no hosts applies everywhere else.
+     */
+    public boolean matches(String host, String entity) {
+        if (matchesHost(excludes, host) || entity != null && matchesHost(wildcardExcludes, entity)) {
+            return false;
+        }
+        if (includes.isEmpty() && wildcardIncludes.isEmpty()) {
+            return true;
+        }
+        return matchesHost(includes, host) || entity != null && matchesHost(wildcardIncludes, entity);
+    }
+
+    private static boolean matchesHost(Set hosts, String host) {
+        if (host == null || hosts.isEmpty()) {
+            return false;
+        }
+        String candidate = host;
+        while (true) {
+            if (hosts.contains(candidate)) {
+                return true;
+            }
+            int dot = candidate.indexOf('.');
+            if (dot < 0 || candidate.indexOf(':') >= 0) {
+                return false;
+            }
+            candidate = candidate.substring(dot + 1);
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -881,4 +881,24 @@ public abstract class RuleValidator {
         }
         return true;
     }
+
+    // The name table under the names the parser and the cache reader use.
+    public static final Map NAMES = scriptletNames;
+    public static final Map REGISTRY = scriptletNames;
+    public static final Map PATTERNS = scriptletNames;
+
+    /** isValidRegex under the name the trusted validators use. */
+    public static boolean isSafePattern(String pattern) {
+        return isValidRegex(pattern);
+    }
+
+    /** createRule for a call read back from the compiled cache. */
+    public static ScriptletCall create(RuleType2 ruleType, List args, boolean allowUntrusted) {
+        return createRule(ruleType, args, allowUntrusted);
+    }
+
+    /** createRule for a kind held under its ScriptletType name. */
+    public static ScriptletCall createScriptlet(ScriptletType type, List args, boolean allowUntrusted) {
+        return createRule((RuleType2) type, args, allowUntrusted);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** One validated scriptlet call: its kind and its string arguments. Equal calls are written once. */
-public final class ScriptletRule {
+public final class ScriptletRule implements ScriptletCall {
     public final RuleType2 type;
     public final List arguments;
     /** The arguments under the name the rule writer uses. */

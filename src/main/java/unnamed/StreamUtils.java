@@ -75,4 +75,9 @@ public final class StreamUtils {
         }
         return ((Traversable) source).iterator();
     }
+
+    /** drop(n): source without its first count items. */
+    public static TokenStream drop(Traversable source, int count) {
+        return new TokenStream(source, count);
+    }
 }

@@ -17,4 +17,20 @@ public final class StringResources {
         composer.end(isNode);
         return text;
     }
+
+    /** stringResource(id) of the composition's context. */
+    public static String stringResource(int id, ComposeContext composer) {
+        return ResourceUtils.stringResource(id, composer);
+    }
+
+    /** stringResource(id) under the name these screens use. */
+    public static String get(int id, ComposeContext composer) {
+        return stringResource(id, composer);
+    }
+
+    /** stringResource(id, formatArgs): the string formatted with args. */
+    public static String format(int id, Object[] args, ComposeContext composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        return context.getResources().getString(id, args);
+    }
 }

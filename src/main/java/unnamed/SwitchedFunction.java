@@ -476,7 +476,7 @@ public final class SwitchedFunction implements ObjectFunction {
             return result;
          }
          case 15: {
-            SourceTracker tracker = (SourceTracker) this.target;
+            FilterEngine tracker = (FilterEngine) this.target;
             String source = (String) object;
             source.getClass();
             tracker.lastSource = source;
@@ -626,7 +626,7 @@ public final class SwitchedFunction implements ObjectFunction {
             return UnitResult.INSTANCE;
          }
          case 26: {
-            SaveableRegistry registry = ((SaveableHolder) this.target).registry;
+            SaveableRegistry registry = ((BundleStateHolder) this.target).savedStateRegistry;
             if (registry != null) {
                accepted = registry.canBeSaved(object);
             }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The name TextComposable gives a text attribute it stores; Handler2 implements it. */
-public interface TypeStyle {
+public interface TypeStyle extends TextStyleSpec {
 }

@@ -8,9 +8,12 @@ import java.util.NoSuchElementException;
  */
 public final class TypedDispatcher implements KeyExtractor, ChannelCreator, DoubleOperator {
     public final byte kind;
+    // The kind under the name EventLoopHolder reads.
+    public final byte type;
 
     public TypedDispatcher(byte kind) {
         this.kind = kind;
+        this.type = kind;
     }
 
     /**
@@ -123,7 +126,7 @@ public final class TypedDispatcher implements KeyExtractor, ChannelCreator, Doub
     public final Object apply(Object input) {
         switch (kind) {
             case 10:
-                return ((KeyedValue) input).key;
+                return ((UrlTrieNode) input).segment;
             default: {
                 // Every kind but 10 expects a KeyedRecord; any other input fails the cast.
                 return ((KeyedRecord) input).key;

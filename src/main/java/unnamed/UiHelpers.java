@@ -2033,4 +2033,39 @@ public abstract class UiHelpers {
     public static final boolean readFlag(ReadableState state) {
         return (Boolean) state.getValue();
     }
+
+    // The same helpers under the names other files call them by.
+
+    public static int hashKey(long j) {
+        return hashLong(j);
+    }
+
+    /** Unsigned comparison of two longs (Uuid orders by its unsigned halves). */
+    public static int compareLongs(long first, long second) {
+        return compareUnsigned(first, second);
+    }
+
+    public static boolean booleanOf(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static void onUndeliverable(Throwable error) {
+        deliverError(error);
+    }
+
+    public static final void textRow(String title, String summary, Action0 onClick, UiComposer composer, int changed) {
+        SettingItem(title, summary, onClick, composer, changed);
+    }
+
+    public static final void putStringProperty(JsonObjectBuilder builder, String key, String value) {
+        putString(builder, key, value);
+    }
+
+    public static final void putBooleanProperty(JsonObjectBuilder builder, String key, Boolean value) {
+        putBoolean(builder, key, value);
+    }
+
+    public static final void putBooleanProperty(JsonObjectBuilder builder, String key, boolean value) {
+        putBoolean(builder, key, value);
+    }
 }

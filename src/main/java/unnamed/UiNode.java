@@ -13,6 +13,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * names (LayoutTreeNode, LayoutNode2) are subclasses; every node is a LayoutNode2.
  */
 public class UiNode {
+    /** ComposeUiNode's companion object (the node setters). */
+    public static final UiNodeCompanion companion = UiNodeCompanion.INSTANCE;
+
     private static final AtomicInteger NEXT_SEMANTICS_ID = new AtomicInteger(1);
 
     public final boolean isVirtual;

@@ -4,7 +4,7 @@ package unnamed;
  * One URL filter pattern, where '*' matches any run of characters and '^' matches one separator
  * character or the end of the URL.
  */
-public final class UrlPattern
+public class UrlPattern
 {
 	public final String text;
 	public final boolean domainAnchor;

@@ -130,6 +130,10 @@ public abstract class be0 extends ComposeContext {
         return changed((Object) value);
     }
 
+    public final boolean e(long value) {
+        return changed((Object) value);
+    }
+
     public final boolean h(Object value) {
         return changedInstance(value);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * A colour (Compose's Color) as its packed long; a and value are the same packed value. An sRGB
  * colour packs its ARGB int into the upper 32 bits.
  */
-public final class c90 {
+public class c90 {
     /** Color.Transparent. */
     public static final long f = 0L;
 

@@ -64,7 +64,9 @@ public final class gr3 implements RememberObserver {
             SaveableRegistry target = (SaveableRegistry) registry;
             Object saved = save();
             if (saved != null && !target.canBeSaved(saved)) {
-                throw new IllegalArgumentException(IntentExtras.Companion.unsavableStateMessage(saved));
+                throw new IllegalArgumentException(saved + " cannot be saved using the current SaveableStateRegistry. The default"
+                        + " implementation only supports types which can be stored inside the Bundle. Please consider"
+                        + " implementing a custom Saver for this class and pass it to rememberSaveable().");
             }
             entry = target.registerProvider(key, (java.util.function.Supplier<Object>) this::save);
         }

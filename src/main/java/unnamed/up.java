@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 /** Kotlin's array and set helpers under their short name. */
@@ -12,5 +14,10 @@ public final class up {
     /** setOf(elements): a set in the order given, duplicates dropped. */
     public static Set F0(Object[] elements) {
         return new LinkedHashSet<>(Arrays.asList(elements));
+    }
+
+    /** Array.toList(): a new list of the elements in order. */
+    public static List E0(Object[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Layout alignments under the names these callers use (Alignment.Start, Top...); see Arrangement. */
+public final class Alignments extends Arrangement {
+    public static final HorizontalAlign start = LayoutConstants.START;
+    public static final HorizontalAlign START = LayoutConstants.START;
+    public static final VerticalAlign top = LayoutConstants.TOP;
+    public static final VerticalAlign centerVertically = Arrangement.verticalCenter;
+    public static final BiasAlign2D topStart = LayoutConstants.TOP_START;
+    public static final BiasAlign2D bottomCenter = LayoutConstants.BOTTOM_CENTER;
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Click actions on a state: 1, 13 and 23 open what the Boolean state shows (the settings, delete and refresh confirmations).
+ * A click runs invoke (as an Action) or dispatch (as a Callback).
+ */
+public final class ClearAction extends Callback implements Action {
+    public final MutableValue state;
+    public final byte kind;
+
+    public ClearAction(MutableValue state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispatch(CallbackEvent e) {
+        invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 1:
+            case 13:
+            case 23:
+                state.setValue(Boolean.TRUE);
+                break;
+            default:
+                throw new IllegalStateException("ClearAction kind " + kind + " has no body yet");
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** collectionSizeOrDefault under the name the scriptlet validator uses. */
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionUtils2.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Builds a text context menu: items in order, separators between their groups. */
+public final class ContextMenuBuilder {
+    public final MenuItems items = new MenuItems();
+
+    /** A separator; two in a row, or one at the start, count once. */
+    public void separator() {
+        items.addSeparator();
+    }
+}

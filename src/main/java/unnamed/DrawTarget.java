@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A node's draw scope around its content (Compose's ContentDrawScope). Pixels belong to the
+ * stand-in renderer: a target only has to draw the content and take the path commands.
+ */
+public interface DrawTarget {
+    void drawContent();
+
+    void drawPath(sf path, SolidFill brush, float alpha, Object style);
+}

@@ -1,0 +1,128 @@
+package unnamed
+
+import android.content.Context
+
+// Names only EnvironmentUtils.kt uses, for things the Java side has under other names. A Java
+// class of the same name must not be added while a name here stands for it.
+
+/** The composer. */
+typealias ComposerRef = Composer
+
+/** A one-argument callback (a row's save or validate function). */
+typealias Action1 = CallbackConsumer
+
+/** The composer's empty-slot marker. */
+object ComposerEmpty {
+    @JvmField
+    val marker: Any = Empty.DEFAULT
+}
+
+/** stringResource under the name the file uses (see ResourceUtils). */
+object ComposeKit {
+    fun stringResource(id: Int, composer: ComposeContext): String = ResourceUtils.stringResource(id, composer)
+
+    fun formattedStringResource(id: Int, formatArgs: Array<out Any?>, composer: ComposeContext): String =
+        ResourceUtils.formattedStringResource(id, arrayOf(*formatArgs), composer)
+}
+
+/** The settings store remembered in the current slot, and the node's key-hash write. */
+object CoreSupport {
+    /** remember { UserSettings(context) }: the caller reads the slot first and calls this when it is empty. */
+    fun rememberSettings(context: Context, composer: ComposeContext): UserSettings {
+        val settings = UserSettings(context)
+        composer.updateRememberedValue(settings)
+        return settings
+    }
+
+    fun applyCompositeKeyHash(hash: Int, composer: ComposeContext, value: Int, setter: Any?) {
+        NodeUpdater.applyKeyHash(hash, composer, value, setter as NodeSetter)
+    }
+}
+
+/** State and settings-screen pieces under the name the file uses. */
+object StateSupport {
+    fun mutableStateOf(value: Any?): SnapshotState = Bits.mutableStateOf(value)
+
+    fun settingsTopBar(
+        navController: rt2, title: String, hideBack: Boolean, modifier: Any?, navigationIcon: Any?, actions: Any?,
+        composer: ComposeContext, changed: Int, defaults: Int,
+    ) = t31.n(navController, title, hideBack, modifier, navigationIcon, actions, composer, changed, defaults)
+
+    fun settingsBottomBar(navController: rt2, composer: ComposeContext, changed: Int) = t31.e(navController, composer, changed)
+
+    fun numberSetting(
+        title: String, summary: String, label: String, value: Int?, key: String, restricted: Boolean, min: Int?, max: Int?,
+        modifier: Any?, onChange: uc1, trailing: Any?, composer: ComposeContext, changed: Int, changed1: Int, defaults: Int,
+    ) = t31.i(title, summary, label, value, key, restricted, min, max, modifier, onChange, trailing, composer, changed, changed1, defaults)
+}
+
+/** The switch settings row (see Helpers.switchSetting). */
+object SwitchSettingKit {
+    fun switchSetting(
+        title: String, summary: String, checked: Boolean, key: String, restricted: Boolean, onChange: CallbackConsumer,
+        modifier: Any?, trailing: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = Helpers.switchSetting(title, summary, checked, key, restricted, onChange, modifier, trailing, composer, changed, defaults)
+}
+
+/** The choice settings row (see SelectionSettings.enumSetting). */
+object SettingKit {
+    fun enumSetting(
+        title: String, summary: String, entries: Any?, current: Any?, key: String, restricted: Boolean, modifier: Any?,
+        leading: Any?, trailing: Any?, onChange: CallbackConsumer, label: Any?, composer: ComposeContext, changed: Int,
+        defaults: Int,
+    ) = SelectionSettings.enumSetting(title, summary, entries, current, key, restricted, modifier, leading, trailing, onChange, label,
+        composer, changed, defaults)
+}
+
+/** String helpers. */
+object StringExt {
+    fun isBlank(text: CharSequence?): Boolean = bb4.s0(text)
+
+    /** text padded at the start with '0' to length (the \uXXXX escape's digits). */
+    fun padStart(length: Int, text: String): String = text.padStart(length, '0')
+}
+
+/** require's failure. */
+object ArgChecks {
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+/** List helpers. */
+object ListSupport {
+    fun first(list: List<*>): Any? {
+        if (list.isEmpty()) {
+            throw NoSuchElementException("List is empty.")
+        }
+        return list[0]
+    }
+}
+
+/** Color equality on packed colour values. */
+object ColorEquality {
+    fun same(first: Long, second: Long): Boolean = first == second
+}
+
+/** A layout node's key hash: the compound key as it is. */
+object ColumnSupport {
+    fun hashOf(compoundKeyHash: Int): Int = compoundKeyHash
+}
+
+/** listOf over an array. */
+object ProviderKit {
+    fun listOf(elements: Array<out Any?>): List<Any?> = kotlin.collections.listOf(*elements)
+}
+
+/** A topic row's title, description and route. */
+typealias TripleValue = kotlin.Triple<Any?, Any?, Any?>
+
+/** Offset arithmetic on packed offsets (x and y float bits in the high and low halves). */
+object OffsetMath {
+    fun minus(first: Long, second: Long): Long = ey2.d(first, second)
+
+    /** The offset's length (Offset.getDistance). */
+    fun distance(offset: Long): Float {
+        val x = Float.fromBits((offset shr 32).toInt())
+        val y = Float.fromBits(offset.toInt())
+        return Math.sqrt((x * x + y * y).toDouble()).toFloat()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for a writable state (see MutableState). */
+public interface FetchStateHolder extends StateCell {
+}

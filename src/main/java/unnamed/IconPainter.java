@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name of the painter an Icon draws (see PainterRef). */
+public interface IconPainter {
+}

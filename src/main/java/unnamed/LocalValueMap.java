@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for the composition-local map (see CompositionScope). */
+public interface LocalValueMap {
+}

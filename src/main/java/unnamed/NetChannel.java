@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A network channel of the flattened Netty (Netty's Channel). */
+public interface NetChannel {
+}

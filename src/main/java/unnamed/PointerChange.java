@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * One pointer's change in a pointer event (Compose's PointerInputChange): its id, position
+ * (x's float bits high, y's low), whether it is pressed, and whether a handler consumed it.
+ */
+public class PointerChange {
+    public final long id;
+    public final long uptimeMillis;
+    public final long position;
+    public final boolean pressed;
+    public final long previousPosition;
+    public final boolean previousPressed;
+    public boolean isConsumed;
+
+    public PointerChange(long id, long uptimeMillis, long position, boolean pressed, long previousPosition, boolean previousPressed) {
+        this.id = id;
+        this.uptimeMillis = uptimeMillis;
+        this.position = position;
+        this.pressed = pressed;
+        this.previousPosition = previousPosition;
+        this.previousPressed = previousPressed;
+    }
+
+    /** Marks the change handled, so handlers after this one leave it alone. */
+    public void consume() {
+        isConsumed = true;
+    }
+
+    public boolean isConsumed() {
+        return isConsumed;
+    }
+}

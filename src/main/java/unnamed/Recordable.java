@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that records itself into a RecordingScope. */
+public interface Recordable {
+    void record(RecordingScope scope);
+}

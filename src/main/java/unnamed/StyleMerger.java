@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.widget.Toast;
+
+/** App helpers the compiled code reaches under this name: toasts posted through a handler. */
+public final class StyleMerger {
+    private StyleMerger() {
+    }
+
+    /** Shows message in a short toast, posted on handler (so any thread may call it). */
+    public static void showToast(Context context, String message, Handler handler) {
+        handler.post(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());
+    }
+
+    /** Same as showToast. */
+    public static void showMessage(Context context, String message, Handler handler) {
+        showToast(context, message, handler);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The float rectangle under its short name: a to d are left, top, right and bottom (see BoundsRect). */
+public class gj3 extends BoundsRect {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public gj3(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.RestrictionsManager;
+import android.os.Bundle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The user settings: stored in "user_settings", and managed configuration wins and locks. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigSourceTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void storedHomeUrlIsReadBack() {
+        new ConfigSource(context).write("web_content.home_url", "https://stored.test/");
+        ConfigSource settings = new ConfigSource(context);
+        assertEquals("https://stored.test/", settings.getHomeUrl());
+        assertEquals("https://stored.test/",
+                context.getSharedPreferences("user_settings", Context.MODE_PRIVATE).getString("web_content.home_url", null));
+        assertFalse(settings.isLocked("web_content.home_url"));
+    }
+
+    @Test
+    public void managedConfigurationWinsAndIsLocked() {
+        new ConfigSource(context).write("web_content.home_url", "https://stored.test/");
+        Bundle restrictions = new Bundle();
+        restrictions.putString("web_content.home_url", "https://managed.test/");
+        RestrictionsManager manager = (RestrictionsManager) context.getSystemService(Context.RESTRICTIONS_SERVICE);
+        Shadows.shadowOf(manager).setApplicationRestrictions(restrictions);
+
+        ConfigSource settings = new ConfigSource(context);
+        assertEquals("https://managed.test/", settings.getHomeUrl());
+        assertTrue(settings.isLocked("web_content.home_url"));
+        // A write to a managed key is dropped.
+        settings.write("web_content.home_url", "https://other.test/");
+        assertEquals("https://stored.test/",
+                context.getSharedPreferences("user_settings", Context.MODE_PRIVATE).getString("web_content.home_url", null));
+    }
+}
