@@ -12,4 +12,9 @@ public final class Alignment {
 
     private Alignment() {
     }
+
+    /** The layouts' default child alignments: a column's Start, a row's Top, a box's TopStart. */
+    public static final HorizontalAlign columnAlignment = LayoutConstants.START;
+    public static final VerticalAlignment rowAlignment = new VerticalAlignment(new Bias(-1.0F), 0);
+    public static final BiasAlign2D boxAlignment = LayoutConstants.TOP_START;
 }

@@ -17,4 +17,8 @@ public final class Arrangements {
     public static final SpacedArrangement end = new SpacedArrangement(0.0F, new AlignmentCallback((byte) 1));
     /** The refresh icon's content (see StockContent). */
     public static final StockContent refreshIcon = new StockContent(StockContent.REFRESH);
+
+    /** A column's default arrangement (Top) and a row's (Start). */
+    public static final VerticalArrangement columnArrangement = TOP;
+    public static final SpacedArrangement rowArrangement = start;
 }

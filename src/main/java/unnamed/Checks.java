@@ -30,4 +30,20 @@ public final class Checks {
         }
         return value;
     }
+
+    /** A count from the rule cache: an int from 0 to max, anything else fails the load. */
+    public static int readCount(BinaryReader reader, int max) throws java.io.IOException {
+        int count = reader.readInt();
+        if (count < 0 || count > max) {
+            throw new java.io.IOException("Count out of range");
+        }
+        return count;
+    }
+
+    /** An element of a list that may not hold null. */
+    public static void checkElement(Object element, String message) {
+        if (element == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

@@ -570,4 +570,19 @@ public abstract class CollectionsUtil {
     public static String appendIntAndChar(StringBuilder builder, int value, char c) {
         return append(builder, value, c);
     }
+
+    /** a followed by b (a compiled string template). */
+    public static String concat(String a, String b) {
+        return a.concat(b);
+    }
+
+    /** A builder holding the five parts in order, for the template to go on appending. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Same as builderOf. */
+    public static StringBuilder concatFive(String a, String b, String c, String d, String e) {
+        return builderOf(a, b, c, d, e);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The composition locals in effect at a point of the composition: an immutable map from
  * CompositionLocalKey to its value holder (ResultConverter). Providing values makes a new map.
  */
-public class CompositionScope extends ka3 implements LocalMap, LocalValues {
+public class CompositionScope extends ka3 implements LocalMap, LocalValues, CompositionLocalMap {
     public static final CompositionScope EMPTY = new CompositionScope(new HashMap<>());
 
     private final HashMap<Object, ResultConverter> values;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeleteSurroundingCodePointsCommand implements EventCallback {
+public final class DeleteSurroundingCodePointsCommand implements EventCallback, CodePointDeleteCommand {
     /**
      * Counts are in code points, not chars; negative counts go to Preconditions3.fail.
      */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Widens the selection by fixed counts on each side. The counts must be non-negative.
  */
-public final class DeleteSurroundingTextCommand implements EventCallback {
+public final class DeleteSurroundingTextCommand implements EventCallback, SurroundingDeleteCommand {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
 

@@ -39,39 +39,9 @@ object CoreSupport {
     }
 }
 
-/** State and settings-screen pieces under the name the file uses. */
+/** State helpers under the name the file uses (the settings-screen pieces are in EnvironmentUtilsRows.kt). */
 object StateSupport {
     fun mutableStateOf(value: Any?): SnapshotState = Bits.mutableStateOf(value)
-
-    fun settingsTopBar(
-        navController: rt2, title: String, hideBack: Boolean, modifier: Any?, navigationIcon: Any?, actions: Any?,
-        composer: ComposeContext, changed: Int, defaults: Int,
-    ) = t31.n(navController, title, hideBack, modifier, navigationIcon, actions, composer, changed, defaults)
-
-    fun settingsBottomBar(navController: rt2, composer: ComposeContext, changed: Int) = t31.e(navController, composer, changed)
-
-    fun numberSetting(
-        title: String, summary: String, label: String, value: Int?, key: String, restricted: Boolean, min: Int?, max: Int?,
-        modifier: Any?, onChange: uc1, trailing: Any?, composer: ComposeContext, changed: Int, changed1: Int, defaults: Int,
-    ) = t31.i(title, summary, label, value, key, restricted, min, max, modifier, onChange, trailing, composer, changed, changed1, defaults)
-}
-
-/** The switch settings row (see Helpers.switchSetting). */
-object SwitchSettingKit {
-    fun switchSetting(
-        title: String, summary: String, checked: Boolean, key: String, restricted: Boolean, onChange: CallbackConsumer,
-        modifier: Any?, trailing: Any?, composer: Composer, changed: Int, defaults: Int,
-    ) = Helpers.switchSetting(title, summary, checked, key, restricted, onChange, modifier, trailing, composer, changed, defaults)
-}
-
-/** The choice settings row (see SelectionSettings.enumSetting). */
-object SettingKit {
-    fun enumSetting(
-        title: String, summary: String, entries: Any?, current: Any?, key: String, restricted: Boolean, modifier: Any?,
-        leading: Any?, trailing: Any?, onChange: CallbackConsumer, label: Any?, composer: ComposeContext, changed: Int,
-        defaults: Int,
-    ) = SelectionSettings.enumSetting(title, summary, entries, current, key, restricted, modifier, leading, trailing, onChange, label,
-        composer, changed, defaults)
 }
 
 /** String helpers. */
@@ -107,9 +77,13 @@ object ColumnSupport {
     fun hashOf(compoundKeyHash: Int): Int = compoundKeyHash
 }
 
-/** listOf over an array. */
+/** listOf over an array, and providing one composition local. */
 object ProviderKit {
     fun listOf(elements: Array<out Any?>): List<Any?> = kotlin.collections.listOf(*elements)
+
+    /** CompositionLocalProvider(value, content) (see LocalProviders.provide). */
+    fun provide(value: Any?, content: Any?, composer: ComposeContext, changed: Int) =
+        LocalProviders.provide(arrayOf(value as ProvidedEntry), content, composer, changed)
 }
 
 /** A topic row's title, description and route. */

@@ -461,6 +461,11 @@ public abstract class Equality implements Encoder, CompositeEncoder {
     }
 
     /** Kotlin's Intrinsics.areEqual: null-safe equals, the first argument's equals deciding. */
+    /** areEqual under the name the rule cache and the !#if evaluator use. */
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
@@ -540,6 +545,11 @@ public abstract class Equality implements Encoder, CompositeEncoder {
     /**
      * Same contract as compareInts, for longs.
      */
+    /** compareLongs under the name the timed-entry heap uses. */
+    public static int compare(long j, long j2) {
+        return compareLongs(j, j2);
+    }
+
     public static int compareLongs(long j, long j2) {
         if (j >= j2) {
             return j == j2 ? 0 : 1;

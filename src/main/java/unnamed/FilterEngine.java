@@ -666,7 +666,7 @@ public final class FilterEngine {
         compileListener.onStage(CompileStage.CHECKING_CACHE);
 
         // Indices of the trusted sources.
-        IntRange indices = new Dispatcher(0, filterSources.size() - 1, 1);
+        IntRange indices = new IntRange(0, filterSources.size() - 1, 1);
         // Indices of trusted sources are part of the digest, so changing a source's trust level
         // invalidates its cache.
         ArrayList trustedIndices = new ArrayList();

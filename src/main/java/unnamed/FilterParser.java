@@ -1709,4 +1709,11 @@ public final class FilterParser {
          return null;
       }
    }
+
+   /** Rejects a list that is larger than a list may be (64 MiB of UTF-8) before any line is parsed. */
+   public static void validateSource(String text) {
+      if (text.length() > 67108864 || text.getBytes(java.nio.charset.StandardCharsets.UTF_8).length > 67108864) {
+         CoroutineLogger.error("Filter list exceeds 64 MiB");
+      }
+   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A float-valued snapshot state (mutableFloatStateOf); getValue returns the boxed float. */
-public class FloatState extends SnapshotState implements FloatStateHolder {
+public class FloatState extends SnapshotState implements FloatStateHolder, MutableFloatState {
     public FloatState(float value) {
         super(value, StatePolicy.STRUCTURAL);
     }

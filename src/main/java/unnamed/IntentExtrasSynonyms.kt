@@ -28,10 +28,10 @@ typealias o10 = ByteSequence
 
 fun vb2.a(): List<String> = groupValues
 
-fun vb2.b(): IntRange = range
+fun vb2.b(): kotlin.ranges.IntRange = range
 
 /** A range's first index. */
-val IntRange.f: Int get() = first
+val kotlin.ranges.IntRange.f: Int get() = first
 
 /** An iterator over a sequence's elements. */
 fun zd1(elements: Sequence<*>): Iterator<Any?> = elements.iterator()

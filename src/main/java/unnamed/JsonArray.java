@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A JSON array: an unmodifiable view of its element list, printed as JSON text.
  */
-public final class JsonArray extends JsonElement implements JsonValue, List<JsonElement> {
+public class JsonArray extends JsonElement implements JsonValue, List<JsonElement> {
     public final List<JsonElement> content;
     private final List<JsonElement> view;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class JsonElement {
+public abstract class JsonElement implements JsonNode {
     /**
      * Single shared companion, created once when the class loads.
      */

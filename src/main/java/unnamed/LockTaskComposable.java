@@ -11,6 +11,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 /**
  * Shared two-argument callback: {@code selector} picks which body {@link #invoke} runs
  * and how the four captured values are read.

@@ -10,10 +10,13 @@ import java.util.List;
 public final class MeasuredLayout implements MeasurePolicy {
     public final byte kind;
     public final Object target;
+    /** Kind 0: whether the inline children are measured (an Action answering a Boolean). */
+    public final Object placementBlock;
 
     public MeasuredLayout(Object obj, byte b) {
         this.kind = b;
         this.target = obj;
+        this.placementBlock = obj;
     }
 
     @Override // unnamed.MeasurePolicy

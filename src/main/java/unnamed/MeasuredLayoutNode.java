@@ -7,6 +7,10 @@ package unnamed;
 public final class MeasuredLayoutNode extends ModifierNodeBase implements MeasuringModifier {
     public CallbackConsumer contentRoot;
     public boolean isAttached;
+    /** The offset to place the child at, from the density scope (a PackedOffset). */
+    public CallbackConsumer offsetProvider;
+    /** Whether the offset mirrors in right-to-left layouts. */
+    public boolean rtlAware;
 
     @Override
     public final int readFirst(IntrinsicDensity density, ChildMeasurable scope, int size) {

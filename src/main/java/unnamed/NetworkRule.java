@@ -20,6 +20,20 @@ public final class NetworkRule {
 
     public final boolean partialAll;
 
+    // The same values under the names the rule cache and the request engine read them by.
+    public final UrlSpec urlSpec;
+    public final RuleBody body;
+    public final RuleBody value;
+    /** The cache stores exception and important in this order, under the names important and badFilter. */
+    public final boolean badFilter;
+    public final int level;
+    public final int hideMode;
+    public final FilterDecision decision;
+    public final FilterDecision from;
+    public final PortRange portRange;
+    public final boolean generic;
+    public final boolean partyAll;
+
     /**
      * conditions must be non-null; pattern is dereferenced unguarded in equals and hashCode, so it
      * is effectively required too.
@@ -43,6 +57,17 @@ public final class NetworkRule {
         this.redirectOnly = redirectOnly;
         this.removeParam = removeParam;
         this.partialAll = partialAll;
+        this.urlSpec = pattern;
+        this.body = conditions;
+        this.value = conditions;
+        this.badFilter = important;
+        this.level = hide;
+        this.hideMode = hide;
+        this.decision = redirect;
+        this.from = redirect;
+        this.portRange = removeParam;
+        this.generic = partialAll;
+        this.partyAll = partialAll;
     }
 
     @Override

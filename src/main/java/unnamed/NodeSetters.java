@@ -28,6 +28,7 @@ public class NodeSetters {
     public static final LayoutNodeSetter setModifier = SET_MODIFIER;
     public static final LayoutNodeSetter setLocals = SET_LOCALS;
     public static final LayoutNodeSetter setLocalMap = SET_LOCALS;
+    public static final LayoutNodeSetter setCompositionLocalMap = SET_LOCALS;
     public static final LayoutNodeSetter SET_LOCAL_MAP = SET_LOCALS;
     public static final LayoutNodeSetter SET_COMPOSITION_LOCALS = SET_LOCALS;
     public static final LayoutNodeSetter setHash = SET_HASH;

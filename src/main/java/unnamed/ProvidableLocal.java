@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A composition local that can be provided (ProvidableCompositionLocal; see CompositionLocalKey). */
-public abstract class ProvidableLocal implements LocalKey {
+public abstract class ProvidableLocal implements LocalKey, CompositionLocal {
     public abstract ProvidedEntry provides(Object value);
 }

@@ -13,9 +13,12 @@ public final class RestorableRegistry {
     public final Map<?, ?> restored;
     public final BundleStateHolder bundleStateHolder;
     public final List<Object> registered = new ArrayList<>();
-    public final CallbackConsumer onRegister = value -> {
-        registered.add(value);
-        return Unit.INSTANCE;
+    public final CallbackConsumer onRegister = new CallbackConsumer() {
+        @Override
+        public Object invoke(Object value) {
+            registered.add(value);
+            return Unit.INSTANCE;
+        }
     };
 
     public RestorableRegistry(StateHolderImpl holder, Map<?, ?> restored, BundleStateHolder bundleStateHolder) {

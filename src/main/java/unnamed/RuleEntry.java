@@ -8,7 +8,7 @@ import java.util.Objects;
  * exception that names none), the domains it is limited to, whether it is an exception, and its
  * extra page conditions.
  */
-public final class RuleEntry {
+public class RuleEntry {
     public final ScriptletRule scriptlet;
     public final RuleFlags flags;
     public final boolean exception;

@@ -54,4 +54,20 @@ public final class Sender {
 
     // The shared empty stack trace of LightweightCancellationException kind 0.
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+    /**
+     * Measures a text's inline children (links and placeholders) when shouldMeasure says so: each
+     * pair holds the measured child and the action giving its offset (null: placed at 0). Null
+     * when there is nothing to measure. Text ranges are the renderer's, so children get no
+     * constraints of their own.
+     */
+    public static java.util.ArrayList<j73> measureAll(java.util.List<?> measurables, Action shouldMeasure) {
+        if (measurables.isEmpty() || shouldMeasure == null || !Boolean.TRUE.equals(shouldMeasure.invoke())) {
+            return null;
+        }
+        java.util.ArrayList<j73> result = new java.util.ArrayList<>(measurables.size());
+        for (Object measurable : measurables) {
+            result.add(new j73(((IntrinsicMeasureScope) measurable).measure(0L), null));
+        }
+        return result;
+    }
 }

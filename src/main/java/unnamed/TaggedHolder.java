@@ -188,7 +188,7 @@ public class TaggedHolder implements ContentSource, ValueHolder, ScopeOwner, Sto
     public TaggedHolder(File file) {
         this.kind = 12;
         this.primary = file;
-        this.secondary = new CredentialRequest(file);
+        this.secondary = new AtomicWriter(file);
     }
 
     public TaggedHolder(SessionHost host, Descriptor descriptor) {
@@ -284,7 +284,7 @@ public class TaggedHolder implements ContentSource, ValueHolder, ScopeOwner, Sto
         }
         File file = (File) holder.primary;
         try {
-            CredentialRequest requests = (CredentialRequest) holder.secondary;
+            AtomicWriter requests = (AtomicWriter) holder.secondary;
             // The secondary slot is reset before reading, so a holder of kind 12 can be reused
             // across loads.
             requests.reset();
@@ -435,7 +435,7 @@ public class TaggedHolder implements ContentSource, ValueHolder, ScopeOwner, Sto
                         long cosmeticStart = System.nanoTime();
                         int remainingRecords = available - networkCount;
                         int cosmeticCount = Checks.readCount(reader, remainingRecords);
-                        ArrayList<RuleEntry> cosmeticRules = new ArrayList<>(cosmeticCount);
+                        ArrayList<FilterRule> cosmeticRules = new ArrayList<>(cosmeticCount);
                         for (int index = 0; index < cosmeticCount; index++) {
                             String selector = stringTable.readString();
                             RuleFlags cosmeticDomains = stringTable.readDomainSets();
@@ -467,7 +467,7 @@ public class TaggedHolder implements ContentSource, ValueHolder, ScopeOwner, Sto
                             } else {
                                 procedure = null;
                             }
-                            RuleEntry entry = new RuleEntry(selector, cosmeticDomains, exception, procedure);
+                            FilterRule entry = new FilterRule(selector, cosmeticDomains, exception, procedure);
                             // A stored procedure must equal what parsing the selector again
                             // yields, so the file cannot hold a procedure that disagrees with its
                             // selector.
@@ -745,7 +745,7 @@ public class TaggedHolder implements ContentSource, ValueHolder, ScopeOwner, Sto
      * Writes the map size, then each key through the string writer and its array; the order must
      * match readIndexMap.
      */
-    public static final void writeIndexMap(DataOutputStream dataOutputStream, CredentialRequest writer, Map map) throws IOException {
+    public static final void writeIndexMap(DataOutputStream dataOutputStream, EncryptedWriter writer, Map map) throws IOException {
         dataOutputStream.writeInt(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
@@ -769,15 +769,15 @@ public class TaggedHolder implements ContentSource, ValueHolder, ScopeOwner, Sto
      * Field order and encodings here must mirror the network-rule loop in loadCompiled exactly, or
      * files written by this method will not load.
      */
-    public static final void writeRule(DataOutputStream dataOutputStream, CredentialRequest writer, NetworkRule rule, boolean excluded) throws IOException {
+    public static final void writeRule(DataOutputStream dataOutputStream, EncryptedWriter writer, NetworkRule rule, boolean excluded) throws IOException {
         dataOutputStream.writeBoolean(excluded);
         UrlSpec spec = rule.urlSpec;
         RuleBody body = rule.body;
-        boolean important = rule.important;
+        boolean important = rule.exception;
         boolean badFilter = rule.badFilter;
         int level = rule.level;
         FilterDecision decision = rule.decision;
-        boolean redirect = rule.redirect;
+        boolean redirect = rule.redirectOnly;
         PortRange portRange = rule.portRange;
         boolean generic = rule.generic;
         writer.writeString(spec.pattern);
@@ -827,7 +827,7 @@ public class TaggedHolder implements ContentSource, ValueHolder, ScopeOwner, Sto
     /**
      * Writes the count, the group count and each group map, in the order readBucketList expects.
      */
-    public static final void writeBucketList(DataOutputStream dataOutputStream, CredentialRequest writer, GroupIndexValidator validator) throws IOException {
+    public static final void writeBucketList(DataOutputStream dataOutputStream, EncryptedWriter writer, GroupIndexValidator validator) throws IOException {
         dataOutputStream.writeInt(validator.count);
         ArrayList groups = validator.groups;
         dataOutputStream.writeInt(groups.size());
@@ -841,7 +841,7 @@ public class TaggedHolder implements ContentSource, ValueHolder, ScopeOwner, Sto
      * Order must match readBucketGroup: rule count, three string-keyed maps, the int-keyed token
      * map, then the filtered tokens.
      */
-    public static final void writeBucketGroup(DataOutputStream dataOutputStream, CredentialRequest writer, CompiledRules rules) throws IOException {
+    public static final void writeBucketGroup(DataOutputStream dataOutputStream, EncryptedWriter writer, CompiledRules rules) throws IOException {
         dataOutputStream.writeInt(rules.ruleCount);
         writeIndexMap(dataOutputStream, writer, rules.stringIndex);
         writeIndexMap(dataOutputStream, writer, rules.requestIndex);
@@ -1334,6 +1334,11 @@ public class TaggedHolder implements ContentSource, ValueHolder, ScopeOwner, Sto
      * Three-valued AND over the shared token position: FALSE if either side is FALSE, TRUE only if
      * both are TRUE, otherwise null for unknown.
      */
+    /** Kind 18: the value of the whole !#if expression; the position ends after what it used. */
+    public final Boolean evaluate() {
+        return parseOrExpression();
+    }
+
     public final Boolean parseAndExpression() {
         Counter position = (Counter) this.secondary;
         Boolean parseUnary = parseUnary();

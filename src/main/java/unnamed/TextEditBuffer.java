@@ -49,6 +49,60 @@ public final class TextEditBuffer {
         }
     }
 
+    public int length() {
+        return text.length();
+    }
+
+    public boolean hasComposition() {
+        return compositionStart != -1;
+    }
+
+    /** Marks [start, end) as the text being composed. */
+    public void setComposition(int start, int end) {
+        int length = text.length();
+        if (start < 0 || start > length || end < 0 || end > length) {
+            throw new IndexOutOfBoundsException("composition (" + start + ", " + end + ") is out of bounds of length " + length);
+        }
+        if (start >= end) {
+            throw new IllegalArgumentException("Do not set reversed or empty range: " + start + " > " + end);
+        }
+        compositionStart = start;
+        compositionEnd = end;
+    }
+
+    /** Ends the composition, keeping the composed text. */
+    public void commitComposition() {
+        compositionStart = -1;
+        compositionEnd = -1;
+    }
+
+    /**
+     * Replaces [start, end) with replacement: the cursor goes after the new text and any
+     * composition ends.
+     */
+    public void replace(int start, int end, String replacement) {
+        int length = text.length();
+        if (start < 0 || start > length || end < 0 || end > length) {
+            throw new IndexOutOfBoundsException("replace (" + start + ", " + end + ") is out of bounds of length " + length);
+        }
+        int from = Math.min(start, end);
+        int to = Math.max(start, end);
+        text.replace(from, to, replacement);
+        selectionStart = from + replacement.length();
+        selectionEnd = selectionStart;
+        compositionStart = -1;
+        compositionEnd = -1;
+    }
+
+    /** The cursor when the selection is collapsed, else -1. */
+    public int getCursor() {
+        return selectionStart == selectionEnd ? selectionEnd : -1;
+    }
+
+    public void setCursor(int cursor) {
+        setSelection(cursor, cursor);
+    }
+
     private static int shift(int offset, int from, int to) {
         if (offset <= from) {
             return offset;

@@ -126,7 +126,7 @@ public final class TypedDispatcher implements KeyExtractor, ChannelCreator, Doub
     public final Object apply(Object input) {
         switch (kind) {
             case 10:
-                return ((UrlTrieNode) input).segment;
+                return ((KeyedValue) input).key;
             default: {
                 // Every kind but 10 expects a KeyedRecord; any other input fails the cast.
                 return ((KeyedRecord) input).key;

@@ -9,6 +9,8 @@ import android.os.Bundle;
  */
 public abstract class at2 {
     public Disposable2 n;
+    /** Moves the back stack entries' lifecycles with the host's lifecycle (n's). */
+    public StateObserver r;
 
     public abstract void a(it2 node, Bundle args, ts2 entry, Object restoredEntries);
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name for MutableState. */
-public interface mr2 extends y94, StateCell, MutableStateBox, FetchStateHolder {
+public interface mr2 extends y94, StateCell, MutableStateBox, FetchStateHolder, ObservableValue {
 }

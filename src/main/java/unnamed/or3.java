@@ -14,4 +14,9 @@ public final class or3 {
     public static void f(String a, int b, String c, int d, String e) {
         throw new IndexOutOfBoundsException(a + b + c + d + e);
     }
+
+    /** A failed lookup on an empty sequence or collection. */
+    public static void e(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Deletes text around the selection, counted in code points (DeleteSurroundingCodePointsCommand). */
+public interface CodePointDeleteCommand extends EventCallback {
+}

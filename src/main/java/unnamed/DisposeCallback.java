@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Undoes what a DisposableEffect set up, by kind: 11 cancels a press still in progress (its
+ * interaction source sees the cancel, the state forgets the press); 13 removes a child
+ * transition; 14 drops a deferred animation's animation; 15 removes an animation.
+ */
+public final class DisposeCallback implements DisposableEffectResult {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public DisposeCallback(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        switch (kind) {
+            case 11: {
+                MutableState pressed = (MutableState) first;
+                nq2 source = (nq2) second;
+                Object press = pressed.getValue();
+                if (press != null) {
+                    if (source != null) {
+                        source.tryEmit(new PressCancel((du1) press));
+                    }
+                    pressed.setValue(null);
+                }
+                break;
+            }
+            case 13:
+                ((AnimationGroup) first).children.remove(second);
+                break;
+            case 14:
+                ((AnimationGroup) first).removeDeferred((PendingAnimation) second);
+                break;
+            case 15:
+                ((AnimationGroup) first).animations.remove(second);
+                break;
+            default:
+                break;
+        }
+    }
+}

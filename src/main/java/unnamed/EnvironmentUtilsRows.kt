@@ -1,0 +1,67 @@
+package unnamed
+
+// Settings-screen pieces under the names EnvironmentUtils.kt uses, over the Java settings rows and
+// screen parts. Kept apart from EnvironmentUtilsSupport.kt because they need those rows to compile.
+
+/** A settings screen's title bar (see ScreenParts.screenTitleBar). */
+fun StateSupport.settingsTopBar(
+    navController: rt2, title: String, hideBack: Boolean, modifier: Any?, navigationIcon: Any?, actions: Any?,
+    composer: ComposeContext, changed: Int, defaults: Int,
+) = ScreenParts.screenTitleBar(navController as AppNavController, title, hideBack, modifier, navigationIcon, actions,
+    composer as UiComposer, changed, defaults)
+
+/** A settings screen's footer (see ScreenParts.navigationFooter). */
+fun StateSupport.settingsBottomBar(navController: rt2, composer: ComposeContext, changed: Int) =
+    ScreenParts.navigationFooter(navController as AppNavController, composer as UiComposer, changed)
+
+/**
+ * A number settings row: a text row whose field keeps digits and a leading minus; a number inside
+ * min..max (each bound optional) is saved through onChange, other text is not.
+ */
+fun StateSupport.numberSetting(
+    title: String, summary: String, label: String, value: Int?, key: String, restricted: Boolean, min: Int?, max: Int?,
+    modifier: Any?, onChange: uc1, trailing: Any?, composer: ComposeContext, changed: Int, changed1: Int, defaults: Int,
+) {
+    val keepDigits = object : CallbackConsumer {
+        override fun invoke(p0: Any?): Any? {
+            val kept = StringBuilder()
+            for (c in p0.toString()) {
+                if (c.isDigit() || (c == '-' && kept.isEmpty())) {
+                    kept.append(c)
+                }
+            }
+            return kept.toString()
+        }
+    }
+    val save = object : CallbackConsumer {
+        override fun invoke(p0: Any?): Any? {
+            val number = ib4.c0(p0.toString())
+            if (number != null && (min == null || number >= min) && (max == null || number <= max)) {
+                onChange.i(number)
+            }
+            return kotlin.Unit
+        }
+    }
+    TextSettings.textFieldSetting(
+        title, summary, label, value?.toString() ?: "", false, modifier, key, restricted, null, keepDigits, null, save, null,
+        false, null, trailing, null, null, composer, changed, changed1, defaults,
+    )
+}
+
+/** The switch settings row (see Helpers.switchSetting). */
+object SwitchSettingKit {
+    fun switchSetting(
+        title: String, summary: String, checked: Boolean, key: String, restricted: Boolean, onChange: CallbackConsumer,
+        modifier: Any?, trailing: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = Helpers.switchSetting(title, summary, checked, key, restricted, onChange, modifier, trailing, composer, changed, defaults)
+}
+
+/** The choice settings row (see SelectionSettings.enumSetting). */
+object SettingKit {
+    fun enumSetting(
+        title: String, summary: String, entries: Any?, current: Any?, key: String, restricted: Boolean, modifier: Any?,
+        leading: Any?, trailing: Any?, onChange: CallbackConsumer, label: Any?, composer: ComposeContext, changed: Int,
+        defaults: Int,
+    ) = SelectionSettings.enumSetting(title, summary, entries, current, key, restricted, modifier, leading, trailing, onChange, label,
+        composer, changed, defaults)
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float a lambda can change (a captured var). */
+public final class FloatBox {
+    public float value;
+}

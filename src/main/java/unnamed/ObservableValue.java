@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name of a readable state (see MutableState). */
+public interface ObservableValue extends ReadableState {
+}

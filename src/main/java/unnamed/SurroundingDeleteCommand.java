@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Deletes text around the selection, counted in chars (DeleteSurroundingTextCommand). */
+public interface SurroundingDeleteCommand extends EventCallback {
+}
