@@ -83,4 +83,9 @@ public abstract class ArrayUtils {
         }
         return -1;
     }
+
+    /** A fixed-size list view of the array (Kotlin's asList). */
+    public static java.util.List asList(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

@@ -75,4 +75,9 @@ public class Bits {
     public static long em(double value) {
         return (2L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
+
+    /** A TextUnit: the unit type (bits 32-39) with the value's float bits in the low 32. */
+    public static long pack(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -13,6 +13,11 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
+    /** Throws IllegalArgumentException with prefix, value and suffix joined (a require message template). */
+    public static void illegalArgument(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

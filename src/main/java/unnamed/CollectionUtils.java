@@ -45,4 +45,32 @@ public final class CollectionUtils {
         }
         return map;
     }
+
+    /** The HashSet or HashMap capacity that holds expectedSize entries without rehashing. */
+    public static int capacityFor(int expectedSize) {
+        return MapOps.mapCapacity(expectedSize);
+    }
+
+    // Kotlin's collection functions under the names the rule engine uses; CollectionOps does the work.
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix,
+            Object transform, int mask) {
+        return CollectionOps.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static java.util.List toList(Iterable items) {
+        return CollectionOps.toList(items);
+    }
+
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionOps.toSet(items);
+    }
+
+    public static java.util.List take(Iterable items, int count) {
+        return CollectionOps.take(items, count);
+    }
+
+    /** The list with element added at the end. */
+    public static java.util.List plus(java.util.Collection items, Object element) {
+        return CollectionOps.plusElement(items, element);
+    }
 }

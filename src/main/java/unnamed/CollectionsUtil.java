@@ -585,4 +585,9 @@ public abstract class CollectionsUtil {
     public static StringBuilder concatFive(String a, String b, String c, String d, String e) {
         return builderOf(a, b, c, d, e);
     }
+
+    /** Same as appendIntAndChar. */
+    public static String appendInt(StringBuilder builder, int value, char c) {
+        return appendIntAndChar(builder, value, c);
+    }
 }

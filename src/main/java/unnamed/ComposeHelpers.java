@@ -52,6 +52,12 @@ public final class ComposeHelpers {
         UiHelpers.ToolbarActionButton(action, enabled, onClick, iconRes, modifier, composer, changed);
     }
 
+    /** The lazy items composable (UiHelpers.LazyItems) under the name its restart block calls. */
+    public static void listItem(ListItemModel item, Modifier modifier, ItemStyle style, ItemCallbacks callbacks,
+            UiComposer composer, int changed) {
+        UiHelpers.LazyItems(item, (UiModifier) modifier, (LazyState) style, (LazyDimensions) callbacks, composer, changed);
+    }
+
     public static boolean booleanValue(StateBox state) {
         return (Boolean) state.getValue();
     }

@@ -42,6 +42,10 @@ public final class ComposeUtils2 {
         return ResourceUtils.formattedStringResource(id, formatArgs, composer);
     }
 
+    public static String formattedStringResource(int id, Object[] formatArgs, ComposeContext composer) {
+        return formatStringResource(id, formatArgs, composer);
+    }
+
     /** A read-only set holding only value (Kotlin's setOf). */
     public static java.util.Set singletonSet(Object value) {
         return java.util.Collections.singleton(value);
@@ -59,5 +63,19 @@ public final class ComposeUtils2 {
         java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
         result.remove(element);
         return result;
+    }
+
+    /** A key code as the long key RangeUtils packs. */
+    public static long packIntToLong(int keyCode) {
+        return RangeUtils.packIntToLong(keyCode);
+    }
+
+    /** value coerced into [minimumValue, maximumValue]; an empty range is an error (Kotlin's coerceIn). */
+    public static int coerceInInt(int value, int minimumValue, int maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue
+                    + " is less than minimum " + minimumValue + ".");
+        }
+        return value < minimumValue ? minimumValue : Math.min(value, maximumValue);
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * The coordinates a position is given in (a layout's LayoutCoordinates): its size and where its
- * origin lies in the window, both packed with x's float bits high and y's low.
+ * The coordinates a position is given in (a layout's LayoutCoordinates): where its origin lies
+ * in the window, packed with x's float bits high and y's low.
  */
 public class CoordinateSpace {
-    public long size;
     public long windowOffset;
 
     /** The window position of a local position. */

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Undoes an entry's registration when its effect leaves. Kind 0 takes the entry out of the list it
- * was added to; kind 2 saves a saveable-state entry's values and unregisters its key.
+ * was added to; kind 2 saves a saveable-state key's registry and unregisters the key.
  */
 public final class DisposableEntry implements DisposableEffectResult {
     public final Object owner;
@@ -21,7 +21,7 @@ public final class DisposableEntry implements DisposableEffectResult {
         this.kind = 0;
     }
 
-    public DisposableEntry(KeyedStateHolder holder, Object key, EntryState state, byte kind) {
+    public DisposableEntry(BundleStateHolder holder, Object key, RegistryHolder state, byte kind) {
         this.owner = holder;
         this.key = key;
         this.entry = state;
@@ -32,9 +32,9 @@ public final class DisposableEntry implements DisposableEffectResult {
     @Override
     public void dispose() {
         if (kind == 2) {
-            KeyedStateHolder holder = (KeyedStateHolder) owner;
-            ((EntryState) entry).saveTo(holder.savedStates, key);
-            holder.activeEntries.remove(key);
+            BundleStateHolder holder = (BundleStateHolder) owner;
+            ((RegistryHolder) entry).saveTo(holder.valueMap, key);
+            holder.keyCounter.remove(key);
         } else {
             list.remove(entry);
         }

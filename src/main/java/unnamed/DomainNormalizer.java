@@ -15,4 +15,9 @@ public abstract class DomainNormalizer extends DomainUtils {
     public static boolean hostMatches(String host, String ruleHost) {
         return isSubdomainOf(host, ruleHost);
     }
+
+    /** The key of a page's entity-tier lookups: its entity, or null when there is none. */
+    public static String domainOf(String host, String entity) {
+        return entity;
+    }
 }

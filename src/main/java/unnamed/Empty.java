@@ -25,4 +25,8 @@ public class Empty implements EmptyMarker, EmptySentinel, EmptySlot, EmptyValue,
 
     // The key of a context's job (kotlinx's Job.Key); looked up, it gives the job as a JobElement.
     public static final ParentJobKey jobKey = ParentJobKey.INSTANCE;
+
+    /** The prefetch handle for a request that was never scheduled (there is nothing to cancel). */
+    public static final PrefetchHandle INSTANCE = new PrefetchHandle() {
+    };
 }

@@ -1,12 +1,28 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-/** Kotlin's emptyList() singleton. */
-public final class EmptyList {
-    public static final List INSTANCE = Collections.emptyList();
+/** Kotlin's emptyList() singleton: an immutable list with no elements. */
+public final class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
+    public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
     }
 }

@@ -86,6 +86,9 @@ object ProviderKit {
         LocalProviders.provide(arrayOf(value as ProvidedEntry), content, composer, changed)
 }
 
+/** The MQTT 5 retain handling choices (see RetainHandling). */
+typealias RetainHandlingOption = RetainHandling
+
 /** A topic row's title, description and route. */
 typealias TripleValue = kotlin.Triple<Any?, Any?, Any?>
 
@@ -99,4 +102,39 @@ object OffsetMath {
         val y = Float.fromBits(offset.toInt())
         return Math.sqrt((x * x + y * y).toDouble()).toFloat()
     }
+}
+
+/** A motion scheme key and one of its springs. */
+typealias MotionSchemeKey = MotionKey
+typealias MotionSpec = Preset
+
+/**
+ * Material's standard motion scheme (MotionScheme.standard()): spatial springs damp at 0.9, effect
+ * springs at 1.0, each at a default, fast and slow stiffness.
+ */
+object MotionSchemeSpecs {
+    @JvmField val defaultSpatial = Preset(0.9f, 700f)
+    @JvmField val fastSpatial = Preset(0.9f, 1400f)
+    @JvmField val slowSpatial = Preset(0.9f, 300f)
+    @JvmField val defaultEffects = Preset(1.0f, 1600f)
+    @JvmField val fastEffects = Preset(1.0f, 3800f)
+    @JvmField val slowEffects = Preset(1.0f, 800f)
+
+    /** The spring this scheme gives for key. */
+    fun of(key: MotionKey): Preset = when (key) {
+        MotionKey.DefaultSpatial -> defaultSpatial
+        MotionKey.FastSpatial -> fastSpatial
+        MotionKey.SlowSpatial -> slowSpatial
+        MotionKey.DefaultEffects -> defaultEffects
+        MotionKey.FastEffects -> fastEffects
+        MotionKey.SlowEffects -> slowEffects
+    }
+}
+
+/** The motion scheme local (LocalMotionScheme); nothing here provides another scheme than the standard one. */
+object MotionLocals {
+    @JvmField
+    val localMotionScheme = CompositionLocalKey(object : Action {
+        override fun invoke(): Any = MotionSchemeSpecs
+    }, 1.toByte())
 }

@@ -7,6 +7,6 @@ public final class ErrorMessages {
 
     /** Throws IllegalArgumentException with prefix, key and suffix joined. */
     public static void throwWithKey(String prefix, Object key, String suffix) {
-        throw new IllegalArgumentException(prefix + key + suffix);
+        Checks.illegalArgument(prefix, key, suffix);
     }
 }

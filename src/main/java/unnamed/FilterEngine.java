@@ -176,14 +176,14 @@ public final class FilterEngine {
         int[] exceptionDomainRules = (int[]) exceptionHostRules.get(pageHost);
         if (exceptionDomainRules != null) {
             for (int ruleIndex : exceptionDomainRules) {
-                FilterEngine2.addMatchingExact(pageHost, entity, disabledRules, (NetworkRule) rules.get(ruleIndex));
+                FilterEngine2.addMatchingExact(pageHost, entity, disabledRules, (FilterRule) rules.get(ruleIndex));
             }
         }
 
         int[] domainRules = (int[]) hostRules.get(pageHost);
         if (domainRules != null) {
             for (int ruleIndex : domainRules) {
-                NetworkRule rule = (NetworkRule) rules.get(ruleIndex);
+                NetworkRule rule = (FilterRule) rules.get(ruleIndex);
                 rule.getClass();
                 relevantRules.add(rule);
             }
@@ -200,14 +200,14 @@ public final class FilterEngine {
                 int[] parentExceptions = (int[]) exceptionHostRules.get(parentHost);
                 if (parentExceptions != null) {
                     for (int ruleIndex : parentExceptions) {
-                        FilterEngine2.addMatchingExact(pageHost, entity, disabledRules, (NetworkRule) rules.get(ruleIndex));
+                        FilterEngine2.addMatchingExact(pageHost, entity, disabledRules, (FilterRule) rules.get(ruleIndex));
                     }
                 }
 
                 int[] parentRules = (int[]) hostRules.get(parentHost);
                 if (parentRules != null) {
                     for (int ruleIndex : parentRules) {
-                        NetworkRule rule = (NetworkRule) rules.get(ruleIndex);
+                        NetworkRule rule = (FilterRule) rules.get(ruleIndex);
                         rule.getClass();
                         relevantRules.add(rule);
                     }
@@ -222,14 +222,14 @@ public final class FilterEngine {
             int[] entityExceptions = (int[]) exceptionEntityRules.get(domain);
             if (entityExceptions != null) {
                 for (int ruleIndex : entityExceptions) {
-                    FilterEngine2.addMatchingSubdomain(pageHost, entity, disabledRules, (NetworkRule) rules.get(ruleIndex));
+                    FilterEngine2.addMatchingSubdomain(pageHost, entity, disabledRules, (FilterRule) rules.get(ruleIndex));
                 }
             }
 
             int[] domainEntityRules = (int[]) entityRules.get(domain);
             if (domainEntityRules != null) {
                 for (int ruleIndex : domainEntityRules) {
-                    NetworkRule rule = (NetworkRule) rules.get(ruleIndex);
+                    NetworkRule rule = (FilterRule) rules.get(ruleIndex);
                     rule.getClass();
                     relevantRules.add(rule);
                 }
@@ -243,14 +243,14 @@ public final class FilterEngine {
                     int[] parentEntityExceptions = (int[]) exceptionEntityRules.get(parentDomain);
                     if (parentEntityExceptions != null) {
                         for (int ruleIndex : parentEntityExceptions) {
-                            FilterEngine2.addMatchingSubdomain(pageHost, entity, disabledRules, (NetworkRule) rules.get(ruleIndex));
+                            FilterEngine2.addMatchingSubdomain(pageHost, entity, disabledRules, (FilterRule) rules.get(ruleIndex));
                         }
                     }
 
                     int[] parentEntityRules = (int[]) entityRules.get(parentDomain);
                     if (parentEntityRules != null) {
                         for (int ruleIndex : parentEntityRules) {
-                            NetworkRule rule = (NetworkRule) rules.get(ruleIndex);
+                            NetworkRule rule = (FilterRule) rules.get(ruleIndex);
                             rule.getClass();
                             relevantRules.add(rule);
                         }
@@ -526,13 +526,13 @@ public final class FilterEngine {
         HashSet disabledRules = new HashSet();
         int[] genericExceptionRules = compiled.genericExceptionRules;
         for (int ruleIndex : genericExceptionRules) {
-            FilterEngine2.addMatchingHost(pageHost, entity, disabledRules, (NetworkRule) rules.get(ruleIndex));
+            FilterEngine2.addMatchingHost(pageHost, entity, disabledRules, (FilterRule) rules.get(ruleIndex));
         }
 
         int[] exactExceptionRules = (int[]) exceptionHostRules.get(pageHost);
         if (exactExceptionRules != null) {
             for (int ruleIndex : exactExceptionRules) {
-                FilterEngine2.addMatchingHost(pageHost, entity, disabledRules, (NetworkRule) rules.get(ruleIndex));
+                FilterEngine2.addMatchingHost(pageHost, entity, disabledRules, (FilterRule) rules.get(ruleIndex));
             }
         }
 
@@ -543,7 +543,7 @@ public final class FilterEngine {
                 int[] parentRules = (int[]) exceptionHostRules.get(parentHost);
                 if (parentRules != null) {
                     for (int ruleIndex : parentRules) {
-                        FilterEngine2.addMatchingHost(pageHost, entity, disabledRules, (NetworkRule) rules.get(ruleIndex));
+                        FilterEngine2.addMatchingHost(pageHost, entity, disabledRules, (FilterRule) rules.get(ruleIndex));
                     }
                 }
 
@@ -555,7 +555,7 @@ public final class FilterEngine {
             int[] entityExceptions = (int[]) exceptionEntityRules.get(domain);
             if (entityExceptions != null) {
                 for (int ruleIndex : entityExceptions) {
-                    FilterEngine2.addMatchingHost(pageHost, entity, disabledRules, (NetworkRule) rules.get(ruleIndex));
+                    FilterEngine2.addMatchingHost(pageHost, entity, disabledRules, (FilterRule) rules.get(ruleIndex));
                 }
             }
 
@@ -566,7 +566,7 @@ public final class FilterEngine {
                     int[] parentEntityExceptions = (int[]) exceptionEntityRules.get(parentDomain);
                     if (parentEntityExceptions != null) {
                         for (int ruleIndex : parentEntityExceptions) {
-                            FilterEngine2.addMatchingHost(pageHost, entity, disabledRules, (NetworkRule) rules.get(ruleIndex));
+                            FilterEngine2.addMatchingHost(pageHost, entity, disabledRules, (FilterRule) rules.get(ruleIndex));
                         }
                     }
 
@@ -582,7 +582,7 @@ public final class FilterEngine {
         int[] exactRules = (int[]) hostRules.get(pageHost);
         if (exactRules != null) {
             for (int ruleIndex : exactRules) {
-                FilterEngine2.addWithinBudget(disabledRules, collectedRules, pageHost, entity, included, (NetworkRule) rules.get(ruleIndex));
+                FilterEngine2.addWithinBudget(disabledRules, collectedRules, pageHost, entity, included, (FilterRule) rules.get(ruleIndex));
             }
         }
 
@@ -593,7 +593,7 @@ public final class FilterEngine {
                 int[] parentRules = (int[]) hostRules.get(parentHost);
                 if (parentRules != null) {
                     for (int ruleIndex : parentRules) {
-                        FilterEngine2.addWithinBudget(disabledRules, collectedRules, pageHost, entity, included, (NetworkRule) rules.get(ruleIndex));
+                        FilterEngine2.addWithinBudget(disabledRules, collectedRules, pageHost, entity, included, (FilterRule) rules.get(ruleIndex));
                     }
                 }
 
@@ -605,7 +605,7 @@ public final class FilterEngine {
             int[] entityRulesForDomain = (int[]) entityRules.get(domain);
             if (entityRulesForDomain != null) {
                 for (int ruleIndex : entityRulesForDomain) {
-                    FilterEngine2.addWithinBudget(disabledRules, collectedRules, pageHost, entity, included, (NetworkRule) rules.get(ruleIndex));
+                    FilterEngine2.addWithinBudget(disabledRules, collectedRules, pageHost, entity, included, (FilterRule) rules.get(ruleIndex));
                 }
             }
 
@@ -616,7 +616,7 @@ public final class FilterEngine {
                     int[] parentEntityRules = (int[]) entityRules.get(parentDomain);
                     if (parentEntityRules != null) {
                         for (int ruleIndex : parentEntityRules) {
-                            FilterEngine2.addWithinBudget(disabledRules, collectedRules, pageHost, entity, included, (NetworkRule) rules.get(ruleIndex));
+                            FilterEngine2.addWithinBudget(disabledRules, collectedRules, pageHost, entity, included, (FilterRule) rules.get(ruleIndex));
                         }
                     }
 
@@ -628,7 +628,7 @@ public final class FilterEngine {
         if (blockedState.count == 0) {
             int[] genericRules = compiled.genericRules;
             for (int ruleIndex : genericRules) {
-                FilterEngine2.addWithinBudget(disabledRules, collectedRules, pageHost, entity, included, (NetworkRule) rules.get(ruleIndex));
+                FilterEngine2.addWithinBudget(disabledRules, collectedRules, pageHost, entity, included, (FilterRule) rules.get(ruleIndex));
             }
 
             // At most 256 class names and 256 ids are looked up, which bounds the work on pages
@@ -637,7 +637,7 @@ public final class FilterEngine {
                 int[] classRules = (int[]) compiled.classRules.get(className);
                 if (classRules != null) {
                     for (int ruleIndex : classRules) {
-                        FilterEngine2.addWithinBudget(disabledRules, collectedRules, pageHost, entity, included, (NetworkRule) rules.get(ruleIndex));
+                        FilterEngine2.addWithinBudget(disabledRules, collectedRules, pageHost, entity, included, (FilterRule) rules.get(ruleIndex));
                     }
                 }
             }
@@ -646,7 +646,7 @@ public final class FilterEngine {
                 int[] idRules = (int[]) compiled.idRules.get(elementId);
                 if (idRules != null) {
                     for (int ruleIndex : idRules) {
-                        FilterEngine2.addWithinBudget(disabledRules, collectedRules, pageHost, entity, included, (NetworkRule) rules.get(ruleIndex));
+                        FilterEngine2.addWithinBudget(disabledRules, collectedRules, pageHost, entity, included, (FilterRule) rules.get(ruleIndex));
                     }
                 }
             }

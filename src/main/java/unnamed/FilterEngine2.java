@@ -520,6 +520,32 @@ public final class FilterEngine2 {
         }
     }
 
+    // The page lookups of FilterEngine under their names: each adds the selector of a rule whose
+    // domains take the page (host and entity).
+    public static final void addMatchingExact(String hostname, String entity, HashSet selectors, FilterRule rule) {
+        addSelectorIfMatches(hostname, entity, selectors, rule);
+    }
+
+    public static final void addMatchingSubdomain(String hostname, String entity, HashSet selectors, FilterRule rule) {
+        addSelectorIfMatches(hostname, entity, selectors, rule);
+    }
+
+    public static final void addMatchingHost(String hostname, String entity, HashSet selectors, FilterRule rule) {
+        addSelectorIfMatches(hostname, entity, selectors, rule);
+    }
+
+    /** addSelectorWithinBudget with the byte count kept in a Counter. */
+    public static final void addWithinBudget(HashSet existing, LinkedHashSet collected, String hostname, String entity, Counter usedBytes, FilterRule rule) {
+        String selector = rule.selector;
+        if (!existing.contains(selector) && !collected.contains(selector) && rule.host.matches(hostname, entity) && collected.size() < 2048) {
+            int total = usedBytes.value + selector.getBytes(Encodings.DEFAULT_CHARSET).length;
+            if (total <= 262144) {
+                usedBytes.value = total;
+                collected.add(selector);
+            }
+        }
+    }
+
     public static final void putSelectorIfMatches(String hostname, String url, HashSet selectors, FilterRule rule) {
         if (rule.host.matches(hostname, url)) {
             selectors.add(rule.selector);

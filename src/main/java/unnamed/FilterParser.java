@@ -1716,4 +1716,17 @@ public final class FilterParser {
          CoroutineLogger.error("Filter list exceeds 64 MiB");
       }
    }
+
+   /**
+    * The procedure a cosmetic selector stands for, as createCosmeticFilter finds it: null for a
+    * plain CSS selector, else the parsed procedural or :style() rule.
+    */
+   public final CosmeticProcedure parseSelector(String selector, RuleFlags domains) {
+      for (Object pseudoClass : EXTENDED_PSEUDO_CLASSES) {
+         if (StringOps.containsString(selector, (CharSequence)pseudoClass, false)) {
+            return this.parseStyleFallback(selector, domains);
+         }
+      }
+      return null;
+   }
 }

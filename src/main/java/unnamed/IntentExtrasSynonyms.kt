@@ -20,6 +20,9 @@ typealias om2 = com.hivemq.client.internal.mqtt.message.MqttMessage
 typealias xf4 = okhttp3.internal.concurrent.Task
 typealias bg4 = okhttp3.internal.concurrent.TaskQueue
 
+/** A motion scheme key (see MotionKey). */
+typealias df2 = MotionKey
+
 /** The user settings store. */
 typealias ys4 = ConfigSource
 

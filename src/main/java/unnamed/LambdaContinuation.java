@@ -78,6 +78,12 @@ public final class LambdaContinuation implements CallbackConsumer {
         this.captured2 = callback;
     }
 
+    /** Function callers call invoke; the body of this class is emit. */
+    @Override
+    public final Object invoke(Object arg) {
+        return emit(arg);
+    }
+
     @Override
     public final Object emit(Object arg) {
         byte caseId = this.caseId;
@@ -583,10 +589,10 @@ public final class LambdaContinuation implements CallbackConsumer {
                 ((BackPressDispatcher) obj2).addCallback((LifecycleHost) obj3, (ProgressBackCallback) obj1);
                 return new CallbackDisposable((ProgressBackCallback) obj1, (byte) 13);
             case 28: {
-                KeyedStateHolder holder = (KeyedStateHolder) obj3;
+                BundleStateHolder holder = (BundleStateHolder) obj3;
                 Object key = obj2;
-                EntryState state = (EntryState) obj1;
-                KeyMap activeEntries = holder.activeEntries;
+                RegistryHolder state = (RegistryHolder) obj1;
+                KeyMap activeEntries = holder.keyCounter;
                 // A key that is already active causes a throw, so each key may appear only once at
                 // a time.
                 if (activeEntries.containsKey(key)) {
@@ -594,7 +600,7 @@ public final class LambdaContinuation implements CallbackConsumer {
                     return null;
                 }
                 // Registering a key drops any saved state stored for it.
-                holder.savedStates.remove(key);
+                holder.valueMap.remove(key);
                 activeEntries.put(key, state);
                 return new DisposableEntry(holder, key, state, (byte) 2);
             }

@@ -5,8 +5,17 @@ public final class NetworkIndexSnapshot {
     public final CompiledRules hiding;
     public final CompiledRules redirects;
     public final CompiledRules parameters;
+    // The same indexes under the names the request engine reads them by.
+    public final CompiledRules plainTree;
+    public final CompiledRules hideTree;
+    public final CompiledRules exceptionRedirectTree;
+    public final CompiledRules removeParamTree;
 
     public NetworkIndexSnapshot(CompiledRules requests, CompiledRules hiding, CompiledRules redirects, CompiledRules parameters) {
+        this.plainTree = requests;
+        this.hideTree = hiding;
+        this.exceptionRedirectTree = redirects;
+        this.removeParamTree = parameters;
         this.requests = requests;
         this.hiding = hiding;
         this.redirects = redirects;

@@ -13,4 +13,14 @@ public interface NodeSetter extends Function2<Object, Object, Object> {
     static void applyCompoundHash(int hash, ComposeContext composer, int value, NodeSetter setter) {
         NodeUpdater.applyKeyHash(hash, composer, value, setter);
     }
+
+    /** Three strings joined. */
+    static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Kotlin's `value is Collection` test before an isEmpty() shortcut. */
+    static boolean isNonNullEmpty(Object value) {
+        return value instanceof java.util.Collection;
+    }
 }

@@ -32,4 +32,9 @@ public final class ObjectUtils {
         coroutine.start(start, coroutine, block);
         return coroutine;
     }
+
+    /** Kotlin's Intrinsics.areEqual: null-safe equals (see Equality). */
+    public static boolean areEqual(Object first, Object second) {
+        return Equality.areEqual(first, second);
+    }
 }

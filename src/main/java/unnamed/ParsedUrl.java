@@ -30,6 +30,23 @@ public final class ParsedUrl {
         this.normalizedUrl = url;
     }
 
+    /**
+     * The host without its public suffix ("www.example" for www.example.co.uk), which filter
+     * rules match as "example.*"; null for an IP address or a host that is itself a suffix.
+     */
+    public String entity() {
+        String top = http.topPrivateDomain();
+        if (top == null) {
+            return null;
+        }
+        int dot = top.indexOf('.');
+        if (dot < 0) {
+            return null;
+        }
+        String h = host.endsWith(".") ? host.substring(0, host.length() - 1) : host;
+        return h.substring(0, h.length() - (top.length() - dot));
+    }
+
     /** The path as it appears in the URL, starting with '/'. */
     public String encodedPath() {
         return http.encodedPath();

@@ -16,17 +16,4 @@ public class PendingPermission {
         this.resources = resources;
         this.request = request;
     }
-
-    /** Grants the resources given; the web request, if any, learns the answer. */
-    public void grant(String[] granted) {
-        if (request != null) {
-            request.grant(granted);
-        }
-    }
-
-    public void deny() {
-        if (request != null) {
-            request.deny();
-        }
-    }
 }

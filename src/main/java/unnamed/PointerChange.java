@@ -6,20 +6,14 @@ package unnamed;
  */
 public class PointerChange {
     public final long id;
-    public final long uptimeMillis;
     public final long position;
     public final boolean pressed;
-    public final long previousPosition;
-    public final boolean previousPressed;
     public boolean isConsumed;
 
-    public PointerChange(long id, long uptimeMillis, long position, boolean pressed, long previousPosition, boolean previousPressed) {
+    public PointerChange(long id, long position, boolean pressed) {
         this.id = id;
-        this.uptimeMillis = uptimeMillis;
         this.position = position;
         this.pressed = pressed;
-        this.previousPosition = previousPosition;
-        this.previousPressed = previousPressed;
     }
 
     /** Marks the change handled, so handlers after this one leave it alone. */

@@ -82,4 +82,93 @@ public final class RangeUtils {
         }
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation);
     }
+
+    /**
+     * Measures the children between startIndex and endIndex of a row (RangeUtils.kt's
+     * measureFlexRow): fixed children first, then weighted children share what is left, then the
+     * policy arranges and places them. The int arguments are the main-axis minimum, cross-axis
+     * minimum, main-axis maximum, cross-axis maximum and the gap in px.
+     */
+    public static MeasureResult measureFlexRow(RowColumnPolicy measurePolicy, int mainAxisMin, int crossAxisMin,
+            int mainAxisMax, int crossAxisMax, int spacing, ItemSource scope, java.util.List measurables,
+            LayoutResult[] placeables, int startIndex, int endIndex, int[] crossAxisOffsets, int currentLineIndex) {
+        long largeSpacing = spacing;
+        int count = endIndex - startIndex;
+        int[] mainAxisSizes = new int[count];
+        int crossAxisSpace = 0;
+        int weightedCount = 0;
+        int fixedSpace = 0;
+        int lastSpacing = 0;
+        float totalWeight = 0.0f;
+        for (int i = startIndex; i < endIndex; i++) {
+            IntrinsicMeasureScope measurable = (IntrinsicMeasureScope) measurables.get(i);
+            float weight = RowColumnSupport.weight(RowColumnSupport.parentData(measurable));
+            if (weight > 0.0f) {
+                totalWeight += weight;
+                weightedCount++;
+            } else {
+                int remaining = mainAxisMax - fixedSpace;
+                LayoutResult placeable = placeables[i];
+                if (placeable == null) {
+                    int max = mainAxisMax == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.max(remaining, 0);
+                    placeable = measurable.measure(measurePolicy.constraints(0, max, crossAxisMax, false));
+                }
+                int mainAxisSize = measurePolicy.mainAxisSize(placeable);
+                mainAxisSizes[i - startIndex] = mainAxisSize;
+                // The gap after a fixed child counts only as far as space remains after it.
+                lastSpacing = Math.min(spacing, Math.max(remaining - mainAxisSize, 0));
+                fixedSpace += mainAxisSize + lastSpacing;
+                crossAxisSpace = Math.max(crossAxisSpace, measurePolicy.crossAxisSize(placeable));
+                placeables[i] = placeable;
+            }
+        }
+        int weightedSpace;
+        if (weightedCount == 0) {
+            // No gap after the last fixed child.
+            fixedSpace -= lastSpacing;
+            weightedSpace = 0;
+        } else {
+            long totalLargeSpacing = (weightedCount - 1) * largeSpacing;
+            long remaining = Math.max((mainAxisMax != Integer.MAX_VALUE ? mainAxisMax : mainAxisMin) - fixedSpace
+                    - totalLargeSpacing, 0L);
+            float weightUnitSpace = remaining / totalWeight;
+            for (int i = startIndex; i < endIndex; i++) {
+                remaining -= Math.round(RowColumnSupport.weight(RowColumnSupport.parentData(
+                        (IntrinsicMeasureScope) measurables.get(i))) * weightUnitSpace);
+            }
+            int weightedChildrenSize = 0;
+            for (int i = startIndex; i < endIndex; i++) {
+                if (placeables[i] != null) {
+                    continue;
+                }
+                IntrinsicMeasureScope measurable = (IntrinsicMeasureScope) measurables.get(i);
+                androidx.compose.foundation.layout.LayoutWeightElement data = RowColumnSupport.parentData(measurable);
+                float weight = RowColumnSupport.weight(data);
+                if (!(weight > 0.0f)) {
+                    throw new IllegalStateException("All weights <= 0 should have placeables");
+                }
+                // The rounding remainder is spread one pixel at a time.
+                int remainder = Long.signum(remaining);
+                remaining -= remainder;
+                int childMainAxisSize = Math.max(0, Math.round(weight * weightUnitSpace) + remainder);
+                int min = RowColumnSupport.fill(data) && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0;
+                LayoutResult placeable = measurable.measure(measurePolicy.constraints(min, childMainAxisSize, crossAxisMax, true));
+                int mainAxisSize = measurePolicy.mainAxisSize(placeable);
+                mainAxisSizes[i - startIndex] = mainAxisSize;
+                weightedChildrenSize += mainAxisSize;
+                crossAxisSpace = Math.max(crossAxisSpace, measurePolicy.crossAxisSize(placeable));
+                placeables[i] = placeable;
+            }
+            // Clamped to what the fixed children leave, so the row never exceeds its maximum.
+            weightedSpace = (int) Math.min(Math.max(weightedChildrenSize + totalLargeSpacing, 0L),
+                    (long) mainAxisMax - fixedSpace);
+        }
+        int totalSpace = weightedSpace + fixedSpace;
+        int mainAxisLayoutSize = Math.max(Math.max(totalSpace, 0), mainAxisMin);
+        int crossAxisLayoutSize = Math.max(crossAxisSpace, Math.max(crossAxisMin, 0));
+        int[] mainAxisPositions = new int[count];
+        measurePolicy.arrange(mainAxisLayoutSize, mainAxisSizes, mainAxisPositions, scope);
+        return measurePolicy.placeHelper(placeables, scope, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize,
+                crossAxisOffsets, currentLineIndex, startIndex, endIndex);
+    }
 }

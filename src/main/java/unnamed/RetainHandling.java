@@ -14,6 +14,7 @@ public enum RetainHandling {
     DO_NOT_SEND(2);
 
     public static final List<RetainHandling> allValues = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final List<RetainHandling> entriesList = allValues;
 
     public final int code;
 

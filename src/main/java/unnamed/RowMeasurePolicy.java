@@ -6,7 +6,7 @@ import java.util.List;
  * Row layout: width is the main axis, height the cross axis, and children with weight share the
  * width left after fixed children.
  */
-public final class RowMeasurePolicy implements MeasurePolicy, HorizontalArrangement {
+public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
 
     public final ArrangementSpec horizontalArrangement;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The animation session of a bring-into-view scroll (the requests it is serving). */
+/** The animation session of a bring-into-view scroll; its callers only pass it along. */
 public class ScrollSession {
-    public final java.util.List<Object> requests = new java.util.ArrayList<>();
 }

@@ -6,7 +6,7 @@ package unnamed;
  * giving the group's offset) places the group. Subclasses with other placements (TypedFactory's
  * space-between and top) override the arrange methods.
  */
-public class SpacedArrangement implements VerticalArrangement {
+public class SpacedArrangement implements VerticalArrangement, ArrangementSpec {
     public final float spacing;
     public final Function2 alignment;
 
@@ -55,5 +55,16 @@ public class SpacedArrangement implements VerticalArrangement {
                 out[i] += offset;
             }
         }
+    }
+
+    @Override
+    public float getSpacing() {
+        return spacing;
+    }
+
+    /** As a row's arrangement (ArrangementSpec). */
+    @Override
+    public void arrange(ItemSource density, int totalSize, int[] sizes, Direction layoutDirection, int[] outPositions) {
+        reorderByDirection(density, totalSize, sizes, layoutDirection, outPositions);
     }
 }

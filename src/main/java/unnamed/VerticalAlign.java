@@ -1,11 +1,13 @@
 package unnamed;
 
-/** A vertical alignment by bias (Alignment.Vertical): -1 top, 0 centre, 1 bottom. */
-public final class VerticalAlign {
-    public final float bias;
-
+/**
+ * A vertical alignment by bias (Alignment.Vertical): -1 top, 0 centre, 1 bottom. It is the margin
+ * alignment (VerticalAlignment) with no margin, so the rows that type their alignment as
+ * VerticalAlignment take it as it is.
+ */
+public final class VerticalAlign extends VerticalAlignment {
     public VerticalAlign(float bias) {
-        this.bias = bias;
+        super(new Bias(bias), 0);
     }
 
     /** The y offset of content of height size in space. */
@@ -13,13 +15,5 @@ public final class VerticalAlign {
         return Math.round((space - size) / 2f * (1 + bias));
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof VerticalAlign a && a.bias == bias;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(bias);
-    }
+    // equals and hashCode are VerticalAlignment's: the same bias and no margin.
 }

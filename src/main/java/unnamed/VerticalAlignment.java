@@ -4,14 +4,17 @@ package unnamed;
  * Vertical alignment that keeps the aligned offset at least margin away from either edge. It
  * centers instead when the content leaves no room for both margins.
  */
-public final class VerticalAlignment implements Alignment {
+public class VerticalAlignment implements Alignment {
 
     public final Bias alignment;
     public final int margin;
+    /** The alignment's bias (-1 top, 0 centre, 1 bottom), as the row measure policy reads it. */
+    public final float bias;
 
     public VerticalAlignment(Bias alignment, int margin) {
         this.alignment = alignment;
         this.margin = margin;
+        this.bias = alignment.value;
     }
 
     @Override

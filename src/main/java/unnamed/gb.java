@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Statics under a short name: w is Preconditions.checkNotNull with a message. */
+/** Statics under a short name: w is Preconditions.checkNotNull with a message, X a motion scheme spring. */
 public final class gb {
     private gb() {
     }
@@ -10,5 +10,10 @@ public final class gb {
             throw new NullPointerException(message);
         }
         return value;
+    }
+
+    /** The current motion scheme's spring for key (MotionSchemeKeyTokens.value). */
+    public static Preset X(MotionKey key, ComposeContext composer) {
+        return ((MotionSchemeSpecs) composer.consume(MotionLocals.localMotionScheme)).of(key);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What scheduling a lazy-list prefetch returns (Compose's PrefetchHandle). */
+public interface PrefetchHandle {
+}
