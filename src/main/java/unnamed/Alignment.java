@@ -20,4 +20,8 @@ public interface Alignment {
     HorizontalAlign columnAlignment = LayoutConstants.START;
     VerticalAlignment rowAlignment = new VerticalAlignment(new Bias(-1.0F), 0);
     BiasAlign2D boxAlignment = LayoutConstants.TOP_START;
+
+    /** A vertical alignment (Alignment.Vertical): VerticalAlignment and its bias form VerticalAlign. */
+    interface Vertical {
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A function of two arguments; {@link Function2} is the full form. */
-public interface BiCallback extends Descriptor {
-    Object invoke(Object p0, Object p1);
+public interface BiCallback<P1, P2> extends Descriptor {
+    Object invoke(P1 p0, P2 p1);
 }

@@ -8,7 +8,11 @@ public final class CacheWriteTask implements CallbackConsumer {
     private final DispatchTask writer;
 
     public CacheWriteTask(TaggedHolder file, byte[] digest, CompileResult result, Object networkIndex, Object pageIndex) {
-        this.writer = new DispatchTask(file, digest, result, (NetworkIndexSnapshot) networkIndex, (PageIndexSnapshot) pageIndex);
+        NetworkIndexSnapshot network = networkIndex instanceof IndexSnapshot
+                ? ((IndexSnapshot) networkIndex).snapshot : (NetworkIndexSnapshot) networkIndex;
+        PageIndexSnapshot page = pageIndex instanceof RoutingSnapshot
+                ? ((RoutingSnapshot) pageIndex).snapshot : (PageIndexSnapshot) pageIndex;
+        this.writer = new DispatchTask(file, digest, result, network, page);
     }
 
     @Override

@@ -20,4 +20,9 @@ public final class Closeables extends ModifierUtils {
         }
         return Math.round(value);
     }
+
+    /** Throws the failure a frame was resumed with, if it was one (Kotlin's throwOnFailure). */
+    public static void throwIfFailed(Object result) {
+        Results.throwOnFailure(result);
+    }
 }

@@ -590,4 +590,12 @@ public abstract class CollectionsUtil {
     public static String appendInt(StringBuilder builder, int value, char c) {
         return appendIntAndChar(builder, value, c);
     }
+
+    /** A string resource read inside its own replace group (key), closed with end(isNode). */
+    public static String z(be0 composer, int key, int id, be0 resources, boolean isNode) {
+        composer.b0(key);
+        String text = ComposeUtils2.stringResource(id, resources);
+        composer.p(isNode);
+        return text;
+    }
 }

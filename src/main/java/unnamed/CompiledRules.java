@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * request (initiator) domain and by literal token, plus the rules no key reaches (at most 2048),
  * all tested on every request. Index arrays are strictly ascending.
  */
-public final class CompiledRules {
+public final class CompiledRules implements IndexTree {
     public final int ruleCount;
     public final Map<String, int[]> stringIndex;
     public final Map<String, int[]> requestIndex;

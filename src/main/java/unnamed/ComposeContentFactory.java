@@ -728,13 +728,13 @@ public final class ComposeContentFactory implements Function2 {
                 MeasuredListItem lastVisible = (MeasuredListItem) visibleItems.lastItemOrNull();
                 int lastVisibleItemIndex = lastVisible != null ? lastVisible.index : 0;
                 factoryProvider.intervalContent.getClass();
-                IntList stickyIndices = IntLists.EMPTY;
+                MutableIntList stickyIndices = IntLists.EMPTY;
                 int stickyCount;
                 List stickingItems;
                 // Sticky headers are handled only with a placement, positioned items and at least
                 // one sticky index.
                 if (stickyPlacement != null && !positionedItems.isEmpty() && (stickyCount = stickyIndices.size) != 0) {
-                    IntList headerIndices;
+                    MutableIntList headerIndices;
                     // With a non-empty visible range, the only header is the last sticky index at
                     // or before the first visible index, or none.
                     if (lastVisibleItemIndex - firstVisibleIndex >= 0 && stickyCount != 0) {
@@ -756,7 +756,7 @@ public final class ComposeContentFactory implements Function2 {
                         if (headerIndex == -1) {
                             headerIndices = IntLists.EMPTY;
                         } else {
-                            headerIndices = new IntList(1);
+                            headerIndices = new MutableIntList(1);
                             headerIndices.add(headerIndex);
                         }
                     } else {

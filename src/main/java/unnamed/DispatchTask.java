@@ -668,7 +668,7 @@ public final class DispatchTask implements CallbackConsumer {
                     Set pkgs2 = (Set) target;
                     uc1 handleAppClick = (uc1) input;
                     sc1 statusMessage2 = (sc1) extra;
-                    FileItem pkg = (FileItem) arg;
+                    AppInfo pkg = (AppInfo) arg;
                     pkg.getClass();
                     ManagementStateStore dpm2 = ManagementStateStore.INSTANCE;
                     boolean isPackageDeviceOwner2 = ManagementStateStore.isDeviceOwner(context2);

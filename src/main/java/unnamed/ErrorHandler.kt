@@ -57,6 +57,13 @@ abstract class ErrorHandler(@JvmField val kind: Byte) {
 	abstract fun findViewById(i: Int): View
 
 	companion object {
+		/** A row or column child's weight as its parent data holds it (see RowColumnSupport). */
+		@JvmStatic
+		fun getWeight(parentData: LayoutWeightElement?): Float = RowColumnSupport.weight(parentData)
+
+		@JvmStatic
+		fun getParentData(child: IntrinsicMeasureScope): LayoutWeightElement? = RowColumnSupport.parentData(child)
+
 		/**
 		 * The resolved flags below are set after the first lookup even when it fails. A missing
 		 * method or field is therefore looked up only once, and the null result is reused.

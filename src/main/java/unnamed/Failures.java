@@ -29,4 +29,9 @@ public final class Failures {
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** Kotlin's error(message): an IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

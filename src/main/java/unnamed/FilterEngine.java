@@ -183,7 +183,7 @@ public final class FilterEngine {
         int[] domainRules = (int[]) hostRules.get(pageHost);
         if (domainRules != null) {
             for (int ruleIndex : domainRules) {
-                NetworkRule rule = (FilterRule) rules.get(ruleIndex);
+                FilterRule rule = (FilterRule) rules.get(ruleIndex);
                 rule.getClass();
                 relevantRules.add(rule);
             }
@@ -207,7 +207,7 @@ public final class FilterEngine {
                 int[] parentRules = (int[]) hostRules.get(parentHost);
                 if (parentRules != null) {
                     for (int ruleIndex : parentRules) {
-                        NetworkRule rule = (FilterRule) rules.get(ruleIndex);
+                        FilterRule rule = (FilterRule) rules.get(ruleIndex);
                         rule.getClass();
                         relevantRules.add(rule);
                     }
@@ -229,7 +229,7 @@ public final class FilterEngine {
             int[] domainEntityRules = (int[]) entityRules.get(domain);
             if (domainEntityRules != null) {
                 for (int ruleIndex : domainEntityRules) {
-                    NetworkRule rule = (FilterRule) rules.get(ruleIndex);
+                    FilterRule rule = (FilterRule) rules.get(ruleIndex);
                     rule.getClass();
                     relevantRules.add(rule);
                 }
@@ -250,7 +250,7 @@ public final class FilterEngine {
                     int[] parentEntityRules = (int[]) entityRules.get(parentDomain);
                     if (parentEntityRules != null) {
                         for (int ruleIndex : parentEntityRules) {
-                            NetworkRule rule = (FilterRule) rules.get(ruleIndex);
+                            FilterRule rule = (FilterRule) rules.get(ruleIndex);
                             rule.getClass();
                             relevantRules.add(rule);
                         }
@@ -855,7 +855,7 @@ public final class FilterEngine {
             {
                 // Indexing is timed from here, so the warm-up cost below shows up in OTHER.
                 if (!NodeSetter.isNonNullEmpty(rules) || !rules.isEmpty()) {
-                    for (RequestRule rule : (AbstractCollection<RequestRule>) rules) {
+                    for (NetworkRule rule : (AbstractCollection<NetworkRule>) rules) {
                         RuleOptions options = rule.options;
                         if (options.entityMatcher == null && !options.domainFilter.usesEntity() && !rule.options.sourceFilter.usesEntity()) {
                             continue;
@@ -867,7 +867,7 @@ public final class FilterEngine {
                 AbstractCollection cosmeticRules = compiled.cosmeticRules;
                 if (!NodeSetter.isNonNullEmpty(cosmeticRules) || !cosmeticRules.isEmpty()) {
                     for (Object cosmeticRule : cosmeticRules) {
-                        if (((NetworkRule) cosmeticRule).domainFilter.usesEntity()) {
+                        if (((FilterRule) cosmeticRule).domainFilter.usesEntity()) {
                             break needsEntity;
                         }
                     }

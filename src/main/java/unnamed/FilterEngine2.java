@@ -52,6 +52,26 @@ public final class FilterEngine2 {
     public final UrlFilter importantRules;
     public final UrlFilter headerRules;
     public final long tableNanos;
+
+    // The same values under the names FilterEngine reads them by.
+    public final Map<String, int[]> exactExceptions;
+    public final Map<String, int[]> subdomainExceptions;
+    public final Map<String, int[]> domainExceptions;
+    public final Map<String, int[]> rootDomainExceptions;
+    public final UrlFilter networkIndex;
+    public final UrlFilter documentIndex;
+    public final UrlFilter headerIndex;
+    public final UrlFilter queryParamIndex;
+    public final GroupIndexValidator routingTable;
+    public final boolean routingReused;
+    public final ScriptletRouteTable scriptletRouter;
+    public final long scriptletRoutingStart;
+    public final long scriptletRoutingEnd;
+    public final long scriptletInjectionEnd;
+    public final long cosmeticRoutingStart;
+    public final long cosmeticRoutingEnd;
+    public final long networkPartitionNanos;
+    public final long networkRoutingNanos;
     /**
      * Engine with no rules, no scriptlets and no snapshots; its scriptletSource stays null because
      * the scriptlet entry list is empty.
@@ -493,6 +513,24 @@ public final class FilterEngine2 {
         this.importantRules = new UrlFilter(exceptionRedirectRules, networkSnapshot != null ? networkSnapshot.exceptionRedirectTree : null);
         this.headerRules = new UrlFilter(removeParamRules, networkSnapshot != null ? networkSnapshot.removeParamTree : null);
         this.tableNanos = System.nanoTime() - tableStart;
+        this.exactExceptions = this.hostRules;
+        this.subdomainExceptions = this.exceptionHostRules;
+        this.domainExceptions = this.exceptionEntityRules;
+        this.rootDomainExceptions = this.entityRules;
+        this.networkIndex = this.fallbackRules;
+        this.documentIndex = this.typedRules;
+        this.headerIndex = this.importantRules;
+        this.queryParamIndex = this.headerRules;
+        this.routingTable = this.index;
+        this.routingReused = this.reusedIndex;
+        this.scriptletRouter = this.scriptlet;
+        this.scriptletRoutingStart = this.startNanos;
+        this.scriptletRoutingEnd = this.scriptletNanos;
+        this.scriptletInjectionEnd = this.scriptletBuildNanos;
+        this.cosmeticRoutingStart = this.listNanos;
+        this.cosmeticRoutingEnd = this.indexNanos;
+        this.networkPartitionNanos = this.ruleLoopNanos;
+        this.networkRoutingNanos = this.tableNanos;
     }
 
     public static final void addSelectorIfMatches(String hostname, String url, HashSet selectors, FilterRule rule) {

@@ -4,13 +4,15 @@ import java.util.Objects;
 
 /**
  * One cosmetic rule (domains##selector, #@# exceptions, #?# procedural): the selector, the domains
- * it is limited to (also as host, which the page lookups match against), whether it is an
+ * it is limited to (also as host and domainFilter, which the page lookups and the engine's
+ * warm-up read), whether it is an
  * exception, and its procedure (null for plain hiding).
  */
 public final class FilterRule {
     public final String selector;
     public final RuleFlags flags;
     public final RuleFlags host;
+    public final RuleFlags domainFilter;
     public final boolean exception;
     public final CosmeticProcedure procedure;
 
@@ -18,6 +20,7 @@ public final class FilterRule {
         this.selector = selector;
         this.flags = flags;
         this.host = flags;
+        this.domainFilter = flags;
         this.exception = exception;
         this.procedure = procedure;
     }

@@ -17,6 +17,8 @@ public final class HaDiscoveryTopics extends TopicSet {
     public final String commandTopic;
     public final String deviceId;
     public final String discoveryConfigTopic;
+    /** The discovery config topic under the name the publish callbacks read. */
+    public final String configTopic;
     public final String kioskId;
     public final String requestTopic;
     public final String settingsSetTopic;
@@ -38,6 +40,7 @@ public final class HaDiscoveryTopics extends TopicSet {
         // With prefix "homeassistant" and kiosk "a1" this gives
         // "homeassistant/device/webview_kiosk_a1/config".
         this.discoveryConfigTopic = (new StringBuilder(discoveryPrefix)).append('/').append("device").append('/').append(this.deviceId).append('/').append("config").toString();
+        this.configTopic = this.discoveryConfigTopic;
         // For kiosk "a1" the base is "wk/a1/ha", so the state topic becomes "wk/a1/ha/state".
         String basePath = ClientIdProvider.concat("wk/", kioskId, "/ha");
         this.basePath = basePath;

@@ -5,11 +5,14 @@ public final class HistoryEntry {
     public final String id;
     public final String url;
     public final String value;
+    /** The url under its short name. */
+    public final String b;
 
     public HistoryEntry(String id, String url) {
         this.id = id;
         this.url = url;
         this.value = url;
+        this.b = url;
     }
 
     @Override

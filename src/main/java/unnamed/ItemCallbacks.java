@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A name of the lazy items' dimensions as the list-item restart reads it (LazyDimensions implements it). */
+/** A name of the lazy layout's item dimensions (see LazyDimensions) as the list-item restart reads it. */
 public interface ItemCallbacks {
 }

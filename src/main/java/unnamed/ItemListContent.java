@@ -16,6 +16,16 @@ public final class ItemListContent implements ItemRenderer {
         this.callback = descriptor;
     }
 
+    /** The same, with the formatter under its short function type. */
+    public ItemListContent(List list, uc1 formatter, Descriptor descriptor, byte b) {
+        this(list, formatter instanceof CallbackConsumer ? (CallbackConsumer) formatter : new CallbackConsumer() {
+            @Override
+            public Object invoke(Object p0) {
+                return formatter.i(p0);
+            }
+        }, descriptor, b);
+    }
+
     /**
      * The arguments are the scope, the row index, the composer and the change flags. The row item
      * is list.get(index), so the index must be in range.

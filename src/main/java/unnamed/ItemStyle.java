@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A name of the lazy items' state as the list-item restart reads it (LazyState implements it). */
+/** A name of the lazy layout's state (see LazyState) as the list-item restart reads it. */
 public interface ItemStyle {
 }

@@ -74,8 +74,8 @@ public final class LayoutNodeWrapper extends LayoutCoordinator {
         }
         if (isHit) {
             int size2 = hitResult.hitDepth;
-            NodeList children1 = thisNode.getZSortedChildren();
-            Object[] content1 = children1.elements;
+            MutableNodeVector children1 = thisNode.getZSortedChildren();
+            Object[] content1 = children1.content;
             loop0:
             for (int index0 = children1.size - 1; index0 >= 0; index0--) {
                 LayoutTreeNode node = (LayoutTreeNode) content1[index0];
@@ -99,7 +99,7 @@ public final class LayoutNodeWrapper extends LayoutCoordinator {
                                 for (; node1 != null; node1 = node1.child) {
                                     if ((node1.kindSet & 16) != 0) {
                                         ChainNode node2 = node1;
-                                        NodeList stack0 = null;
+                                        MutableNodeVector stack0 = null;
                                         // Depth-first walk over delegated nodes. A single matching
                                         // child is followed without using the stack, which is
                                         // created only when a second match appears.
@@ -118,7 +118,7 @@ public final class LayoutNodeWrapper extends LayoutCoordinator {
                                                             node2 = currentModifierNode20;
                                                         } else {
                                                             if (stack0 == null) {
-                                                                stack0 = new NodeList(new ChainNode[16]);
+                                                                stack0 = new MutableNodeVector(new ChainNode[16]);
                                                             }
                                                             if (node2 != null) {
                                                                 stack0.add(node2);
@@ -175,15 +175,15 @@ public final class LayoutNodeWrapper extends LayoutCoordinator {
     @Override public final PlaceableItem measure(long constraints) {
         LayoutNodeWrapper.this.measureSelf(constraints);
         LayoutTreeNode node1 = LayoutNodeWrapper.this.layoutNode;
-        NodeList children0 = node1.getChildren();
-        Object[] content0 = children0.elements;
+        MutableNodeVector children0 = node1.getChildren();
+        Object[] content0 = children0.content;
         int index0 = children0.size;
         // Every child is reset to NotUsed before the measure policy runs.
         for (int i = 0; i < index0; i++) {
             LayoutTreeNode node = (LayoutTreeNode) content0[i];
             node.passes.measurePass.state = UsageState.NotUsed;
         }
-        setMeasuredSize(node1.measurePolicy.measure(this, node1.getLayoutDirection(), constraints));
+        setMeasuredSize(MeasureRule.of(node1.measurePolicy).measure(this, node1.getLayoutDirection(), constraints));
         updateDelegate();
         return this;
     }

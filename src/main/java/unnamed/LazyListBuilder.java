@@ -7,7 +7,7 @@ import java.util.List;
  * The scope a lazy list's content block fills (LazyListScope): runs of items, each with its count,
  * optional key and content-type functions, and the composable that shows one item.
  */
-public final class LazyListBuilder {
+public final class LazyListBuilder implements x32 {
     /** One run of items added by items(...) or item(...). */
     static final class Interval {
         final int count;
@@ -29,6 +29,7 @@ public final class LazyListBuilder {
     int itemCount;
 
     /** count items; key and contentType are functions of the index (or null), content takes (item scope, index). */
+    @Override
     public void items(int count, Object key, Object contentType, ComposableLambda content) {
         intervals.add(new Interval(count, key, contentType, content, false));
         itemCount += count;

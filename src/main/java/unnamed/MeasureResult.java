@@ -1,8 +1,19 @@
 package unnamed;
 
-/** What measuring a layout returns: its size (Compose's MeasureResult). */
+import java.util.Map;
+
+/**
+ * What measuring a layout returns (Compose's MeasureResult): its size, its alignment lines, the
+ * block that places the children, and placeChildren() that runs it.
+ */
 public interface MeasureResult {
     int getWidth();
 
     int getHeight();
+
+    Map getAlignmentLines();
+
+    CallbackConsumer getPlacements();
+
+    void placeChildren();
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Measure result that holds the measured size, alignment lines and placement blocks for one node.
  */
-public final class MeasureResultHolder implements MeasuredLayout {
+public final class MeasureResultHolder implements MeasureResult {
     public final int $width;
     public final int $height;
     public final Map $alignmentLines;

@@ -24,6 +24,7 @@ public final class NetworkRule {
     public final UrlSpec urlSpec;
     public final RuleBody body;
     public final RuleBody value;
+    public final RuleBody options;
     /** The cache stores exception and important in this order, under the names important and badFilter. */
     public final boolean badFilter;
     public final int level;
@@ -33,6 +34,8 @@ public final class NetworkRule {
     public final PortRange portRange;
     public final boolean generic;
     public final boolean partyAll;
+    /** A redirect-only rule blocks nothing by itself, so block matching skips it. */
+    public final boolean disabled;
 
     /**
      * conditions must be non-null; pattern is dereferenced unguarded in equals and hashCode, so it
@@ -60,6 +63,7 @@ public final class NetworkRule {
         this.urlSpec = pattern;
         this.body = conditions;
         this.value = conditions;
+        this.options = conditions;
         this.badFilter = important;
         this.level = hide;
         this.hideMode = hide;
@@ -68,6 +72,7 @@ public final class NetworkRule {
         this.portRange = removeParam;
         this.generic = partialAll;
         this.partyAll = partialAll;
+        this.disabled = redirectOnly;
     }
 
     @Override

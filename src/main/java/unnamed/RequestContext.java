@@ -17,6 +17,9 @@ public final class RequestContext {
     public final OptionSet state;
     public final OptionSet options;
     public final OptionSet resourceType;
+    /** The URL text and the budget under the names the network-rule matcher reads. */
+    public final String origin;
+    public final OptionSet requestType;
     private final String targetHost;
     private final String sourceHost;
     private String targetEntity;
@@ -33,6 +36,8 @@ public final class RequestContext {
         this.state = new OptionSet();
         this.options = state;
         this.resourceType = state;
+        this.origin = url;
+        this.requestType = state;
         this.targetHost = StringOps.removeSuffix(target.host, ".");
         this.sourceHost = source == null ? null : StringOps.removeSuffix(source.host, ".");
     }
@@ -92,6 +97,11 @@ public final class RequestContext {
 
     /** matchesBody under the name the removeparam collector uses. */
     public boolean matchesConditions(RuleBody body, boolean checkType) {
+        return matchesBody(body, checkType);
+    }
+
+    /** matchesBody under the name the network-rule matcher uses. */
+    public boolean accepts(RuleBody body, boolean checkType) {
         return matchesBody(body, checkType);
     }
 }

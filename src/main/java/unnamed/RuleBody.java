@@ -9,7 +9,7 @@ import java.util.Set;
  * included and excluded resource types as bit masks, the party restriction (null for none), and
  * the included and excluded request methods.
  */
-public final class RuleBody {
+public final class RuleBody extends RuleOptions {
     public static final RuleBody EMPTY = new RuleBody(RuleFlags.EMPTY, RuleFlags.EMPTY, 0, 0, null,
             Collections.emptySet(), Collections.emptySet());
     /** No options at all; the same object as EMPTY. */
@@ -31,6 +31,7 @@ public final class RuleBody {
 
     public RuleBody(RuleFlags domains, RuleFlags requestDomains, int includeMask, int excludeMask,
             Boolean thirdParty, Set includeTypes, Set excludeTypes) {
+        super(domains, requestDomains);
         this.domains = domains;
         this.requestDomains = requestDomains;
         this.includeMask = includeMask;

@@ -8,7 +8,7 @@ import java.util.Objects;
  * "host>>"), and whether the condition is negated ("~"). The rule writer, the page runtime's
  * routing and the route table read the same six values under their own names, listed beside each.
  */
-public final class RuleCondition {
+public final class RuleCondition extends ScriptletPart {
     public final String host;
     public final String path;
     public final boolean regex;
@@ -38,6 +38,7 @@ public final class RuleCondition {
     public final boolean flagged;
 
     public RuleCondition(String host, String path, boolean regex, boolean wildcard, boolean exact, boolean negated) {
+        super(!regex && host.endsWith(".*"));
         this.host = host;
         this.path = path;
         this.regex = regex;

@@ -22,6 +22,15 @@ public final class ScriptletRouteTable {
     public final int[] exactRouteIds;
     public final int[] regexRouteIds;
     public final boolean hasFlaggedRule;
+    // The same values under the names the rule engine and the page runtime builder read.
+    public static final LazyValue cssCodec$delegate;
+    public static final LazyValue jsCodec$delegate;
+    public static final LazyValue htmlCodec$delegate;
+    public static final LazyValue xmlCodec$delegate;
+    public final GroupIndexValidator table;
+    public final boolean reused;
+    /** True when some route goes by entity, so the page runtime needs the public suffixes. */
+    public final boolean usesSuffixes;
 
     static {
         ArrayOps.toSet(new String[]{
@@ -36,6 +45,10 @@ public final class ScriptletRouteTable {
         htmlCodec = new LazyValue(htmlSource);
         LazyInitializer xmlSource = new LazyInitializer((byte) 12);
         xmlCodec = new LazyValue(xmlSource);
+        cssCodec$delegate = cssCodec;
+        jsCodec$delegate = jsCodec;
+        htmlCodec$delegate = htmlCodec;
+        xmlCodec$delegate = xmlCodec;
     }
 
     /**
@@ -73,6 +86,9 @@ public final class ScriptletRouteTable {
         this.pathRoutes = (Map) groups.get(1);
         this.suffixRoutes = (Map) groups.get(2);
         this.regexRoutes = (Map) groups.get(3);
+        this.table = validated;
+        this.reused = this.usesGivenResult;
+        this.usesSuffixes = !this.suffixRoutes.isEmpty();
         // Groups 4 and 5 keep their ids under the empty key; a missing entry becomes an empty
         // array so callers never see null.
         int[] exactIds = (int[]) ((Map) groups.get(4)).get("");

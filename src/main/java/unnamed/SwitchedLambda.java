@@ -25,6 +25,11 @@ public final class SwitchedLambda extends ByteCodeEnum implements CallbackConsum
         this.second = viewToDraw;
     }
 
+    /** A kind that captures nothing; 26 prints a compile timing (nanoseconds) as NAME=Xms. */
+    public SwitchedLambda(byte kind) {
+        this(null, null, null, kind);
+    }
+
     public SwitchedLambda(Object obj, Object obj2, Object obj3, byte captureA) {
         super(1);
         this.kind = captureA;
@@ -128,6 +133,10 @@ public final class SwitchedLambda extends ByteCodeEnum implements CallbackConsum
                 }
                 TypedDispatcher.throwUnsupported();
                 return null;
+            }
+            case 26: {
+                LabeledValue timing = (LabeledValue) candidate;
+                return timing.id + "=" + ((Number) timing.value).longValue() / 1000000L + "ms";
             }
             default: {
                 FocusTarget focused = (FocusTarget) candidate;

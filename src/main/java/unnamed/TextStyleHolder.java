@@ -6,7 +6,7 @@ package unnamed;
  * scale object is a TextStyle. labelStyle is labelLarge under the name its callers use. Unset
  * styles take Material's baseline sizes (sp), line heights (sp), weights and letter spacing (sp).
  */
-public class TextStyleHolder {
+public class TextStyleHolder extends mp4 {
     static final Handler2[] DEFAULTS = new Handler2[15];
 
     static {
@@ -46,6 +46,7 @@ public class TextStyleHolder {
     public final Handler2 labelStyle;
 
     TextStyleHolder(Handler2[] styles) {
+        super(styles);
         this.displayLarge = styles[0];
         this.displayMedium = styles[1];
         this.displaySmall = styles[2];

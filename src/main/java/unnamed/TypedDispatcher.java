@@ -155,4 +155,9 @@ public final class TypedDispatcher implements KeyExtractor, ChannelCreator, Doub
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's next() past the end of an iterator. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Vertical alignment that keeps the aligned offset at least margin away from either edge. It
  * centers instead when the content leaves no room for both margins.
  */
-public class VerticalAlignment implements Alignment {
+public class VerticalAlignment implements Alignment, Alignment.Vertical {
 
     public final Bias alignment;
     public final int margin;
@@ -15,6 +15,11 @@ public class VerticalAlignment implements Alignment {
         this.alignment = alignment;
         this.margin = margin;
         this.bias = alignment.value;
+    }
+
+    /** The offset of content of extent size in space by the bias (as a row places its children). */
+    public int align(int size, long space) {
+        return alignment.align(size, (int) space);
     }
 
     @Override

@@ -10,4 +10,9 @@ public interface VerticalArrangement {
     }
 
     void arrangeWithSpacing(CallbackRequest density, int totalSize, int[] sizes, int[] outPositions);
+
+    /** Arrangement.Vertical.arrange: the same as arrangeWithSpacing. */
+    default void arrange(CallbackRequest density, int totalSize, int[] sizes, int[] outPositions) {
+        arrangeWithSpacing(density, totalSize, sizes, outPositions);
+    }
 }

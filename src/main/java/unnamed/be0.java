@@ -8,7 +8,7 @@ package unnamed;
  * j consume, f/d/g/c changed, h changedInstance, X/q startDefaults/endDefaults, B defaultsInvalid,
  * E skipping).
  */
-public abstract class be0 extends ComposeContext {
+public abstract class be0 extends ComposeSession {
     public boolean S;
     public int T;
     // Composer state that provider code reads and writes directly (see Composer): x stacks the

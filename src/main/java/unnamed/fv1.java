@@ -24,4 +24,22 @@ public final class fv1 {
         throwable.setStackTrace(java.util.Arrays.copyOfRange(stack, last + 1, stack.length));
         return throwable;
     }
+
+    /**
+     * launch(scope, context, block) with the default-argument mask in flags (see
+     * ObjectUtils.launch); a plain Runnable block runs as the coroutine's body.
+     */
+    public static StandaloneCoroutine b0(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int flags) {
+        BiCallback body;
+        if (block instanceof BiCallback) {
+            body = (BiCallback) block;
+        } else {
+            Runnable task = (Runnable) block;
+            body = (receiver, continuation) -> {
+                task.run();
+                return Unit.INSTANCE;
+            };
+        }
+        return ObjectUtils.launch(scope, context, body, flags);
+    }
 }

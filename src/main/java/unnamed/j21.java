@@ -10,4 +10,14 @@ public final class j21 {
             error.addSuppressed(suppressed);
         }
     }
+
+    /** Modifier.verticalScroll(state) under a short name (see TextSettings). */
+    public static UiModifier N(oe2 modifier, Object scrollState) {
+        return TextSettings.verticalScroll(modifier, scrollState);
+    }
+
+    /** rememberScrollState() under a short name. */
+    public static MutableState J(be0 composer) {
+        return TextSettings.rememberScroll(composer);
+    }
 }

@@ -48,4 +48,9 @@ public final class o74 {
     public static void A(int hash, ComposeContext composer, int value, Object setter) {
         NodeUpdater.applyKeyHash(hash, composer, value, (NodeSetter) setter);
     }
+
+    /** Whether animation has finished at playTimeNanos (Animation.isFinishedFromNanos). */
+    public static boolean a(TargetAnimation animation, long playTimeNanos) {
+        return animation.isFinished(playTimeNanos);
+    }
 }

@@ -29,4 +29,11 @@ public final class xy3 {
     public static String X(int id, Object[] formatArgs, ComposeContext composer) {
         return ResourceUtils.formattedStringResource(id, formatArgs, composer);
     }
+
+    /** set plus element (Kotlin's Set.plus): a new set in the same order with element added. */
+    public static java.util.Set R(java.util.Set set, Object element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.add(element);
+        return result;
+    }
 }

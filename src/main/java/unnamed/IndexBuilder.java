@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Builds a grouped index (one key-to-rule-indexes map per group) from a lister's placements. */
+public final class IndexBuilder {
+    private IndexBuilder() {
+    }
+
+    public static GroupIndexValidator build(int ruleCount, int groupCount, CallbackConsumer lister) {
+        ArrayList<HashMap<Object, ArrayList<Integer>>> lists = new ArrayList<>(groupCount);
+        for (int group = 0; group < groupCount; group++) {
+            lists.add(new HashMap<>());
+        }
+        lister.invoke(new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+            @Override
+            public Object invoke(Object group, Object key, Object index) {
+                ArrayList<Integer> indexes = lists.get((Integer) group).computeIfAbsent(key, k -> new ArrayList<>());
+                int value = (Integer) index;
+                // Listers go through the rules in order, so each list stays ascending.
+                if (indexes.isEmpty() || indexes.get(indexes.size() - 1) != value) {
+                    indexes.add(value);
+                }
+                return Unit.INSTANCE;
+            }
+        });
+        ArrayList groups = new ArrayList(groupCount);
+        for (HashMap<Object, ArrayList<Integer>> map : lists) {
+            HashMap<Object, int[]> arrays = new HashMap<>();
+            for (Map.Entry<Object, ArrayList<Integer>> entry : map.entrySet()) {
+                ArrayList<Integer> indexes = entry.getValue();
+                int[] array = new int[indexes.size()];
+                for (int i = 0; i < array.length; i++) {
+                    array[i] = indexes.get(i);
+                }
+                arrays.put(entry.getKey(), array);
+            }
+            groups.add(arrays);
+        }
+        return new GroupIndexValidator(ruleCount, groups);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A lifecycle observer that mirrors its owner's lifecycle into two states, so composables that
+ * read them recompose on each change: the latest event, and the lifecycle state it moved to.
+ */
+public final class LifecycleStateObserver implements Node {
+    public final Context context;
+    public final mr2 eventState;
+    public final mr2 lifecycleState;
+
+    public LifecycleStateObserver(Context context, mr2 eventState, mr2 lifecycleState) {
+        this.context = context;
+        this.eventState = eventState;
+        this.lifecycleState = lifecycleState;
+    }
+
+    @Override
+    public void onStateChanged(Disposable2 source, Update event) {
+        eventState.setValue(event);
+        lifecycleState.setValue(event.bound());
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Material's Text under its short name (see TextUi): b takes a String or an AnnotatedText, whose
+ * plain text is shown.
+ */
+public final class sj4 extends TextUi {
+    private sj4() {
+    }
+
+    public static void b(Object text, oe2 modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, ComposeContext composer, int changed, int changed1, int defaults) {
+        String plain = text instanceof AnnotatedText ? ((AnnotatedText) text).text : (String) text;
+        text(plain, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Scrolls a lazy layout inside a scroll scope (short name): c() scrolls by delta px and returns what was used. */
+public interface xr0 {
+    float c(mu3 scope, float delta);
+}
