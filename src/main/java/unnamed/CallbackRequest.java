@@ -29,6 +29,10 @@ public interface CallbackRequest {
         return dp * getDensity();
     }
 
+    default float dpToPx(float dp) {
+        return toPx(dp);
+    }
+
     /** dp to px, rounded; an infinite dp gives Integer.MAX_VALUE. */
     default int roundToPx(float dp) {
         float px = toPx(dp);

@@ -56,4 +56,25 @@ public final class ClientIdProvider {
     public static void applyKeyHash(int hash, ComposeContext composer, int value, NodeSetter setter) {
         NodeUpdater.applyKeyHash(hash, composer, value, setter);
     }
+
+    /** A dp size (two floats packed) to a px size in density (DpSize.toSize). */
+    public static long convertSize(long dpSize, CallbackRequest density) {
+        return packFloats(Float.intBitsToFloat((int) (dpSize >>> 32)) * density.getDensity(),
+                Float.intBitsToFloat((int) dpSize) * density.getDensity());
+    }
+
+    /** A px size to a dp size in density (Size.toDpSize). */
+    public static long convertSizeScaled(long size, CallbackRequest density) {
+        return packFloats(Float.intBitsToFloat((int) (size >>> 32)) / density.getDensity(),
+                Float.intBitsToFloat((int) size) / density.getDensity());
+    }
+
+    /** sp to px in density (TextUnit.toPx). */
+    public static float toPx(long sp, CallbackRequest density) {
+        return CollectionsUtil.toDp(sp, density) * density.getDensity();
+    }
+
+    private static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
 }

@@ -8,4 +8,8 @@ public final class CollectionSizes {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionUtils2.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionUtils2.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -598,4 +598,51 @@ public abstract class CollectionsUtil {
         composer.p(isNode);
         return text;
     }
+
+    // MeasurePolicy's default intrinsics under the names the measure policies call.
+    public static int defaultMaxIntrinsicHeight(MeasurePolicy policy, SubcomposeScope scope, List measurables, int width) {
+        return maxIntrinsicHeightList(policy, scope, measurables, width);
+    }
+
+    public static int defaultMinIntrinsicHeight(MeasurePolicy policy, SubcomposeScope scope, List measurables, int width) {
+        return minIntrinsicHeightList(policy, scope, measurables, width);
+    }
+
+    public static int defaultMaxIntrinsicWidth(MeasurePolicy policy, SubcomposeScope scope, List measurables, int height) {
+        return maxIntrinsicWidthList(policy, scope, measurables, height);
+    }
+
+    public static int defaultMinIntrinsicWidth(MeasurePolicy policy, SubcomposeScope scope, List measurables, int height) {
+        return minIntrinsicWidthList(policy, scope, measurables, height);
+    }
+
+    // A layout modifier node's intrinsics when it adds no size of its own: the wrapped child's.
+    public static int firstIntrinsic(MeasuringModifier node, IntrinsicDensity density, ChildMeasurable child, int height) {
+        return child.minIntrinsicWidth(height);
+    }
+
+    public static int secondIntrinsic(MeasuringModifier node, IntrinsicDensity density, ChildMeasurable child, int width) {
+        return child.minIntrinsicHeight(width);
+    }
+
+    public static int thirdIntrinsic(MeasuringModifier node, IntrinsicDensity density, ChildMeasurable child, int height) {
+        return child.maxIntrinsicWidth(height);
+    }
+
+    public static int fourthIntrinsic(MeasuringModifier node, IntrinsicDensity density, ChildMeasurable child, int width) {
+        return child.maxIntrinsicHeight(width);
+    }
+
+    /** dp to sp in scope: the font scale divides it (Dp.toSp). */
+    public static long toSp(float dp, CallbackRequest scope) {
+        return CallbackRequest.SP_TYPE | (Float.floatToRawIntBits(dp / scope.getFontScale()) & 0xFFFFFFFFL);
+    }
+
+    /** sp to dp in scope: the font scale multiplies it (TextUnit.toDp); only sp converts. */
+    public static float toDp(long sp, CallbackRequest scope) {
+        if ((sp & 0xFF00000000L) != CallbackRequest.SP_TYPE) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        return Float.intBitsToFloat((int) sp) * scope.getFontScale();
+    }
 }

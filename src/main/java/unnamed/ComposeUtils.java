@@ -73,4 +73,9 @@ public final class ComposeUtils {
             }
         });
     }
+
+    /** The semantics-tree node of a layout node that publishes semantics (see SemanticsTreeNodes). */
+    public static LayoutNode findDelegateNode(LayoutNode2 layoutNode, boolean mergingEnabled) {
+        return SemanticsTreeNodes.findDelegateNode(layoutNode, mergingEnabled);
+    }
 }

@@ -16,6 +16,10 @@ public final class Constraints {
         return RangeUtil.read(constraints, 16);
     }
 
+    public static int getMaxWidth(long constraints) {
+        return maxWidth(constraints);
+    }
+
     public static int minHeight(long constraints) {
         return RangeUtil.read(constraints, 32);
     }

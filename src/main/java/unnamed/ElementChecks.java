@@ -10,4 +10,9 @@ public final class ElementChecks {
     public static boolean isIn(Object element, Collection collection) {
         return collection.contains(element);
     }
+
+    /** Kotlin's first()/last() on an empty collection. */
+    public static void fail(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Builds a grouped index (one key-to-rule-indexes map per group) from a lister's placements. */
+/** Index helpers; build makes a grouped index (one key-to-rule-indexes map per group) from a lister's placements. */
 public final class IndexBuilder {
     private IndexBuilder() {
     }
@@ -40,5 +40,10 @@ public final class IndexBuilder {
             groups.add(arrays);
         }
         return new GroupIndexValidator(ruleCount, groups);
+    }
+
+    /** AnnotatedString.fromHtml: the HTML's text without its markup. */
+    public static AnnotatedText D(String html) {
+        return new AnnotatedText(android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY).toString());
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A child that can be measured (Compose's Measurable): measure returns what the parent places. */
-public interface IntrinsicMeasureScope {
+public interface IntrinsicMeasureScope extends ChildMeasurable, cc2 {
     LayoutResult measure(long constraints);
 
     // Intrinsic sizes: the stand-in renderer has no separate intrinsic pass, so the child is
@@ -25,5 +25,10 @@ public interface IntrinsicMeasureScope {
     /** The data its modifiers leave for the parent layout (a weight...), or null. */
     default Object getParentData() {
         return null;
+    }
+
+    @Override
+    default bb3 d(long constraints) {
+        return measure(constraints);
     }
 }

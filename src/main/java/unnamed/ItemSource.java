@@ -3,9 +3,19 @@ package unnamed;
 import java.util.Map;
 
 /** The scope a measure policy measures in (Compose's MeasureScope): layout() makes its result. */
-public interface ItemSource extends IntrinsicScope {
+public interface ItemSource extends IntrinsicScope, jc2 {
     default MeasureResult layout(int width, int height, Map alignmentLines, CallbackConsumer placementBlock) {
         return new Sized(width, height, alignmentLines, placementBlock, this);
+    }
+
+    @Override
+    default MeasureResult c0(int width, int height, Map alignmentLines, CallbackConsumer placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
+    /** layout under the name the layout modifier nodes call. */
+    default MeasureResult buildResult(int width, int height, Map alignmentLines, CallbackConsumer placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
     }
 
     /** A measured size with the block that places the children. */

@@ -36,4 +36,9 @@ public final class Keys {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    /** A drop event's position in the root (packed floats). */
+    public static long positionOf(DropEvent event) {
+        return event.position;
+    }
 }

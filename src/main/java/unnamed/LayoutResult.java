@@ -4,7 +4,7 @@ package unnamed;
  * A measured child ready to be placed (Compose's Placeable as measure() returns it): size is its
  * width, the extent the row layouts add up; alignment lines are the renderer's, so none is known.
  */
-public abstract class LayoutResult extends PlacedItem {
+public abstract class LayoutResult extends bb3 {
     /** AlignmentLine.Unspecified. */
     public static final int UNSPECIFIED_LINE = Integer.MIN_VALUE;
 
@@ -20,6 +20,8 @@ public abstract class LayoutResult extends PlacedItem {
     protected void setMeasuredSize(long size) {
         super.setMeasuredSize(size);
         this.size = width;
+        this.f = width;
+        this.g = height;
         this.apparentOffset = offset;
     }
 

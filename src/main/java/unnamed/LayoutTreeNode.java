@@ -8,4 +8,17 @@ public class LayoutTreeNode extends UiNode {
 
     LayoutTreeNode() {
     }
+
+    /** The lookahead root above this node, or null: the stand-in renderer runs no lookahead. */
+    public LayoutTreeNode lookaheadRoot;
+    public final LayoutPasses passes = new LayoutPasses(this);
+
+    public final IntrinsicsPolicy intrinsicsPolicy() {
+        return new IntrinsicsPolicy(this);
+    }
+
+    /** The children in drawing order: nothing sets a z-index, so the order they were placed in. */
+    public final MutableNodeVector getZSortedChildren() {
+        return getChildren();
+    }
 }

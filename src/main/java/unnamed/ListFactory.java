@@ -1920,4 +1920,14 @@ public abstract class ListFactory {
     public static List of(Object... items) {
         return Collections.unmodifiableList(java.util.Arrays.asList(items));
     }
+
+    /** A read-only list of the elements in order (Kotlin's listOf). */
+    public static java.util.List<Integer> toList(Integer[] elements) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements.clone()));
+    }
+
+    /** The JavaScript setting row under the name its restart block (ActionDispatcher kind 5) calls. */
+    public static void preview(int changed, ComposeSession composer) {
+        EnableJavascriptSetting(changed, (be0) composer);
+    }
 }

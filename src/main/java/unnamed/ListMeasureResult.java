@@ -55,4 +55,19 @@ public final class ListMeasureResult implements MeasureResult {
     public int getHeight() {
         return measureResult.getHeight();
     }
+
+    @Override
+    public java.util.Map getAlignmentLines() {
+        return measureResult.getAlignmentLines();
+    }
+
+    @Override
+    public CallbackConsumer getPlacements() {
+        return measureResult.getPlacements();
+    }
+
+    @Override
+    public void placeChildren() {
+        measureResult.placeChildren();
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
  * What measuring a layout returns (Compose's MeasureResult): its size, its alignment lines, the
  * block that places the children, and placeChildren() that runs it.
  */
-public interface MeasureResult {
+public interface MeasureResult extends MeasureOutcome {
     int getWidth();
 
     int getHeight();

@@ -9,6 +9,7 @@ public final class OwnerView {
 
     public final ComposeView view;
     public final FocusOwnerState focusOwner = new FocusOwnerState();
+    private final DragDropManager dragAndDropManager = new DragDropManager();
 
     private OwnerView(ComposeView view) {
         this.view = view;
@@ -24,5 +25,14 @@ public final class OwnerView {
         if (target != null && !target.isAttached) {
             focusOwner.activeFocusTarget = null;
         }
+    }
+
+    public DragDropManager getDragAndDropManager() {
+        return dragAndDropManager;
+    }
+
+    /** The view group hosting the interop views: the ComposeView itself. */
+    public ComposeView getAndroidViewsHandler$ui_release() {
+        return view;
     }
 }

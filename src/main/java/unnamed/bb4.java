@@ -75,4 +75,25 @@ public final class bb4 {
     public static Character m0(int index, CharSequence text) {
         return index >= 0 && index < text.length() ? text.charAt(index) : null;
     }
+
+    /** Kotlin's String.contains(other, ignoreCase). */
+    public static boolean e0(String text, String other, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.contains(other);
+        }
+        return StringOps.contains(text, other, true);
+    }
+
+    /** Kotlin's CharSequence.indexOfAny(chars, startIndex, ignoreCase): -1 when none is found. */
+    public static int r0(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        for (int i = Math.max(startIndex, 0); i < text.length(); i++) {
+            char c = text.charAt(i);
+            for (char wanted : chars) {
+                if (c == wanted || (ignoreCase && Character.toLowerCase(c) == Character.toLowerCase(wanted))) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
 }

@@ -25,4 +25,13 @@ public final class u80 {
     public static Object w0(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
+
+    /** Kotlin's Collection.plus(Iterable): a new list of both, in order. */
+    public static java.util.List z0(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An alignment line (Compose's AlignmentLine): a key layouts report a position for; compared by identity. */
+public class AlignmentKey {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A drawing canvas (Compose's Canvas) over an Android canvas. */
+public interface CanvasWrapper {
+    android.graphics.Canvas getNativeCanvas();
+}

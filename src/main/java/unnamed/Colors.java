@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Colour constants packed as Compose's Color (ARGB in the high 32 bits). */
+public final class Colors {
+    /** Red: the colour a layout node's debug bounds are drawn in. */
+    public static final long DEFAULT = 0xFFFF0000L << 32;
+
+    private Colors() {
+    }
+}

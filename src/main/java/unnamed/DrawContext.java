@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a draw scope draws into (DrawContext): its canvas. */
+public interface DrawContext {
+    CanvasWrapper getCanvas();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The Android view holder of an AndroidView (AndroidViewHolder): hosts one view; drawing is set
+ * while the composition draws it.
+ */
+public abstract class HostedView extends ViewGroup {
+    public boolean drawing;
+
+    protected HostedView(Context context) {
+        super(context);
+    }
+
+    public abstract View getView();
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        View view = getView();
+        if (view != null) {
+            view.layout(0, 0, r - l, b - t);
+        }
+    }
+}

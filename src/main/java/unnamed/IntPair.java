@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * A lazy list's scroll position (LazyListState): the first visible item's index and its scroll
+ * offset, both snapshot state so readers recompose. SAVER keeps it as [index, offset].
+ */
+public final class IntPair {
+    public static final StateSaver SAVER = new StateSaver(new ActionDispatcher((byte) 16), new TaggedFunction((byte) 5), (byte) 16);
+
+    private final MutableState firstIndex;
+    private final MutableState offset;
+
+    public IntPair(int firstIndex, int offset) {
+        this.firstIndex = Bits.mutableStateOf(firstIndex);
+        this.offset = Bits.mutableStateOf(offset);
+    }
+
+    public int getFirstIndex() {
+        return (Integer) firstIndex.getValue();
+    }
+
+    public int getOffset() {
+        return (Integer) offset.getValue();
+    }
+
+    /** Moves to item index with offset pixels scrolled past its start (scrollToItem). */
+    public void scrollTo(int index, int offsetPixels) {
+        firstIndex.setValue(index);
+        offset.setValue(offsetPixels);
+    }
+
+    public Integer first() {
+        return getFirstIndex();
+    }
+
+    public Integer second() {
+        return getOffset();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An option of a choice setting whose row shows its name (an enum constant). */
+public interface NamedOption {
+    String name();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The density intrinsic queries run in, under its short name (see IntrinsicDensity). */
+public interface ea2 {
+}

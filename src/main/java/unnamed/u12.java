@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * A layout modifier node under its short name: a, b, d and g answer the intrinsic queries (min
+ * width, min height, max width, max height), h measures, o0 tells whether it clips. It is a
+ * StreamTransformer, whose names answer through these.
+ */
+public interface u12 extends StreamTransformer {
+    int a(ea2 density, cc2 measurable, int height);
+
+    int b(ea2 density, cc2 measurable, int width);
+
+    int d(ea2 density, cc2 measurable, int height);
+
+    int g(ea2 density, cc2 measurable, int width);
+
+    boolean o0();
+
+    ic2 h(jc2 scope, cc2 measurable, long constraints);
+
+    @Override
+    default MeasureResult transform(ItemSource input, IntrinsicMeasureScope measurable, long constraints) {
+        return (MeasureResult) h(input, measurable, constraints);
+    }
+
+    @Override
+    default int readFirst(IntrinsicDensity source, IntrinsicMeasureScope measurable, int height) {
+        return a(source, measurable, height);
+    }
+
+    @Override
+    default int readSecond(IntrinsicDensity source, IntrinsicMeasureScope measurable, int width) {
+        return b(source, measurable, width);
+    }
+
+    @Override
+    default int readThird(IntrinsicDensity source, IntrinsicMeasureScope measurable, int height) {
+        return d(source, measurable, height);
+    }
+
+    @Override
+    default int readFourth(IntrinsicDensity source, IntrinsicMeasureScope measurable, int width) {
+        return g(source, measurable, width);
+    }
+}
