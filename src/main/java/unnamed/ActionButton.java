@@ -19,4 +19,9 @@ public final class ActionButton extends ButtonUi {
             Object content, ComposeContext composer, int changed, int defaults) {
         IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** MaterialTheme.colorScheme: the composition's colour scheme. */
+    public static ColorScheme colors(Composer composer) {
+        return (ColorScheme) composer.consume(ThemeKeys.LOCAL);
+    }
 }

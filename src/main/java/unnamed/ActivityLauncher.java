@@ -7,6 +7,11 @@ package unnamed;
 public final class ActivityLauncher {
     public static final Object ALREADY_COMPLETING = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
 
+    /** Arrangement.Start, Arrangement.Center and Arrangement.Top. */
+    public static final SpacedArrangement start = Arrangements.start;
+    public static final SpacedArrangement center = new SpacingSpec(0.0f, new AlignmentSpec((byte) 2));
+    public static final VerticalArrangement top = Arrangements.TOP;
+
     private ActivityLauncher() {
     }
 

@@ -7,6 +7,8 @@ package unnamed;
 public class Arrangement {
     public static final VerticalAlign verticalTop = LayoutConstants.TOP;
     public static final VerticalAlign verticalCenter = new VerticalAlign(0f);
+    /** Alignment.CenterVertically under the name the row screens read. */
+    public static final VerticalAlign centerVertically = verticalCenter;
     public static final HorizontalAlign horizontalStart = LayoutConstants.START;
     public static final HorizontalAlign horizontalCenter = LayoutConstants.CENTER_HORIZONTALLY;
     /** A column's default horizontal alignment (Start). */

@@ -60,4 +60,15 @@ public final class AuthenticatorChecks {
         }
         startActivity(context, intent, options);
     }
+
+    /** Opens this app's details screen in the system settings. */
+    public static void openScreen(Context context) {
+        startActivity(context, new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", android.net.Uri.parse("package:" + context.getPackageName())), null);
+    }
+
+    /** Opens the internet connectivity panel (API 29+), else the wireless settings. */
+    public static void openPanel(Context context) {
+        String action = android.os.Build.VERSION.SDK_INT >= 29 ? "android.settings.panel.action.INTERNET_CONNECTIVITY" : "android.settings.WIRELESS_SETTINGS";
+        startActivity(context, new Intent(action), null);
+    }
 }

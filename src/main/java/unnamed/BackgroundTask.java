@@ -25,16 +25,6 @@ public final class BackgroundTask implements Runnable {
         this.arg4 = arg4;
     }
 
-    /** The same with a content URI as the second argument. */
-    public BackgroundTask(Object arg0, android.net.Uri arg1, Object arg2, Object arg3, Object arg4, byte opcode) {
-        this.opcode = opcode;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-    }
-
     /**
      * The String parameter comes first here but is stored as arg2, which is where cases 1 and 2
      * read it.

@@ -29,6 +29,11 @@ public interface CallbackRequest {
         return dp * getDensity();
     }
 
+    /** dp to px, rounded (roundToPx). */
+    default int toIntPx(float dp) {
+        return roundToPx(dp);
+    }
+
     default float dpToPx(float dp) {
         return toPx(dp);
     }
@@ -48,6 +53,10 @@ public interface CallbackRequest {
     }
 
     default float toDpFromIntPx(int px) {
+        return px / getDensity();
+    }
+
+    default float toDp(int px) {
         return px / getDensity();
     }
 

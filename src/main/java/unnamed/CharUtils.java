@@ -14,6 +14,9 @@ public final class CharUtils {
     /** The system-bars implementation kept for the whole process (pre-API-23 only). */
     public static SystemBarsController systemBars;
 
+    /** The converter of animated Float values (see FilterRepository). */
+    public static final FloatConverter FLOAT_CONVERTER = FloatConverter.INSTANCE;
+
     private CharUtils() {
     }
 
@@ -72,5 +75,10 @@ public final class CharUtils {
     /** An exception from a coroutine's completion handler, to the context's handler. */
     public static void reportException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         ExceptionHandling.handleCoroutineException(context, exception);
+    }
+
+    /** HorizontalDivider (see DividerUi). */
+    public static void divider(oe2 modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+        DividerUi.divider(modifier, thickness, color, composer, changed, defaults);
     }
 }

@@ -4,5 +4,6 @@ package unnamed;
 public enum ColorToken {
     Primary,
     Surface,
-    OutlineVariant
+    OutlineVariant,
+    SecondaryContainer
 }

@@ -96,7 +96,7 @@ public abstract class ComposeScreens implements AnimationListener {
         NodeSetter.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
       }
       Updater.set(composer, setModifier, columnModifier);
-      TextStyle textStyle = ((Typography) composer.consume(OpPalette.localTypography)).labelStyle;
+      Handler2 textStyle = ((Typography) composer.consume(OpPalette.localTypography)).labelStyle;
       long labelColor = ((DimensionTokens) composer.consume(ThemeKeys.localColors)).mutedColor;
       // Bits 0 to 3 of the mask are the label's change state; they are passed to the label text
       // call unchanged.
@@ -449,7 +449,7 @@ public abstract class ComposeScreens implements AnimationListener {
       Updater.set(composer, setModifier, materializedColumn);
       String title = ComposeUtils2.stringResource(2131625106, composer);
       CompositionLocalKey typographyKey = OpPalette.localTypography;
-      TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).headlineStyle;
+      Handler2 headlineStyle = ((Typography) composer.consume(typographyKey)).headlineStyle;
       TextComponent.text(title, null, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 130046);
       Spacer.spacer(composer, androidx.compose.foundation.layout.b.g(modifierFactory, 32.0f));
       PainterResolver.container(null, ListFactory.errorIcon, composer, 48);
@@ -468,7 +468,7 @@ public abstract class ComposeScreens implements AnimationListener {
         composer.startReplaceGroup(1477464271);
         CharUtils.divider(androidx.compose.foundation.layout.a.l(modifierFactory, 0.0f, 24.0f, 1), 0.0f, 0L, composer, 6, 6);
         String detailsTitle = ComposeUtils2.stringResource(2131624755, composer);
-        TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).subtitleStyle;
+        Handler2 subtitleStyle = ((Typography) composer.consume(typographyKey)).subtitleStyle;
         TextComponent.text(detailsTitle, null, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130046);
         Spacer.spacer(composer, androidx.compose.foundation.layout.b.g(modifierFactory, 12.0f));
         PainterResolver.container(null, ComposableLambdas.rememberLambda(510907818, new ExceptionContent(exc, (byte) 29), composer), composer, 48);

@@ -78,4 +78,8 @@ public final class ComposeUtils2 {
         }
         return value < minimumValue ? minimumValue : Math.min(value, maximumValue);
     }
+
+    public static String stringResourceFormat(int id, Object[] formatArgs, ComposeContext composer) {
+        return formatStringResource(id, formatArgs, composer);
+    }
 }

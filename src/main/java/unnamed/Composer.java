@@ -12,7 +12,7 @@ import java.util.function.Consumer;
  * their remembered RememberObservers forgotten. Node changes go to the composition's NodeApplier
  * as they happen.
  */
-public class Composer extends ComposerContext {
+public class Composer extends be {
     static final int ROOT_KEY = 100;
     static final int DEFAULTS_KEY = -127;
     static final int PROVIDER_KEY = 201;

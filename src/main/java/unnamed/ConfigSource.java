@@ -709,6 +709,11 @@ public class ConfigSource implements UserSettingsStore {
         setRefreshOnNetwork(value.enabled);
     }
 
+    /** When the address bar shows ("appearance.address_bar_mode"). */
+    public final SettingsKey getAddressBarMode() {
+        return readEnum("appearance.address_bar_mode", SettingsKey.class, SettingsKey.HIDDEN);
+    }
+
     /** Where the kiosk menu's tap target sits ("appearance.menu_anchor"). */
     public final AnchorPosition getAnchor() {
         return readEnum("appearance.menu_anchor", AnchorPosition.class, AnchorPosition.TOP_LEFT);

@@ -715,6 +715,11 @@ public abstract class Equality implements Encoder, CompositeEncoder {
         return startCoroutineWithContext(coroutineScope, (i & 1) != 0 ? EmptyContext.INSTANCE : context, (i & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, block);
     }
 
+    /** startCoroutineWithContext for a context typed only as a CoroutineContext (launch's choice). */
+    public static final StandaloneCoroutine startCoroutineWithContext(CoroutineScope coroutineScope, BaseCoroutineContext context, CoroutineStart start, BiCallback block) {
+        return startCoroutineWithContext(coroutineScope, Contexts.of(context), start, block);
+    }
+
     /**
      * Parses a date from the first length characters of s. The text is split into tokens at
      * delimiter characters, and each token is tried as a time, then a day of month, then a month,

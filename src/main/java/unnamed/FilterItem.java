@@ -6,8 +6,7 @@ import java.util.Objects;
  * One stored filter list: its UUID (the file content-blocking-lists/&lt;id&gt;.txt), name, enabled
  * flag, download address, source type, last refresh time and trust flag.
  */
-public final class FilterItem {
-    public final String id;
+public final class FilterItem extends FilterListEntry {
     public final String name;
     public final boolean enabled;
     public final String sourceUrl;
@@ -17,8 +16,6 @@ public final class FilterItem {
 
     // Other names callers read the same values under.
     public final String a;
-    public final String url;
-    public final SourceType kind;
     /** The download address; non-null marks a list that can be refreshed. */
     public final String details;
     /** Whether the list is switched on. */
@@ -30,7 +27,8 @@ public final class FilterItem {
 
     public FilterItem(String id, String name, boolean enabled, String sourceUrl, SourceType type,
             Long lastRefreshedAt, boolean trusted) {
-        this.id = id;
+        // id, url, kind and title are FilterListEntry's.
+        super(id, sourceUrl, type, name);
         this.name = name;
         this.enabled = enabled;
         this.sourceUrl = sourceUrl;
@@ -38,8 +36,6 @@ public final class FilterItem {
         this.lastRefreshedAt = lastRefreshedAt;
         this.trusted = trusted;
         this.a = id;
-        this.url = sourceUrl;
-        this.kind = type;
         this.details = sourceUrl;
         this.selected = enabled;
         this.options = trusted;

@@ -69,7 +69,7 @@ public final class FilterListLoader {
         }
         fetchStream(
                 preset.url,
-                new CallbackConsumer(listStore, preset, (byte) 3)
+                new PaneChangeDetector(listStore, preset, (byte) 3)
         );
     }
 
@@ -166,7 +166,7 @@ public final class FilterListLoader {
             return null;
         }
 
-        FetchState budget = new FetchState();
+        FetchState budget = new ResumeHandle();
         // Seeded with the root URL so an include that leads back to it can be recognised as a
         // cycle.
         LinkedHashSet activeIncludes = new LinkedHashSet(MapOps.mapCapacity(1));
@@ -216,7 +216,7 @@ public final class FilterListLoader {
                 return null;
             }
 
-            ImageTransform requestBuilder = new ImageTransform((byte) 6);
+            RequestBuilder requestBuilder = new RequestBuilder((byte) 6);
             requestBuilder.url = requestedUrl;
             requestBuilder.addHeader(
                     "Accept",

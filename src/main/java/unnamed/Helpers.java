@@ -80,4 +80,59 @@ public final class Helpers {
         });
         composer.endGroup(false);
     }
+
+
+    // Elliptic-curve points for Web Push keys. The only curve asked for is 1 (NIST P-256) and the
+    // only point format 1 (uncompressed: 0x04, then X and Y of 32 bytes each).
+
+    public static java.security.spec.ECParameterSpec curveParams(int curve)
+            throws java.security.GeneralSecurityException {
+        if (curve != 1) {
+            throw new java.security.GeneralSecurityException("Unsupported curve " + curve);
+        }
+        java.security.AlgorithmParameters parameters = java.security.AlgorithmParameters.getInstance("EC");
+        parameters.init(new java.security.spec.ECGenParameterSpec("secp256r1"));
+        return parameters.getParameterSpec(java.security.spec.ECParameterSpec.class);
+    }
+
+    public static java.security.spec.ECPoint decodePoint(byte[] encoded, int curve, int format)
+            throws java.security.GeneralSecurityException {
+        java.security.spec.ECParameterSpec params = curveParams(curve);
+        int size = (params.getCurve().getField().getFieldSize() + 7) / 8;
+        if (format != 1 || encoded.length != 2 * size + 1 || encoded[0] != 4) {
+            throw new java.security.GeneralSecurityException("Invalid point encoding");
+        }
+        java.math.BigInteger x = new java.math.BigInteger(1, java.util.Arrays.copyOfRange(encoded, 1, size + 1));
+        java.math.BigInteger y = new java.math.BigInteger(1, java.util.Arrays.copyOfRange(encoded, size + 1, encoded.length));
+        java.math.BigInteger p = ((java.security.spec.ECFieldFp) params.getCurve().getField()).getP();
+        java.math.BigInteger a = params.getCurve().getA();
+        java.math.BigInteger b = params.getCurve().getB();
+        // The point must lie on the curve: y^2 = x^3 + ax + b (mod p).
+        if (x.signum() < 0 || x.compareTo(p) >= 0 || y.signum() < 0 || y.compareTo(p) >= 0
+                || !y.multiply(y).mod(p).equals(x.pow(3).add(a.multiply(x)).add(b).mod(p))) {
+            throw new java.security.GeneralSecurityException("Point is not on the curve");
+        }
+        return new java.security.spec.ECPoint(x, y);
+    }
+
+    public static byte[] encodePoint(int curve, int format, java.security.spec.ECPoint point)
+            throws java.security.GeneralSecurityException {
+        java.security.spec.ECParameterSpec params = curveParams(curve);
+        if (format != 1) {
+            throw new java.security.GeneralSecurityException("Unsupported point format " + format);
+        }
+        int size = (params.getCurve().getField().getFieldSize() + 7) / 8;
+        byte[] out = new byte[2 * size + 1];
+        out[0] = 4;
+        writeFixed(point.getAffineX(), out, 1, size);
+        writeFixed(point.getAffineY(), out, 1 + size, size);
+        return out;
+    }
+
+    private static void writeFixed(java.math.BigInteger value, byte[] out, int offset, int size) {
+        byte[] raw = value.toByteArray();
+        // toByteArray may add a sign byte or be shorter than size.
+        int copy = Math.min(raw.length, size);
+        System.arraycopy(raw, raw.length - copy, out, offset + size - copy, copy);
+    }
 }

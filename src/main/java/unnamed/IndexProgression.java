@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 /** Ints from first towards last by step (Kotlin's IntProgression); last is inclusive. */
 public class IndexProgression implements Iterable<Integer> {
@@ -24,29 +23,6 @@ public class IndexProgression implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return new Iterator<Integer>() {
-            private int next = first;
-            private boolean hasNext = !isEmpty();
-
-            @Override
-            public boolean hasNext() {
-                return hasNext;
-            }
-
-            @Override
-            public Integer next() {
-                if (!hasNext) {
-                    throw new NoSuchElementException();
-                }
-                int value = next;
-                if (value == last) {
-                    hasNext = false;
-                } else {
-                    next += step;
-                    hasNext = step > 0 ? next <= last : next >= last;
-                }
-                return value;
-            }
-        };
+        return new IntIteratorNext(first, last, step);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A child that can be measured (Compose's Measurable): measure returns what the parent places. */
-public interface IntrinsicMeasureScope extends ChildMeasurable, cc2 {
+public interface IntrinsicMeasureScope extends ChildMeasurable, cc2, IntrinsicMeasurable {
     LayoutResult measure(long constraints);
 
     // Intrinsic sizes: the stand-in renderer has no separate intrinsic pass, so the child is

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * A coordinator that measures, places and hit-tests (Compose's NodeCoordinator) over the stand-in
  * NodeCoordinator: measuring keeps the size the measure policy gives, placing keeps the position,
  * and a pointer is inside when it lies within the kept size.
  */
-public abstract class LayoutCoordinator extends NodeCoordinator implements PlaceableItem, MeasureScope {
+public abstract class LayoutCoordinator extends NodeCoordinator implements PlaceableItem, IntrinsicDensity {
     /** The smallest touch target in dp; a pointer this close to a smaller node still hits it. */
     static final float MIN_TOUCH_TARGET_DP = 48.0F;
 
@@ -57,6 +59,39 @@ public abstract class LayoutCoordinator extends NodeCoordinator implements Place
     @Override
     public Direction getLayoutDirection() {
         return layoutNode.getLayoutDirection();
+    }
+
+    /** The result of measuring: the size and the block that places the children (MeasureScope.layout). */
+    public MeasureResult layout(int width, int height, Map alignmentLines, CallbackConsumer placementBlock) {
+        return new Layout(width, height, alignmentLines, placementBlock);
+    }
+
+    /** A measured size with its alignment lines and placement block. */
+    public record Layout(int width, int height, Map alignmentLines, CallbackConsumer placements) implements MeasureResult {
+        @Override
+        public int getWidth() {
+            return width;
+        }
+
+        @Override
+        public int getHeight() {
+            return height;
+        }
+
+        @Override
+        public Map getAlignmentLines() {
+            return alignmentLines;
+        }
+
+        @Override
+        public CallbackConsumer getPlacements() {
+            return placements;
+        }
+
+        @Override
+        public void placeChildren() {
+            placements.invoke(this);
+        }
     }
 
     /** Whether the pointer (an Offset: x's float bits high, y's low) lies within the measured size. */

@@ -5,7 +5,7 @@ package unnamed;
  * node (stand-in renderer): the measuring scope's density and layout direction, and the width the
  * layout took, which right-to-left placement mirrors within.
  */
-public final class LayoutPlacementScope extends DensityMeasureScope {
+public final class LayoutPlacementScope extends PlaceScope {
     private final CallbackRequest density;
     private final Direction layoutDirection;
     private final int measuredWidth;

@@ -13,6 +13,10 @@ public class ModifierRoot implements ComposeModifier {
     public static final EmptyModifier base = INSTANCE;
     public static final EmptyModifier a = INSTANCE;
 
+    static {
+        EmptyModifier.INSTANCE = INSTANCE;
+    }
+
     ModifierRoot() {
     }
 

@@ -7,7 +7,7 @@ import okhttp3.HttpUrl;
  * to base when base is given, and throws IllegalArgumentException for anything that is not a
  * valid http or https URL.
  */
-public final class ParsedUrlBuilder {
+public class ParsedUrlBuilder {
     private HttpUrl.Builder builder;
 
     public ParsedUrlBuilder parse(ParsedUrl base, String input) {

@@ -8,4 +8,9 @@ public final class StringFormat {
     public static String format(String prefix, String suffix, int count) {
         return prefix + count + suffix;
     }
+
+    /** Shows message in a short toast posted through handler. */
+    public static void showMessage(android.content.Context context, String message, android.os.Handler handler) {
+        StyleMerger.showMessage(context, message, handler);
+    }
 }

@@ -96,4 +96,19 @@ public final class ThemeKeys {
         }
         return new ColorScheme(roles);
     }
+
+    /** The colour scheme's value for token. */
+    public static long colorFor(ColorToken token, Composer composer) {
+        ColorScheme scheme = (ColorScheme) composer.consume(LOCAL);
+        switch (token) {
+            case Primary:
+                return scheme.primary;
+            case Surface:
+                return scheme.surface;
+            case OutlineVariant:
+                return scheme.outlineVariant;
+            default:
+                return scheme.secondaryContainer;
+        }
+    }
 }

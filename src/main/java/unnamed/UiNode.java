@@ -41,6 +41,10 @@ public class UiNode {
     public View interopView;
     /** The host the tree is attached to, or null while detached. */
     public ComposeView owner;
+    /** The measure and layout progress of this node. */
+    public final NodeLayoutDelegate layoutDelegate = new NodeLayoutDelegate();
+    /** True until the global-position listeners of this node have been told of a new placement. */
+    public boolean needsPositionedDispatch;
 
     UiNode(boolean isVirtual, int semanticsId) {
         this.isVirtual = isVirtual;
@@ -95,6 +99,14 @@ public class UiNode {
 
     public final NodeVector childrenVector() {
         return vector;
+    }
+
+    public final boolean isMeasurePending() {
+        return layoutDelegate.measurePending;
+    }
+
+    public final boolean isLayoutPending() {
+        return layoutDelegate.layoutPending;
     }
 
     public final LayoutNode2 getParent() {

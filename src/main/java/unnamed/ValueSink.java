@@ -6,7 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 public interface ValueSink extends FlowCollector<Object> {
     /** Emits from plain code; a state flow takes the value without suspending. */
     default void accept(Object value) {
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> emit(value, continuation));
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> emit(value, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }

@@ -96,4 +96,10 @@ public final class bb4 {
         }
         return -1;
     }
+
+    /** substringAfterLast(delimiter): the text after the last delimiter, or all of it. */
+    public static String K0(String text, char delimiter) {
+        int index = text.lastIndexOf(delimiter);
+        return index < 0 ? text : text.substring(index + 1);
+    }
 }

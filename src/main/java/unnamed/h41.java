@@ -8,4 +8,14 @@ public final class h41 {
     public static int N(int compoundKeyHash) {
         return compoundKeyHash;
     }
+
+    /** Restarts the app: its launcher activity in a fresh task. */
+    public static void Z(android.content.Context context) {
+        android.content.Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null) {
+            return;
+        }
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
 }

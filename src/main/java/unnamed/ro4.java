@@ -21,4 +21,24 @@ public final class ro4 {
         }
         return result;
     }
+
+    /** closeFinally: closes resource, keeping cause's failure as the one that propagates. */
+    public static void w(AutoCloseable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) {
+                throw closeFailure instanceof RuntimeException ? (RuntimeException) closeFailure : new RuntimeException(closeFailure);
+            }
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    /** buildList's end: the builder made read-only, or the shared empty list. */
+    public static List s(s62 builder) {
+        return ListFactory.incrementAndMarkUsed(builder);
+    }
 }

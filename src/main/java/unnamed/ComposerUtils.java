@@ -1,0 +1,9 @@
+package unnamed;
+
+/** ComposeUiNode's companion (the node factory and setters live in ComposeNodes). */
+public final class ComposerUtils {
+    public static final ComposerUtils companion = new ComposerUtils();
+
+    private ComposerUtils() {
+    }
+}

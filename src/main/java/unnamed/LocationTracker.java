@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The slot table writer as error traces read it (SlotWriter): a table of groups, each with its
+ * key, its parent group and where its data slots start, and the slots themselves. Groups are kept
+ * in order without a gap, so a group's address is its index. count is the group the writer is in
+ * (-1 before the first); parent is the group that encloses the next one started.
+ */
+public final class LocationTracker {
+    private static final int FIELDS = 3;
+    private static final int KEY = 0;
+    private static final int PARENT = 1;
+    private static final int DATA = 2;
+
+    public int[] groups = new int[0];
+    /** groups under the name the trace lookup passes it by. */
+    public int[] indices = groups;
+    private final List<Object> slots = new ArrayList<>();
+    private int size;
+    public int count = -1;
+    public int parent = -1;
+    public int currentSlot;
+    public boolean closed;
+    /** Extra slot offsets recorded per group (SlotRange), or null. */
+    public IntMap slotExtras;
+
+    public int getSize() {
+        return size;
+    }
+
+    /** Starts a group with key inside the current parent; its data starts at the next slot. */
+    public void startGroup(int key) {
+        if (closed) {
+            throw new IllegalStateException("Cannot start a group in a closed writer");
+        }
+        if ((size + 1) * FIELDS > groups.length) {
+            int[] grown = new int[Math.max(16, groups.length * 2)];
+            System.arraycopy(groups, 0, grown, 0, size * FIELDS);
+            groups = grown;
+            indices = grown;
+        }
+        int base = size * FIELDS;
+        groups[base + KEY] = key;
+        groups[base + PARENT] = parent;
+        groups[base + DATA] = slots.size();
+        count = size;
+        parent = size;
+        size++;
+        currentSlot = slots.size();
+    }
+
+    /** Ends the current group; the writer goes back to its parent. */
+    public void endGroup() {
+        if (parent < 0) {
+            throw new IllegalStateException("No group to end");
+        }
+        int ended = parent;
+        parent = groups[ended * FIELDS + PARENT];
+        count = parent;
+    }
+
+    /** Appends a data slot to the current group. */
+    public void insertSlot(Object value) {
+        slots.add(value);
+        currentSlot = slots.size();
+    }
+
+    public void close() {
+        closed = true;
+    }
+
+    public int groupIndexToAddress(int index) {
+        return index;
+    }
+
+    public int parentOf(int[] table, int index) {
+        return index < 0 || index >= size ? -1 : table[index * FIELDS + PARENT];
+    }
+
+    /** The parent of group index, or null when it is a root group. */
+    public Integer resolveRange(int[] table, int index) {
+        int parentIndex = parentOf(table, index);
+        return parentIndex < 0 ? null : parentIndex;
+    }
+
+    public int dataIndex(int[] table, int address) {
+        return address >= size ? slots.size() : table[address * FIELDS + DATA];
+    }
+
+    public Object keyInfoAt(int index) {
+        return groups[index * FIELDS + KEY];
+    }
+
+    /** The anchor of a group: its index, which the next trace step refers to. */
+    public Object anchorAt(int index) {
+        return index;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Material's Text under another name (see TextUi). */
+public final class TextComponent extends TextUi {
+    private TextComponent() {
+    }
+}
