@@ -183,7 +183,7 @@ public final class ActionRunner implements Action {
                                 String strO1 = distributorRepository.getVapidKey();
                                 String vapidKey = !bb4.s0(strO1) ? strO1 : null;
                                 kl3 registry = uq4.a;
-                                uq4.e(context, strC, messageForDistributor, vapidKey, new pa0(context));
+                                uq4.e(context, strC, messageForDistributor, vapidKey, new PushKeyManager(context));
                                 Diagnostics.log("registered", cb4.Q("\n                instance=" + strC + "\n                messageForDistributor=" + distributorRepository.getMessageForDistributor() + "\n                "));
                                 return unit;
                             } catch (Exception e2) {

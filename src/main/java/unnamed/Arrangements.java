@@ -21,4 +21,6 @@ public final class Arrangements {
     /** A column's default arrangement (Top) and a row's (Start). */
     public static final VerticalArrangement columnArrangement = TOP;
     public static final SpacedArrangement rowArrangement = start;
+    /** Arrangement.Start under the name ComposeContentFactory gives it. */
+    public static final SpacedArrangement startArrangement = start;
 }

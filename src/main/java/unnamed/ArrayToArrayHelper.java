@@ -25,4 +25,21 @@ public final class ArrayToArrayHelper {
             throw failure;
         }
     }
+
+    /**
+     * createSavedStateHandle: a new handle whose values start as the default arguments the extras
+     * carry (every Bundle among them).
+     */
+    public static SavedStateHandleData createHandle(AttributeMap extras) {
+        SavedStateHandleData handle = new SavedStateHandleData();
+        for (Object value : extras.attributes.values()) {
+            if (value instanceof android.os.Bundle) {
+                android.os.Bundle args = (android.os.Bundle) value;
+                for (String key : args.keySet()) {
+                    handle.set(key, args.get(key));
+                }
+            }
+        }
+        return handle;
+    }
 }

@@ -9,6 +9,11 @@ public class Bits {
         return new SnapshotState(value, StatePolicy.STRUCTURAL);
     }
 
+    /** Wraps value in its own state cell, so later reads see updates written to the cell. */
+    public static ValueBox wrap(Object value) {
+        return new ValueBox(value);
+    }
+
     public static SnapshotState stateOf(Object value) {
         return new SnapshotState(value, StatePolicy.STRUCTURAL);
     }

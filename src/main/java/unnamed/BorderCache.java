@@ -8,10 +8,12 @@ public final class BorderCache {
 	 * All four fields start null and may stay null; equality and hashing treat null as a normal
 	 * value.
 	 */
-	public ImageBitmap imageBitmap = null;
-	public Canvas canvas = null;
+	public ImageBitmapImpl imageBitmap = null;
+	public CanvasImpl canvas = null;
 	public CanvasDrawScope canvasDrawScope = null;
-	public AndroidPath borderPath = null;
+	public PathImpl borderPath = null;
+	/** The draw scope the border is painted offscreen with. */
+	public OffscreenDrawScope drawScope = null;
 
 	/**
 	 * Checks equality of this value with another value.

@@ -7,7 +7,7 @@ package unnamed;
  * ColorScheme. accent, content, subtleContent and secondaryText are the roles under the names this
  * name's callers use.
  */
-public class ColorPalette {
+public class ColorPalette extends ShapeSet {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;

@@ -14,6 +14,7 @@ public class ColorScheme extends DimensionTokens {
         super(new long[48]);
         this.shape = shape;
         this.cardShape = cardShape;
+        this.medium = cardShape;
     }
 
     public ColorScheme(long[] roles) {

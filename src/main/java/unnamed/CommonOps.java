@@ -14,4 +14,25 @@ public final class CommonOps {
             kotlin.coroutines.Continuation continuation) {
         return FlowKt.first(flow, predicate, continuation);
     }
+
+    /** Adds rect to path as a closed contour. */
+    public static void addRect(PathImpl path, BoundsRect rect) {
+        path.internalPath.addRect(rect.left, rect.top, rect.right, rect.bottom, android.graphics.Path.Direction.CCW);
+    }
+
+    /** Adds a rounded rectangle to path, each corner with its own x/y radius. */
+    public static void addRoundRect(PathImpl path, CornerRect r) {
+        long[] corners = {r.topLeftRadius, r.topRightRadius, r.bottomRightRadius, r.bottomLeftRadius};
+        float[] radii = new float[8];
+        for (int i = 0; i < 4; i++) {
+            radii[2 * i] = Float.intBitsToFloat((int) (corners[i] >> 32));
+            radii[2 * i + 1] = Float.intBitsToFloat((int) corners[i]);
+        }
+        path.internalPath.addRoundRect(r.left, r.top, r.right, r.bottom, radii, android.graphics.Path.Direction.CCW);
+    }
+
+    /** Adds every contour of other to path. */
+    public static void addPath(PathImpl path, PathImpl other) {
+        path.internalPath.addPath(other.internalPath);
+    }
 }

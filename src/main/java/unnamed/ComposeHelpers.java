@@ -104,4 +104,17 @@ public final class ComposeHelpers {
         }
         return bundle;
     }
+
+    /**
+     * The value of a composition local where a modifier node sits (currentValueOf): the value
+     * provided to its layout node, else the local's default.
+     */
+    public static Object currentValueOf(Object node, CompositionLocalKey key) {
+        Object locals = NodeChainUtils.requireLayoutNode(node).compositionLocalMap;
+        CompositionScope scope = locals instanceof CompositionScope ? (CompositionScope) locals : CompositionScope.EMPTY;
+        return scope.read(key);
+    }
+
+    /** The back arrow's icon content (see StockContent). */
+    public static final StockContent iconContent = new StockContent(StockContent.BACK);
 }

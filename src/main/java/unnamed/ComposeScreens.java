@@ -265,7 +265,7 @@ public abstract class ComposeScreens implements AnimationListener {
       Updater.set(composer, setModifier, materializedRow);
       Object rememberedShowFirst = composer.rememberedValue();
       if (rememberedShowFirst == empty) {
-        rememberedShowFirst = new ActionRunner(firstDialogVisible, (byte) 6);
+        rememberedShowFirst = new DialogToggle(firstDialogVisible, (byte) 6);
         composer.updateRememberedValue(rememberedShowFirst);
       }
       Action showFirstDialog = (Action) rememberedShowFirst;
@@ -286,7 +286,7 @@ public abstract class ComposeScreens implements AnimationListener {
         composer.startReplaceGroup(-1576356327);
         Object rememberedDismissFirst = composer.rememberedValue();
         if (rememberedDismissFirst == empty) {
-          rememberedDismissFirst = new ActionRunner(firstDialogVisible, (byte) 7);
+          rememberedDismissFirst = new DialogToggle(firstDialogVisible, (byte) 7);
           composer.updateRememberedValue(rememberedDismissFirst);
         }
         Action dismissFirstDialog = (Action) rememberedDismissFirst;
@@ -300,7 +300,7 @@ public abstract class ComposeScreens implements AnimationListener {
         composer.startReplaceGroup(-1574911851);
         Object rememberedDismissSecond = composer.rememberedValue();
         if (rememberedDismissSecond == empty) {
-          rememberedDismissSecond = new ActionRunner(secondDialogVisible, (byte) 1);
+          rememberedDismissSecond = new DialogToggle(secondDialogVisible, (byte) 1);
           composer.updateRememberedValue(rememberedDismissSecond);
         }
         Action dismissSecondDialog = (Action) rememberedDismissSecond;

@@ -1179,4 +1179,9 @@ public abstract class Equality implements Encoder, CompositeEncoder {
     // Shared empty stack traces for exceptions that skip capturing one (cancellations, timeouts).
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
     public static final StackTraceElement[] ONE_STACK_TRACE = EMPTY_STACK_TRACE;
+
+    /** tween under the name its callers use. */
+    public static TweenAnimationSpec tweenSpec(int durationMillis, EasingSupport easing, int defaults) {
+        return tween(durationMillis, easing, defaults);
+    }
 }

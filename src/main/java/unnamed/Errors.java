@@ -9,4 +9,14 @@ public final class Errors {
     public static void noWhenBranchMatched() {
         TypedDispatcher.unreachable();
     }
+
+    /** Kotlin's require(false) { message }. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's check(false) { message } / error(message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * warm-up read), whether it is an
  * exception, and its procedure (null for plain hiding).
  */
-public final class FilterRule {
+public final class FilterRule extends NamedMatcher {
     public final String selector;
     public final RuleFlags flags;
     public final RuleFlags host;
@@ -23,6 +23,8 @@ public final class FilterRule {
         this.domainFilter = flags;
         this.exception = exception;
         this.procedure = procedure;
+        this.name = selector;
+        this.matcher = flags;
     }
 
     @Override

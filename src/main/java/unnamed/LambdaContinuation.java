@@ -156,14 +156,14 @@ public final class LambdaContinuation implements CallbackConsumer {
                 RegisteredEntry entry = (RegisteredEntry) arg;
                 EventFilter filter = (EventFilter) obj3;
                 EntryKey key = (EntryKey) obj2;
-                IntHolder maxState = (IntHolder) obj1;
+                Counter maxState = (Counter) obj1;
                 entry.getClass();
                 if (filter.matches(entry.kind, false) && entry.target.accepts(key, filter.flags, filter.scope, false)) {
                     // Keeps the highest state seen among matching entries and returns true once
                     // that reaches 2.
-                    maxState.value = Math.max(maxState.value, entry.state);
+                    maxState.count = Math.max(maxState.count, entry.state);
                 }
-                return Boolean.valueOf(maxState.value == 2);
+                return Boolean.valueOf(maxState.count == 2);
             }
             case 7: {
                 RegisteredEntry entry = (RegisteredEntry) arg;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The styles of a link in text (TextLinkStyles): plain, focused, hovered and pressed. */
-public final class LinkStyleSet {
+public class LinkStyleSet {
     public final SpanStyleSpec style;
     public final SpanStyleSpec focusedStyle;
     public final SpanStyleSpec hoveredStyle;

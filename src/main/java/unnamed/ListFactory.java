@@ -1930,4 +1930,22 @@ public abstract class ListFactory {
     public static void preview(int changed, ComposeSession composer) {
         EnableJavascriptSetting(changed, (be0) composer);
     }
+
+    /**
+     * Material's Button with every parameter (shape, colours, elevation, border and padding are the
+     * renderer's): one clickable node holding content. Bit 2 of defaults leaves enabled at true.
+     */
+    public static void button(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, ComposeContext composer, int changed, int defaults) {
+        ButtonUi.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, 650121315);
+    }
+
+    /** Material's Button without border and padding (see ButtonKt). */
+    public static void button(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, ComposeContext composer, int changed, int defaults) {
+        ButtonKt.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    /** The back button's label: the toolbar_back string (0x7f0e0182). */
+    public static final ComposableLambda backButtonLabel = new ComposableLambda(-1208713570, new StringResourceText(2131624322), false);
 }

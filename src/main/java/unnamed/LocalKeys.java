@@ -9,4 +9,12 @@ public final class LocalKeys {
 
     private LocalKeys() {
     }
+
+    /** The edge values provided to a subtree; none (null) unless a parent provides them. */
+    public static final CompositionLocalKey BOX_VALUES = new CompositionLocalKey(new Action() {
+        @Override
+        public Object invoke() {
+            return null;
+        }
+    });
 }

@@ -534,4 +534,13 @@ public final class MqttManager {
             return QosLevel.AT_LEAST_ONCE;
         }
     }
+
+    /** Completes a disconnect's signal: with null on success, else exceptionally with failure. */
+    public void complete(CompletionSignal signal, Throwable failure) {
+        if (failure == null) {
+            signal.complete(null);
+        } else {
+            signal.completeExceptionally(failure);
+        }
+    }
 }

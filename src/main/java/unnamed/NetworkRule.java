@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NetworkRule {
+public final class NetworkRule extends RegisteredEntry {
 
     public final UrlSpec pattern;
 
@@ -73,6 +73,9 @@ public final class NetworkRule {
         this.generic = partialAll;
         this.partyAll = partialAll;
         this.disabled = redirectOnly;
+        this.state = hide;
+        this.kind = conditions;
+        this.target = pattern;
     }
 
     @Override

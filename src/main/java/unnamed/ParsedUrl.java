@@ -7,7 +7,7 @@ import okhttp3.HttpUrl;
  * (com.squareup.okhttp3:okhttp), its parts exposed as the callers read them. Username and
  * password are decoded; url (also href, normalizedUrl) is the canonical text.
  */
-public final class ParsedUrl {
+public final class ParsedUrl implements EntryKey {
     public final HttpUrl http;
     public final String scheme;
     public final String username;

@@ -38,7 +38,7 @@ public final class ReceiverRegistration implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
-                    return ((StateHolder) this.payload).currentValue();
+                    return ((StateOwner) this.payload).currentValue();
                 }
                 case 2: {
                     return SharedFunctions.fromArray((Object[]) this.payload);
@@ -125,7 +125,7 @@ public final class ReceiverRegistration implements Action {
                     return JobLookup.jobOf(((TaskScope) this.payload).context());
                 }
                 case 14: {
-                    Object service = ((View) ((ViewHolderRef) this.payload).view).getContext().getSystemService("input_method");
+                    Object service = ((View) ((TaggedHolder) this.payload).primary).getContext().getSystemService("input_method");
                     service.getClass();
                     return (InputMethodManager) service;
                 }
@@ -297,7 +297,7 @@ public final class ReceiverRegistration implements Action {
                     return new StringState((String) this.payload);
                 }
                 case 21: {
-                    RecomposerState recomposer = (RecomposerState) this.payload;
+                    RecomposerCore recomposer = (RecomposerCore) this.payload;
                     PendingContinuation awaiter;
                     synchronized (recomposer.stateLock) {
                         awaiter = recomposer.nextAwaiter();
@@ -309,7 +309,7 @@ public final class ReceiverRegistration implements Action {
                         }
                     }
                     if (awaiter != null) {
-                        ((ResumableContinuation) awaiter).resume(UnitValue.INSTANCE);
+                        awaiter.resumeWith(UnitValue.INSTANCE);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -350,7 +350,7 @@ public final class ReceiverRegistration implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 28: {
-                    return ((ValueHolder) this.payload).value;
+                    return ((ValueHolder) this.payload).getValue();
                 }
                 default: {
                     InsetsNode node = (InsetsNode) this.payload;

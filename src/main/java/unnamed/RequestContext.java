@@ -6,7 +6,7 @@ import java.util.Locale;
  * One request being matched: its URL, the page it comes from (null when unknown), its type bit,
  * method, the URL text patterns see, and the work budget (state, also options and resourceType).
  */
-public final class RequestContext {
+public final class RequestContext extends EventFilter {
     public final ParsedUrl target;
     public final ParsedUrl source;
     public final int type;
@@ -38,6 +38,8 @@ public final class RequestContext {
         this.resourceType = state;
         this.origin = url;
         this.requestType = state;
+        this.flags = url;
+        this.scope = state;
         this.targetHost = StringOps.removeSuffix(target.host, ".");
         this.sourceHost = source == null ? null : StringOps.removeSuffix(source.host, ".");
     }
@@ -97,6 +99,12 @@ public final class RequestContext {
 
     /** matchesBody under the name the removeparam collector uses. */
     public boolean matchesConditions(RuleBody body, boolean checkType) {
+        return matchesBody(body, checkType);
+    }
+
+    /** matchesBody under the name the document-level rule callbacks use. */
+    @Override
+    public boolean matches(RuleBody body, boolean checkType) {
         return matchesBody(body, checkType);
     }
 

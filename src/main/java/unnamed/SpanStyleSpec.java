@@ -4,7 +4,7 @@ package unnamed;
  * A character style (SpanStyle) as the defaults constructor takes it; the values are kept for
  * the stand-in renderer.
  */
-public final class SpanStyleSpec {
+public class SpanStyleSpec {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

@@ -12,4 +12,9 @@ public final class StateSaver extends nw2 {
         this.restore = restore;
         this.kind = kind;
     }
+
+    /** Saves value in scope with the save function. */
+    public Object save(Object scope, Object value) {
+        return ((Function2) save).invoke(scope, value);
+    }
 }

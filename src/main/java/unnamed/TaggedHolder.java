@@ -131,25 +131,25 @@ public class TaggedHolder implements ContentSource, ValueHolder, ScopeOwner, Sto
                 EmojiTextWatcher watcher = new EmojiTextWatcher(editText);
                 this.secondary = watcher;
                 editText.addTextChangedListener(watcher);
-                if (ClassAwareEditableFactory.instance == null) {
+                if (ClassAwareEditableFactory.sInstance == null) {
                     Object locked;
-                    locked = ClassAwareEditableFactory.LOCK;
+                    locked = ClassAwareEditableFactory.sInstanceLock;
                     Object lock = locked;
                     synchronized (lock) {
-                        if (ClassAwareEditableFactory.instance == null) {
+                        if (ClassAwareEditableFactory.sInstance == null) {
                             ClassAwareEditableFactory factory = new ClassAwareEditableFactory();
                             try {
-                                ClassAwareEditableFactory.editableClass = Class.forName(
+                                ClassAwareEditableFactory.sEditableClass = Class.forName(
                                         "android.text.DynamicLayout$ChangeWatcher",
                                         false,
                                         ClassAwareEditableFactory.class.getClassLoader());
                             } catch (Throwable ignored) { }
-                            ClassAwareEditableFactory.instance = factory;
+                            ClassAwareEditableFactory.sInstance = factory;
                         }
                     }
                 }
 
-                editText.setEditableFactory(ClassAwareEditableFactory.instance);
+                editText.setEditableFactory(ClassAwareEditableFactory.sInstance);
                 break;
             default:
                 this.primary = editText;
@@ -882,7 +882,7 @@ public class TaggedHolder implements ContentSource, ValueHolder, ScopeOwner, Sto
         switch (b) {
             case 1:
                 AbsSeekBar progressBar = (AbsSeekBar) this.primary;
-                CredentialRequest attrs = CredentialRequest.obtainStyled(progressBar.getContext(), set, layerIds, defStyleAttr);
+                StyledAttributes attrs = StyledAttributes.obtainStyled(progressBar.getContext(), set, layerIds, defStyleAttr);
 
                 Drawable drawable = attrs.getDrawable(0);
                 if (drawable != null) {
@@ -1162,9 +1162,9 @@ public class TaggedHolder implements ContentSource, ValueHolder, ScopeOwner, Sto
     public final void setEmojiEnabled(boolean enabled) {
         EmojiTextWatcher watcher = (EmojiTextWatcher) ((TaggedHolder) ((Request) this.secondary).holder).secondary;
         if (watcher.enabled != enabled) {
-            if (watcher.initCallback != null) {
+            if (watcher.spanWatcher != null) {
                 EmojiCompatHolder compat = EmojiCompatHolder.get();
-                ShowKeyboardRunnable masterCallback = watcher.initCallback;
+                ShowKeyboardRunnable masterCallback = watcher.spanWatcher;
                 EnvironmentUtils.requireNonNull(masterCallback, "initCallback cannot be null");
                 ReentrantReadWriteLock lock = compat.lock;
                 lock.writeLock().lock();

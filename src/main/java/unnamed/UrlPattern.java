@@ -228,6 +228,12 @@ public class UrlPattern
 		}
 	}
 	
+	/** matches for callers holding the URL as an EntryKey (always a ParsedUrl). */
+	public final boolean accepts(EntryKey key, String str, OptionSet budget, boolean alwaysAnchorWildcard)
+	{
+		return matches((ParsedUrl) key, str, budget, alwaysAnchorWildcard);
+	}
+
 	public final boolean matches(ParsedUrl parsedUrl, String str, OptionSet budget, boolean alwaysAnchorWildcard)
 	{
 		String url = str;

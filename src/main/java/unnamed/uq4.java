@@ -28,7 +28,7 @@ public final class uq4 {
     }
 
     /** register: records instance with a fresh token and asks the saved distributor to register it. */
-    public static void e(Context context, String instance, String messageForDistributor, String vapidKey, Object keyManager) {
+    public static void e(Context context, String instance, String messageForDistributor, String vapidKey, PushKeyManager keyManager) {
         SharedPreferences prefs = prefs(context);
         String distributor = prefs.getString("unifiedpush.distributor", null);
         if (distributor == null) {
@@ -52,6 +52,7 @@ public final class uq4 {
         if (vapidKey != null) {
             intent.putExtra("vapid", vapidKey);
         }
+        intent.putExtra("pubKey", keyManager.publicKey(instance));
         context.sendBroadcast(intent);
     }
 }

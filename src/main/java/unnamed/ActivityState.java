@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state an activity-bound holder is created for. */
+public interface ActivityState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element sent through a ValueChannel. */
+public interface ChannelItem {
+}
