@@ -19,7 +19,7 @@ import java.util.List;
  * nodes are not done (the renderer is a stand-in): interop views are laid out by the FrameLayout
  * and fill it.
  */
-public class ComposeView extends FrameLayout {
+public class ComposeView extends FrameLayout implements ComposeViewHost {
     public final LayoutNode2 root = new LayoutNode2();
     private Object content;
     private Object parentCompositionContext;
@@ -129,5 +129,17 @@ public class ComposeView extends FrameLayout {
             }
         }
         return found;
+    }
+
+    @Override
+    public java.util.Map<Integer, SemanticsNodeEntry> getSemanticsNodes() {
+        java.util.Map<Integer, SemanticsNodeEntry> nodes = new java.util.LinkedHashMap<>();
+        for (LayoutNode2 node : root.allNodes()) {
+            SemanticsConfig config = node.semanticsConfig();
+            if (config != null) {
+                nodes.put(node.semanticsId, new SemanticsNodeEntry(new SemanticsTreeNode(node, config)));
+            }
+        }
+        return nodes;
     }
 }

@@ -387,7 +387,7 @@ public abstract class Equality implements Encoder, CompositeEncoder {
             // The size listener stores the anchor's measured width in width. The dropdown below is
             // sized from it, converted to dp through the current density.
             ComposeModifier anchorModifier = androidx.compose.ui.layout.a.e(fillModifier, (CallbackConsumer) sizeSlot);
-            DefaultsHolder padding = new DefaultsHolder(16.0f, 16.0f, 16.0f, 16.0f);
+            PaddingValues padding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
             Object openSlot = composer.rememberedValue();
             if (openSlot == empty) {
                 openSlot = new StateToggle(mutableState, (byte) 20);
@@ -402,7 +402,7 @@ public abstract class Equality implements Encoder, CompositeEncoder {
                 closeSlot = new StateToggle(mutableState, (byte) 21);
                 composer.updateRememberedValue(closeSlot);
             }
-            MenuKit.dropdownMenu(expanded, (Action) closeSlot, androidx.compose.foundation.layout.b.s(modifierCompanion, callbackRequest.toDp(width.getValue())), null, null, null, 0L, 0.0f, ComposableHelper.rememberComposableLambda(-421656600, new MenuItems(list, callbackConsumer, composableLambda, flags, mutableState), composer), composer, 48, 2040);
+            MenuKit.dropdownMenu(expanded, (Action) closeSlot, androidx.compose.foundation.layout.b.s(modifierCompanion, callbackRequest.toDp(width.getValue())), null, null, null, 0L, 0.0f, ComposableHelper.rememberComposableLambda(-421656600, new DropdownMenuItems(list, callbackConsumer, composableLambda, flags, mutableState), composer), composer, 48, 2040);
             // end(true) closes the node opened by startReusableNode.
             composer.end(true);
             modifier = modifierCompanion;

@@ -1948,4 +1948,14 @@ public abstract class ListFactory {
 
     /** The back button's label: the toolbar_back string (0x7f0e0182). */
     public static final ComposableLambda backButtonLabel = new ComposableLambda(-1208713570, new StringResourceText(2131624322), false);
+
+    /**
+     * A clickable surface (Material's clickable Surface/Button with content padding): one node with
+     * the Button role whose click is onClick and whose children are what content composes. Shape,
+     * colours, border and padding are the stand-in renderer's.
+     */
+    public static void clickableSurface(Action onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object border,
+            PaddingValues contentPadding, Object content, Composer composer, int changed, int defaults) {
+        ButtonUi.button(onClick, modifier, enabled, content, composer, -1208571384);
+    }
 }

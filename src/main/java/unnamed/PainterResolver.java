@@ -13,13 +13,8 @@ public final class PainterResolver {
         return url == null ? null : new ParsedUrl(url);
     }
 
-    /**
-     * SelectionContainer: content (called with the composer and its changed bits) in a group of its
-     * own; selecting text is the renderer's.
-     */
+    /** SelectionContainer (see PainterResources.selectionContainer). */
     public static void container(oe2 modifier, Object content, Composer composer, int changed) {
-        composer.startReplaceGroup(-1075498320);
-        ((Function2) content).invoke(composer, (changed >> 3) & 14);
-        composer.end(false);
+        PainterResources.selectionContainer(modifier, content, composer, changed);
     }
 }

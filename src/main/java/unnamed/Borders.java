@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifier.border under another name: drawing the border is the renderer's, so the modifier stays as it is. */
+public final class Borders {
+    private Borders() {
+    }
+
+    public static ComposeModifier border(ComposeModifier modifier, float width, long color, Object shape) {
+        return modifier;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a watched boolean changes. */
+public interface ToggleHandler {
+    void onChanged();
+}
