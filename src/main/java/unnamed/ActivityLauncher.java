@@ -48,4 +48,35 @@ public final class ActivityLauncher {
         }
         return value;
     }
+
+    /** The authenticator mask of a prompt: its own, else strong with crypto or weak, plus device credential when allowed. */
+    public static int getAuthenticators(PromptInfoBuilder info, CryptoObjectHolder crypto) {
+        if (info != null && info.authenticators != 0) {
+            return info.authenticators;
+        }
+        int authenticators = crypto != null ? 15 : 255;
+        if (info != null && info.allowDeviceCredential) {
+            authenticators |= 32768;
+        }
+        return authenticators;
+    }
+
+    /** Whether BiometricPrompt accepts this authenticator mask on this API level. */
+    public static boolean isSupportedCombination(int authenticators) {
+        switch (authenticators) {
+            case 15:
+            case 255:
+            case 32768:
+            case 32783:
+                return true;
+            case 33023:
+                return android.os.Build.VERSION.SDK_INT < 28 || android.os.Build.VERSION.SDK_INT > 29;
+            default:
+                return authenticators == 0;
+        }
+    }
+
+    public static boolean isDeviceCredentialAllowed(int authenticators) {
+        return (authenticators & 32768) != 0;
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Routes fragment result callbacks by kind and starts biometric authentication.
  */
-public final class BiometricPromptDelegate implements ResultCallback {
+public final class BiometricPromptDelegate implements ActivityResultHandler {
     public final byte kind;
     public FragmentHostManager fragmentManager;
 

@@ -11,4 +11,23 @@ public final class BoundaryProxies {
     public static void beginAsyncTrace(int cookie, String name) {
         Trace.beginAsyncSection(name, cookie);
     }
+
+    /** A crypto object over an AES key made for it in the Android keystore; null when that fails. */
+    public static CryptoObjectHolder createDefaultCrypto() {
+        try {
+            java.security.KeyStore keyStore = java.security.KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            javax.crypto.KeyGenerator generator = javax.crypto.KeyGenerator.getInstance("AES", "AndroidKeyStore");
+            generator.init(new android.security.keystore.KeyGenParameterSpec.Builder("androidxBiometric", 3)
+                    .setBlockModes("CBC").setEncryptionPaddings("PKCS7Padding").build());
+            generator.generateKey();
+            javax.crypto.SecretKey key = (javax.crypto.SecretKey) keyStore.getKey("androidxBiometric", null);
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS7Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, key);
+            return new CryptoObjectHolder(cipher);
+        } catch (Exception | LinkageError e) {
+            android.util.Log.w("CryptoObjectUtils", "Failed to create fake crypto object.", e);
+            return null;
+        }
+    }
 }

@@ -40,6 +40,18 @@ public final class DisposeCallback implements DisposableEffectResult {
             case 15:
                 ((AnimationGroup) first).animations.remove(second);
                 break;
+            case 17: {
+                // Balances SwitchCallback kind 22: the last user takes the listeners off the view.
+                InsetsHolder holder = (InsetsHolder) first;
+                android.view.View view = (android.view.View) second;
+                holder.accessCount--;
+                if (holder.accessCount == 0) {
+                    ViewCompatApi.setInsetsListener(view, null);
+                    InsetsAnimationCompat.setCallback(view, null);
+                    view.removeOnAttachStateChangeListener(holder.listener);
+                }
+                break;
+            }
             default:
                 break;
         }

@@ -46,4 +46,14 @@ public final class IndexBuilder {
     public static AnnotatedText D(String html) {
         return new AnnotatedText(android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY).toString());
     }
+
+    public static android.app.KeyguardManager getKeyguardManager(android.content.Context context) {
+        return context == null ? null : context.getSystemService(android.app.KeyguardManager.class);
+    }
+
+    /** Whether the device has a PIN, pattern or password. */
+    public static boolean isDeviceSecured(android.content.Context context) {
+        android.app.KeyguardManager keyguard = getKeyguardManager(context);
+        return keyguard != null && keyguard.isDeviceSecure();
+    }
 }

@@ -306,7 +306,7 @@ public final class LambdaContinuation implements CallbackConsumer {
                 return UnitValue.VALUE;
             }
             case 11: {
-                MenuBuilder menu = (MenuBuilder) arg;
+                TextMenuScope menu = (TextMenuScope) arg;
                 MenuItems menuItems = (MenuItems) obj3;
                 Context context = (Context) obj2;
                 MenuController controller = (MenuController) obj1;
@@ -324,7 +324,7 @@ public final class LambdaContinuation implements CallbackConsumer {
                             icon = new ComposableBlock(-1930700965, iconContent, true);
                         }
                         EntryClickLambda onClick = new EntryClickLambda(standardEntry, controller, (byte) 9);
-                        MenuBuilder.addItem(menu, label, icon, onClick, 6);
+                        TextMenuScope.addItem(menu, label, icon, onClick, 6);
                     } else if (entry instanceof ClassificationMenuEntry) {
                         // Classification entries are shown only on API 28 and above, and only when
                         // a context is present.
@@ -344,7 +344,7 @@ public final class LambdaContinuation implements CallbackConsumer {
                                         icon = new ComposableBlock(-1123224187, iconContent, true);
                                     }
                                     ClassificationClick onClick = new ClassificationClick(context, textClassification);
-                                    MenuBuilder.addItem(menu, label, icon, onClick, 6);
+                                    TextMenuScope.addItem(menu, label, icon, onClick, 6);
                                 } else {
                                     RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
                                     boolean primary = actionIndex == 0;
@@ -353,7 +353,7 @@ public final class LambdaContinuation implements CallbackConsumer {
                                     // only if the RemoteAction asks for it.
                                     ComposableBlock icon = (primary || remoteAction.shouldShowIcon()) ? new ComposableBlock(-1261173016, new ActionIcon(remoteAction), true) : null;
                                     ActionClick onClick = new ActionClick(remoteAction);
-                                    MenuBuilder.addItem(menu, label, icon, onClick, 6);
+                                    TextMenuScope.addItem(menu, label, icon, onClick, 6);
                                 }
                             }
                         }

@@ -5,7 +5,7 @@ import java.util.List;
 
 /** The entries of a text context menu, in order; SEPARATOR marks a break between groups. */
 public class MenuItems {
-    public static final Object SEPARATOR = new Object();
+    public static final Object SEPARATOR = new MenuDivider();
 
     public final List<Object> entries = new ArrayList<>();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextContextMenuItem extends KeyedItem {
+public final class TextContextMenuItem extends StandardMenuEntry {
     public final int leadingIcon;
     public final String label;
     public final CallbackConsumer onClick;
@@ -10,6 +10,7 @@ public final class TextContextMenuItem extends KeyedItem {
         this.label = label;
         this.leadingIcon = leadingIcon;
         this.onClick = onClick;
+        this.iconRes = leadingIcon;
     }
 
     @Override

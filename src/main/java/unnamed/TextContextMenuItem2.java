@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.textclassifier.TextClassification;
 
-public final class TextContextMenuItem2 extends KeyedItem {
+public final class TextContextMenuItem2 extends ClassificationMenuEntry {
 
     public final TextClassification textClassification;
     public final int index;
@@ -14,6 +14,8 @@ public final class TextContextMenuItem2 extends KeyedItem {
         super(obj);
         this.textClassification = textClassification;
         this.index = i;
+        this.actionIndex = i;
+        this.classification = textClassification;
     }
 
     @Override

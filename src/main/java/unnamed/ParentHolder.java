@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Accumulates scroll deltas between frames; the frame callback takes and clears them. */
+public final class ParentHolder {
+    public float pendingDelta;
+}

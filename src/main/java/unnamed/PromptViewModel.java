@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The biometric prompt's state: prompt info, crypto object, button text and flags. */
+public final class PromptViewModel {
+    public PromptInfoBuilder promptInfo;
+    public CryptoObjectHolder crypto;
+    public CharSequence negativeButtonText;
+    public boolean fallbackPending;
+    public boolean delayShow;
+    public boolean promptShowing;
+    public int cancelReason = -1;
+}
