@@ -11,6 +11,9 @@ public final class ActivityLauncher {
     public static final SpacedArrangement start = Arrangements.start;
     public static final SpacedArrangement center = new SpacingSpec(0.0f, new AlignmentSpec((byte) 2));
     public static final VerticalArrangement top = Arrangements.TOP;
+    /** A column's and a row's default arrangements (Arrangement.Top, Arrangement.Start). */
+    public static final VerticalArrangement verticalArrangement = Arrangements.columnArrangement;
+    public static final SpacedArrangement horizontalArrangement = Arrangements.rowArrangement;
 
     private ActivityLauncher() {
     }

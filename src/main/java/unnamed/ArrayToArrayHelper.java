@@ -42,4 +42,9 @@ public final class ArrayToArrayHelper {
         }
         return handle;
     }
+
+    /** composableLambda under this name (see ComposableHelper). */
+    public static ButtonShape composableLambda(int key, Object block, be0 composer) {
+        return ComposableHelper.composableLambda(key, block, (ComposeContext) composer);
+    }
 }

@@ -12,6 +12,9 @@ public final class ArticleRequest {
     public final String url;
     public final String a;
     public final String sourceUrl;
+    /** The title and the url under the names a preset import reads (the url is the catalogue's group id). */
+    public final String name;
+    public final String groupId;
 
     public ArticleRequest(String title, String description, String url) {
         this.title = title;
@@ -19,6 +22,8 @@ public final class ArticleRequest {
         this.url = url;
         this.a = title;
         this.sourceUrl = url;
+        this.name = title;
+        this.groupId = url;
     }
 
     @Override

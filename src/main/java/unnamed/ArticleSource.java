@@ -188,6 +188,12 @@ public class ArticleSource {
         return new File(this.listDirectory, id + ".txt");
     }
 
+    /** importList for a source type held under its list-screen name (ArticleItem is SourceType's). */
+    public final FilterItem importList(String name, InputStream source, String sourceUrl, ArticleItem sourceType,
+            boolean enabled, boolean trusted) {
+        return importList(name, source, sourceUrl, (SourceType) sourceType, enabled, trusted);
+    }
+
     /**
      * Validates the request, writes the content to a temp file, renames it to "<uuid>.txt" and
      * then appends the metadata. When the save fails, the renamed file is removed, so file and

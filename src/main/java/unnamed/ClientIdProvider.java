@@ -77,4 +77,15 @@ public final class ClientIdProvider {
     private static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    /** Writes a node's compound key hash: remembered, then applied through the setter. */
+    public static void applyHash(int hash, be0 composer, int value, ei setter) {
+        ((ComposeContext) composer).updateRememberedValue(hash);
+        ((Composer) composer).apply(value, setter);
+    }
+
+    /** remember { MutableInteractionSource() } in the current slot. */
+    public static InteractionTracker rememberTracker(be0 composer) {
+        return o74.s((ComposeContext) composer);
+    }
 }

@@ -7,9 +7,12 @@ package unnamed;
 public abstract class ComponentScope {
     public final Identifier identifier;
     public final String state;
+    /** The entry's destination (the same as identifier). */
+    public final Identifier destination;
 
     protected ComponentScope(Identifier identifier, String id) {
         this.identifier = identifier;
         this.state = id;
+        this.destination = identifier;
     }
 }

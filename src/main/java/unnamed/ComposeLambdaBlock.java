@@ -201,7 +201,7 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
             String key = (String)p2;
             int index = (Integer)p3;
             // Every probe is counted, whether it matches or not.
-            buffer.count++;
+            buffer.value++;
             int[] indices = (int[])((Map)validator.groups.get(groupIndex)).get(key);
             // binarySearch needs each index array sorted; a missing key or absent index clears the
             // found flag and it is never set back here.

@@ -578,7 +578,7 @@ public final class DispatchTask implements CallbackConsumer {
                     final Uri uri2 = (Uri) arg;
                     // A null URI, such as a cancelled pick, starts no work.
                     if (uri2 != null) {
-                        fv1.b0(scope, null, new BackgroundTask(context5, uri2, state8, state9, null, (byte) 6), 3);
+                        fv1.b0(scope, null, new SettingsLaunchTask(context5, uri2, state8, state9, null, (byte) 6), 3);
                     }
                     return unit;
                 }
@@ -800,7 +800,7 @@ public final class DispatchTask implements CallbackConsumer {
 
                     final String p1 = (String) arg;
                     p1.getClass();
-                    fv1.b0(scope, null, new BackgroundTask(context6, p1, systemSettings2, appToHide2, null, (byte) 13), 3);
+                    fv1.b0(scope, null, new SettingsLaunchTask(context6, p1, systemSettings2, appToHide2, null, (byte) 13), 3);
                     return unit;
                 }
             }

@@ -1,20 +1,41 @@
 package unnamed;
 
+import android.view.View;
+import android.view.WindowInsets;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.WeakHashMap;
+
 /**
- * Compose's WindowInsetsHolder: the latest window insets of a view as state, kept up to date by
- * one listener while accessCount users hold it.
+ * Compose's WindowInsetsHolder: one per view, the view's safe-drawing insets (system bars, display
+ * cutout and keyboard) kept up to date by one listener while accessCount users hold it.
  */
 public final class InsetsHolder {
-    public final SnapshotState insets = Bits.mutableStateOf(null);
+    private static final WeakHashMap<View, InsetsHolder> HOLDERS = new WeakHashMap<>();
+
+    /** The insets as of the last composition that read them through current. */
+    public Insets insets = Insets.NONE;
     public final InsetsListener listener = new InsetsListener(this);
     public int accessCount;
+    private final SnapshotState applied = Bits.mutableStateOf(Insets.NONE);
 
-    /** The last insets applied (a WindowInsetsCompat), or null before the first. */
-    public WindowInsetsCompat current() {
-        return (WindowInsetsCompat) insets.getValue();
+    /** The holder of the composition's view; reading it makes the caller recompose when insets change. */
+    public static InsetsHolder current(Composer composer) {
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+        InsetsHolder holder;
+        synchronized (HOLDERS) {
+            holder = HOLDERS.computeIfAbsent(view, v -> new InsetsHolder());
+        }
+        holder.insets = (Insets) holder.applied.getValue();
+        return holder;
     }
 
     void update(WindowInsetsCompat value) {
-        insets.setValue(value);
+        WindowInsets platform = value == null ? null : value.toWindowInsets();
+        Insets next = platform == null ? Insets.NONE : Insets.of(platform.getInsets(
+                WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout() | WindowInsets.Type.ime()));
+        insets = next;
+        applied.setValue(next);
     }
 }
