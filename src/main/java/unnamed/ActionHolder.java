@@ -5,8 +5,11 @@ package unnamed;
  */
 public final class ActionHolder {
     public final Action action;
+    /** The action under the name a modifier-local key's default factory is read by. */
+    public final Action defaultFactory;
 
     public ActionHolder(Action action) {
         this.action = action;
+        this.defaultFactory = action;
     }
 }

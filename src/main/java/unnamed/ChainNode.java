@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ChainNode extends NodeLink {
+public abstract class ChainNode extends ChainTail {
     /**
      * Returns the link that follows this node in its chain.
      */

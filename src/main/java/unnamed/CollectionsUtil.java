@@ -206,7 +206,7 @@ public abstract class CollectionsUtil {
         }
 
         Delegatable current = self.node.parent;
-        LayoutNode layout = NodeChainUtils.getLayoutNode(target);
+        LayoutNode2 layout = NodeChainUtils.getLayoutNode(target);
         while (layout != null) {
             // A layout's nodes are scanned only when the head's aggregate kind set has bit 0x20.
             // Otherwise the walk moves straight to the parent layout.

@@ -30,6 +30,8 @@ public class ContextRegistry implements Fetcher, EntryProvider, KeyStoreAccess, 
     public final byte kind;
    public Object data;
    public Object store;
+   /** A pointer-input event's pointers (PointerData), in the order the platform reported them. */
+   public java.util.List pointers;
 
     // Notifies every global-position listener in the node's modifier chain, then recurses into the children.
     public static void dispatchOnPositioned(UiNode node) {

@@ -1184,4 +1184,9 @@ public abstract class Equality implements Encoder, CompositeEncoder {
     public static TweenAnimationSpec tweenSpec(int durationMillis, EasingSupport easing, int defaults) {
         return tween(durationMillis, easing, defaults);
     }
+
+    /** The brightness-API row under the name its restart block (ActionDispatcher kind 0) calls. */
+    public static void preview(int changed, ComposeSession composer) {
+        BrightnessApiSetting(changed, (Composer) composer);
+    }
 }

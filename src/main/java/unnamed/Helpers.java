@@ -135,4 +135,7 @@ public final class Helpers {
         int copy = Math.min(raw.length, size);
         System.arraycopy(raw, raw.length - copy, out, offset + size - copy, copy);
     }
+
+    /** The marker a removed slot of a sparse map holds (the same object as wn.g0). */
+    public static final Object DELETED = wn.g0;
 }

@@ -45,6 +45,11 @@ public class InsetsImplBase {
         return Insets.NONE;
     }
 
+    /** The insets of one type, as a builder's fallback slot. */
+    public Slot getSlot(int typeMask) {
+        return getInsets(typeMask);
+    }
+
     public boolean isVisible(int typeMask) {
         return true;
     }

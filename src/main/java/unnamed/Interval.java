@@ -4,6 +4,10 @@ public final class Interval {
     public final long startMillis;
     public final long endMillis;
     public final boolean closed;
+    // The pointer-state names (ProfileHolder's pointer table): uptime, position on screen, pressed.
+    public final long uptime;
+    public final long screenPosition;
+    public final boolean down;
 
     /**
      * Fields are stored as given; no ordering of start and end is checked.
@@ -12,5 +16,8 @@ public final class Interval {
         this.startMillis = startMillis;
         this.endMillis = endMillis;
         this.closed = closed;
+        this.uptime = startMillis;
+        this.screenPosition = endMillis;
+        this.down = closed;
     }
 }

@@ -368,4 +368,9 @@ public final class LongSparseMap implements Cloneable {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** Value-first put, as the pointer tables call it: the same as insert. */
+   public final void put(Object value, long key) {
+      insert(value, key);
+   }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name for a state (see MutableState). */
-public interface MutableValue extends StateCell, FetchStateHolder {
+public interface MutableValue extends StateCell, FetchStateHolder, ValueState {
 }

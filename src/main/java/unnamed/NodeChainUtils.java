@@ -29,4 +29,9 @@ public final class NodeChainUtils {
         }
         return link.layoutNode;
     }
+
+    /** The layout node an attached node belongs to (requireLayoutNode). */
+    public static LayoutNode2 getLayoutNode(Object node) {
+        return requireLayoutNode(node);
+    }
 }

@@ -357,7 +357,7 @@ public class ProfileHolder implements ConnectionFinder,InstallCallback,Animation
 						return;
 					}
 				}
-				Logger2.error("ToolbarRequester is not initialized.");
+				Logger3.error("ToolbarRequester is not initialized.");
 				Logger3.unreachable();
 				return;
 			}

@@ -120,7 +120,7 @@ public abstract class ScriptletValidator {
         // number of arguments the rule is padded to with empty strings
         int paddedCount = 3;
         boolean isValid = false;
-        switch (type) {
+        switch ((RuleType2) type) {
             case TRUSTED_REPLACE_NODE_TEXT:
                 paddedCount = Math.max(3, arguments.size());
                 if (ArrayOps.asList(new Integer[]{3, 5, 7}).contains(argCount)

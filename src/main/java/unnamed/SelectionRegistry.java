@@ -8,7 +8,7 @@ import java.util.Map;
  * The selectable texts of a selection container (SelectionRegistrar) and the current selection of
  * each, keyed by selectable id.
  */
-public final class SelectionRegistry {
+public final class SelectionRegistry implements gx3 {
     private final ArrayList<LayoutCursorCache> selectables = new ArrayList<>();
     private final Map<Long, SelectionRange> selections = new LinkedHashMap<>();
 
@@ -31,5 +31,11 @@ public final class SelectionRegistry {
 
     public Map<Long, SelectionRange> selections() {
         return selections;
+    }
+
+    /** The subselections as a long-keyed map: which selectable ids have one. */
+    @Override
+    public rq2 a() {
+        return selections::containsKey;
     }
 }

@@ -968,4 +968,18 @@ public final class SelectorParser {
                 AppAlertDialog.resolveTheme(context, resId)));
         this.size = resId;
     }
+
+    /** Kind 7: walks the matches of a regex over a selector, each as a ParsedSelector. */
+    public SelectorParser(kotlin.sequences.Sequence<kotlin.text.MatchResult> matches) {
+        this.kind = 7;
+        this.data = matches.iterator();
+    }
+
+    public final boolean hasNext() {
+        return ((Iterator) this.data).hasNext();
+    }
+
+    public final Object next() {
+        return new ParsedSelector((kotlin.text.MatchResult) ((Iterator) this.data).next());
+    }
 }

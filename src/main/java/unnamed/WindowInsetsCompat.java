@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Wraps window insets in an implementation chosen by API level.
  */
-public final class WindowInsetsCompat {
+public class WindowInsetsCompat {
     public final InsetsImplBase impl;
 
     public static WindowInsetsCompat CONSUMED;

@@ -34,4 +34,7 @@ public final class hz2 {
         }
         composer.endGroup(false);
     }
+
+    /** Arrangement.Start under the name the icon-and-label rows give it (hz2 also names this row class). */
+    public static final SpacedArrangement a_2 = Arrangements.start;
 }

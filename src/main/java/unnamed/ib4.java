@@ -29,4 +29,12 @@ public final class ib4 {
             return null;
         }
     }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return U(text, prefix, ignoreCase);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return c0(text);
+    }
 }

@@ -11,4 +11,12 @@ public final class qz4 {
 
     private qz4() {
     }
+
+    /**
+     * An item's icon image (the app icon of a list row): one leaf node with the modifier; the icon
+     * itself is the stand-in renderer's to draw.
+     */
+    public static void d(Object icon, ComposeModifier modifier, be0 composer, int changed) {
+        LeafNode.emit((UiComposer) composer, -1208713571, modifier);
+    }
 }

@@ -20,4 +20,8 @@ public final class up {
     public static List E0(Object[] elements) {
         return new ArrayList<>(Arrays.asList(elements));
     }
+
+    public static Set setOf(Object[] elements) {
+        return F0(elements);
+    }
 }

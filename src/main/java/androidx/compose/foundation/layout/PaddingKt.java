@@ -1,6 +1,7 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.ComposeModifier;
+import unnamed.ContentPadding;
 import unnamed.oe2;
 
 /** Padding and alignment modifiers (the obfuscated a inherits them); mask bits mark defaulted arguments. */
@@ -23,6 +24,10 @@ public class PaddingKt {
     public static ComposeModifier padding(oe2 modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new PaddingElement((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
                 (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom));
+    }
+
+    public static ComposeModifier padding(oe2 modifier, ContentPadding padding) {
+        return modifier.then(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
     }
 
     public static ComposeModifier align(oe2 modifier, Object alignment) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Ints from first to last inclusive by step (Kotlin's IntRange). */
+public class IntSpan extends IntSpanBase {
+    public IntSpan(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A composable block of four arguments (values, composer, changed flags) that renders an item;
+ * an implementor overrides render, invoke or m, and the others answer through it.
+ */
+public interface ItemRenderer extends ComposableFunction4 {
+    @Override
+    default Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        return render(p0, p1, p2, p3);
+    }
+
+    default Object render(Object p0, Object p1, Object p2, Object p3) {
+        return m(p0, p1, p2, p3);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for a writable state (see MutableValue, MutableState). */
+public interface ValueState extends StateCell {
+}

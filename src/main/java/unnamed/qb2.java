@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Kotlin's mapOf over j73 pairs under its short name: insertion order kept, later keys win. */
+public final class qb2 {
+    private qb2() {
+    }
+
+    public static Map mapOf(j73... pairs) {
+        Map map = new LinkedHashMap(pairs.length * 2);
+        for (j73 pair : pairs) {
+            map.put(pair.f, pair.g);
+        }
+        return map;
+    }
+}
