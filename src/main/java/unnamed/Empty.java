@@ -23,6 +23,9 @@ public class Empty implements EmptyMarker, EmptySentinel, EmptySlot, EmptyValue,
         return "Empty";
     }
 
+    /** The toast shown last by the app's toast helper, cancelled when the next one shows. */
+    public static android.widget.Toast currentToast;
+
     // The key of a context's job (kotlinx's Job.Key); looked up, it gives the job as a JobElement.
     public static final ParentJobKey jobKey = ParentJobKey.INSTANCE;
 

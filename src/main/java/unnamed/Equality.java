@@ -1189,4 +1189,9 @@ public abstract class Equality implements Encoder, CompositeEncoder {
     public static void preview(int changed, ComposeSession composer) {
         BrightnessApiSetting(changed, (Composer) composer);
     }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void checkNotNull(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

@@ -5,4 +5,9 @@ public class IntSpan extends IntSpanBase {
     public IntSpan(int first, int last, int step) {
         super(first, last, step);
     }
+
+    public boolean contains(Integer value) {
+        int v = value;
+        return step > 0 ? first <= v && v <= last : last <= v && v <= first;
+    }
 }

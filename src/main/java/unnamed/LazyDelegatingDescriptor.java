@@ -6,7 +6,7 @@ import java.util.List;
  * Descriptor that resolves its real descriptor lazily on first use, letting recursive types refer
  * to themselves.
  */
-public final class LazyDelegatingDescriptor implements SerialDescriptor {
+public class LazyDelegatingDescriptor implements SerialDescriptor {
     public final LazyValue delegate;
 
     /**

@@ -306,6 +306,11 @@ public final class MqttManager {
         return resolveTopic(template, null, null);
     }
 
+    // A topic template as shown in settings, resolved the way the options say.
+    public static String validateInput(String template, ValidationOptions options) {
+        return resolveTopic(template, EmptyVariables.INSTANCE);
+    }
+
     /**
      * Subscribes the client to a topic (its ${...} variables filled in); each message goes to
      * onMessage as (MessageHandle, payload text) while the client is still the one that

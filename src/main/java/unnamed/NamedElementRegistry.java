@@ -41,4 +41,9 @@ public final class NamedElementRegistry {
             namedElementRegistry.required.add(Boolean.valueOf(false));
         }
     }
+
+    /** Adds a required element with no annotations; same as register. */
+    public static void addElement(NamedElementRegistry registry, String name, ky3 descriptor) {
+        register(registry, name, descriptor);
+    }
 }

@@ -49,4 +49,14 @@ public final class StringChecks {
     public static Placeable boundsInWindow(NodeCoordinator coordinator) {
         return findRoot(coordinator).localBoundingBoxOf(coordinator, true);
     }
+
+    /** A pattern with no whitespace in it ('*' wildcards allowed). */
+    public static boolean isWildcardPattern(String pattern) {
+        for (int i = 0; i < pattern.length(); i++) {
+            if (Character.isWhitespace(pattern.charAt(i))) {
+                return false;
+            }
+        }
+        return !pattern.isEmpty();
+    }
 }

@@ -302,4 +302,15 @@ public final class StringOps {
         builder.append(closing);
         return builder.toString();
     }
+
+    /** The lines of a multi-line setting, blank lines dropped. */
+    public static List<String> splitEntries(String s) {
+        List<String> entries = new java.util.ArrayList<>();
+        for (String line : s.split("\\r?\\n")) {
+            if (!isBlank(line)) {
+                entries.add(line);
+            }
+        }
+        return entries;
+    }
 }

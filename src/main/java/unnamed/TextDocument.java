@@ -31,4 +31,11 @@ public class TextDocument {
         int previous = iterator.preceding(Math.min(offset, text.length()));
         return previous == BreakIterator.DONE ? -1 : previous;
     }
+
+    /** The typeface the text is shown in once a font has loaded; null keeps the default. */
+    public android.graphics.Typeface typeface;
+
+    public void setTypeface(android.graphics.Typeface typeface) {
+        this.typeface = typeface;
+    }
 }

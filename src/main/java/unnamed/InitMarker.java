@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for the state a prefetch task is created with (PrefetchState is one). */
+public interface InitMarker {
+}
