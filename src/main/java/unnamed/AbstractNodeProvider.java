@@ -5,5 +5,5 @@ package unnamed;
  */
 public abstract class AbstractNodeProvider implements NodeSource
 {
-    public abstract Node getNode();
+    public abstract NodeLayers getNode();
 }

@@ -24,4 +24,34 @@ public final class ActionButton extends ButtonUi {
     public static ColorScheme colors(Composer composer) {
         return (ColorScheme) composer.consume(ThemeKeys.LOCAL);
     }
+
+    /** The distance from one page's start to the next: page size plus spacing. */
+    public static int itemSpan(PrefetchState state) {
+        return state.pageSize + state.pageSpacing;
+    }
+
+    /** Material's Button(onClick, modifier, enabled, shape, colors, content). */
+    public static void button(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object content,
+            ComposeContext composer, int changed, int defaults) {
+        // Bit 2 of defaults: enabled was left out (a Button is enabled by default).
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, 1528400542);
+    }
+
+    // Restart-table entries (OpcodeBiFunction, ActionDispatcher) whose composable the project does not
+    // have: no screen or settings row registers them as its restart block, so they are never run.
+
+    /** OpcodeBiFunction 4: a settings screen's restart the project has no screen for. */
+    public static void Screen(NavController navController, Composer composer, int changed) {
+        throw new IllegalStateException("No settings screen restarts with OpcodeBiFunction 4");
+    }
+
+    /** OpcodeBiFunction 20: a settings screen's restart the project has no screen for. */
+    public static void Section(NavController navController, Composer composer, int changed) {
+        throw new IllegalStateException("No settings screen restarts with OpcodeBiFunction 20");
+    }
+
+    /** ActionDispatcher 19: a settings row's restart the project has no row for. */
+    public static void preview(int changed, ComposeSession composer) {
+        throw new IllegalStateException("No settings row restarts with ActionDispatcher 19");
+    }
 }

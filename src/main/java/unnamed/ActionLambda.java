@@ -105,4 +105,7 @@ final public class ActionLambda implements Function2 {
             }
         }
     }
+
+    /** The scriptlet route index's groups, as the compiled-rules cache reads them (ScriptletRouteGroup). */
+    public static final EnumEntryList<ScriptletRouteGroup> ENTRIES = ScriptletRouteGroup.ENTRIES;
 }

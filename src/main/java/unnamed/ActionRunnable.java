@@ -30,4 +30,9 @@ public final class ActionRunnable implements Runnable {
         this.kind = 1;
         this.target = target;
     }
+
+    /** The second variant as the WebView start-up callback posts it (the adapter only marks it). */
+    public ActionRunnable(WebViewHost target, WebViewProviderFactoryAdapter marker) {
+        this(target, (AlternateMarker) null);
+    }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
 /**
- * The Home Assistant discovery session of one connected client: the client and the discovery
- * topics it serves.
+ * The Home Assistant discovery session of one connected client: the client (it publishes on it)
+ * and the discovery topics it serves.
  */
-public class ActiveConnection {
-    public final ClientHolder client;
+public class ActiveConnection extends MessagePublisher {
     public final TopicSet topics;
+    // Where availability is announced; set by prepare().
+    public AvailabilityState state;
 
     public ActiveConnection(ClientHolder client, TopicSet topics) {
-        this.client = client;
+        super(client);
         this.topics = topics;
+    }
+
+    /** Works out the availability topic of this session (Home Assistant's), or none. */
+    public void prepare() {
+        state = topics instanceof HaDiscoveryTopics ? new AvailabilityState(((HaDiscoveryTopics) topics).availabilityTopic) : null;
     }
 }

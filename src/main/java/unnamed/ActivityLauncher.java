@@ -64,6 +64,11 @@ public final class ActivityLauncher {
         return authenticators;
     }
 
+    /** getAuthenticators for a view model that keeps the prompt as its session (see OwnerRef). */
+    public static int resolveCount(CryptoObjectHolder crypto, OwnerRef session) {
+        return getAuthenticators(session instanceof PromptInfoBuilder info ? info : null, crypto);
+    }
+
     /** Whether BiometricPrompt accepts this authenticator mask on this API level. */
     public static boolean isSupportedCombination(int authenticators) {
         switch (authenticators) {
@@ -81,5 +86,64 @@ public final class ActivityLauncher {
 
     public static boolean isDeviceCredentialAllowed(int authenticators) {
         return (authenticators & 32768) != 0;
+    }
+
+    /** The value of a composition local as seen at a modifier node. */
+    public static Object currentValueOf(Object node, CompositionLocalKey key) {
+        return ComposeInterop.currentValueOf(node, key);
+    }
+
+    /**
+     * Opens a local file in another app: mode is the MIME type to open it as, or a file extension's
+     * guess when mode holds none. Without an app for it a toast says so.
+     */
+    public static void open(android.content.Context context, java.io.File file, String mode, int flags) {
+        String type = mode != null && mode.contains("/") ? mode : null;
+        if (type == null) {
+            String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(file.getName());
+            type = extension == null ? null : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
+        }
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        intent.setDataAndType(android.net.Uri.fromFile(file), type == null ? "*/*" : type);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.widget.Toast.makeText(context, "No app can open " + file.getName(), android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** The device's dynamic tonal palette (API 31 and later). */
+    public static LegacyColors dynamicTonalPalette(android.content.Context context) {
+        return new LegacyColors(context);
+    }
+
+    /** A file item's row: clickable, showing label (the item's title when null) and the subtitle. */
+    public static void entry(FileItem item, String label, Action onClick, ComposeContext composer, int changed) {
+        ButtonUi.button(onClick, ModifierRoot.INSTANCE, true, new Function2() {
+            @Override
+            public Object invoke(Object composerArg, Object changedArg) {
+                ComposeContext c = (ComposeContext) composerArg;
+                TextUi.text(label != null ? label : item.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0,
+                        262142);
+                if (item.subtitle != null) {
+                    TextUi.text(item.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+        }, composer, -1660229446);
+    }
+
+    // Restart-table entries (OpcodeBiFunction, ActionDispatcher) whose composable the project does not
+    // have: no screen or settings row registers them as its restart block, so they are never run.
+
+    /** OpcodeBiFunction 0: a settings screen's restart the project has no screen for. */
+    public static void Screen(NavController navController, Composer composer, int changed) {
+        throw new IllegalStateException("No settings screen restarts with OpcodeBiFunction 0");
+    }
+
+    /** ActionDispatcher 4: a settings row's restart the project has no row for. */
+    public static void preview(int changed, ComposeSession composer) {
+        throw new IllegalStateException("No settings row restarts with ActionDispatcher 4");
     }
 }

@@ -110,4 +110,19 @@ public final class ActivityUtils {
         }
         return result;
     }
+
+    /** A scrollable screen's content (content in a node). Restarts through DispatchingComposable kind 13. */
+    public static void content(ComponentScope entry, ScrollHolder scroll, ButtonShape content, UiComposer c, int changed) {
+        Composer composer = (Composer) c;
+        composer.startRestartGroup(1638165441);
+        if (composer.shouldExecute(changed & 1, true)) {
+            SettingRowLayout.container(composer, 1638165442, null, () -> content.invoke(composer, 0));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchingComposable(entry, scroll, content, changed, (byte) 13));
+        }
+    }
 }

@@ -11,4 +11,8 @@ public final class Alignments extends Arrangement {
 
     private Alignments() {
     }
+
+    public static final HorizontalAlign columnStart = LayoutConstants.START;
+    public static final VerticalAlign rowCenter = Arrangement.verticalCenter;
+    public static final BiasAlign2D center = LayoutConstants.CENTER;
 }

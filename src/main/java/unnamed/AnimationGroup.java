@@ -9,6 +9,8 @@ import java.util.List;
 public class AnimationGroup {
     public final List<ScaledAnimation> animations = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<AnimationGroup> children = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Whether any of its animations is running (an update asks for frames while true). */
+    public final MutableState running = Bits.mutableStateOf(Boolean.FALSE);
 
     /** Drops the animation a deferred animation made, when its reader leaves. */
     public void removeDeferred(PendingAnimation pending) {

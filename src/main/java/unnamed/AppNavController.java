@@ -4,7 +4,7 @@ package unnamed;
  * The navigation controller under the name AppNavController (see NavController); controller and
  * state are its implementation, the same object as NavController.impl.
  */
-public abstract class AppNavController extends NavigationController {
+public abstract class AppNavController extends NavigationController implements Navigator {
     public final AppNavState controller;
     public final AppNavState state;
 
@@ -20,5 +20,10 @@ public abstract class AppNavController extends NavigationController {
      */
     public final BackStackEntry backStackEntry() {
         return state.startEntry();
+    }
+
+    @Override
+    public final AppNavState getController() {
+        return controller;
     }
 }

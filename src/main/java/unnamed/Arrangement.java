@@ -17,4 +17,19 @@ public class Arrangement {
     public static final HorizontalAlign CENTER = LayoutConstants.CENTER_HORIZONTALLY;
     public static final BiasAlign2D boxCenter = LayoutConstants.CENTER;
     public static final BiasAlign2D TOP_START = LayoutConstants.TOP_START;
+
+    /** A drawable shown as an icon at this alignment: an Image-role node (the pixels are the renderer's). */
+    public void DrawableIcon(android.graphics.drawable.Drawable drawable, Composer composer, int changed) {
+        composer.startRestartGroup(-1127424337);
+        int dirty = changed | (composer.changedInstance(drawable) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ImageComposables.imageNode(composer, -1127424336, ModifierRoot.INSTANCE);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeContentFactory(this, drawable, (byte) 24));
+        }
+    }
 }

@@ -23,4 +23,19 @@ public final class Arrangements {
     public static final SpacedArrangement rowArrangement = start;
     /** Arrangement.Start under the name ComposeContentFactory gives it. */
     public static final SpacedArrangement startArrangement = start;
+
+    /** A card row: title over the item's text; clicking it runs action. Restarts through DispatchingComposable kind 1. */
+    public static void entryCard(ItemData item, String title, Action action, UiComposer c, int changed) {
+        Composer composer = (Composer) c;
+        composer.startRestartGroup(1457307649);
+        if (composer.shouldExecute(changed & 1, true)) {
+            SettingRows.row(composer, 1457307650, title, item.text, false, action, null);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchingComposable(item, title, action, changed, (byte) 1));
+        }
+    }
 }

@@ -47,4 +47,14 @@ public final class ArrayToArrayHelper {
     public static ButtonShape composableLambda(int key, Object block, be0 composer) {
         return ComposableHelper.composableLambda(key, block, (ComposeContext) composer);
     }
+
+    /** rememberComposableLambda under this name (see ComposableHelper). */
+    public static ButtonShape rememberComposableLambda(int key, Object block, ComposeContext composer) {
+        return ComposableHelper.rememberComposableLambda(key, block, composer);
+    }
+
+    /** composableLambda under this name (see ComposableHelper.lambda). */
+    public static ButtonShape lambda(int key, Object block, ComposeContext composer) {
+        return ComposableHelper.lambda(key, block, composer);
+    }
 }

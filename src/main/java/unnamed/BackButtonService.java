@@ -87,4 +87,10 @@ public final class BackButtonService {
         }
         return null;
     }
+
+    /** The executor that runs a lazy layout's prefetches when this is their queue (a PrefetchExecutor). */
+    public Object executor;
+
+    /** The codec an exchange streams over when TaggedHolder kind 17 is built on this (a SessionSource). */
+    public Object source;
 }

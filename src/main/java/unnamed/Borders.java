@@ -8,4 +8,9 @@ public final class Borders {
     public static ComposeModifier border(ComposeModifier modifier, float width, long color, Object shape) {
         return modifier;
     }
+
+    /** The settings list's web content row. */
+    public static void settingRow(int changed, ComposeContext composer) {
+        SettingsHome.row("settings/web-content", composer);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A button's container and content colours (Material's ButtonColors); drawing them is the renderer's. */
-public final class ButtonColors {
+public final class ButtonColors implements ButtonColorSet {
     public final long containerColor;
     public final long contentColor;
 

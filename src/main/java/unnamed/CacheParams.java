@@ -9,6 +9,10 @@ public final class CacheParams {
         return size;
     }
 
+    public long getSize() {
+        return size;
+    }
+
     public Direction getLayoutDirection() {
         return layoutDirection;
     }

@@ -19,8 +19,8 @@ public interface CallbackConsumer extends uc1, kotlin.jvm.functions.Function1<Ob
         return invoke(p0);
     }
 
-    default void accept(Object p0) {
-        invoke(p0);
+    default Object accept(Object p0) {
+        return invoke(p0);
     }
 
     default Object convert(Object p0) {

@@ -6,7 +6,7 @@ package unnamed;
  * density and fontScale. Sp values are packed TextUnits (unit type in the high 32 bits, the
  * float's bits in the low 32); sizes pack two floats (width high, height low).
  */
-public interface CallbackRequest {
+public interface CallbackRequest extends ScreenDensity {
     long SP_TYPE = 1L << 32;
 
     // Implementors give density and font scale under one of their names; each answers through the other.

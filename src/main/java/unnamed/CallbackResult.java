@@ -5,9 +5,12 @@ package unnamed;
  */
 public final class CallbackResult {
     public final long value;
+    /** The packed offset under its other name. */
+    public final long packed;
 
     public CallbackResult(long value) {
         this.value = value;
+        this.packed = value;
     }
 
     public static float x(long packed) {

@@ -11,6 +11,17 @@ import kotlin.text.CharsKt;
 
 /** Character helpers (Kotlin's kotlin.text char functions), file helpers and a few app statics. */
 public final class CharUtils {
+    /** The float converter of animations (VectorConverter for Float): a number as a Float. */
+    public static final CallbackConsumer converter = new CallbackConsumer() {
+        @Override
+        public Object invoke(Object value) {
+            return ((Number) value).floatValue();
+        }
+    };
+
+    public static PaintWrapper newPaint() {
+        return new PaintWrapper();
+    }
     /** The system-bars implementation kept for the whole process (pre-API-23 only). */
     public static SystemBarsController systemBars;
 
@@ -80,5 +91,15 @@ public final class CharUtils {
     /** HorizontalDivider (see DividerUi). */
     public static void divider(oe2 modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
         DividerUi.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** A local file's name as its row shows it. */
+    public static String displayName(java.io.File file) {
+        return file.getName();
+    }
+
+    /** A file as a file:// Uri (Uri.fromFile). */
+    public static android.net.Uri fromFile(java.io.File file) {
+        return android.net.Uri.fromFile(file);
     }
 }

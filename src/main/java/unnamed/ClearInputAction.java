@@ -17,6 +17,11 @@ public final class ClearInputAction implements Action {
         this.targetState = targetState;
     }
 
+    /** For states held under their MutableValue name (the same objects at run time). */
+    public ClearInputAction(ConfigSource settings, MutableValue sourceState, MutableValue targetState, byte kind) {
+        this(settings, (MutableState) sourceState, (MutableState) targetState, kind);
+    }
+
     @Override
     public final Object invoke() {
         byte kind = this.kind;

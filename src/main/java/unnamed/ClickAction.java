@@ -1,13 +1,28 @@
 package unnamed;
 
-/** Text-change actions on a state: kind 14 stores the field's new text. */
-public final class ClickAction implements ValueCallback {
+/**
+ * Actions on states, by kind: 14 stores a text field's new text (a value callback); 1 is the
+ * confirm button of the clear-history dialog: it clears the history of the system settings
+ * store and closes the dialog (both of its states go false).
+ */
+public final class ClickAction implements ValueCallback, Action {
     public final MutableValue state;
     public final byte kind;
+    public final SystemSettingsStore store;
+    public final MutableValue otherState;
 
     public ClickAction(MutableValue state, byte kind) {
         this.state = state;
         this.kind = kind;
+        this.store = null;
+        this.otherState = null;
+    }
+
+    public ClickAction(SystemSettingsStore store, MutableValue state, MutableValue otherState, byte kind) {
+        this.state = state;
+        this.kind = kind;
+        this.store = store;
+        this.otherState = otherState;
     }
 
     @Override
@@ -20,5 +35,19 @@ public final class ClickAction implements ValueCallback {
                 throw new IllegalStateException("ClickAction kind " + kind + " has no body yet");
         }
         return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 1:
+                store.reset();
+                state.setValue(Boolean.FALSE);
+                otherState.setValue(Boolean.FALSE);
+                break;
+            default:
+                throw new IllegalStateException("ClickAction kind " + kind + " has no click body yet");
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -34,4 +34,9 @@ public final class ClientHolder implements MqttClient {
     public ConnectionState state() {
         return getState();
     }
+
+    /** The client's own connection (channel and pipeline) while it runs one itself; null otherwise. */
+    public ConnectionHolder connection;
+    /** Where the client's callbacks run; null when none was configured. */
+    public java.util.concurrent.Executor executor;
 }

@@ -88,4 +88,14 @@ public final class ClientIdProvider {
     public static InteractionTracker rememberTracker(be0 composer) {
         return o74.s((ComposeContext) composer);
     }
+
+    /** The three strings joined (a compiled string template). */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The ending of a generated toString (see StringBuilderOps). */
+    public static String buildString(StringBuilder builder, float value, char closing) {
+        return StringBuilderOps.appendAndClose(builder, value, closing);
+    }
 }

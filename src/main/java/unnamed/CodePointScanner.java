@@ -7,18 +7,22 @@ public final class CodePointScanner {
    public final byte mode;
    public int position;
    public final String input;
+   /** input under the name the regex machine reads. */
+   public final String text;
 
    public CodePointScanner(String input) {
       // Only this constructor sets mode 1, which makes toString return the unread rest.
       this.mode = 1;
       this.position = 0;
       this.input = input;
+      this.text = input;
    }
 
    public CodePointScanner(String input, int startPosition) {
       this.mode = 0;
       this.input = input;
       this.position = startPosition;
+      this.text = input;
    }
 
    public boolean hasMore() {

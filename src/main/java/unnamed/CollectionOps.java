@@ -148,7 +148,7 @@ public final class CollectionOps {
 
     // ---- combining ----
 
-    public static List plus(Collection<?> first, Iterable<?> second) {
+    public static ArrayList plus(Collection<?> first, Iterable<?> second) {
         ArrayList<Object> out = new ArrayList<>(first);
         for (Object item : second) {
             out.add(item);

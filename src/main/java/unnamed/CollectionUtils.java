@@ -73,4 +73,19 @@ public final class CollectionUtils {
     public static java.util.List plus(java.util.Collection items, Object element) {
         return CollectionOps.plusElement(items, element);
     }
+
+    /** A read-only list of the one item (Kotlin's listOf(element)). */
+    public static java.util.List listOfSingle(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    /** The HashMap capacity that holds expectedSize entries without rehashing (Kotlin's mapCapacity). */
+    public static int mapCapacity(int expectedSize) {
+        return capacityFor(expectedSize);
+    }
+
+    /** A new list of items followed by others (Kotlin's Collection + Iterable). */
+    public static java.util.ArrayList plus(java.util.Collection items, Iterable others) {
+        return CollectionOps.plus(items, others);
+    }
 }

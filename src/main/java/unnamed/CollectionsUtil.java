@@ -128,7 +128,7 @@ public abstract class CollectionsUtil {
             PrefetchExecutor executor = (PrefetchExecutor) queue.executor;
             boolean usePrefetchQueue = executor instanceof PrefetchQueue;
 
-            NavEntry prefetchRequest = new NavEntry(queue, index, requestKey, taggedFunction);
+            ScheduledPrefetch prefetchRequest = new ScheduledPrefetch(queue, index, requestKey, taggedFunction);
             prefetchRequest.timing = new LongUtil(deadline);
             // A PrefetchQueue gets the request appended with flag 1 when forward is true and flag
             // 0 otherwise.
@@ -644,5 +644,15 @@ public abstract class CollectionsUtil {
             throw new IllegalStateException("Only Sp can convert to Px");
         }
         return Float.intBitsToFloat((int) sp) * scope.getFontScale();
+    }
+
+    /** One step of a data class's hashCode: (hash + the float's hash) times multiplier. */
+    public static int hashStep(float value, int hash, int multiplier) {
+        return (hash + Float.floatToIntBits(value)) * multiplier;
+    }
+
+    /** hashStep under the name the paragraph info uses. */
+    public static int hashCombine(float value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
     }
 }

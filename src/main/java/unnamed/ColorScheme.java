@@ -15,6 +15,7 @@ public class ColorScheme extends DimensionTokens {
         this.shape = shape;
         this.cardShape = cardShape;
         this.medium = cardShape;
+        this.small = shape;
     }
 
     public ColorScheme(long[] roles) {

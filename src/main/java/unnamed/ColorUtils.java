@@ -66,4 +66,9 @@ public final class ColorUtils {
     public String toString() {
         return toDisplayString(value);
     }
+
+    /** The colour space id of a packed colour (its low six bits; 0 is sRGB, the only one packed here). */
+    public static int colorSpace(long color) {
+        return (int) (color & 0x3fL);
+    }
 }

@@ -7,4 +7,9 @@ public final class Colors {
 
     private Colors() {
     }
+
+    /** color with its alpha replaced (see ColorUtils.withAlpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorUtils.withAlpha(alpha, color);
+    }
 }

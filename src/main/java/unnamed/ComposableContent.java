@@ -7,16 +7,23 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import uk.belvetix.webviewkiosk.MainActivity;
 
 /**
+ * A composable content lambda (composer, changed flags), the type most files mean by this name;
+ * the settings button row below is a class of its own.
+ */
+public interface ComposableContent extends Function2 {
+}
+
+/**
  * Renders a row of two equally weighted buttons. The left action is built from viewModel and
  * context, and the right one from activity and context.
  */
-public final class ComposableContent implements ItemRenderer {
+final class SettingsButtonRow implements ItemRenderer {
     public final SystemSettingsStore viewModel;
     public final Context context;
 
     public final MainActivity activity;
 
-    public ComposableContent(SystemSettingsStore viewModel1, Context context1, MainActivity activity) {
+    public SettingsButtonRow(SystemSettingsStore viewModel1, Context context1, MainActivity activity) {
         this.viewModel = viewModel1;
         this.context = context1;
         this.activity = activity;

@@ -2,10 +2,17 @@ package unnamed;
 
 /** The composable-lambda helpers under the name the screens use; see ComposableHelper. */
 public final class ComposableLambdas extends ComposableHelper {
+    public static final StockContent confirmContent = new StockContent(StockContent.CONFIRM_LABEL);
+
     private ComposableLambdas() {
     }
 
     public static ButtonShape remember(int key, Object block, ComposeContext composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    /** rememberComposableLambda under the name EnvironmentUtils.kt uses. */
+    public static ButtonShape rememberLambda(int key, Object block, ComposeContext composer) {
         return rememberComposableLambda(key, block, composer);
     }
 }

@@ -11,4 +11,7 @@ public abstract class ComposeDefaults {
         // Fixed group key with non-tracking content.
         defaultKey = new ComposableBlock(-1131826196, r, false);
     }
+
+    /** The changed flags a default composable starts with: none. */
+    public static final int flags = 0;
 }

@@ -16,4 +16,51 @@ public final class ComposeHelper {
         }
         return Channel.create(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
+
+    /** An empty int array, shared. */
+    public static final int[] EMPTY_INT_ARRAY = new int[0];
+
+    /**
+     * The zero-width conditions that hold between code points r1 and r2 (-1 at either end of the
+     * text): 1 line start, 2 line end, 4 text start, 8 text end, 16 word boundary, 32 not one.
+     */
+    public static int boundaryFlags(int r1, int r2) {
+        int op = 0;
+        if (r1 < 0) {
+            op |= 4 | 1;
+        }
+        if (r1 == '\n') {
+            op |= 1;
+        }
+        if (r2 < 0) {
+            op |= 8 | 2;
+        }
+        if (r2 == '\n') {
+            op |= 2;
+        }
+        op |= isWordRune(r1) != isWordRune(r2) ? 16 : 32;
+        return op;
+    }
+
+    /** boundaryFlags under the name the code-point scanner uses. */
+    public static int classify(int before, int after) {
+        return boundaryFlags(before, after);
+    }
+
+    private static boolean isWordRune(int r) {
+        return ('a' <= r && r <= 'z') || ('A' <= r && r <= 'Z') || ('0' <= r && r <= '9') || r == '_';
+    }
+
+    /** The value of local where scope reads it (CompositionLocalAccessorScope.currentValue). */
+    public static Object read(CompositionScope scope, CompositionLocalKey local) {
+        return LocalValues.read(scope, local);
+    }
+
+    // Restart-table entries (OpcodeBiFunction, ActionDispatcher) whose composable the project does not
+    // have: no screen or settings row registers them as its restart block, so they are never run.
+
+    /** ActionDispatcher 6: a settings row's restart the project has no row for. */
+    public static void preview(int changed, ComposeSession composer) {
+        throw new IllegalStateException("No settings row restarts with ActionDispatcher 6");
+    }
 }

@@ -117,4 +117,32 @@ public final class ComposeHelpers {
 
     /** The back arrow's icon content (see StockContent). */
     public static final StockContent iconContent = new StockContent(StockContent.BACK);
+
+    /** Modifier.background(color). */
+    public static ComposeModifier background(oe2 modifier, long color) {
+        return androidx.compose.foundation.BackgroundKt.background(modifier, color, null);
+    }
+
+    /** The layout node a modifier node is attached to. */
+    public static LayoutNode2 requireLayoutNode(ModifierNode node) {
+        return node.requireLayoutNode();
+    }
+
+    /** rememberUpdatedState(value): a remembered state that holds the latest value. */
+    public static MutableState rememberUpdated(Object value, ComposeContext composer, int changed) {
+        Composer c = (Composer) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == ProtocolDefaults.DEFAULT) {
+            remembered = Bits.mutableStateOf(value);
+            c.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** Gives content a dismiss handler, then places it (see SettingsItemLocals). */
+    public static void provideDismissHandler(ComposeModifier modifier, ComposableLambda content, ComposeContext composer, int changed) {
+        SettingsItemLocals.provideDismissHandler(modifier, content, composer, changed);
+    }
 }

@@ -92,7 +92,7 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
                // The remembered slot holds the sentinel until first composition; the click action
                // is then created once and stored.
                if (onClick == empty) {
-                  onClick = new StateAction(searchState, (byte)1);
+                  onClick = new FlagToggle(searchState);
                   composer.l0(onClick);
                }
 

@@ -39,4 +39,21 @@ public final class ComposeSupport {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** The colour role dividers take (outline variant). */
+    public static final ColorToken dividerRole = ColorToken.OutlineVariant;
+
+    /**
+     * One of the appearance screen's rows. Which setting it shows is not known from any caller or
+     * neighbour, so it composes nothing yet.
+     */
+    public static void appearanceSettingItem(int changed, ComposeContext composer) {
+    }
+
+    /** remember { SettingsStore(context) }: the caller reads the slot first and calls this when it is empty. */
+    public static SettingsStore createSettingsStore(Context context, ComposeContext composer) {
+        SettingsStore store = new SettingsStore(context);
+        ((Composer) composer).updateRememberedValue(store);
+        return store;
+    }
 }

@@ -78,4 +78,21 @@ public final class ComposeUtils {
     public static LayoutNode findDelegateNode(LayoutNode2 layoutNode, boolean mergingEnabled) {
         return SemanticsTreeNodes.findDelegateNode(layoutNode, mergingEnabled);
     }
+
+    // The screens and the settings row of ComposeUtils.kt under the names the restart tables call.
+
+    /** OpcodeBiFunction 7: the UnifiedPush settings section. */
+    public static void SettingsSection(NavController navController, Composer composer, int changed) {
+        ComposeUtilsKt.SettingsSection(navController, composer, changed);
+    }
+
+    /** OpcodeBiFunction 23: the UnifiedPush log ("settings/unifiedpush/debug"). */
+    public static void LogListScreen(NavController navController, Composer composer, int changed) {
+        ComposeUtilsKt.LogListScreen(navController, composer, changed);
+    }
+
+    /** ActionDispatcher 22: the lock-task home row (its restart block is kind 22). */
+    public static void preview(int changed, ComposeSession composer) {
+        ComposeUtilsKt.LockTaskHomeSetting(changed, composer);
+    }
 }

@@ -5,6 +5,11 @@ public final class ComposeUtils2 {
     private ComposeUtils2() {
     }
 
+    /** lazy(mode, initializer): the value is computed once, on first read (LazyValue guards every mode). */
+    public static LineIndexState createMutableFlow(LazyMode mode, sc1 initializer) {
+        return new LazyValue(initializer);
+    }
+
     // A not yet started coroutine running block with receiver, completing into completion.
     public static Continuation createCoroutine(Object receiver, Continuation completion, Object block) {
         if (block instanceof ContinuationBase) {
@@ -81,5 +86,17 @@ public final class ComposeUtils2 {
 
     public static String stringResourceFormat(int id, Object[] formatArgs, ComposeContext composer) {
         return formatStringResource(id, formatArgs, composer);
+    }
+
+    // The screens of RangeUtils.kt under the names OpcodeBiFunction's table calls.
+
+    /** OpcodeBiFunction 13: the web-browsing settings ("settings/web-browsing"). */
+    public static void SettingsPage(NavController navController, Composer composer, int changed) {
+        RangeUtilsKt.BrowsingSettingsScreen(navController, composer, changed);
+    }
+
+    /** OpcodeBiFunction 28: the more-actions screen ("settings/more-actions"). */
+    public static void SettingsScreen(NavController navController, Composer composer, int changed) {
+        RangeUtilsKt.OverviewSettingsScreen(navController, composer, changed);
     }
 }

@@ -6,4 +6,6 @@ public final class ComposerUtils {
 
     private ComposerUtils() {
     }
+
+    public static final ComposerUtils INSTANCE = companion;
 }

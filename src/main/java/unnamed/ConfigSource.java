@@ -31,6 +31,8 @@ public class ConfigSource implements UserSettingsStore {
     private static final Map<PropertyRef, Setting> SETTINGS = new HashMap<>();
 
     static {
+        // 55 is the theme: StateSetter also pushes it into the live theme state.
+        define(55, "theme", "appearance.theme", ThemeMode.SYSTEM.name());
         define(74, "customAuthPassword", "device.custom_auth_password", "");
         define(107, "mqttPassword", "mqtt.connection.password", "");
         define(150, "unifiedPushInstance", "unifiedpush.instance", "");
@@ -725,5 +727,10 @@ public class ConfigSource implements UserSettingsStore {
 
     public final QosLevel getSubscribeCommandQos() {
         return readEnum("mqtt.subscribe.command.qos", QosLevel.class, QosLevel.AT_LEAST_ONCE);
+    }
+
+    /** The name these settings are shown under: the app's label. */
+    public String displayName() {
+        return String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
     }
 }

@@ -42,6 +42,18 @@ public final class ContentLambda implements ComposableContent {
                 int changed = ObjectUtils.updateChangedFlags(this.$$changed | 1);
                 ListFactory.render((ComposableContent) this.$interactionSource, this.$value, this.$additionalTopPadding, (ComposableContent) this.$topIndicator, this.$enabled, (ItemColors) this.$colors, this.$shape, composer, changed, this.$$default);
                 break;
+            case 2:
+                // A button's label captured with the values it depends on ($interactionSource,
+                // $topIndicator); the code gives no text for it, so the Text is empty (as
+                // StockContent's labels).
+                UiComposer labelComposer = (UiComposer) obj;
+                int labelChanged = (Integer) obj2;
+                if (labelComposer.shouldExecute(labelChanged & 1, (labelChanged & 3) != 2)) {
+                    TextUi.text("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelComposer, 0, 0, 262142);
+                } else {
+                    labelComposer.skipToGroupEnd();
+                }
+                break;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
@@ -67,5 +79,19 @@ public final class ContentLambda implements ComposableContent {
         this.$shape = stateHolder;
         this.$$changed = i;
         this.$$default = (short) i2;
+    }
+
+    /** Constructor for kind 2, a button's label, with the two values it is keyed on. */
+    public ContentLambda(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.$interactionSource = first;
+        this.$topIndicator = second;
+        this.$value = null;
+        this.$additionalTopPadding = null;
+        this.$enabled = false;
+        this.$colors = null;
+        this.$shape = null;
+        this.$$changed = 0;
+        this.$$default = 0;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentRenderer {
+public final class ContentRenderer implements PanelRenderer {
     public final static ContentRenderer instance = new ContentRenderer();
 
     public void renderContent(ImageTransform block, Composer composer, int flags) {
@@ -22,5 +22,11 @@ public final class ContentRenderer {
         }
         // On recomposition the same block is re-rendered with the same flags.
         skip.block = new ComposeContentFactory((byte) 9, flags, this, block);
+    }
+
+    /** Restarted by ComposeContentFactory kind 9: the content is the block renderContent took. */
+    @Override
+    public void Render(PanelContent content, Composer composer, int flags) {
+        renderContent((ImageTransform) content, composer, flags);
     }
 }

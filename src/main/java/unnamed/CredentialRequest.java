@@ -10,4 +10,18 @@ public class CredentialRequest {
         this.authenticatorType = authenticatorType;
         this.requestCode = requestCode;
     }
+
+    // As a lazy list's item interval (kind 10): key and content-type functions, and the content.
+    public Object key;
+    public Object type;
+    public Object content;
+    public byte kind;
+
+    public CredentialRequest(Object key, Object type, Object content, byte kind) {
+        this(null, (Integer) null);
+        this.key = key;
+        this.type = type;
+        this.content = content;
+        this.kind = kind;
+    }
 }

@@ -79,4 +79,27 @@ public final class DatabaseHelper {
         values.put("ack", 1);
         openHelper.getWritableDatabase().update("distributors", values, "distributor = ?", new String[] {distributor});
     }
+
+    private SQLiteDatabase endpointsDatabase() {
+        SQLiteDatabase db = openHelper.getWritableDatabase();
+        db.execSQL("CREATE TABLE IF NOT EXISTS endpoints (instance TEXT PRIMARY KEY, url TEXT NOT NULL,"
+                + " pubkey TEXT, auth TEXT, temporary INTEGER NOT NULL DEFAULT 0, date_insertion INTEGER)");
+        return db;
+    }
+
+    /** The most recent endpoint row, or null when none was stored. */
+    public final Endpoint getEndpoint() {
+        SQLiteDatabase db = endpointsDatabase();
+        try (Cursor cursor = db.query("endpoints", new String[] {"url", "pubkey", "auth", "temporary"}, null, null,
+                null, null, "date_insertion DESC", "1")) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new Endpoint(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3) != 0);
+        }
+    }
+
+    public final void removeEndpoints() {
+        endpointsDatabase().delete("endpoints", null, null);
+    }
 }

@@ -54,6 +54,11 @@ public final class DeferredAction implements Action {
         this.extra = mutableState;
     }
 
+    /** The kind-1 action for a state held under its MutableValue name (the same object at run time). */
+    public DeferredAction(Context context, SelectedFileItem selectedFileItem, OpenRequest openRequest, MutableValue state) {
+        this(context, selectedFileItem, openRequest, (MutableState) state);
+    }
+
     public DeferredAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = (byte) 10;
         this.dog = coroutineScope;

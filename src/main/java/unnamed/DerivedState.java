@@ -22,6 +22,11 @@ public final class DerivedState implements State, StateRef, ComputedState, State
         this.calculation = calculation;
     }
 
+    /** derivedStateOf(policy, calculation): readers see a new value only when it differs, which is how every derived value here compares. */
+    public DerivedState(Object calculation, Object policy) {
+        this(calculation);
+    }
+
     @Override
     public synchronized Object getValue() {
         if (valid) {

@@ -24,6 +24,9 @@ public class DimensionTokens extends AppColorScheme {
     public final long horizontal;
     public final long vertical;
     public final long n;
+    // Button colours of the settings rows: container, then content.
+    public final long first;
+    public final long second;
     public final float start;
     public final float top;
     public final float end;
@@ -55,6 +58,8 @@ public class DimensionTokens extends AppColorScheme {
         this.horizontal = surfaceContainerHigh;
         this.vertical = onSurface;
         this.n = background;
+        this.first = surfaceContainerHigh;
+        this.second = onSurface;
         this.start = start;
         this.top = top;
         this.end = end;

@@ -264,7 +264,7 @@ public final class DispatchingComposable implements Function2 {
                     boolean navigatorChanged = composer.changed(navigator);
                     Object onClick = composer.rememberedValue();
                     if (navigatorChanged || onClick == ComposerCompanion.EMPTY) {
-                        onClick = new ActionRunnable(navigator, targetState, (byte) 2);
+                        onClick = new MenuCloseAction(navigator, targetState, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
                     UiHelpers.navigationItem(screen, selected, (Action) onClick, 2131230820, null, composer, 6);
@@ -468,7 +468,7 @@ public final class DispatchingComposable implements Function2 {
                 synchronized (mqttManager) {
                     // A callback for a request that is no longer active does nothing.
                     if (MqttManager.activeRequest == credentialRequest) {
-                        JobHandle jobHandle = MqttManager.connection;
+                        ActiveConnection jobHandle = MqttManager.connection;
                         // A connection belonging to a different client is treated as absent.
                         if (jobHandle == null || jobHandle.client != clientHolder) {
                             jobHandle = null;
@@ -477,9 +477,9 @@ public final class DispatchingComposable implements Function2 {
                             reporter.report(null);
                             mqttManager.release(credentialRequest);
                         } else {
-                            CallbackRequest callbackRequest = new CallbackRequest(reporter, credentialRequest, (byte) 25);
+                            ReleaseTask callbackRequest = new ReleaseTask(reporter, credentialRequest, (byte) 25);
                             jobHandle.prepare();
-                            BundleStateHolder bundleStateHolder = jobHandle.state;
+                            AvailabilityState bundleStateHolder = jobHandle.state;
                             // Without state there is no topic to publish on, so the follow-up runs
                             // at once; otherwise it runs after the retained "offline" message is
                             // published.

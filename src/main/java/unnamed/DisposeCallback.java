@@ -40,6 +40,9 @@ public final class DisposeCallback implements DisposableEffectResult {
             case 15:
                 ((AnimationGroup) first).animations.remove(second);
                 break;
+            case 16:
+                ((EffectOwner) first).onDispose((MutableState) second);
+                break;
             case 17: {
                 // Balances SwitchCallback kind 22: the last user takes the listeners off the view.
                 InsetsHolder holder = (InsetsHolder) first;

@@ -11,4 +11,10 @@ public final class Dividers {
         SettingRowLayout.container((Composer) composer, -1205493150, base, () -> {
         });
     }
+
+    /** HorizontalDivider() with the default thickness and the outline-variant colour. */
+    public static void horizontalDivider(Object modifier, ComposeContext composer, int changed) {
+        horizontalDivider(modifier, DividerSpec.THICKNESS, ThemeLocals.colorOf(ColorToken.OutlineVariant, composer), (UiComposer) composer,
+                changed, 0);
+    }
 }

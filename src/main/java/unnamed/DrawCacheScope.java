@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class DrawCacheScope implements DensityLike {
     public final CacheParams cacheParams = new CacheParams();
+    /** cacheParams under the name outline drawing reads. */
+    public final CacheParams params = cacheParams;
     public float density = 1.0F;
     public DrawOps drawResult;
 

@@ -8,6 +8,9 @@ public interface DrawCanvas {
     default void drawPath(PathImpl path, PaintHolder paint) {
     }
 
+    default void drawLine(long from, long to, PaintWrapper paint) {
+    }
+
     default void save() {
     }
 

@@ -4,12 +4,19 @@ package unnamed;
  * A draw scope (Compose's DrawScope): its density, size (packed floats) and drawing context.
  * Pixels are the stand-in renderer's.
  */
-public interface DrawingScope extends CallbackRequest {
-    DrawContext getDrawContext();
+public abstract class DrawingScope implements CallbackRequest {
+    /** The state drawing keeps between frames (the cached stroke paint). */
+    public DrawState drawState;
 
-    long getSize();
+    public abstract DrawContext getDrawContext();
 
-    default float dpToPx(float dp) {
+    public abstract long getSize();
+
+    public float dpToPx(float dp) {
         return toPx(dp);
+    }
+
+    /** Draws the node's own content before what is drawn over it (stand-in renderer: nothing). */
+    public void drawContent() {
     }
 }

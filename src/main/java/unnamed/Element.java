@@ -14,4 +14,7 @@ public final class Element {
     public String toString() {
         return "<" + name + ">";
     }
+
+    /** The text, when this is a regex machine's input. */
+    public String text;
 }

@@ -181,4 +181,13 @@ public final class EmptyImmutableList implements ImmutableListBase {
         return "[]";
     }
 
+    @Override
+    public final ImmutableIterator immutableIterator() {
+        return EmptyListIterator.INSTANCE;
+    }
+
+    @Override
+    public final ImmutableListBase snapshot() {
+        return this;
+    }
 }

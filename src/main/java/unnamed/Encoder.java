@@ -45,4 +45,9 @@ public interface Encoder {
     void writeString(String value);
 
     void writeValue(KSerializer serializer, Object value);
+
+    /** writeValue under kotlinx's name. */
+    default void encodeSerializableValue(KSerializer serializer, Object value) {
+        writeValue(serializer, value);
+    }
 }

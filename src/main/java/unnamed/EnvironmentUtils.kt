@@ -1,4 +1,5 @@
 @file:JvmName("EnvironmentUtils")
+@file:JvmMultifileClass
 
 package unnamed
 
@@ -1839,7 +1840,7 @@ suspend fun awaitAllUp(scope: PointerScopeRef): PointerEventRef {
  * The panel stays reachable through the trigger action even when the button is hidden.
  */
 @JvmName("shouldShowKioskControls")
-fun canOpenControlPanel(settings: UserSettings): Boolean {
+fun canOpenControlPanel(settings: ConfigSource): Boolean {
     return settings.controlButtonVisibility() != ButtonVisibility.HIDDEN ||
         settings.triggerAction() == KioskAction.OPEN_KIOSK_CONTROL_PANEL
 }

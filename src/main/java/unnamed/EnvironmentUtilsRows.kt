@@ -52,8 +52,8 @@ fun StateSupport.numberSetting(
 object SwitchSettingKit {
     fun switchSetting(
         title: String, summary: String, checked: Boolean, key: String, restricted: Boolean, onChange: CallbackConsumer,
-        modifier: Any?, trailing: Any?, composer: Composer, changed: Int, defaults: Int,
-    ) = Helpers.switchSetting(title, summary, checked, key, restricted, onChange, modifier, trailing, composer, changed, defaults)
+        modifier: Any?, trailing: Any?, composer: ComposeContext, changed: Int, defaults: Int,
+    ) = Helpers.switchSetting(title, summary, checked, key, restricted, onChange, modifier, trailing, composer as Composer, changed, defaults)
 }
 
 /** The choice settings row (see SelectionSettings.enumSetting). */

@@ -6,7 +6,7 @@ import android.content.Context
 // class of the same name must not be added while a name here stands for it.
 
 /** The composer. */
-typealias ComposerRef = Composer
+typealias ComposerRef = UiComposer
 
 /** A one-argument callback (a row's save or validate function). */
 typealias Action1 = CallbackConsumer

@@ -606,6 +606,14 @@ public abstract class Equality implements Encoder, CompositeEncoder {
         return true;
     }
 
+    /** Applies translation responses to the semantics of the Compose host the coordinator's node is in. */
+    public static void fillFrom(PointerInput coordinator, LongSparseArray responses) {
+        ComposeView host = coordinator.layoutNode.owner;
+        if (host != null) {
+            applyTranslationResponses(host, responses);
+        }
+    }
+
     /**
      * Applies each translation response to the semantics node whose id is the array key, through
      * that node's SET_TEXT_SUBSTITUTION action. A missing response, value, text, entry, node,

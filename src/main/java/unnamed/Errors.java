@@ -19,4 +19,9 @@ public final class Errors {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** check(false) with message. */
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
 }

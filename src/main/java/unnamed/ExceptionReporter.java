@@ -10,4 +10,9 @@ public class ExceptionReporter extends CoroutineBase {
     public ExceptionReporter(CoroutineContextRef coroutineContext, boolean active) {
         super(coroutineContext, active);
     }
+
+    /** Completes this coroutine: normally when error is null, else with error. */
+    public void report(Throwable error) {
+        resumeWith(error == null ? Unit.INSTANCE : kotlin.ResultKt.createFailure(error));
+    }
 }

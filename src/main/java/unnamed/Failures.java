@@ -34,4 +34,9 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An unexpected value of a closed set: message followed by the value. */
+    public static void unknownValue(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -476,7 +476,7 @@ public final class FilterEngine2 {
             // removeParam, and with non-default flags or a redirect. It is added here and may also
             // fall into a later bucket below.
             if (exception && !redirectOnly && hideMode == 0 && removeParam == null) {
-                if (!Equality.equal(body.flags, RuleFlags.DEFAULT) || body.redirect != null) {
+                if (!Equality.equal(body.flags, RuleFlags.DEFAULT) || it.redirect != null) {
                     simpleExceptionRules.add(it);
                 }
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The fields of a stored filter list that the loader reads: id, download URL, source type and title. */
-public abstract class FilterListEntry {
+public abstract class FilterListEntry implements ArticleEntry {
     public final String id;
     public final String url;
     public final SourceType kind;

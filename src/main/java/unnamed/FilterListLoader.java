@@ -375,6 +375,42 @@ public final class FilterListLoader {
     }
 
     // Rethrows checked exceptions without declaring them.
+    /**
+     * Adds the selected catalogue presets (ArticleRequests) not stored yet, one by one; a failing
+     * preset is recorded and the rest go on.
+     */
+    public final PresetAddResult addSelected(FilterListStore listStore, Set selected) {
+        ArrayList<ArticleRequest> pending = new ArrayList<>();
+        synchronized (listStore) {
+            List stored = listStore.getAll();
+            for (Object candidate : selected) {
+                ArticleRequest preset = (ArticleRequest) candidate;
+                boolean present = false;
+                for (Object item : stored) {
+                    if (Equality.areEqual(((FilterItem) item).sourceUrl, preset.sourceUrl)) {
+                        present = true;
+                        break;
+                    }
+                }
+                if (!present) {
+                    pending.add(preset);
+                }
+            }
+        }
+        ArrayList<FailedPreset> failures = new ArrayList<>();
+        int added = 0;
+        for (ArticleRequest preset : pending) {
+            try {
+                addPreset(preset, listStore);
+                added++;
+            } catch (Exception e) {
+                String message = e.getMessage();
+                failures.add(new FailedPreset(preset.title, message == null ? "Download failed" : message));
+            }
+        }
+        return new PresetAddResult(added, pending.size(), failures);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** When the floating toolbar shows ("appearance.floating_toolbar_mode", stored by name). */
-public enum FloatingToolbarMode implements Selection2 {
+public enum FloatingToolbarMode implements Selection2, DisplayMode {
     HIDDEN,
     SHOWN,
     AUTOMATIC;

@@ -4,7 +4,7 @@ package unnamed;
  * The kind of a serial form (kotlinx.serialization's SerialKind: enum, class, list, map,
  * primitive...), told apart by its kind byte.
  */
-public class HandleFailure {
+public class HandleFailure extends j21 {
     public final byte kind;
 
     public HandleFailure(byte kind) {
@@ -16,5 +16,54 @@ public class HandleFailure {
         if (cause != exception) {
             cause.addSuppressed(exception);
         }
+    }
+
+    /** The error of an MQTT action on a client without a connection. */
+    public static ErrorResult closedError() {
+        return new ErrorResult("MQTT client is not connected.");
+    }
+
+    // The screens and settings rows of ErrorHandler.kt under the names the restart tables call.
+
+    /** OpcodeBiFunction 12: the MQTT log ("settings/mqtt/debug"). */
+    public static void logListScreen(NavController navController, Composer composer, int changed) {
+        ErrorHandler.logListScreen(navController, composer, changed);
+    }
+
+    /** OpcodeBiFunction 27: the local files screen ("settings/web-content/files"). */
+    public static void fileListScreen(NavController navController, Composer composer, int changed) {
+        ErrorHandler.fileListScreen(navController, composer, changed);
+    }
+
+    /** ActionDispatcher 9: the immersive-mode row (its restart block is kind 9). */
+    public static void preview(int changed, ComposeSession composer) {
+        ErrorHandler.immersiveModeSetting(changed, (UiComposer) composer);
+    }
+
+    /** ActionDispatcher 26: the lock-task system-info row (its restart block is kind 26). */
+    public static void secondaryPreview(int changed, ComposeSession composer) {
+        ErrorHandler.lockTaskSystemInfoSetting(changed, (UiComposer) composer);
+    }
+
+    /**
+     * A text settings row whose saved text goes to onChange and then to onSubmit; display gives
+     * the text shown for the field's label, content is the row's trailing content. The other
+     * arguments are as TextSettings.textFieldSetting takes them.
+     */
+    public static void render(String title, String summary, String label, String value, boolean multiline, Object modifier,
+            String key, boolean restricted, CallbackConsumer onSubmit, Object filter, Object supportingText,
+            CallbackConsumer onChange, Object onSave, boolean password, CallbackConsumer display, Object trailing,
+            Object placeholder, Object content, be composer, int changed, int changed1, int defaults) {
+        CallbackConsumer saved = SettingRows.consumer(text -> {
+            if (onChange != null) {
+                onChange.invoke(text);
+            }
+            if (onSubmit != null) {
+                onSubmit.invoke(text);
+            }
+        });
+        TextSettings.textFieldSetting(title, summary, label, value, multiline, modifier, key, restricted, content,
+                (CallbackConsumer) filter, (String) supportingText, saved, (BiCallback) onSave, password, display, trailing,
+                (String) placeholder, null, composer, changed, changed1, defaults);
     }
 }

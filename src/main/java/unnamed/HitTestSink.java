@@ -6,7 +6,7 @@ import java.util.Arrays;
  * The nodes a hit test found (HitTestResult), outermost first, each with its packed distance and
  * flags (see Pointers). hitDepth is the index of the last entry that belongs to the current path.
  */
-public final class HitTestSink {
+public final class HitTestSink implements HitResultList {
     public final MutableNodeVector values = new MutableNodeVector(new Object[16]);
     private long[] distances = new long[16];
     public int hitDepth = -1;

@@ -1,6 +1,10 @@
 package unnamed;
 
 public abstract class Holder {
+    // A Holder is also an annotated range of a text (AnnotatedString.Range): the item and where.
+    public Object value;
+    public int start;
+    public int end;
 
     public static final gf0 encoder;
 

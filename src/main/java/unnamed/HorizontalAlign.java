@@ -14,6 +14,11 @@ public final class HorizontalAlign implements HorizontalAlignment {
         return Math.round(center * (1 + (rtl ? -bias : bias)));
     }
 
+    /** align for a layout direction: right-to-left mirrors the bias. */
+    public int align(int size, int space, LayoutDir direction) {
+        return align(size, space, direction == Direction.Rtl);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof HorizontalAlign a && a.bias == bias;

@@ -9,4 +9,28 @@ public final class ImageComposables {
 
     private ImageComposables() {
     }
+
+    /** A drawable as an image: an Image-role node with modifier (the pixels are the renderer's). */
+    public static void DrawableImage(android.graphics.drawable.Drawable drawable, ComposeModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1923574510);
+        int dirty = changed | (composer.changedInstance(drawable) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            imageNode(composer, 1923574511, modifier);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeContentFactory(drawable, modifier, (byte) 1));
+        }
+    }
+
+    /** A leaf node whose semantics give it the Image role. */
+    static void imageNode(Composer composer, int key, oe2 modifier) {
+        oe2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+        LeafNode.emit(composer, key, SemanticsModifiers.withSemantics(base, false, (kotlin.jvm.functions.Function1<Object, Object>) receiver -> {
+            ((SemanticsConfig) receiver).set(SemanticsProps.ROLE, ModifierLocal.IMAGE);
+            return Unit.INSTANCE;
+        }));
+    }
 }

@@ -19,4 +19,9 @@ public interface ImmutableListBase extends List, RandomAccess {
     ImmutableIterator immutableIterator();
 
     ImmutableListBase snapshot();
+
+    /** The list as an immutable one: itself. */
+    default ImmutableListBase toImmutable() {
+        return this;
+    }
 }

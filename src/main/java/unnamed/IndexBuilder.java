@@ -56,4 +56,27 @@ public final class IndexBuilder {
         android.app.KeyguardManager keyguard = getKeyguardManager(context);
         return keyguard != null && keyguard.isDeviceSecure();
     }
+
+    /** build under the name the scriptlet route table uses. */
+    public static GroupIndexValidator buildGroups(int ruleCount, int groupCount, CallbackConsumer lister) {
+        return build(ruleCount, groupCount, lister);
+    }
+
+    // Restart-table entries (OpcodeBiFunction, ActionDispatcher) whose composable the project does not
+    // have: no screen or settings row registers them as its restart block, so they are never run.
+
+    /** OpcodeBiFunction 14: a settings screen's restart the project has no screen for. */
+    public static void Screen(NavController navController, Composer composer, int changed) {
+        throw new IllegalStateException("No settings screen restarts with OpcodeBiFunction 14");
+    }
+
+    /** OpcodeBiFunction 29: a settings screen's restart the project has no screen for. */
+    public static void Section(NavController navController, Composer composer, int changed) {
+        throw new IllegalStateException("No settings screen restarts with OpcodeBiFunction 29");
+    }
+
+    /** ActionDispatcher 29: a settings row's restart the project has no row for. */
+    public static void preview(int changed, ComposeSession composer) {
+        throw new IllegalStateException("No settings row restarts with ActionDispatcher 29");
+    }
 }

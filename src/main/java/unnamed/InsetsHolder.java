@@ -38,4 +38,7 @@ public final class InsetsHolder {
         insets = next;
         applied.setValue(next);
     }
+
+    /** The views whose window insets are being followed (see InsetsCache). */
+    public static final java.util.WeakHashMap cache = InsetsCache.viewMap;
 }

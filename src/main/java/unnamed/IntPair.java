@@ -36,4 +36,14 @@ public final class IntPair {
     public Integer second() {
         return getOffset();
     }
+
+    // As a pager's state: the latest layout (lazily built), where prefetches go and the scroll direction.
+    public LazyValue lazyValue;
+    public PrefetchSlot slot;
+    public boolean forward;
+
+    /** The latest layout; an empty one before the first. */
+    public PrefetchState getState() {
+        return lazyValue != null ? (PrefetchState) lazyValue.getValue() : new PrefetchState();
+    }
 }

@@ -674,10 +674,10 @@ abstract class IntentExtras() {
         fun rethrowIfFatal(error: Throwable): Unit = throwIfRethrowable(error)
 
         fun dropdownMenuItem(
-            text: id1,
+            text: id1<Any?, Any?>,
             onClick: sc1,
             modifier: oe2,
-            icon: id1,
+            icon: id1<Any?, Any?>,
             enabled: Boolean,
             colors: tc2,
             contentPadding: d73,
@@ -1735,7 +1735,7 @@ abstract class IntentExtras() {
             }
         }
 
-        suspend fun sendAndAwait(scope: qd3, screen: id1) {
+        suspend fun sendAndAwait(scope: qd3, screen: id1<Any?, Any?>) {
             // The component is built with the caller's coroutineContext. scope must be a gd4, or
             // the cast throws.
             val createComponent = ta1(coroutineContext, screen, null, 0)

@@ -60,3 +60,19 @@ fun ys4.d1(): RetainHandling {
     val stored = readString("mqtt.subscribe.settings.retain_handling", RetainHandling.SEND.name)
     return RetainHandling.values().firstOrNull { it.name == stored } ?: RetainHandling.SEND
 }
+
+/** kotlinx's ClassSerialDescriptorBuilder (see NamedElementRegistry); c is the element names in order. */
+typealias o70 = NamedElementRegistry
+
+val o70.c: List<Any?> get() = order
+
+/** kotlinx's SerialDescriptorImpl (see DescriptorImpl). */
+typealias my3 = DescriptorImpl
+
+/**
+ * The descriptor of serialName and kind with the elements builder registered; elementsCount is
+ * the builder's element count and typeParameters are not kept by the stand-in descriptor.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun my3(serialName: String, kind: j21, elementsCount: Int, typeParameters: List<*>, builder: o70): my3 =
+    DescriptorImpl(serialName, kind as HandleFailure, builder)

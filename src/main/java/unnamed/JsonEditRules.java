@@ -19,6 +19,11 @@ public final class JsonEditRules {
    public static final Set FETCH_TYPES;
 
    // Rejects nesting deeper than 16 levels, prototype-pollution keys and non-finite or malformed numbers.
+   /** isSafeJson for a value read as a JsonValue (every JSON value here is a JsonElement). */
+   public static final boolean isSafeJson(JsonValue value, int depth) {
+      return isSafeJson((JsonElement) value, depth);
+   }
+
    public static final boolean isSafeJson(JsonElement element, int depth) {
       if (depth > 16) {
          return false;

@@ -953,4 +953,37 @@ public final class JsonPathParser {
       this.indexPattern = new PathPattern("-?[0-9]{1,6}");
       this.reserved = ArrayOps.toSet(new String[]{"__proto__", "prototype", "constructor"});
    }
+
+   // The JSON-edit rules read the parser under other names: position is the cursor, source the
+   // text, requiresV2 whether the path used v2-only syntax. They are brought in step around each
+   // call, since the rules move position themselves between calls.
+   public int position;
+   public String source;
+   public boolean requiresV2;
+
+   /** The segments from position on (parseSelectors). */
+   public final ArrayList parseSegments(int depth) {
+      this.pos = this.position;
+      try {
+         return this.parseSelectors(depth);
+      } finally {
+         this.syncNames();
+      }
+   }
+
+   /** The quantifier of a condition block at position: "{min,max}", or 1 to 1000000 without one. */
+   public final Pair parseCondition() {
+      this.pos = this.position;
+      try {
+         return this.parseQuantifier();
+      } finally {
+         this.syncNames();
+      }
+   }
+
+   private void syncNames() {
+      this.position = this.pos;
+      this.source = this.text;
+      this.requiresV2 = this.complex;
+   }
 }

@@ -8,4 +8,9 @@ public class JsonPathProgram extends InstructionList {
         super(size);
         this.size = size;
     }
+
+    // The program itself: its instructions, where it starts and how many capture slots it has.
+    public Instruction[] instructions;
+    public int start;
+    public int slots;
 }

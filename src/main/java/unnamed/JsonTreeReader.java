@@ -280,4 +280,9 @@ public abstract class JsonTreeReader implements Decoder, CompositeDecoder {
     public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
         return withTag(tag(descriptor, index), () -> decodeNullableSerializableValue(serializer));
     }
+
+    /** The next value as a JSON element, as it stands in the tree (JsonDecoder.decodeJsonElement). */
+    public JsonElement decodeJsonElement() {
+        return takeElement();
+    }
 }

@@ -35,6 +35,11 @@ public final class KeyEventHandler {
     }
 
     public static synchronized boolean handle(Context context, KeyEvent event) {
+        ShortcutHolder recorder = ShortcutHolder.recording;
+        if (recorder != null) {
+            // The shortcut editor is recording: the keys go to it, not to the shortcut check.
+            return recorder.onKey(event);
+        }
         int code = event.getKeyCode();
         if (event.getAction() == KeyEvent.ACTION_UP) {
             pressed.remove(code);

@@ -1,9 +1,16 @@
 package unnamed;
 
-/** Argument and index checks for the immutable lists (Kotlin's AbstractList companion checks). */
-public final class Keys {
-    private Keys() {
+/**
+ * A cross-axis alignment of a Row or Column child (CrossAxisAlignment): where an item of a size
+ * goes across the line. Its statics are the argument and index checks of the immutable lists
+ * (Kotlin's AbstractList companion checks).
+ */
+public abstract class Keys {
+    protected Keys() {
     }
+
+    /** The offset of an item of size within the cross-axis space, for the layout direction. */
+    public abstract int align(int size, LayoutDir direction);
 
     /** Throws a NullPointerException naming what was null. */
     public static void requireNonNull(Object value, String name) {

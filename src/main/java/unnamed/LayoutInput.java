@@ -4,6 +4,8 @@ package unnamed;
 public final class LayoutInput {
     public final ResolvedTextStyle style;
     public final int overflow;
+    /** The text laid out, when the layout keeps it. */
+    public AnnotatedText text;
 
     public LayoutInput(ResolvedTextStyle style, int overflow) {
         this.style = style;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The layout node's own class (see UiNode). */
-public final class LayoutNode2 extends LayoutTreeNode {
+public final class LayoutNode2 extends LayoutTreeNode implements LayoutNodeRef {
     public LayoutNode2() {
     }
 

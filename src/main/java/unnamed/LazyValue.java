@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A value computed once, on first read, by its initializer (Kotlin's synchronized lazy). */
-public final class LazyValue implements kotlin.Lazy<Object> {
+public final class LazyValue implements kotlin.Lazy<Object>, LineIndexState {
     private static final Object UNSET = new Object();
     private sc1 initializer;
     private volatile Object value = UNSET;

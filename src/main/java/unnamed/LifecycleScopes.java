@@ -47,4 +47,47 @@ public abstract class LifecycleScopes {
         return kotlin.sequences.SequencesKt.iterator(
                 (kotlin.jvm.functions.Function2<? super kotlin.sequences.SequenceScope<? super Object>, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
     }
+
+    /** A text range packed in a long: start in the high 32 bits, end in the low 32. */
+    public static long packOffset(int start, int end) {
+        return (long) start << 32 | (end & 0xffffffffL);
+    }
+
+    /** A panel: content in a node with the modifier. Restarts through DispatchingComposable kind 18. */
+    public static void panel(PanelState state, ComposeModifier modifier, ButtonShape content, UiComposer c, int changed) {
+        Composer composer = (Composer) c;
+        composer.startRestartGroup(-560813281);
+        if (composer.shouldExecute(changed & 1, true)) {
+            SettingRowLayout.container(composer, -560813280, modifier, () -> content.invoke(composer, 0));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchingComposable(state, content, modifier, changed, (byte) 18));
+        }
+    }
+
+    // Restart-table entries (OpcodeBiFunction, ActionDispatcher) whose composable the project does not
+    // have: no screen or settings row registers them as its restart block, so they are never run.
+
+    /** OpcodeBiFunction 9 and 10: a settings screen's restart the project has no screen for. */
+    public static void WebViewSettingsScreen(NavController navController, Composer composer, int changed) {
+        throw new IllegalStateException("No settings screen restarts with OpcodeBiFunction 9 or 10");
+    }
+
+    /** OpcodeBiFunction 25: a settings screen's restart the project has no screen for. */
+    public static void WebViewSettingsPanel(NavController navController, Composer composer, int changed) {
+        throw new IllegalStateException("No settings screen restarts with OpcodeBiFunction 25");
+    }
+
+    /** ActionDispatcher 11: a settings row's restart the project has no row for. */
+    public static void preview(int changed, ComposeSession composer) {
+        throw new IllegalStateException("No settings row restarts with ActionDispatcher 11");
+    }
+
+    /** ActionDispatcher 24: a settings row's restart the project has no row for. */
+    public static void secondaryPreview(int changed, ComposeSession composer) {
+        throw new IllegalStateException("No settings row restarts with ActionDispatcher 24");
+    }
 }

@@ -1142,7 +1142,7 @@ public abstract class ListFactory {
             mr2 interactionActive = (mr2) rememberedActive;
             Object collector = composer.P();
             if (collector == empty) {
-                collector = new AppListCollector(interactionSource, interactionActive, null, (byte) 1);
+                collector = new PressCollector(interactionSource, interactionActive, null, (byte) 1);
                 composer.l0(collector);
             }
             hs2.l(composer, (id1) collector, interactionSource);
@@ -1152,7 +1152,7 @@ public abstract class ListFactory {
             boolean activeChanged = composer.f(interactionActive);
             Object opener = composer.P();
             if (activeChanged || opener == empty) {
-                opener = new ReadPendingClearTask(interactionActive, editorOpen, null, (byte) 1);
+                opener = new ShortcutEditorOpener(interactionActive, editorOpen, null, (byte) 1);
                 composer.l0(opener);
             }
             // This effect is keyed on the current active value, so it reruns each time
@@ -1946,6 +1946,9 @@ public abstract class ListFactory {
         ButtonKt.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 
+    /** The error screen's icon. */
+    public static final ComposableLambda errorIcon = new ComposableLambda(-1208713571, new StockContent(StockContent.ERROR), false);
+
     /** The back button's label: the toolbar_back string (0x7f0e0182). */
     public static final ComposableLambda backButtonLabel = new ComposableLambda(-1208713570, new StringResourceText(2131624322), false);
 
@@ -1957,5 +1960,48 @@ public abstract class ListFactory {
     public static void clickableSurface(Action onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object border,
             PaddingValues contentPadding, Object content, Composer composer, int changed, int defaults) {
         ButtonUi.button(onClick, modifier, enabled, content, composer, -1208571384);
+    }
+
+    /** A new mutable list of the items, in order (Kotlin's mutableListOf). */
+    public static ArrayList mutableListOf(Object... items) {
+        return new ArrayList<>(java.util.Arrays.asList(items));
+    }
+
+    /**
+     * A dropdown menu item: a clickable row (onClick unless disabled) showing the leading slot and
+     * the text. Restarts through ContentLambda kind 0.
+     */
+    public static void render(ComposableContent text, Action onClick, UiModifier modifier, ComposableContent leading,
+            boolean enabled, ItemColors colors, StateHolder contentPadding, UiComposer c, int changed, int defaults) {
+        Composer composer = (Composer) c;
+        composer.startRestartGroup(1426271326);
+        if (composer.shouldExecute(changed & 1, true)) {
+            oe2 clickable = androidx.compose.foundation.a.e(modifier == null ? ModifierRoot.INSTANCE : modifier, enabled,
+                    null, onClick, 0);
+            // The item colours only tint what the renderer draws; the node holds the leading slot, then the text.
+            SettingRowLayout.container(composer, 1426271327, clickable, () -> {
+                if (leading != null) {
+                    leading.invoke(composer, 0);
+                }
+                text.invoke(composer, 0);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda(text, onClick, modifier, leading, enabled, colors, contentPadding, changed,
+                    defaults));
+        }
+    }
+
+    /** CompositionLocalProvider(value, content) under the name its restart block calls. */
+    public static void withNode(RenderNodes value, Function2 content, Composer composer, int changed) {
+        LocalProviders.provide(new ProvidedEntry[] {(ProvidedEntry) value}, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values..., content) under the name its restart block calls. */
+    public static void withNodes(RenderNodes[] values, ComposableLambda content, Composer composer, int changed) {
+        LocalProviders.provide(java.util.Arrays.copyOf(values, values.length, ProvidedEntry[].class), content, composer, changed);
     }
 }

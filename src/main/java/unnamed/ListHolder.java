@@ -13,4 +13,10 @@ public final class ListHolder {
         this.session = session;
         this.children = new ArrayList<>();
     }
+
+    /** No session; the children list starts empty with room for capacity items. */
+    public ListHolder(int capacity) {
+        this.session = null;
+        this.children = new ArrayList<>(capacity);
+    }
 }

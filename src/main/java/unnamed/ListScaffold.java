@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import java.util.List;
 
 /**
  * Helpers the layout files reach under this name: Composer.materialize (inherited from
@@ -86,5 +87,82 @@ public class ListScaffold extends ModifierUtils {
             return input;
         }
         return input.substring(0, maxLength) + "...";
+    }
+    /**
+     * A column of rows, one per item of list (its text); clicking a row passes that item to
+     * onChange. Restarts through DispatchingComposable kind 0.
+     */
+    public static void showList(List list, CallbackConsumer onChange, ComposeModifier modifier, UiComposer c, int changed) {
+        Composer composer = (Composer) c;
+        composer.startRestartGroup(-1180339071);
+        if (composer.shouldExecute(changed & 1, true)) {
+            SettingRowLayout.container(composer, -1180339070, modifier, () -> {
+                for (int i = 0; i < list.size(); i++) {
+                    Object item = list.get(i);
+                    composer.startReplaceGroup(-1180339069);
+                    SettingRows.row(composer, -1180339068, String.valueOf(item), null, false,
+                            SettingRows.action(() -> onChange.invoke(item)), null);
+                    composer.endGroup(false);
+                }
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchingComposable(list, onChange, modifier, changed, (byte) 0));
+        }
+    }
+
+    /**
+     * A settings panel: the panel's title, then content. Restarts through DispatchingComposable
+     * kind 3.
+     */
+    public static void showPanel(ComposeModifier modifier, SettingsData settings, ButtonShape content, UiComposer c, int changed) {
+        Composer composer = (Composer) c;
+        composer.startRestartGroup(-1180339067);
+        if (composer.shouldExecute(changed & 1, true)) {
+            SettingRowLayout.container(composer, -1180339066, modifier, () -> {
+                SettingRowLayout.text(settings.title, composer);
+                content.invoke(composer, 0);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchingComposable(modifier, settings, content, changed));
+        }
+    }
+
+    /**
+     * Material's Card: one node holding what content (a function of its scope, the composer and
+     * the changed flags) composes. Shape, colours, elevation and border are the renderer's.
+     */
+    public static void row(oe2 modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+            ComposeContext context, int changed, int defaults) {
+        Composer composer = (Composer) context;
+        composer.startReplaceGroup(1179185413);
+        ComposeModifier materialized = ModifierUtils.materialize(composer, modifier == null ? ModifierRoot.INSTANCE : modifier);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, composer.currentLocals());
+        // The card's column scope has no members its contents use, so none is passed.
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
+
+    // Restart-table entries (OpcodeBiFunction, ActionDispatcher) whose composable the project does not
+    // have: no screen or settings row registers them as its restart block, so they are never run.
+
+    /** ActionDispatcher 2: a settings row's restart the project has no row for. */
+    public static void preview(int changed, ComposeSession composer) {
+        throw new IllegalStateException("No settings row restarts with ActionDispatcher 2");
     }
 }

@@ -17,4 +17,7 @@ public final class LocalKeys {
             return null;
         }
     });
+
+    /** The density local (a CallbackRequest). */
+    public static final CompositionLocalKey CALLBACK_REQUEST = PlatformLocals.LOCAL_DENSITY;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A name of the empty modifier (see ModifierRoot). */
-public class ModifierFactory extends ModifierRoot {
+public class ModifierFactory extends CardKt {
     ModifierFactory() {
     }
 }

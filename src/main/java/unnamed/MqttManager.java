@@ -59,6 +59,9 @@ public final class MqttManager {
     // The Home Assistant discovery session of the connected client, or null.
     public static volatile ActiveConnection connection;
 
+    // The stop request in progress, or null; its completion callback acts only while it is current.
+    public static volatile CredentialRequest activeRequest;
+
     // Commands and settings updates that arrived over MQTT, for the app's collectors.
     public static final MutableSharedFlow<Object> messages =
             SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
@@ -546,6 +549,13 @@ public final class MqttManager {
             signal.complete(null);
         } else {
             signal.completeExceptionally(failure);
+        }
+    }
+
+    /** Lets go of the stop request once it is done (a newer request is left alone). */
+    public synchronized void release(CredentialRequest request) {
+        if (activeRequest == request) {
+            activeRequest = null;
         }
     }
 }

@@ -9,4 +9,8 @@ public interface MutableFlowState extends kotlinx.coroutines.flow.MutableStateFl
     @Override
     @SuppressWarnings("rawtypes")
     Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
+
+    // The flow's own atomic compareAndSet wins over StateCell's unlocked default.
+    @Override
+    boolean compareAndSet(Object expect, Object update);
 }

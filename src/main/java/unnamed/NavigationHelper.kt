@@ -208,6 +208,17 @@ object NavigationHelper {
         }
     }
 
+    /**
+     * Opens an entry picked from the history list: the kiosk loads its URL, and the history list
+     * and the menu it was opened from close.
+     */
+    @JvmStatic
+    fun open(context: Context, historyOpen: MutableValue, menuOpen: MutableValue, url: String) {
+        SystemSettingsStore(context).loadUrl(url)
+        historyOpen.setValue(false)
+        menuOpen.setValue(false)
+    }
+
     // Rounds both floats packed into the high and low 32 bits of a Long
     fun roundFloatPairBits(metadataPair: Long): Long {
         val roundedX = Float.fromBits(metadataPair.shr(32).toInt()).roundToInt().toLong()

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a layout node's coordinator (the renderer's measured size, position and layer):
  * measuring and drawing are not done, so it only keeps what was set on it.
  */
-public class NodeCoordinator {
+public class NodeCoordinator implements Sink {
     public final LayoutNode2 layoutNode;
     public float alpha = 1.0F;
     public int width;
@@ -58,5 +58,11 @@ public class NodeCoordinator {
         float left = (float) ((theirs >> 32) - (mine >> 32));
         float top = (float) ((int) theirs - (int) mine);
         return new Placeable(left, top, left + other.width, top + other.height);
+    }
+
+    /** Coordinates take part (selection handles, positions) while their layout node is attached. */
+    @Override
+    public boolean isActive() {
+        return layoutNode.isAttached();
     }
 }

@@ -20,7 +20,7 @@ public final class NodeIterator extends Callback implements Iterator {
      * When the current entry is removed, the cursor steps back to its prev so that next() still
      * yields the successor. With no prev, it restarts from head.
      */
-    @Override public final void dispatch(LinkedEntry event) {
+    public final void dispatch(LinkedEntry event) {
         boolean condition0 = event == NodeIterator.this.current;
         if (condition0) {
             NodeIterator.this.current = NodeIterator.this.current.prev;
@@ -49,5 +49,10 @@ public final class NodeIterator extends Callback implements Iterator {
         LinkedEntry local00 = result0 != null ? result0.next : null;
         NodeIterator.this.current = local00;
         return local00;
+    }
+
+    /** A removal reported as a callback event: the removed entry. */
+    @Override public final void dispatch(CallbackEvent event) {
+        dispatch((LinkedEntry) event);
     }
 }

@@ -21,4 +21,9 @@ public final class NodeProvider implements Action {
             default: return (NodeCoordinator) owner.layout.backingList;
         }
     }
+
+    /** The provided node, as the selection delegate asks for it. */
+    public final Object get() {
+        return invoke();
+    }
 }

@@ -23,4 +23,16 @@ public interface NodeSetter extends Function2<Object, Object, Object> {
     static boolean isNonNullEmpty(Object value) {
         return value instanceof java.util.Collection;
     }
+
+    /** The builder's text after appending value and tail (a compiled string template's end). */
+    static String appendTail(StringBuilder builder, int value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    /** Makes the settings helper for context and remembers it in the current slot. */
+    static ContextHelper rememberHelper(android.content.Context context, Composer composer) {
+        ContextHelper helper = new ContextHelper(context);
+        composer.updateRememberedValue(helper);
+        return helper;
+    }
 }

@@ -13,4 +13,10 @@ public final class NodeUtils {
     public static ModifierNodeBase popOrNull(MutableNodeVector stack) {
         return (ModifierNodeBase) NodeChainUtils.pop(stack);
     }
+
+    /** The view configuration of the Compose host the node is attached to. */
+    public static ViewConfigurationOwner requireViewConfigurationOwner(ModifierNode node) {
+        ComposeView view = ComposeUtils.requireOwner(node).view;
+        return new ViewConfigurationOwner(new ViewConfigSpec(android.view.ViewConfiguration.get(view.getContext())));
+    }
 }

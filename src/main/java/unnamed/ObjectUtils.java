@@ -37,4 +37,13 @@ public final class ObjectUtils {
     public static boolean areEqual(Object first, Object second) {
         return Equality.areEqual(first, second);
     }
+
+    public static int updateChangedFlags(int flags) {
+        return Bits.updateChangedFlags(flags);
+    }
+
+    /** The coordinates of the layout node that node is attached to. */
+    public static NodeRootPosition coordinatesOf(ModifierNode node) {
+        return new NodeRootPosition(node.requireLayoutNode().outerCoordinator);
+    }
 }

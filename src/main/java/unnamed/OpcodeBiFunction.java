@@ -35,7 +35,7 @@ public final class OpcodeBiFunction
                 PainterResolver.Screen(navController, composer, variableBits);
                 break;
             case 2:
-                EnvironmentUtils.SettingsScreenContent(navController, composer, variableBits);
+                EnvironmentUtils.SettingsScreenContent((NavHostControllerRef) navController, composer, variableBits);
                 break;
             case 3:
                 NotificationUtils.Screen(navController, composer, variableBits);
@@ -83,7 +83,7 @@ public final class OpcodeBiFunction
                 PainterResolver.Section(navController, composer, variableBits);
                 break;
             case 18:
-                EnvironmentUtils.MqttTopicsSection(navController, composer, variableBits);
+                EnvironmentUtils.MqttTopicsSection((NavHostControllerRef) navController, composer, variableBits);
                 break;
             case 19:
                 NotificationUtils.Section(navController, composer, variableBits);

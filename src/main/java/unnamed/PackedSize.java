@@ -4,11 +4,12 @@ package unnamed;
  * A boxed packed pair (IntSize, Size or TextLayout's default size): the first value in the high
  * 32 bits, the second in the low 32; value and packed are the same long.
  */
-public final class PackedSize {
+public final class PackedSize extends NumberUtils {
     public final long packed;
     public final long value;
 
     public PackedSize(long packed) {
+        super(packed);
         this.packed = packed;
         this.value = packed;
     }

@@ -5,22 +5,20 @@ package unnamed;
  * composition range. The address bar keeps the current URL in one. The files read the text under
  * several names (annotatedText, annotated, entry, input, text, a); all are the same object.
  */
-public final class PageState {
+public final class PageState extends FieldValue {
     public final AnnotatedText annotatedText;
     public final AnnotatedText annotated;
     public final AnnotatedText entry;
     public final AnnotatedText input;
     public final AnnotatedText text;
     public final AnnotatedText a;
-    /** Packed selection range, kept within the text. */
-    public final long selection;
     /** Composition range, or null when nothing is being composed. */
     public final PackedTextRange composition;
 
     public PageState(AnnotatedText text, long selection, PackedTextRange composition) {
+        super(PackedTextRange.coerceIn(selection, text.text.length()));
         this.annotatedText = this.annotated = this.entry = this.input = this.text = this.a = text;
         int length = text.text.length();
-        this.selection = PackedTextRange.coerceIn(selection, length);
         this.composition = composition == null ? null
                 : new PackedTextRange(PackedTextRange.coerceIn(composition.packedValue, length));
     }

@@ -13,8 +13,57 @@ public final class PainterResolver {
         return url == null ? null : new ParsedUrl(url);
     }
 
+    /** parseUrl under the name the add-URL-list action uses. */
+    public static ParsedUrl parseHttpUrl(String input) {
+        return parseUrl(input);
+    }
+
     /** SelectionContainer (see PainterResources.selectionContainer). */
     public static void container(oe2 modifier, Object content, Composer composer, int changed) {
         PainterResources.selectionContainer(modifier, content, composer, changed);
+    }
+
+    /** decoder as the JSON tree reader it must be (only Json decodes JSON elements). */
+    public static JsonTreeReader asJsonDecoder(Decoder decoder) {
+        if (!(decoder instanceof JsonTreeReader)) {
+            throw new IllegalStateException("This serializer can be loaded only by Json format, expected Decoder to be JsonDecoder, got " + decoder.getClass());
+        }
+        return (JsonTreeReader) decoder;
+    }
+
+    /** Fails unless encoder is Json's tree writer. */
+    public static ParentWriter checkEncoder(Encoder encoder) {
+        if (!(encoder instanceof ParentWriter)) {
+            throw new IllegalStateException("This serializer can be saved only by Json format, expected Encoder to be JsonEncoder, got " + encoder.getClass());
+        }
+        return (ParentWriter) encoder;
+    }
+
+    /** painterResource(id). */
+    public static PainterRef painter(int id, UiComposer composer) {
+        return ComposeBuilders.painter(id, composer);
+    }
+
+    // Restart-table entries (OpcodeBiFunction, ActionDispatcher) whose composable the project does not
+    // have: no screen or settings row registers them as its restart block, so they are never run.
+
+    /** OpcodeBiFunction 1: a settings screen's restart the project has no screen for. */
+    public static void Screen(NavController navController, Composer composer, int changed) {
+        throw new IllegalStateException("No settings screen restarts with OpcodeBiFunction 1");
+    }
+
+    /** OpcodeBiFunction 17: a settings screen's restart the project has no screen for. */
+    public static void Section(NavController navController, Composer composer, int changed) {
+        throw new IllegalStateException("No settings screen restarts with OpcodeBiFunction 17");
+    }
+
+    /** ActionDispatcher 10: a settings row's restart the project has no row for. */
+    public static void preview(int changed, ComposeSession composer) {
+        throw new IllegalStateException("No settings row restarts with ActionDispatcher 10");
+    }
+
+    /** ActionDispatcher 14: a settings row's restart the project has no row for. */
+    public static void secondaryPreview(int changed, ComposeSession composer) {
+        throw new IllegalStateException("No settings row restarts with ActionDispatcher 14");
     }
 }

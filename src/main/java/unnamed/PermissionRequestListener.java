@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * first of answer and timeout to claim isHandled wins, and the answer goes on to target. Kind 0
  * is the app's end: it runs onAnswered on the main thread.
  */
-public final class PermissionRequestListener extends IDhizukuRequestPermissionListener.Stub {
+public final class PermissionRequestListener extends IDhizukuRequestPermissionListener.Stub implements PermissionCallback {
     private final byte kind;
     private final AtomicBoolean isHandled;
     private final Handler handler;

@@ -30,30 +30,30 @@ public final class PopupTransitionTask extends ComposeScreens {
         switch (kind) {
             case 0:
                 target = this.target;
-                ((PopupSource) target).holder.view.setAlpha(1.0F);
-                ((PopupSource) target).holder.animator.setListener(null);
-                ((PopupSource) target).holder.animator = null;
+                ((PopupSource) target).holder.actionModeView.setAlpha(1.0F);
+                ((PopupSource) target).holder.fadeAnimator.setListener(null);
+                ((PopupSource) target).holder.fadeAnimator = null;
                 break;
             case 1:
                 target = this.target;
-                ((PopupHolder) target).view.setAlpha(1.0F);
-                ((PopupHolder) target).animator.setListener(null);
-                ((PopupHolder) target).animator = null;
+                ((PopupHolder) target).actionModeView.setAlpha(1.0F);
+                ((PopupHolder) target).fadeAnimator.setListener(null);
+                ((PopupHolder) target).fadeAnimator = null;
                 break;
             default:
                 target = this.target;
                 holder = (PopupHolder) ((TaggedHolder) target).secondary;
                 // 8 is View.GONE.
-                holder.view.setVisibility(8);
-                popupWindow = holder.popupWindow;
+                holder.actionModeView.setVisibility(8);
+                popupWindow = holder.actionModePopup;
                 // A popup window is dismissed directly; a view with no window is instead refreshed
                 // through its View parent.
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 } else {
-                    hasViewParent = holder.view.getParent() instanceof View;
+                    hasViewParent = holder.actionModeView.getParent() instanceof View;
                     if (hasViewParent) {
-                        View parent = (View) holder.view.getParent();
+                        View parent = (View) holder.actionModeView.getParent();
                         WeakHashMap tags = ViewCompatTags.TAGS;
                         ViewUpdater.update(parent);
                     }
@@ -61,10 +61,10 @@ public final class PopupTransitionTask extends ComposeScreens {
 
                 // The parent group is refreshed last, after the animator has been cleared, so the
                 // update sees a view that is no longer animating.
-                holder.view.finishAnimation();
-                holder.animator.setListener(null);
-                holder.animator = null;
-                ViewGroup group = holder.parentGroup;
+                ActionModeViews.killMode(holder.actionModeView);
+                holder.fadeAnimator.setListener(null);
+                holder.fadeAnimator = null;
+                ViewGroup group = holder.subDecor;
                 WeakHashMap groupTags = ViewCompatTags.TAGS;
                 ViewUpdater.update(group);
                 break;
@@ -80,14 +80,14 @@ public final class PopupTransitionTask extends ComposeScreens {
         switch (kind) {
             case 0:
                 target = this.target;
-                ((PopupSource) target).holder.view.setVisibility(0);
+                ((PopupSource) target).holder.actionModeView.setVisibility(0);
                 break;
             case 1:
                 target = this.target;
-                ((PopupHolder) target).view.setVisibility(0);
-                hasViewParent = ((PopupHolder) target).view.getParent() instanceof View;
+                ((PopupHolder) target).actionModeView.setVisibility(0);
+                hasViewParent = ((PopupHolder) target).actionModeView.getParent() instanceof View;
                 if (hasViewParent) {
-                    parent = (View) ((PopupHolder) target).view.getParent();
+                    parent = (View) ((PopupHolder) target).actionModeView.getParent();
                     WeakHashMap tags = ViewCompatTags.TAGS;
                     ViewUpdater.update(parent);
                 }

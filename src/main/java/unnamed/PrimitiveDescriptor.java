@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Descriptor of a primitive value (kotlinx's PrimitiveSerialDescriptor): no elements. */
-public final class PrimitiveDescriptor implements IndexedDescriptor {
+public class PrimitiveDescriptor implements IndexedDescriptor {
     private final String serialName;
     private final HandleFailure kind;
 

@@ -481,4 +481,12 @@ public class ProfileHolder implements ConnectionFinder,InstallCallback,Animation
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+	/** As a font request's callback (FontRequestCallback): the font is ready; does nothing unless overridden. */
+	public void onTypefaceRetrieved(android.graphics.Typeface typeface) {
+	}
+
+	/** As a font request's callback: the request failed with reason; does nothing unless overridden. */
+	public void onTypefaceRequestFailed(int reason) {
+	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.text.TextUtils;
 
-public final class PromptInfoBuilder {
+public final class PromptInfoBuilder implements OwnerRef {
     public Object title, negativeText;
     public boolean allowDeviceCredential;
     public char authenticators;

@@ -32,6 +32,15 @@ public final class RangeUtils {
         return formattedStringResource(id, args, composer);
     }
 
+    /** The same, for callers holding the composer by its short name be. */
+    public static String getString(int id, be composer) {
+        return stringResource(id, (Composer) composer);
+    }
+
+    public static String formatString(int id, Object[] args, be composer) {
+        return formattedStringResource(id, args, (Composer) composer);
+    }
+
     /** from until to: the ints from from to to - 1, empty when to <= from. */
     public static IndexRange until(int from, int to) {
         if (to <= Integer.MIN_VALUE) {
@@ -170,5 +179,13 @@ public final class RangeUtils {
         measurePolicy.arrange(mainAxisLayoutSize, mainAxisSizes, mainAxisPositions, scope);
         return measurePolicy.placeHelper(placeables, scope, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize,
                 crossAxisOffsets, currentLineIndex, startIndex, endIndex);
+    }
+
+    /** One choice of the theme list: its label, shown as selected or not; a click selects it. */
+    public static void ThemeOption(ThemeOptionState option, ComponentScope scope, Composer composer, int changed) {
+        composer.startReplaceGroup(option.label.hashCode());
+        String summary = option.selected ? "\u2713" : "";
+        UiHelpers.textRow(option.label, summary, option.onSelect, composer, 0);
+        composer.endGroup(false);
     }
 }

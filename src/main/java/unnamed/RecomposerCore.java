@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class RecomposerCore {
     public final Object stateLock = new Object();
     public final MutableStateFlow<Object> phase = StateFlowKt.MutableStateFlow(RecomposerState.Inactive);
+    /** phase under the name the effect-job completion handler uses. */
+    public final MutableFlow state = new MutableFlow(phase);
     public Throwable closeCause;
     /** The job running recompositions, or null when none runs. */
     public JobHandle runnerJob;

@@ -4,16 +4,18 @@ import java.util.ArrayList;
 
 /**
  * A restart group's recompose scope. The composable stores its restart block (a two-argument
- * composable taking the composer and the changed flags) in block, d or updateBlock, or through
+ * composable taking the composer and the changed flags) in block, d, updateBlock or restartBlock, or through
  * updateScope; when a state it read is written, the scope is invalidated and the block runs again.
  */
-public class RestartScope extends RestartableScope {
+public class RestartScope extends RestartableScope implements Scope {
     final Composition composition;
     Composer.Group group;
     CompositionScope locals;
     boolean invalid;
     boolean released;
     final ArrayList<Object> reads = new ArrayList<>();
+    /** The restart block under the name some composables write it. */
+    public Object restartBlock;
 
     RestartScope(Composition composition, Composer.Group group) {
         this.composition = composition;
@@ -24,6 +26,7 @@ public class RestartScope extends RestartableScope {
         block = restartBlock;
         d = null;
         updateBlock = null;
+        this.restartBlock = null;
     }
 
     /** The restart block, whichever field it was written to. */
@@ -31,7 +34,10 @@ public class RestartScope extends RestartableScope {
         if (block != null) {
             return block;
         }
-        return d != null ? d : updateBlock;
+        if (d != null) {
+            return d;
+        }
+        return updateBlock != null ? updateBlock : this.restartBlock;
     }
 
     final void recordRead(Object state) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A name of the restart scope that endRestartGroup returns. */
-public abstract class RestartableScope extends ScopeUpdateScope {
+public abstract class RestartableScope extends RecomposeScope {
 }

@@ -111,4 +111,39 @@ public final class ResultCache {
     /** Keys of the text context menu's copy and select-all items (TextContextMenuKeys). */
     public static final Object copyKey = new Object();
     public static final Object selectAllKey = new Object();
+
+    /** The element names of descriptor, as a set (kotlinx's cachedSerialNames). */
+    public static java.util.Set elementsOf(SerialDescriptor descriptor) {
+        java.util.LinkedHashSet<String> names = new java.util.LinkedHashSet<>();
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            names.add(descriptor.getElementName(i));
+        }
+        return names;
+    }
+
+    /**
+     * The sites a site-permissions value names: the keys (origins) of its JSON object, in order;
+     * null when text is not such an object.
+     */
+    public static java.util.ArrayList parseSites(String text) {
+        try {
+            org.json.JSONObject object = new org.json.JSONObject(text);
+            java.util.ArrayList<String> sites = new java.util.ArrayList<>();
+            java.util.Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                sites.add(keys.next());
+            }
+            return sites;
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    // Restart-table entries (OpcodeBiFunction, ActionDispatcher) whose composable the project does not
+    // have: no screen or settings row registers them as its restart block, so they are never run.
+
+    /** ActionDispatcher 3: a settings row's restart the project has no row for. */
+    public static void preview(int changed, ComposeSession composer) {
+        throw new IllegalStateException("No settings row restarts with ActionDispatcher 3");
+    }
 }

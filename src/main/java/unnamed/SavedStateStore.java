@@ -19,4 +19,34 @@ public final class SavedStateStore {
     public void setStyle(int style) {
         this.style = style;
     }
+
+    // As the regex machine's thread queue (a sparse set of program counters): size entries, with
+    // their pcs in dense and their threads in items; sparse maps a pc to its entry.
+    public int size;
+    public int[] sparse;
+    public int[] dense;
+    public StateThread[] items;
+
+    public SavedStateStore() {
+    }
+
+    public SavedStateStore(int capacity) {
+        sparse = new int[capacity];
+        dense = new int[capacity];
+        items = new StateThread[capacity];
+    }
+
+    public boolean contains(int pc) {
+        int j = sparse[pc];
+        return j < size && dense[j] == pc;
+    }
+
+    /** Adds pc and returns its entry index. */
+    public int add(int pc) {
+        int j = size++;
+        sparse[pc] = j;
+        items[j] = null;
+        dense[j] = pc;
+        return j;
+    }
 }

@@ -15,4 +15,36 @@ public final class Scheduler {
         }
         throw new IllegalArgumentException("Step is zero.");
     }
+
+    /**
+     * Throws for a decoded object whose required elements (the goldenMask bits) were not all seen,
+     * naming the missing ones (kotlinx.serialization's throwMissingFieldException).
+     */
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        java.util.List<String> missing = new java.util.ArrayList<>();
+        int missingBits = goldenMask & ~seen;
+        for (int i = 0; i < 32; i++) {
+            if ((missingBits & 1) != 0) {
+                missing.add(descriptor.getElementName(i));
+            }
+            missingBits >>>= 1;
+        }
+        String serialName = descriptor.getSerialName();
+        throw new SerializationException(missing.size() == 1
+                ? "Field '" + missing.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing"
+                : "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing");
+    }
+
+    // Restart-table entries (OpcodeBiFunction, ActionDispatcher) whose composable the project does not
+    // have: no screen or settings row registers them as its restart block, so they are never run.
+
+    /** ActionDispatcher 23: a settings row's restart the project has no row for. */
+    public static void preview(int changed, ComposeSession composer) {
+        throw new IllegalStateException("No settings row restarts with ActionDispatcher 23");
+    }
+
+    /** ActionDispatcher 28: a settings row's restart the project has no row for. */
+    public static void secondaryPreview(int changed, ComposeSession composer) {
+        throw new IllegalStateException("No settings row restarts with ActionDispatcher 28");
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 /**
  * Pieces of a settings screen: remembered state, the title bar (a back button when there is an
  * entry to go back to, the title and the action slot) and the navigation footer (a button back to
@@ -58,5 +62,47 @@ public final class ScreenParts {
     @SuppressWarnings("unchecked")
     private static void invokeSlot(Object slot, Composer composer) {
         ((kotlin.jvm.functions.Function2<Object, Object, ?>) slot).invoke(composer, 0);
+    }
+
+    /** A local file's preview: its name as the title, its text as the body, an OK button that confirms and closes. */
+    public static void filePreviewDialog(java.io.File file, String content, Object onDismiss, Object onConfirm, ComposeContext composer,
+            int changed) {
+        ComposableLambda title = new ComposableLambda(573256308, new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                TextUi.text(file.getName(), ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 1, true,
+                        Integer.MAX_VALUE, 0, null, (ComposeContext) c, 0, 0, 0);
+                return Unit.INSTANCE;
+            }
+        }, false);
+        ComposableLambda body = new ComposableLambda(573256309, new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                TextUi.text(content, ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 1, true,
+                        Integer.MAX_VALUE, 0, null, (ComposeContext) c, 0, 0, 0);
+                return Unit.INSTANCE;
+            }
+        }, false);
+        ComposableLambda confirm = new ComposableLambda(573256310, new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                String ok = ((Context) ((Composer) c).consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(android.R.string.ok);
+                TextButtons.textButton(onConfirm, null, true, null, null, new ComposableLambda(573256311, new Function2<Object, Object, Object>() {
+                    @Override
+                    public Object invoke(Object c2, Object flags2) {
+                        TextUi.text(ok, ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 1, true,
+                                Integer.MAX_VALUE, 0, null, (ComposeContext) c2, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    }
+                }, false), (ComposeContext) c, 0, 0);
+                return Unit.INSTANCE;
+            }
+        }, false);
+        Dialogs.alertDialog(onDismiss, confirm, null, null, null, title, body, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+    }
+
+    /** The appearance screen's theme row (see AppearanceRows.theme). */
+    public static void appearanceSettingItem(int changed, ComposeContext composer) {
+        AppearanceRows.theme(changed, composer);
     }
 }

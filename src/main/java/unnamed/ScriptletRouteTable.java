@@ -88,7 +88,8 @@ public final class ScriptletRouteTable {
         this.regexRoutes = (Map) groups.get(3);
         this.table = validated;
         this.reused = this.usesGivenResult;
-        this.usesSuffixes = !this.suffixRoutes.isEmpty();
+        // Entity routes (groups 1 and 3) need the public suffixes to find a page's entity.
+        this.usesSuffixes = !this.pathRoutes.isEmpty() || !this.regexRoutes.isEmpty();
         // Groups 4 and 5 keep their ids under the empty key; a missing entry becomes an empty
         // array so callers never see null.
         int[] exactIds = (int[]) ((Map) groups.get(4)).get("");

@@ -394,4 +394,17 @@ public abstract class ScriptletValidator {
     public static final String getArgumentOrEmpty(int index, List arguments) {
         return (String) ((index < 0 || index >= arguments.size()) ? "" : arguments.get(index));
     }
+
+    /** Whether a "/pattern/flags" literal is an acceptable regex (RuleValidator.isValidRegex). */
+    public static boolean isValidRegexLiteral(String literal) {
+        return RuleValidator.isValidRegex(literal);
+    }
+
+    public static boolean isValidSelector(String selector) {
+        return ScriptletRules.isValidSelector(selector);
+    }
+
+    public static boolean isValidValue(String value) {
+        return ScriptletRules.isValidValue(value);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * scrollable, which answers the part it consumed. An offset is packed as x's float bits in the high
  * 32 bits and y's in the low 32.
  */
-public class ScrollLogic {
+public class ScrollLogic implements AxisMapper {
     public final ScrollAxis orientation;
     public final boolean reverseDirection;
     // Takes a Float delta and answers the Float that was consumed.
@@ -45,6 +45,12 @@ public class ScrollLogic {
         return orientation == ScrollAxis.Horizontal ? pack(delta, 0.0f) : pack(0.0f, delta);
     }
 
+    @Override
+    public long project(long offset) {
+        return projectOffset(offset);
+    }
+
+    @Override
     public float toFloat(long offset) {
         return orientation == ScrollAxis.Horizontal ? x(offset) : y(offset);
     }

@@ -241,7 +241,7 @@ public final class SelectorParser {
                     : listAdapter;
             dialogController.checkedItem = context2.checkedItem;
             if (context2.onClickListener != null) {
-                listView.setOnItemClickListener(new ItemClickHandler(context2, dialogController));
+                listView.setOnItemClickListener(new AlertItemClickListener(context2, dialogController));
             }
             if (context2.isSingleChoice) {
                 // Choice mode 1 is single choice in ListView.

@@ -11,6 +11,18 @@ import uk.belvetix.webviewkiosk.MainActivity;
  */
 public final class Sender {
     public static volatile WeakReference<MainActivity> activity = new WeakReference<>(null);
+    /** The label of a dialog's confirm text button. */
+    public static final StockContent content = new StockContent(StockContent.CONFIRM_LABEL);
+
+    /** The copy button's icon of a copyable value row. */
+    public static final ComposableLambda copyIcon = new ComposableLambda(-1842561250, new StockContent(StockContent.COPY), false);
+    /** The push section's buttons: the first opens the info dialog, the second registers. */
+    public static final ComposableLambda firstButtonLabel = new ComposableLambda(-1480311092, new StockContent(StockContent.INFO_LABEL), false);
+    public static final ComposableLambda secondButtonLabel = new ComposableLambda(-1480311091, new StockContent(StockContent.REGISTER_LABEL), false);
+    /** The push section's dialogs: info, and the confirmation to unregister. */
+    public static final ComposableLambda firstDialogIcon = new ComposableLambda(1902460115, new StockContent(StockContent.INFO), false);
+    public static final ComposableLambda secondDialogIcon = new ComposableLambda(1902460116, new StockContent(StockContent.DELETE), false);
+    public static final ComposableLambda secondDialogTitle = new ComposableLambda(1902460117, new StockContent(StockContent.UNREGISTER_TITLE), false);
 
     private Sender() {
     }
@@ -69,5 +81,11 @@ public final class Sender {
             result.add(new j73(((IntrinsicMeasureScope) measurable).measure(0L), null));
         }
         return result;
+    }
+
+    /** A toolbar button under the name the lock items use (see ActionBarKt.ActionIconButton). */
+    public static void ToolbarIcon(ToolbarAction action, boolean enabled, Action onClick, int iconRes, Composer composer, int changed,
+            int defaults) {
+        ActionBarKt.ActionIconButton(action, enabled, onClick, iconRes, composer, changed, defaults);
     }
 }

@@ -146,4 +146,14 @@ public final class SequenceIterator implements ObjectListIterator {
                 throw new UnsupportedOperationException();
         }
     }
+
+    /** The elements of source from index on (state is not kept; scope is the caller's). */
+    public SequenceIterator(SequenceSource source, int index, SequenceState state, Object scope) {
+        this(ArrayBackedList.of(source.iteratorFrom(index)), 0, (byte) 0);
+    }
+
+    /** The elements of a sequence. */
+    public SequenceIterator(IterableSequence sequence) {
+        this(ArrayBackedList.of(sequence.iterator()), 0, (byte) 0);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * isNullable/f and isInline/h are the same question under two names: a descriptor answers one of
  * each pair and the other defaults to it.
  */
-public interface SerialDescriptor extends ky3, ElementDescriptor, SchemaDescriptor {
+public interface SerialDescriptor extends ky3, ElementDescriptor, SchemaDescriptor, TypeDescriptor {
     String getSerialName();
 
     HandleFailure getKind();

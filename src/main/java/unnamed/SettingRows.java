@@ -103,4 +103,10 @@ public final class SettingRows {
             return Unit.INSTANCE;
         };
     }
+
+    /** A switch settings row (see Helpers.switchSetting). */
+    public static void switchRow(String title, String summary, boolean checked, String key, boolean restricted, CallbackConsumer onChange,
+            Object modifier, Object trailing, ComposeContext composer, int changed, int defaults) {
+        Helpers.switchSetting(title, summary, checked, key, restricted, onChange, modifier, trailing, (Composer) composer, changed, defaults);
+    }
 }

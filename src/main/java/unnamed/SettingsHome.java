@@ -47,4 +47,9 @@ final class SettingsHome {
                 return 0;
         }
     }
+
+    /** One route's card on its own (a row of the settings list). */
+    static void row(String route, ComposeContext composer) {
+        section(new String[]{route}, route.hashCode() ^ 0x5e771465, (UiComposer) composer);
+    }
 }

@@ -7,4 +7,5 @@ package unnamed;
  */
 public class ShapeSet {
     public CornerShape medium;
+    public CornerShape small;
 }

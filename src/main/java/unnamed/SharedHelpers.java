@@ -13,4 +13,18 @@ public final class SharedHelpers {
         }
         return owner;
     }
+
+    /** Removes and returns the last node queued in list; null when list is null or empty. */
+    public static ChainNode popLast(ElementList list) {
+        return list == null || list.size == 0 ? null : (ChainNode) list.removeLast();
+    }
+
+    /** Whether the remembered slot holds the int value (Intrinsics.areEqual with a boxed int). */
+    public static boolean areEqual(Object slot, int value) {
+        return slot instanceof Integer && (Integer) slot == value;
+    }
+
+    /** The labels of the settings button row's two buttons. */
+    public static final StockContent leftButtonContent = new StockContent(StockContent.CONFIRM_LABEL);
+    public static final StockContent rightButtonContent = new StockContent(StockContent.CONFIRM_LABEL);
 }

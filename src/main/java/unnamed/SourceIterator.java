@@ -26,7 +26,7 @@ public final class SourceIterator implements Iterator, ReadOnlyCollection {
       this.source = source;
       // -1 means there is no element that remove() can delete.
       this.index = -1;
-      this.current = LifecycleScopes.async(new ValueCollector(source, this, null));
+      this.current = LifecycleScopes.async(new SlotValueCollector(source, this, null));
    }
 
    public SourceIterator(SourceCollection source) {

@@ -76,4 +76,25 @@ public final class StateHelpers {
                     (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
         }
     }
+
+    /** A titled section: the title as a text, then content. */
+    public static void Section(SectionSpec spec, ButtonShape content, Composer composer, int changed) {
+        composer.startRestartGroup(-1997312458);
+        int dirty = changed | (composer.changed(spec) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            TextUi.text(spec.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Composer.invokeFunction2(content, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeContentFactory(spec, content, (byte) 20));
+        }
+    }
+
+    /** A formatted string as the text a Text shows. */
+    public static String asText(String text) {
+        return text;
+    }
 }

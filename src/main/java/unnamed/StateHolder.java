@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class StateHolder implements ValueCollector {
+public final class StateHolder implements ValueCollector, FetchStateHolder {
+    /** The ordered set of live text helpers (UiHelpers.removeEntry takes one out). */
+    public static final MutableFlowState STATE = new StateFlowSource(StateSnapshot.EMPTY);
+
     public final ConfigSource pageState;
     public final SystemSettingsStore scope;
     public final ObservableState enabled;
     public final ObservableState visible;
 
     public final ObservableState onClick;
+    // Most files use a StateHolder as a snapshot state of its own: this is that state's value.
+    private volatile Object value;
 
     public StateHolder(ConfigSource pageState2, SystemSettingsStore scope2, ObservableState enabled2, ObservableState visible2, ObservableState onClick2) {
         this.pageState = pageState2;
@@ -33,5 +38,19 @@ public final class StateHolder implements ValueCollector {
             }
         }
         return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public Object getValue() {
+        StateTracking.readState(this);
+        return value;
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+        if (value != newValue) {
+            value = newValue;
+            StateTracking.stateWritten(this);
+        }
     }
 }

@@ -21,6 +21,13 @@ public final class StateLambda implements CallbackConsumer {
         if (kind == 25) {
             return (Runnable) DeviceCredentialGate::reset;
         }
+        if (kind == 12) {
+            // The draggable holder is registered while in composition and unregistered on dispose.
+            SelectionRangeHolder registry = (SelectionRangeHolder) first;
+            DragStateHolder holder = (DragStateHolder) second;
+            registry.register(holder);
+            return (Runnable) () -> registry.unregister(holder);
+        }
         throw new IllegalStateException("StateLambda kind " + kind);
     }
 }

@@ -6,8 +6,10 @@ package unnamed;
  * node; a label is a Text node (its text is not known, so it is left empty).
  */
 public final class StockContent implements Function2 {
-    static final byte CLOSE = 0, BACK = 1, EDIT = 2, SETTINGS = 3, REFRESH = 4, INFO = 5, DELETE = 6, ADD = 7, CLEAR = 8;
-    static final byte SAVE_LABEL = 20, CONFIRM_LABEL = 21, REMOVE_LABEL = 22;
+    static final byte CLOSE = 0, BACK = 1, EDIT = 2, SETTINGS = 3, REFRESH = 4, INFO = 5, DELETE = 6, ADD = 7, CLEAR = 8,
+            COPY = 9, ERROR = 10;
+    static final byte SAVE_LABEL = 20, CONFIRM_LABEL = 21, REMOVE_LABEL = 22, INFO_LABEL = 23, REGISTER_LABEL = 24,
+            UNREGISTER_TITLE = 25;
 
     public final byte kind;
 

@@ -60,6 +60,53 @@ public final class StreamUtils {
         };
     }
 
+    /** generateSequence(next): next's answers until it gives null; it can be iterated only once. */
+    public static Traversable generate(Action next) {
+        boolean[] iterated = {false};
+        return () -> {
+            if (iterated[0]) {
+                throw new IllegalStateException("This sequence can be consumed only once.");
+            }
+            iterated[0] = true;
+            return new Iterator<Object>() {
+                private Object pending;
+                private boolean ready;
+                private boolean done;
+
+                @Override
+                public boolean hasNext() {
+                    if (!ready && !done) {
+                        pending = next.invoke();
+                        if (pending == null) {
+                            done = true;
+                        } else {
+                            ready = true;
+                        }
+                    }
+                    return ready;
+                }
+
+                @Override
+                public Object next() {
+                    if (!hasNext()) {
+                        throw new NoSuchElementException();
+                    }
+                    ready = false;
+                    return pending;
+                }
+            };
+        };
+    }
+
+    /** The distinct elements of source (an Iterable or a Traversable) in iteration order. */
+    public static java.util.Set<Object> toSet(Object source) {
+        java.util.LinkedHashSet<Object> set = new java.util.LinkedHashSet<>();
+        for (Iterator<?> it = iteratorOf(source); it.hasNext(); ) {
+            set.add(it.next());
+        }
+        return set;
+    }
+
     /** The elements of source (an Iterable or a Traversable) in a new list. */
     public static java.util.List<Object> toList(Object source) {
         java.util.ArrayList<Object> list = new java.util.ArrayList<>();

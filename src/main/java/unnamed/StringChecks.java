@@ -59,4 +59,27 @@ public final class StringChecks {
         }
         return !pattern.isEmpty();
     }
+
+    /** Whether text can stand as a filter entry (a domain or URL pattern): not blank, no whitespace. */
+    public static boolean matchesFilter(String text) {
+        return isWildcardPattern(StringOps.trim(text).toString());
+    }
+
+    // Restart-table entries (OpcodeBiFunction, ActionDispatcher) whose composable the project does not
+    // have: no screen or settings row registers them as its restart block, so they are never run.
+
+    /** OpcodeBiFunction 5: a settings screen's restart the project has no screen for. */
+    public static void Screen(NavController navController, Composer composer, int changed) {
+        throw new IllegalStateException("No settings screen restarts with OpcodeBiFunction 5");
+    }
+
+    /** OpcodeBiFunction 21: a settings screen's restart the project has no screen for. */
+    public static void Section(NavController navController, Composer composer, int changed) {
+        throw new IllegalStateException("No settings screen restarts with OpcodeBiFunction 21");
+    }
+
+    /** ActionDispatcher 20: a settings row's restart the project has no row for. */
+    public static void preview(int changed, ComposeSession composer) {
+        throw new IllegalStateException("No settings row restarts with ActionDispatcher 20");
+    }
 }

@@ -313,4 +313,22 @@ public final class StringOps {
         }
         return entries;
     }
+
+    /** s without its leading c characters; ifEmpty when nothing else is left. */
+    public static String replaceChar(char c, String s, String ifEmpty) {
+        int i = 0;
+        while (i < s.length() && s.charAt(i) == c) {
+            i++;
+        }
+        return i < s.length() ? s.substring(i) : ifEmpty;
+    }
+
+    /** text without the trailing run of character c. */
+    public static String trimEnd(String text, char c) {
+        int end = text.length();
+        while (end > 0 && text.charAt(end - 1) == c) {
+            end--;
+        }
+        return text.substring(0, end);
+    }
 }

@@ -175,4 +175,9 @@ public final class StringUtils {
             return null;
         }
     }
+
+    /** Whether s has prefix at startIndex. */
+    public static boolean startsWithAt(String s, String prefix, boolean ignoreCase, int startIndex) {
+        return startsWith(s, prefix, ignoreCase, startIndex);
+    }
 }

@@ -106,7 +106,7 @@ public final class SwitchTask implements CallbackConsumer
                 String token = connector.token;
                 String name = registration.name;
                 String value = registration.value;
-                Set set = SetUtils.setOf(new NamedValue(name, value));
+                Set set = SetUtils.setOf(new NamedPair(name, value));
                 SubscriptionDatabase daoDatabase = dao.database;
                 SQLiteDatabase writableDatabase = daoDatabase.getWritableDatabase();
                 // The registration's name and value are saved as a one-element set inside a single

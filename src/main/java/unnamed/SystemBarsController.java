@@ -12,6 +12,9 @@ import android.view.Window;
  * unrelated static helpers the tree calls through it.
  */
 public class SystemBarsController {
+    /** An icon's size when its painter gives none (24 dp). */
+    public static final float DEFAULT_SIZE = 24.0F;
+
     public final Window window;
     public final View view;
 

@@ -52,7 +52,11 @@ public class SystemSettingsStore {
     /** The URL last asked for through loadUrl; the web view screen loads it. */
     public final MutableState requestedUrl = new SnapshotState(null);
 
+    /** The context the store was opened with (the UnifiedPush store is opened from it). */
+    private final Context context;
+
     public SystemSettingsStore(Context context) {
+        this.context = context;
         store = new PreferenceStore(context, PREFS_NAME, false);
         preferences = prefs = f = store;
         pendingStartup = new SnapshotState(!((Boolean) store.get(PROPERTIES[6])));
@@ -200,5 +204,20 @@ public class SystemSettingsStore {
             throw new IllegalStateException(e);
         }
         store.prefs.edit().putString("site_permissions", object.toString()).apply();
+    }
+
+    /** The UnifiedPush endpoint the connector's store holds, or null before one was received. */
+    public final UnifiedPushEndpoint currentEndpoint() {
+        Endpoint endpoint = new DatabaseHelper(context).getEndpoint();
+        if (endpoint == null) {
+            return null;
+        }
+        PubKeySet keys = endpoint.pubKey != null && endpoint.auth != null ? new PubKeySet(endpoint.pubKey, endpoint.auth) : null;
+        return new UnifiedPushEndpoint(keys, endpoint.url, endpoint.temporary, false);
+    }
+
+    /** Forgets the UnifiedPush endpoint (the app unregistered). */
+    public final void clearEndpoint() {
+        new DatabaseHelper(context).removeEndpoints();
     }
 }

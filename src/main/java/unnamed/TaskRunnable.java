@@ -49,7 +49,7 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 ActionSource actionSource = (DefaultActionSource) first;
                 BackPressedDispatcher dispatcher = (BackPressedDispatcher) second;
-                actionSource.executor.post(new ActionCallback(dispatcher, actionSource, (byte) 1));
+                actionSource.executor.post(new BackPressRunnable(dispatcher, actionSource, (byte) 1));
                 break;
             }
             case 3: {

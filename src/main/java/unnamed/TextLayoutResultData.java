@@ -17,6 +17,11 @@ public final class TextLayoutResultData {
         return paragraphs.width > (int) (size >> 32) || paragraphs.height > (int) size;
     }
 
+    /** The cursor's rectangle before offset (stand-in geometry: a line at the text's start). */
+    public BoundsRect cursorRect(int offset) {
+        return new BoundsRect(0.0f, 0.0f, 0.0f, paragraphs.height);
+    }
+
     /** The highlight path of characters start..end (stand-in geometry: the text's box). */
     public PathImpl getPathForRange(int start, int end) {
         PathImpl path = PathFactory.create();

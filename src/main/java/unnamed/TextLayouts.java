@@ -34,7 +34,7 @@ public abstract class TextLayouts {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        Scope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.restartBlock = new TextComposableRestart(text, testTag, modifier2, color, $changed);
         }
@@ -146,10 +146,16 @@ public abstract class TextLayouts {
             $composer.skipToGroupEnd();
         }
 
-        Scope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.restartBlock = new DrawTextBlockRestart(text, testTag, modifier1, color, $changed, defaultsMask);
         }
 
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint) (see IconUi). */
+    public static void icon(PainterRef painter, String contentDescription, oe2 modifier, long tint, UiComposer composer,
+            int changed, int defaults) {
+        IconUi.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

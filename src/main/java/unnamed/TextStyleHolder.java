@@ -57,6 +57,7 @@ public class TextStyleHolder extends mp4 {
         this.titleMedium = styles[7];
         this.titleSmall = styles[8];
         this.bodyLarge = styles[9];
+        this.body = styles[9];
         this.bodyMedium = styles[10];
         this.bodySmall = styles[11];
         this.labelLarge = styles[12];

@@ -10,4 +10,7 @@ public final class TextUnitDefaults {
     public static boolean isUnspecified(long textUnit) {
         return (textUnit & 0xff00000000L) == 0L;
     }
+
+    /** The font size taken when a style's size is not in sp: 12 sp (bodySmall's), packed as sp. */
+    public static final long fallbackFontSize = 0x100000000L | (Float.floatToRawIntBits(12f) & 0xffffffffL);
 }

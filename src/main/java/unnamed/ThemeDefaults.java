@@ -11,4 +11,20 @@ public abstract class ThemeDefaults {
 		shape = new ShapeHolder(new ShapeSupplier((byte)18));
 		typography = new EdgeSnapBehavior((byte)1);
 	}
+
+	/** The press indication of the theme (ripple); the stand-in renderer draws none, so it is a plain marker per token. */
+	public static Object rememberIndication(Object token, ComposeContext composer, int changed) {
+		Composer c = (Composer) composer;
+		Object remembered = c.rememberedValue();
+		if (remembered == ProtocolDefaults.DEFAULT) {
+			remembered = new Object[]{token};
+			c.updateRememberedValue(remembered);
+		}
+		return remembered;
+	}
+
+	/** The settings list's web browsing row. */
+	public static void settingRow(int changed, ComposeContext composer) {
+		SettingsHome.row("settings/web-browsing", composer);
+	}
 }

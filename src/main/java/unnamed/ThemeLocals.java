@@ -7,4 +7,21 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    public static final CompositionLocalKey colorScheme = ThemeKeys.LOCAL;
+
+    /** The current colour scheme's colour for a role. */
+    public static long colorOf(ColorToken role, ComposeContext composer) {
+        ColorScheme scheme = (ColorScheme) ((Composer) composer).consume(ThemeKeys.LOCAL);
+        switch (role) {
+            case Primary:
+                return scheme.primary;
+            case Surface:
+                return scheme.surface;
+            case OutlineVariant:
+                return scheme.outlineVariant;
+            default:
+                return scheme.secondaryContainer;
+        }
+    }
 }

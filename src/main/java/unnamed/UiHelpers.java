@@ -329,7 +329,7 @@ public abstract class UiHelpers {
         DeviceCredentialGate.showAlert(context.getString(2131624618), context.getString(2131624914));
     }
 
-    public static final RangeBounds adjustCursorAnchor(SelectionInfo selectionInfo, TextLayout textLayout, RangeBounds previous) {
+    public static final RangeBounds adjustCursorAnchor(SelectionInfo selectionInfo, SelectableInfo textLayout, RangeBounds previous) {
         // The moving end is the start when the selection runs forward and the end otherwise.
         int offset = selectionInfo.isForward() ? textLayout.rawStartOffset : textLayout.rawEndOffset;
         int slot = selectionInfo.isForward() ? selectionInfo.getEnd() : selectionInfo.getStart();
@@ -832,7 +832,7 @@ public abstract class UiHelpers {
                 resolveAnchor(selectionInfo.anchorEnd(), z, false, selectionInfo.getStart(), selectionOffsetProviderHolder), z);
     }
 
-    public static final RangeBounds resolveAnchor(TextLayout textLayout, boolean z, boolean z2, int i, SelectionOffsetProviderHolder selectionOffsetProviderHolder) {
+    public static final RangeBounds resolveAnchor(SelectableInfo textLayout, boolean z, boolean z2, int i, SelectionOffsetProviderHolder selectionOffsetProviderHolder) {
         int i2 = z2 ? textLayout.rawStartOffset : textLayout.rawEndOffset;
         if (i != textLayout.slot) {
             return textLayout.rangeAt(i2);
@@ -1236,7 +1236,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final RangeBounds anchorForOffset(RangeBounds anchor, TextLayout textLayout, int offset) {
+    public static final RangeBounds anchorForOffset(RangeBounds anchor, SelectableInfo textLayout, int offset) {
         ResolvedDirection direction = textLayout.layoutResult.directionAt(offset);
         long selectableId = anchor.selectableId;
         return new RangeBounds(direction, offset, selectableId);
@@ -2067,5 +2067,23 @@ public abstract class UiHelpers {
 
     public static final void putBooleanProperty(JsonObjectBuilder builder, String key, boolean value) {
         putBoolean(builder, key, value);
+    }
+
+    /**
+     * A kiosk menu item: a clickable node with the item's icon, marked selected or not; clicking
+     * runs onClick.
+     */
+    public static void navigationItem(Screen item, boolean selected, Action onClick, int icon, oe2 modifier,
+            UiComposer c, int changed) {
+        Composer composer = (Composer) c;
+        oe2 clickable = androidx.compose.foundation.a.e(modifier == null ? ModifierRoot.INSTANCE : modifier, true, null,
+                onClick, 0);
+        SettingRowLayout.container(composer, item.hashCode(), clickable, () ->
+                IconUi.icon(ComposeBuilders.painter(icon, composer), String.valueOf(item), null, 0L, composer, 0, 12));
+    }
+
+    /** WebViewRecreationGuard as its restart block calls it (the entry is a back-stack entry). */
+    public static final void WebViewRecreationGuard(ComponentScope entry, ComposableLambda content, UiComposer composer, int changed) {
+        WebViewRecreationGuard((BackStackEntryRef) entry, (ComposableBlock) content, composer, changed);
     }
 }

@@ -10,6 +10,9 @@ public final class UnifiedPushEndpoint {
 
     public final boolean redacted;
 
+    /** A registration that is in force: it has a URL and is not a temporary one. */
+    public final boolean active;
+
     @Override
     public String toString() {
         return "UnifiedPushEndpoint(pubKeySet=" + this.pubKeySet + ", url=" + this.url + ", temporary=" + this.temporary + ", redacted=" + this.redacted + ")";
@@ -47,6 +50,7 @@ public final class UnifiedPushEndpoint {
         this.url = url;
         this.temporary = temporary;
         this.redacted = redacted;
+        this.active = url != null && !temporary;
     }
 
     // all four fields must be present in the serialized form
@@ -59,6 +63,7 @@ public final class UnifiedPushEndpoint {
         this.url = url;
         this.temporary = temporary;
         this.redacted = redacted;
+        this.active = url != null && !temporary;
     }
 
     public static final UnifiedPushEndpointCompanion Companion = new UnifiedPushEndpointCompanion();

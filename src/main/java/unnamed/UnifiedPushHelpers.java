@@ -70,7 +70,7 @@ public abstract class UnifiedPushHelpers {
                 cachedDispatch = task;
             }
 
-            Callback onDispatch = (Callback) cachedDispatch;
+            CallbackConsumer onDispatch = (CallbackConsumer) cachedDispatch;
             boolean storeChanged = composer.h(store);
 
             Object cachedSetter = composer.P();
@@ -80,7 +80,7 @@ public abstract class UnifiedPushHelpers {
                 cachedSetter = setter;
             }
 
-            Callback onStateChange = (Callback) cachedSetter;
+            CallbackConsumer onStateChange = (CallbackConsumer) cachedSetter;
             boolean switchChanged = composer.h(context) | composer.h(controller);
 
             Object cachedSwitch = composer.P();
@@ -92,7 +92,7 @@ public abstract class UnifiedPushHelpers {
 
             // The three trailing integers are bit masks for the call; they must stay in step with
             // the argument list if arguments are added or moved.
-            HandleFailure.render(title, endpoint, hint, value, false, null, "unifiedpush.instance", enabled, onDispatch, null, null, onStateChange, null, false, (Callback) cachedSwitch, null, null, Composer2.rememberLambda(305604986, new ProfileSettings((byte) 2, remote), composer), composer, 1597440, 100663296, 226848);
+            HandleFailure.render(title, endpoint, hint, value, false, null, "unifiedpush.instance", enabled, onDispatch, null, null, onStateChange, null, false, (CallbackConsumer) cachedSwitch, null, null, Composer2.rememberLambda(305604986, new ProfileSettings((byte) 2, remote), composer), composer, 1597440, 100663296, 226848);
         } else {
             composer.V();
         }
@@ -191,7 +191,7 @@ public abstract class UnifiedPushHelpers {
     public static JSONArray toJsonArray(List rules) throws JSONException {
         ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(rules, 10));
 
-        for (ActionLambda rule : (List<ActionLambda>) rules) {
+        for (CosmeticProcedure rule : (List<CosmeticProcedure>) rules) {
             JSONObject object = new JSONObject().put("selector", rule.selector);
             Object text = rule.text;
             if (text == null) {

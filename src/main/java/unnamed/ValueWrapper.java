@@ -11,4 +11,10 @@ public final class ValueWrapper extends ViewModelBase
 	{
 		this.value = value;
 	}
+
+	/** A drag delta (an Offset packed in a long) as the value. */
+	public ValueWrapper(long packed)
+	{
+		this(new WrappedValue(packed));
+	}
 }

@@ -15,4 +15,11 @@ public interface VerticalArrangement {
     default void arrange(CallbackRequest density, int totalSize, int[] sizes, int[] outPositions) {
         arrangeWithSpacing(density, totalSize, sizes, outPositions);
     }
+
+    /** The memory figures of the device (ActivityManager.getMemoryInfo); the status report reaches it under this name. */
+    static android.app.ActivityManager.MemoryInfo memoryInfoOf(android.app.ActivityManager manager) {
+        android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
+        manager.getMemoryInfo(info);
+        return info;
+    }
 }

@@ -12,4 +12,9 @@ public final class WhenErrors {
     public static void noWhenBranchMatched() {
         noMatch();
     }
+
+    /** A when over a closed set reached no branch (see noWhenBranchMatched). */
+    public static void noBranchMatched() {
+        noWhenBranchMatched();
+    }
 }

@@ -143,4 +143,16 @@ public abstract class WindowInsetsHelper {
     public static void stopNestedScroll(View paramView) {
         paramView.stopNestedScroll();
     }
+
+    /**
+     * Whether the window's content is fitted inside the system bars (WindowCompat
+     * .setDecorFitsSystemWindows) on API 35 and on 30 to 34; both go through the window itself.
+     */
+    public static void applyLightBars35(android.view.Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+    }
+
+    public static void applyLightBars30(android.view.Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+    }
 }

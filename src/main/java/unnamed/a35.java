@@ -9,4 +9,31 @@ public final class a35 {
     public static Object u(long millis, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
     }
+
+    /** Constraints.fitPrioritizingWidth (see PrioritizedConstraints). */
+    public static long w(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return PrioritizedConstraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    // androidx.collection's ContainerHelpers: the shared empty arrays and the binary search.
+    public static final long[] n = new long[0];
+    public static final Object[] o = new Object[0];
+
+    /** The index of value in array[0..size), or -(insertion point) - 1 when it is absent. */
+    public static int o(long[] array, int size, long value) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            long midVal = array[mid];
+            if (midVal < value) {
+                lo = mid + 1;
+            } else if (midVal > value) {
+                hi = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~lo;
+    }
 }

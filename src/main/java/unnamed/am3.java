@@ -8,4 +8,10 @@ public final class am3 {
 
     private am3() {
     }
+
+    /** Alignment.TopStart. */
+    public static final BiasAlign2D h = LayoutConstants.TOP_START;
+
+    /** The one instance of this class, as sessions name their arrangement (TypedFactory.createSession). */
+    public static final am3 G = new am3();
 }

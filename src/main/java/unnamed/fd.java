@@ -14,4 +14,23 @@ public final class fd {
         }
         return activity.shouldShowRequestPermissionRationale(permission);
     }
+
+    // Material's snackbar tokens (SnackbarTokens).
+    /** Action label colour. */
+    public static final i90 P = i90.InversePrimary;
+    /** Container colour. */
+    public static final i90 R = i90.InverseSurface;
+    /** Container elevation in dp (level 3). */
+    public static final float S = 6.0F;
+    /** Container shape (extra-small corners, 4 dp). */
+    public static final x14 T = new CornerShape(4.0F);
+    /** Dismiss icon colour. */
+    public static final i90 U = i90.InverseOnSurface;
+    /** Supporting text colour. */
+    public static final i90 V = i90.InverseOnSurface;
+
+    /** Modifier.background(color): a plain rectangle of color behind the content. */
+    public static ComposeModifier P(oe2 modifier, long color) {
+        return androidx.compose.foundation.BackgroundKt.background(modifier, color, null);
+    }
 }

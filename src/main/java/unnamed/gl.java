@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A provided value under its obfuscated name (see ProvidedEntry): f is the local, e canOverride. */
-public abstract class gl {
+/**
+ * A provided value under its obfuscated name (see ProvidedEntry): f is the local, e canOverride.
+ * RenderNodes is one more name for it (CompositionLocalProvider's restart blocks cast to it).
+ */
+public abstract class gl extends RenderNodes {
     public final Object f;
     public final boolean e;
 

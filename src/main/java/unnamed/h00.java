@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A card's colours (CardColors): container a, content b, disabled container c, disabled content d. */
-public final class h00 {
+public class h00 {
     public final long a;
     public final long b;
     public final long c;

@@ -37,4 +37,10 @@ public final class hz2 {
 
     /** Arrangement.Start under the name the icon-and-label rows give it (hz2 also names this row class). */
     public static final SpacedArrangement a_2 = Arrangements.start;
+
+    /** Arrangement.Top under its short name. */
+    public static final VerticalArrangement c = Arrangements.TOP;
+
+    /** Arrangement.Start under its short name. */
+    public static final SpacedArrangement a = Arrangements.start;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Kotlin's Throwable.addSuppressed under a short name. */
-public final class j21 {
-    private j21() {
+/** The serial kinds' base under its short name (HandleFailure extends it), with statics relocated here: addSuppressed, scrolling, a text row. */
+public class j21 {
+    protected j21() {
     }
 
     public static void s(Throwable error, Throwable suppressed) {
@@ -19,5 +19,16 @@ public final class j21 {
     /** rememberScrollState() under a short name. */
     public static MutableState J(be0 composer) {
         return TextSettings.rememberScroll(composer);
+    }
+
+    /** A text settings row (see TextSettings.textSetting). */
+    public static void q(String title, String summary, String label, String value, boolean multiline, Object modifier,
+            String key, boolean restricted, Object trailingAction, Object filter, Object supportingText, uc1 onChange,
+            Object onSave, boolean password, Object display, Object trailing, Object placeholder, Object content,
+            be0 composer, int changed, int changed1, int defaults) {
+        CallbackConsumer consumer = onChange instanceof CallbackConsumer c ? c : SettingRows.consumer(onChange::i);
+        TextSettings.textSetting(title, summary, label, value, multiline, modifier, key, restricted, trailingAction, filter,
+                supportingText, consumer, onSave, password, display, trailing, placeholder, content, composer, changed, changed1,
+                defaults);
     }
 }

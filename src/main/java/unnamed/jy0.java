@@ -36,4 +36,13 @@ public final class jy0 {
         return child instanceof ChildMeasurable ? ((ChildMeasurable) child).maxIntrinsicHeight(width)
                 : child.d(RangeUtil.of(0, width, 0, Integer.MAX_VALUE)).g;
     }
+
+    /**
+     * The end of an inline layout node: runs its content with the content's changed bits, then
+     * closes the node.
+     */
+    public static void E(int changed, Object content, be0 composer, boolean isNode) {
+        Composer.invokeFunction2(content, composer, changed & 14);
+        composer.p(isNode);
+    }
 }

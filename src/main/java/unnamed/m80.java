@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The value of a composition local that the app-hiding screen hands to its background task (short name). */
-public interface m80 {
+/** The composition's clipboard (LocalClipboard) under a short name; screens hand it to their copy tasks. */
+public interface m80 extends androidx.compose.ui.platform.Clipboard {
 }

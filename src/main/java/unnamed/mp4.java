@@ -4,7 +4,7 @@ package unnamed;
  * The type scale (Typography) under its short name: a to o are its fifteen styles in Material's
  * order (displayLarge ... labelSmall). TextStyleHolder, the readable form, extends it.
  */
-public abstract class mp4 {
+public abstract class mp4 extends TypographySet {
     public final Handler2 a;
     public final Handler2 b;
     public final Handler2 c;

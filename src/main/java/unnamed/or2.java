@@ -35,6 +35,11 @@ public final class or2 {
         return removed;
     }
 
+    /** remove under the name a cancelled bring-into-view request's handler calls. */
+    public boolean invoke(Object element) {
+        return remove(element);
+    }
+
     public boolean remove(Object element) {
         for (int i = 0; i < h; i++) {
             if (java.util.Objects.equals(f[i], element)) {

@@ -19,4 +19,20 @@ public final class qz4 {
     public static void d(Object icon, ComposeModifier modifier, be0 composer, int changed) {
         LeafNode.emit((UiComposer) composer, -1208713571, modifier);
     }
+
+    /** Float's converter to the float that animations move (Float.VectorConverter): the value itself. */
+    public static final kotlin.jvm.functions.Function1<Object, Object> E = value -> value;
+
+    /** HorizontalDivider (see Dividers). */
+    public static void g(Object modifier, float thickness, long color, be0 composer, int changed, int defaults) {
+        Dividers.horizontalDivider(modifier, thickness, color, (UiComposer) composer, changed, defaults);
+    }
+
+    /**
+     * Whether uri reaches the device's own files through a content provider (a content:// URI),
+     * which the URL check treats like a file URL.
+     */
+    public static boolean S(android.net.Uri uri) {
+        return "content".equalsIgnoreCase(uri.getScheme());
+    }
 }

@@ -41,4 +41,18 @@ public final class ro4 {
     public static List s(s62 builder) {
         return ListFactory.incrementAndMarkUsed(builder);
     }
+
+    /** CompositionLocalProvider(values..., content) (see LocalProviders). */
+    public static void e(gl[] values, Object content, be0 composer, int changed) {
+        ProvidedEntry[] entries = new ProvidedEntry[values.length];
+        for (int index = 0; index < values.length; index++) {
+            entries[index] = (ProvidedEntry) values[index];
+        }
+        LocalProviders.provide(entries, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void d(gl value, Object content, be0 composer, int changed) {
+        LocalProviders.provide(new ProvidedEntry[] {(ProvidedEntry) value}, content, composer, changed);
+    }
 }

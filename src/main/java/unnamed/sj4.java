@@ -15,4 +15,13 @@ public final class sj4 extends TextUi {
         text(plain, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** LocalTextStyle, for providing a style to the content. */
+    public static final ProvidableRef a = new ProvidableRef(TextStyleLocals.LocalTextStyle);
+
+    /** ProvideTextStyle(value, content): the content's text takes value (the stand-in does not merge styles). */
+    public static void a(Object value, Object content, be0 composer, int changed) {
+        LocalProviders.provide(new ProvidedEntry[] {TextStyleLocals.LocalTextStyle.provides(value)}, content, composer,
+                (changed & 0x70));
+    }
 }

@@ -24,4 +24,15 @@ public final class up {
     public static Set setOf(Object[] elements) {
         return F0(elements);
     }
+
+    /** Copies source[start, end) into destination at offset (Kotlin's copyInto); overlapping ranges are fine. */
+    public static long[] n0(long[] source, long[] destination, int offset, int start, int end) {
+        System.arraycopy(source, start, destination, offset, end - start);
+        return destination;
+    }
+
+    public static Object[] o0(Object[] source, Object[] destination, int offset, int start, int end) {
+        System.arraycopy(source, start, destination, offset, end - start);
+        return destination;
+    }
 }

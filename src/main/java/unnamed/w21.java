@@ -26,4 +26,9 @@ public final class w21 {
     public static int s(float value) {
         return (int) Math.ceil(value);
     }
+
+    /** HorizontalDivider with the default thickness and colour (see Dividers). */
+    public static void l(Object modifier, be0 composer, int changed) {
+        Dividers.horizontalDivider(modifier, 0.0F, 0L, (UiComposer) composer, changed, 6);
+    }
 }

@@ -20,4 +20,9 @@ public final class a {
                 (mask & 2048) != 0 ? null : shape,
                 (mask & 4096) == 0));
     }
+
+    /** Modifier.graphicsLayer(block) (see BlockGraphicsLayerElement). */
+    public static ComposeModifier a(oe2 modifier, unnamed.uc1 block) {
+        return modifier.then(new BlockGraphicsLayerElement(block));
+    }
 }

@@ -1,0 +1,17 @@
+package androidx.compose.material3;
+
+import unnamed.CallbackConsumer;
+import unnamed.ComposeContext;
+import unnamed.ToggleControls;
+import unnamed.oe2;
+
+/** Material's Switch under its obfuscated name (see ToggleControls); bit 8 of defaults leaves enabled at true. */
+public final class a {
+    private a() {
+    }
+
+    public static void a(boolean checked, CallbackConsumer onCheckedChange, oe2 modifier, boolean enabled, Object colors,
+            ComposeContext composer, int changed, int defaults) {
+        ToggleControls.Switch(checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, composer);
+    }
+}

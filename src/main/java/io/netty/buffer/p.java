@@ -1,0 +1,5 @@
+package io.netty.buffer;
+
+/** Netty's ByteBufAllocator under its obfuscated name. */
+public interface p {
+}

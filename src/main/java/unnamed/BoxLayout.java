@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Box under the names Icon and the dialogs call: an empty box and Box's measure policy (see BoxUi). */
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    /** Box(modifier) with no content: one leaf node. */
+    public static void render(oe2 modifier, ComposeContext composer, int changed) {
+        BoxUi.box(modifier, composer, changed);
+    }
+}

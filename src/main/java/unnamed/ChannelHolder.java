@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A network channel as the MQTT client reaches its handlers (Netty's Channel.pipeline()). */
+public interface ChannelHolder {
+    Object pipeline();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Color equality on packed color values. */
+public final class ColorComparator {
+    private ColorComparator() {
+    }
+
+    public static boolean isSame(long color, long other) {
+        return color == other;
+    }
+}

@@ -1,0 +1,525 @@
+package unnamed
+
+import kotlin.Unit
+
+import android.content.ClipData
+import android.content.Context
+import android.webkit.URLUtil
+import androidx.compose.ui.platform.ClipEntry
+import java.io.File
+import kotlinx.coroutines.launch
+
+// Composition helpers, locals and the local-files list under the names EnvironmentUtils.kt uses
+// (see EnvironmentUtilsSupport.kt for the rule on names).
+
+/** Packed colour values as objects (Color); ContentColorLocal holds these. */
+typealias ColorBox = ColorUtils
+
+typealias ColorSchemeRef = ColorScheme
+
+val ColorPalette.primaryColor: Long get() = primary
+
+typealias DensityRef = CallbackRequest
+
+/** A TextUnit (sp) to px. */
+fun CallbackRequest.toPx(size: Long): Float = toPxFromSp(size)
+
+typealias TextStyleRef = Handler2
+typealias ModifierRef = oe2
+typealias ClipboardRef = androidx.compose.ui.platform.Clipboard
+typealias SerialDescriptorRef = SerialDescriptor
+
+fun SerialDescriptor.serialName(): String = getSerialName()
+
+fun SerialDescriptor.kind(): Any? = getKind()
+
+/** A dp value boxed (Dp). */
+class DpBox(@JvmField val value: Float)
+
+object UiLocals {
+    @JvmField val density: CompositionLocalKey = PlatformLocals.LOCAL_DENSITY
+    @JvmField val clipboard: CompositionLocalKey = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalClipboard
+    /** The UnifiedPush distributor settings (DistributorRepository) a screen was given; none by default. */
+    @JvmField val localDistributor: CompositionLocalKey = CompositionLocalKey(object : Action {
+        override fun invoke(): Any? = null
+    }, 1.toByte())
+}
+
+/** LocalMinimumInteractiveComponentSize: 48 dp. */
+object SizeLocals {
+    @JvmField
+    val minimumInteractiveSize = CompositionLocalKey(object : Action {
+        override fun invoke(): Any = DpBox(48f)
+    }, 1.toByte())
+}
+
+object ContentLocals {
+    @JvmField val localContentColor: CompositionLocalKey = ContentColorLocal.LOCAL
+
+    /** LocalIndication (see SettingsItemLocals). */
+    @JvmField val indication: CompositionLocalKey = SettingsItemLocals.INDICATION
+
+    /** The dismiss handler a settings item gives its content (see SettingsItemLocals). */
+    @JvmField val dismissHandler: CompositionLocalKey = SettingsItemLocals.DISMISS_HANDLER
+}
+
+object ColorSchemeLocals {
+    @JvmField val localColors: CompositionLocalKey = ThemeKeys.localColors
+
+    /** The scheme's colour for a role. */
+    fun colorFor(role: ColorToken, composer: ComposeContext): Long {
+        val scheme = (composer as Composer).consume(localColors) as ColorScheme
+        return when (role) {
+            ColorToken.Primary -> scheme.primary
+            ColorToken.Surface -> scheme.surface
+            ColorToken.OutlineVariant -> scheme.outlineVariant
+            ColorToken.SecondaryContainer -> scheme.secondaryContainer
+        }
+    }
+}
+
+object ThemeAccess {
+    /** MaterialTheme.colorScheme. */
+    fun colorScheme(composer: ComposeContext): ColorScheme = (composer as Composer).consume(ThemeKeys.LOCAL) as ColorScheme
+}
+
+object DividerDefaultsRef {
+    @JvmField val thickness: Float = DividerSpec.THICKNESS
+}
+
+object InsetsRegistry {
+    @JvmField val viewMap: java.util.WeakHashMap<*, *> = InsetsCache.viewMap
+}
+
+object TextKit {
+    /** Material Text (see TextUi.text). */
+    fun text(
+        text: String, modifier: oe2?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
+        composer: ComposeContext, changed: Int, changed1: Int, defaults: Int,
+    ) = TextUi.text(text, modifier ?: ModifierRoot.INSTANCE, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
+        lineHeight, minLines, softWrap, maxLines, overflow, style, composer, changed, changed1, defaults)
+}
+
+object DialogKit {
+    /** AlertDialog with its title and text slots (see Dialogs.alertDialog). */
+    fun alertDialog(
+        onDismissRequest: Any?, confirmButton: Any?, modifier: oe2?, dismissButton: Any?, title: Any?, text: Any?, icon: Any?,
+        containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, properties: Any?,
+        composer: ComposeContext, changed: Int, changed1: Int, defaults: Int,
+    ) = Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, containerColor,
+        iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1, defaults)
+}
+
+object ScopeKit {
+    fun rememberCoroutineScope(composer: ComposeContext): Any = ResultCache.rememberCoroutineScope(composer)
+}
+
+object StyleProviders {
+    /** Provides the content colour and merges style onto the current text style for content. */
+    fun provideColorAndStyle(color: Long, style: Handler2, content: ComposableBlock, composer: ComposeContext, changed: Int) {
+        val c = composer as Composer
+        val merged = (c.consume(TextContent.defaultStyle) as Handler2).merge(style)
+        LocalProviders.provide(
+            arrayOf(ContentColorLocal.LOCAL.provides(ColorUtils(color)), TextContent.defaultStyle.provides(merged)),
+            content, composer, changed and 0x70,
+        )
+    }
+}
+
+/** Restart block of provideColorAndTextStyle (kind 1). */
+class StyleProviderRestart(
+    private val color: Long, private val style: Handler2, private val content: ComposableBlock, private val changed: Int, kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        provideColorAndTextStyle(color, style, content, p1 as Composer, Bits.updateChangedFlags(changed or 1))
+        return kotlin.Unit
+    }
+}
+
+object SizeDefaults {
+    /** The icon size Material's interactive size is measured against (24 dp). */
+    const val iconSize: Float = 24f
+}
+
+object ComposeWidgets {
+    /** A required bundle list that is missing. */
+    fun missingKey(key: String): Nothing = throw IllegalStateException("Missing required key: $key")
+
+    /**
+     * interactionSource.collectIsFocusedAsState(): focus comes from the host's text input; the
+     * state starts unfocused.
+     */
+    fun collectIsFocusedAsState(source: Any?, composer: ComposeContext, changed: Int): StateValue {
+        val c = composer as Composer
+        var cached = c.rememberedValue()
+        if (cached === Empty.DEFAULT) {
+            cached = Bits.mutableStateOf(false)
+            c.updateRememberedValue(cached)
+        }
+        return cached as StateValue
+    }
+
+    fun filledDecorationLayout(
+        textField: Any?, label: Any?, placeholder: Any?, leading: Any?, trailing: Any?, prefix: Any?, suffix: Any?, singleLine: Boolean,
+        labelPosition: LabelPosition, progress: LabelProgress, container: Any?, supporting: Any?, padding: Any?, composer: ComposeContext,
+        changed: Int, changed1: Int,
+    ) {
+        val c = composer as Composer
+        emitColumn(c) {
+            callSlot(container, c)
+            callSlot(label, c)
+            callSlot(leading, c)
+            callSlot(prefix, c)
+            callSlot(placeholder, c)
+            callSlot(textField, c)
+            callSlot(suffix, c)
+            callSlot(trailing, c)
+            callSlot(supporting, c)
+        }
+    }
+
+    fun spacer(composer: ComposeContext, modifier: Any?) = NotificationUtils.spacer(composer as UiComposer, modifier)
+}
+
+object CommonWidgets {
+    fun isLowRamDevice(manager: android.app.ActivityManager): Boolean = manager.isLowRamDevice
+
+    /** The divider under a screen's title bar. */
+    fun headerDivider(modifier: oe2?, composer: ComposeContext, changed: Int) =
+        DividerUi.divider(modifier ?: ModifierRoot.INSTANCE, DividerSpec.THICKNESS,
+            ColorSchemeLocals.colorFor(ColorToken.OutlineVariant, composer), composer as UiComposer, 0, 0)
+
+    /** The topics screen's introduction: the placeholders the topics may use. */
+    fun topicsIntro(changed: Int, composer: ComposeContext) {
+        val c = composer as Composer
+        val style = (c.consume(TypographyLocals.localTypography) as TextStyle).bodyMedium
+        TextUi.text("\${APP_INSTANCE_ID} \${USERNAME}", ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L,
+            1, true, Int.MAX_VALUE, 0, style, composer, 0, 0, 0)
+    }
+}
+
+/** A topic row: title, description, opens its route. */
+fun ColumnSupport.linkRow(title: String, description: String, onClick: Action0, composer: ComposeContext, changed: Int) =
+    UiHelpers.SettingItem(title, description, onClick, composer as UiComposer, changed)
+
+object UiNodeSupport {
+    fun requireLayoutNode(node: ModifierNode): UiNode = node.requireLayoutNode()
+
+    fun background(modifier: oe2, color: Long): oe2 = androidx.compose.foundation.BackgroundKt.background(modifier, color, null)
+
+    /** The rename dialog's title (the file info heading). */
+    @JvmField
+    val renameDialogSlot: ComposableLambda = ComposableLambda(-1335374852, object : Function2<Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?): Any? {
+            val c = p1 as Composer
+            TextUi.text(ComposeKit.stringResource(R.string.file_info, c), ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null,
+                null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 0, null, c, 0, 0, 0)
+            return kotlin.Unit
+        }
+    }, false)
+
+    /** The delete dialog's title. */
+    @JvmField
+    val deleteDialogSlot: ComposableLambda = ComposableLambda(-388207909, object : Function2<Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?): Any? {
+            val c = p1 as Composer
+            TextUi.text(ComposeKit.stringResource(R.string.delete, c), ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null,
+                0L, null, 0L, 1, true, Int.MAX_VALUE, 0, null, c, 0, 0, 0)
+            return kotlin.Unit
+        }
+    }, false)
+}
+
+/** Home URL validation (kind 20): an http(s), file or other valid URL. */
+class StaticCallbacks(kind: Byte) : CallbackConsumer {
+    override fun invoke(p0: Any?): Any? {
+        val text = (p0 as String).trim()
+        return text.isNotEmpty() && (URLUtil.isValidUrl(text) || text.startsWith("file://"))
+    }
+}
+
+/** Below the home URL row: where local files live, to use as a file:// home URL (kind 0). */
+class HomeUrlExtras(private val restricted: Boolean, private val systemInfo: SystemInfo, kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val c = p1 as Composer
+        if (!restricted) {
+            val style = (c.consume(TypographyLocals.localTypography) as TextStyle).bodySmall
+            TextUi.text("file://" + systemInfo.filesDir().absolutePath + "/", ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null,
+                null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 0, style, c, 0, 0, 0)
+        }
+        return kotlin.Unit
+    }
+}
+
+// ---- the local files list ---------------------------------------------------------------------
+
+/**
+ * The files list's content (kind-less LazyListScope block): one row per file; a row opens the file's
+ * preview, and in an editable list two more rows rename and delete it. The file's text is read off
+ * the main thread.
+ */
+class FileActionHandler(
+    private val files: List<*>, private val editable: Boolean, private val context: Context, private val scope: Any,
+    private val selectedFile: MutableStateRef, private val nameInput: MutableStateRef, private val fileContent: MutableStateRef,
+    private val loading: MutableStateRef, private val failed: MutableStateRef, private val systemInfo: SystemInfo,
+    private val navController: Any?, private val clipboard: ClipboardRef, private val showViewer: MutableStateRef,
+    private val showRename: MutableStateRef, private val showDelete: MutableStateRef,
+) : CallbackConsumer {
+    override fun invoke(p0: Any?): Any? {
+        val builder = p0 as LazyListBuilder
+        for (item in files) {
+            val file = item as File
+            builder.item(file.absolutePath, null, ComposableLambda(file.hashCode(), object : Function3Like {
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+                    row(file, p2 as Composer)
+                    return kotlin.Unit
+                }
+            }, false))
+        }
+        return kotlin.Unit
+    }
+
+    private fun row(file: File, composer: Composer) {
+        UiHelpers.SettingItem(file.name, file.length().toString() + " B", action { open(file) }, composer, 0)
+        if (editable) {
+            UiHelpers.SettingItem(ComposeKit.formattedStringResource(R.string.file_name, arrayOf<Any?>(file.name), composer), file.absolutePath, action {
+                selectedFile.setValue(file)
+                nameInput.setValue(file.name)
+                showRename.setValue(true)
+            }, composer, 0)
+            UiHelpers.SettingItem(ComposeKit.stringResource(R.string.delete, composer), file.name, action {
+                selectedFile.setValue(file)
+                showDelete.setValue(true)
+            }, composer, 0)
+        }
+    }
+
+    /** Selects the file, copies its path, and loads its text for the preview. */
+    private fun open(file: File) {
+        selectedFile.setValue(file)
+        clipboard.setClipEntry(ClipEntry(ClipData.newPlainText("path", file.absolutePath)))
+        loading.setValue(true)
+        failed.setValue(false)
+        (scope as kotlinx.coroutines.CoroutineScope).launch(kotlinx.coroutines.Dispatchers.IO) {
+            val text = try {
+                file.readText()
+            } catch (e: java.io.IOException) {
+                null
+            }
+            fileContent.setValue(text)
+            failed.setValue(text == null)
+            loading.setValue(false)
+            showViewer.setValue(text != null)
+        }
+    }
+}
+
+/** A composable of three arguments (item scope, composer, changed). */
+interface Function3Like : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+
+internal fun action(block: () -> Unit): Action0 = object : Action {
+    override fun invoke(): Any? {
+        block()
+        return kotlin.Unit
+    }
+} as Action0
+
+/** Closes a dialog: clears its flag, the selection and the loaded text (kinds 3, 6, 7). */
+class DialogDismiss(private val flag: MutableStateRef, private val selectedFile: MutableStateRef, private val content: MutableStateRef, kind: Byte) :
+    Action {
+    override fun invoke(): Any? {
+        flag.setValue(false)
+        selectedFile.setValue(null)
+        content.setValue(null)
+        return kotlin.Unit
+    }
+}
+
+/** Closes the preview, clears the selection, and reports that the list may have changed (kind 8). */
+class DialogConfirm(
+    private val onChanged: Action0, private val showViewer: MutableStateRef, private val selectedFile: MutableStateRef,
+    private val content: MutableStateRef, kind: Byte,
+) : Action {
+    override fun invoke(): Any? {
+        showViewer.setValue(false)
+        selectedFile.setValue(null)
+        content.setValue(null)
+        onChanged.invoke()
+        return kotlin.Unit
+    }
+}
+
+/** A dialog's Cancel button (kinds 1, 2). */
+class DialogDismissContent(private val flag: MutableStateRef, private val selectedFile: MutableStateRef, private val content: MutableStateRef, kind: Byte) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val c = p1 as Composer
+        TextButtons.textButton(DialogDismiss(flag, selectedFile, content, 0), null, true, null, null,
+            textSlot(ComposeKit.stringResource(R.string.cancel, c)), c, 0, 0)
+        return kotlin.Unit
+    }
+}
+
+internal fun textSlot(text: String): ComposableLambda = ComposableLambda(text.hashCode(), object : Function3Like {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        TextUi.text(text, ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 0, null,
+            p2 as Composer, 0, 0, 0)
+        return kotlin.Unit
+    }
+}, false)
+
+/** A dialog's body: the new-name field (kind 9) or the file to delete (kind 8). */
+class DialogTextContent(private val state: MutableStateRef, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val c = p1 as Composer
+        if (kind.toInt() == 9) {
+            TextFieldUi.TextField(state.getValue() as String, object : CallbackConsumer {
+                override fun invoke(p0: Any?): Any? {
+                    state.setValue(p0)
+                    return kotlin.Unit
+                }
+            }, null, true, false, null, false, c)
+        } else {
+            val file = state.getValue() as File?
+            TextUi.text(file?.name ?: "", ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 1, true,
+                Int.MAX_VALUE, 0, null, c, 0, 0, 0)
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The rename dialog's confirm button: renames the file inside directory to the typed name (kind 1). */
+class RenameConfirmContent(
+    private val directory: File?, private val onChanged: Action0, private val context: Context, private val selectedFile: MutableStateRef,
+    private val nameInput: MutableStateRef, private val showRename: MutableStateRef, private val content: MutableStateRef, kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val c = p1 as Composer
+        TextButtons.textButton(action {
+            val file = selectedFile.getValue() as File?
+            val name = (nameInput.getValue() as String).trim()
+            if (file != null && name.isNotEmpty() && !name.contains('/')) {
+                val target = File(directory ?: file.parentFile, name)
+                if (target.exists() || !file.renameTo(target)) {
+                    android.widget.Toast.makeText(context, R.string.rename_failed, android.widget.Toast.LENGTH_SHORT).show()
+                } else {
+                    onChanged.invoke()
+                }
+            }
+            showRename.setValue(false)
+            selectedFile.setValue(null)
+            content.setValue(null)
+        }, null, true, null, null, textSlot(ComposeKit.stringResource(android.R.string.ok, c)), c, 0, 0)
+        return kotlin.Unit
+    }
+}
+
+/** The delete dialog's confirm button: deletes the file and reports the outcome (kind 2). */
+class DeleteConfirmContent(
+    private val onChanged: Action0, private val context: Context, private val selectedFile: MutableStateRef,
+    private val showDelete: MutableStateRef, private val content: MutableStateRef, kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val c = p1 as Composer
+        TextButtons.textButton(action {
+            val file = selectedFile.getValue() as File?
+            if (file != null) {
+                val deleted = file.delete()
+                android.widget.Toast.makeText(context, if (deleted) R.string.file_deleted else R.string.file_delete_failed,
+                    android.widget.Toast.LENGTH_SHORT).show()
+                if (deleted) {
+                    onChanged.invoke()
+                }
+            }
+            showDelete.setValue(false)
+            selectedFile.setValue(null)
+            content.setValue(null)
+        }, null, true, null, null, textSlot(ComposeKit.stringResource(R.string.delete, c)), c, 0, 0)
+        return kotlin.Unit
+    }
+}
+
+/** Restart block of fileManagerList. */
+class FileListRestart(
+    private val navController: NavHostControllerRef, private val files: List<*>, private val directory: File?, private val editable: Boolean,
+    private val modifier: oe2?, private val onChanged: Action0, private val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        fileManagerList(navController, files, directory, editable, modifier, onChanged, p1 as Composer, Bits.updateChangedFlags(changed or 1))
+        return kotlin.Unit
+    }
+}
+
+// ---- text measuring (stand-in) ----------------------------------------------------------------
+
+/**
+ * Resolves font families to typefaces (FontFamily.Resolver) from its font loader and the font
+ * weight adjustment; the stand-in renderer uses the default typeface.
+ */
+class FontResolver(@JvmField val loader: Any?, @JvmField val weightAdjuster: Any?)
+
+object EmptyListHolder {
+    @JvmField val INSTANCE: List<Any?> = emptyList()
+}
+
+/** A paragraph's inputs (ParagraphIntrinsics). Stand-in for text measuring: nothing is measured. */
+class ParagraphIntrinsicsImpl(
+    @JvmField val text: String, @JvmField val style: Handler2, @JvmField val spanStyles: List<*>, @JvmField val placeholders: List<*>,
+    @JvmField val fontResolver: FontResolver, @JvmField val density: CallbackRequest,
+)
+
+/** A laid-out paragraph (stand-in: it keeps its inputs and constraints). */
+class ParagraphImpl(@JvmField val intrinsics: ParagraphIntrinsicsImpl, @JvmField val maxLines: Int, @JvmField val overflow: Int,
+    @JvmField val constraints: Long)
+
+// ---- serialization names ----------------------------------------------------------------------
+
+/** A JSON encoding failure with its hint and error code. */
+class JsonEncodingError(message: String, @JvmField val hint: String, cause: Throwable?, @JvmField val code: Int) :
+    SerializationException("$message\n$hint", cause)
+
+/** A JSON lexer's position and its failure report. */
+abstract class JsonReader(@JvmField val source: CharSequence) {
+    @JvmField
+    var position: Int = 0
+
+    fun fail(message: String, hint: String, position: Int): Nothing =
+        throw JsonEncodingError(buildJsonErrorMessage(position, message, null, null, source.toString()), hint, null, 0)
+}
+
+// ---- kiosk controls ---------------------------------------------------------------------------
+
+/** Whether the kiosk control button shows ("appearance.floating_toolbar_mode"). */
+typealias ButtonVisibility = FloatingToolbarMode
+
+fun ConfigSource.controlButtonVisibility(): FloatingToolbarMode = floatingToolbarMode()
+
+// ---- the appearance screen's rows under the names the screen calls them -----------------------
+
+/** MQTT settings callbacks (validators and labels), one class with a kind per callback. */
+typealias MqttCallbacks = TaggedFunction
+
+fun LayoutSupport.appearanceSettingItem(changed: Int, composer: ComposeContext) = Equality.AddressBarModeSetting(changed, composer as Composer)
+
+object ExtraSettings {
+    fun appearanceSettingItem(changed: Int, composer: ComposeContext) =
+        AppearanceRows.floatingToolbar(changed, composer)
+}
+
+fun SizeDefaults.appearanceSettingItem(changed: Int, composer: ComposeContext) =
+    AppearanceRows.immersiveMode(changed, composer)
+
+fun SettingKit.appearanceSettingItem(changed: Int, composer: ComposeContext) = AppearanceRows.predictiveBack(changed, composer)
+
+/** An appearance row whose setting no caller or neighbour names; it composes nothing yet. */
+fun ScopeKit.appearanceSettingItem(changed: Int, composer: ComposeContext) {
+}
+
+/** An appearance row whose setting no caller or neighbour names; it composes nothing yet. */
+fun SettingKit.secondAppearanceSettingItem(changed: Int, composer: ComposeContext) {
+}
+
+/** The tap target ("appearance.menu_anchor") opens the kiosk control panel unless it is disabled. */
+fun ConfigSource.triggerAction(): KioskAction =
+    if (getAnchor() == AnchorPosition.DISABLED) KioskAction.NONE else KioskAction.OPEN_KIOSK_CONTROL_PANEL

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A channel of drag events that is sent into without suspending; a name of dy3 (trySend). */
+public interface EventChannel extends dy3 {
+    default Object trySend(Object event) {
+        return p(event);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A click that flips a boolean state (a row's title toggling the switch beside it). */
+public final class FlagToggle implements Action {
+    public final mr2 state;
+
+    public FlagToggle(mr2 state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(!(Boolean) state.getValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable float (Kotlin's Ref.FloatRef) that lambdas and coroutines share. */
+public final class FloatHolder {
+    public float value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item that knows whether it is still in its list. */
+public interface ListItem {
+    boolean isInList();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a node reads from the composition locals. */
+public interface LocalValue {
+}

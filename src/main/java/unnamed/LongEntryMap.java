@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutable map keyed by any object (MutableScatterMap) under the name the content-size map uses. */
+public class LongEntryMap extends ObjectMap {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.hivemq.client.mqtt.datatypes.MqttQos;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Publishes text messages on a connected client (QoS 1); the callback, if any, hears of the outcome.
+ */
+public class MessagePublisher {
+    public final ClientHolder client;
+
+    public MessagePublisher(ClientHolder client) {
+        this.client = client;
+    }
+
+    public void publish(String topic, String payload, boolean retain, PublishCallback callback) {
+        client.client.publishWith()
+                .topic(topic)
+                .payload(payload.getBytes(StandardCharsets.UTF_8))
+                .qos(MqttQos.AT_LEAST_ONCE)
+                .retain(retain)
+                .send()
+                .whenComplete((result, error) -> {
+                    if (callback == null) {
+                        return;
+                    }
+                    if (error != null) {
+                        callback.onError(error);
+                    } else {
+                        callback.onSuccess();
+                    }
+                });
+    }
+
+    /** publish with its defaults: bit 4 of mask leaves retain at true (discovery stays on the broker). */
+    public static void publish(MessagePublisher publisher, String topic, String payload, PublishCallback callback, int mask) {
+        publisher.publish(topic, payload, true, callback);
+    }
+}

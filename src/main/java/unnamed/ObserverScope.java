@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver an observer's callbacks run in. */
+public class ObserverScope {
+}

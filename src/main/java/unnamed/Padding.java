@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Sizes of the text-only row MeasuredLayout measures, in dp. The recovered code does not carry
+ * them; measuring is the stand-in renderer's, so Material's 48 dp minimum row height and an 8 dp
+ * vertical padding stand in.
+ */
+public final class Padding {
+    public static final float minHeight = 48.0f;
+    public static final float verticalPadding = 8.0f;
+
+    private Padding() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The UnifiedPush connector's facade object, as a type (see PathPatterns). */
+public interface PlatformKey {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The platform side of text input (Compose's PlatformTextInputService) as an input session reaches it. */
+public interface PlatformTextInputService {
+    /** The focused text's rect in root coordinates, for the keyboard to keep it visible. */
+    void notifyFocusedRect(FloatRect rect);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs scheduled prefetch requests (PrefetchScheduler). */
+public interface PrefetchExecutor {
+    void submit(Object request);
+}

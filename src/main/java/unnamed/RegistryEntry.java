@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry that an EntryRegistry files under a name. */
+public class RegistryEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a SectionRenderer draws. */
+public interface SectionModel {
+}

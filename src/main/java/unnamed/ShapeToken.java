@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A shape token of the Material theme: rounded corners of radius dp (ShapeKeyTokens). */
+public final class ShapeToken implements x14 {
+    public final float radius;
+
+    public ShapeToken(float radius) {
+        this.radius = radius;
+    }
+}

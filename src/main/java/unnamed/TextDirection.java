@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout direction as the row and column placement reads it; Direction is the enum. */
+public interface TextDirection extends LayoutDir {
+}

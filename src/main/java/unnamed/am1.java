@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A constant of an option enum, as a single-choice list reads it. */
+public interface am1 {
+    int ordinal();
+
+    String name();
+}
