@@ -10,7 +10,7 @@ public abstract class AbstractSessionHandler {
      * Reads a shared flag; the cast fails if it holds null or a non-Boolean.
      */
     public boolean isEnabled() {
-        return (Boolean) FeatureFlags.enabled.get();
+        return (Boolean) CompositionFlags.enabled.get();
     }
 
     public boolean isActive() {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A function of no arguments. Its other names (sc1, Action0) are its supertypes; an implementor
- * overrides one of invoke, run or a, and each answers through the others.
+ * overrides one of invoke, run, a or execute, and each answers through the others.
  */
 public interface Action extends Action0, NoArgCallback, kotlin.jvm.functions.Function0<Object> {
     @Override
@@ -16,10 +16,19 @@ public interface Action extends Action0, NoArgCallback, kotlin.jvm.functions.Fun
 
     @Override
     default Object a() {
+        return execute();
+    }
+
+    default Object execute() {
         return invoke();
     }
 
     default Object perform() {
+        return invoke();
+    }
+
+    /** A clock's reading, when the function is a clock (see Clocks). */
+    default Object now() {
         return invoke();
     }
 }

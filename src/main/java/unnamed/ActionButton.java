@@ -54,4 +54,27 @@ public final class ActionButton extends ButtonUi {
     public static void preview(int changed, ComposeSession composer) {
         throw new IllegalStateException("No settings row restarts with ActionDispatcher 19");
     }
+
+    /**
+     * The line of offset, where an offset at a line break belongs to the line it ends when upstream
+     * is set and to the line it starts otherwise (LayoutCompat's getLineForOffset(offset, upstream)).
+     */
+    public static int findLineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        if (offset <= 0) {
+            return 0;
+        }
+        if (offset >= layout.getText().length()) {
+            return layout.getLineCount() - 1;
+        }
+        int line = layout.getLineForOffset(offset);
+        int lineStart = layout.getLineStart(line);
+        int lineEnd = layout.getLineEnd(line);
+        if (lineStart != offset && lineEnd != offset) {
+            return line;
+        }
+        if (upstream) {
+            return lineStart == offset ? line - 1 : line;
+        }
+        return lineStart == offset ? line : line + 1;
+    }
 }

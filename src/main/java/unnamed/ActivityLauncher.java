@@ -14,6 +14,9 @@ public final class ActivityLauncher {
     /** A column's and a row's default arrangements (Arrangement.Top, Arrangement.Start). */
     public static final VerticalArrangement verticalArrangement = Arrangements.columnArrangement;
     public static final SpacedArrangement horizontalArrangement = Arrangements.rowArrangement;
+    /** The search field's column (default Top) and its action row's arrangement (End). */
+    public static final VerticalArrangement COLUMN_ARRANGEMENT = Arrangements.columnArrangement;
+    public static final SpacedArrangement ROW_ARRANGEMENT = Arrangements.end;
 
     private ActivityLauncher() {
     }
@@ -145,5 +148,35 @@ public final class ActivityLauncher {
     /** ActionDispatcher 4: a settings row's restart the project has no row for. */
     public static void preview(int changed, ComposeSession composer) {
         throw new IllegalStateException("No settings row restarts with ActionDispatcher 4");
+    }
+
+    /**
+     * Whether the biometric prompt supports this authenticator combination on the running API
+     * level (BIOMETRIC_STRONG 0x0f, BIOMETRIC_WEAK 0xff, DEVICE_CREDENTIAL 0x8000).
+     */
+    public static boolean checkAuthenticatorCombo(char authenticators) {
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        switch (authenticators) {
+            case 0x000f:
+            case 0x00ff:
+            case 0x80ff:
+                return true;
+            case 0x8000:
+                return sdk >= 30;
+            case 0x800f:
+                return sdk < 28 || sdk > 29;
+            default:
+                return authenticators == 0;
+        }
+    }
+
+    /** Whether the combination lets the device credential (PIN, pattern, password) authenticate. */
+    public static boolean isValid(char authenticators) {
+        return (authenticators & 0x8000) != 0;
+    }
+
+    /** ContextCompat.startActivity: starts intent with options (see AuthenticatorChecks.startActivity). */
+    public static void startActivity(android.content.Context context, android.content.Intent intent, android.os.Bundle options) {
+        AuthenticatorChecks.startActivity(context, intent, options);
     }
 }

@@ -125,4 +125,20 @@ public final class ActivityUtils {
             scope.updateScope(new DispatchingComposable(entry, scroll, content, changed, (byte) 13));
         }
     }
+
+    /**
+     * The style with the defaults text layout takes for what it leaves unspecified (Compose's
+     * resolveDefaults): black, 14 sp, no letter spacing, start alignment. The layout direction
+     * only picks a text direction, which this style does not carry.
+     */
+    public static Handler2 resolveDefaults(Handler2 style, ResourceResolver layoutDirection) {
+        long sp = 1L << 32;
+        return new Handler2(style.color != ColorUtils.UNSPECIFIED ? style.color : ColorUtils.fromArgb(0xFF000000),
+                TextUnitDefaults.isUnspecified(style.fontSize) ? sp | (Float.floatToRawIntBits(14f) & 0xffffffffL) : style.fontSize,
+                style.fontWeight, style.fontStyle,
+                TextUnitDefaults.isUnspecified(style.letterSpacing) ? sp : style.letterSpacing,
+                // TextAlign.Start
+                style.textAlign != Integer.MIN_VALUE ? style.textAlign : 5,
+                style.lineHeight);
+    }
 }

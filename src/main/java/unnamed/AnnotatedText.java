@@ -58,4 +58,9 @@ public class AnnotatedText extends RichText implements CharSequence {
     public AnnotatedText withStyles(CallbackConsumer fn) {
         return this;
     }
+
+    /** The annotations over ranges of the text (AnnotationRange elements). */
+    public final java.util.List getAnnotations() {
+        return styles;
+    }
 }

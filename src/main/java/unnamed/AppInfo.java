@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
  * An installed app: its package name, its label and whether it passes the app list's filter
  * (launchable). FACTORY makes the entry of the app a context belongs to.
  */
-public final class AppInfo {
+public class AppInfo {
     public static final Factory FACTORY = new Factory();
 
     public final String packageName;

@@ -36,4 +36,9 @@ public class AppSetupConfig extends ArrayList<Object> {
         }
         return get(size() - 1);
     }
+
+    /** The last element, or null when empty (lastOrNull: the top of a stack kept at the end). */
+    public final Object peek() {
+        return isEmpty() ? null : get(size() - 1);
+    }
 }

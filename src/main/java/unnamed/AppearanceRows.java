@@ -16,7 +16,7 @@ public final class AppearanceRows {
 
     /** "appearance.theme": system, dark or light. */
     public static void theme(int changed, ComposeContext context) {
-        enumRow(-1210612387, changed, context, R.string.appearance_theme_title, "appearance.theme", ThemeMode.values(),
+        enumRow(-1210612387, changed, context, 2131623984, "appearance.theme", ThemeMode.values(),
                 config -> config.getTheme(), entry -> {
                     switch ((ThemeMode) entry) {
                         case DARK:
@@ -31,13 +31,13 @@ public final class AppearanceRows {
 
     /** "appearance.floating_toolbar_mode": hidden, shown or automatic. */
     public static void floatingToolbar(int changed, ComposeContext context) {
-        enumRow(-1210612388, changed, context, R.string.appearance_floating_toolbar_title, "appearance.floating_toolbar_mode",
+        enumRow(-1210612388, changed, context, 2131623985, "appearance.floating_toolbar_mode",
                 FloatingToolbarMode.values(), ConfigSource::floatingToolbarMode, null);
     }
 
     /** "appearance.menu_anchor": where the kiosk menu's tap target sits. */
     public static void menuAnchor(int changed, ComposeContext context) {
-        enumRow(-1210612389, changed, context, R.string.appearance_menu_anchor_title, "appearance.menu_anchor", AnchorPosition.values(),
+        enumRow(-1210612389, changed, context, 2131623986, "appearance.menu_anchor", AnchorPosition.values(),
                 ConfigSource::getAnchor, entry -> {
                     switch ((AnchorPosition) entry) {
                         case TOP_LEFT:
@@ -60,7 +60,7 @@ public final class AppearanceRows {
 
     /** "appearance.predictive_back_animation": a switch (see BackButtonService). */
     public static void predictiveBack(int changed, ComposeContext context) {
-        switchRow(-1210612390, changed, context, R.string.appearance_predictive_back_title, "appearance.predictive_back_animation");
+        switchRow(-1210612390, changed, context, 2131623987, "appearance.predictive_back_animation");
     }
 
     /** "appearance.immersive_mode": a switch (see ConfigSource.immersiveModeEnabled). */

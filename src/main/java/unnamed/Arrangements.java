@@ -23,6 +23,7 @@ public final class Arrangements {
     public static final SpacedArrangement rowArrangement = start;
     /** Arrangement.Start under the name ComposeContentFactory gives it. */
     public static final SpacedArrangement startArrangement = start;
+    public static final SpacedArrangement START = start;
 
     /** A card row: title over the item's text; clicking it runs action. Restarts through DispatchingComposable kind 1. */
     public static void entryCard(ItemData item, String title, Action action, UiComposer c, int changed) {
@@ -38,4 +39,13 @@ public final class Arrangements {
             scope.updateScope(new DispatchingComposable(item, title, action, changed, (byte) 1));
         }
     }
+
+    /** The settings screens' column arrangement (Top) under the name the Kotlin screens give it. */
+    public static final VerticalArrangement columnSpacing = TOP;
+
+    /** Arrangement.SpaceBetween: free space split evenly between the children (see TypedFactory). */
+    public static final SpacedArrangement spaceBetween = AuthenticatorChecks.columnArrangement;
+
+    /** A row's arrangement (Start, no gap) under the name the Kotlin screens give it. */
+    public static final SpacedArrangement rowSpacing = start;
 }

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * A growable object array with its live size (androidx.collection's MutableObjectList), as the
  * list view over it reads and writes it.
  */
-public final class ArrayStore {
+public class ArrayStore {
     public Object[] elements;
     public int size;
 

@@ -57,4 +57,13 @@ public final class ArrayToArrayHelper {
     public static ButtonShape lambda(int key, Object block, ComposeContext composer) {
         return ComposableHelper.lambda(key, block, composer);
     }
+
+    /** rememberComposableLambda under the name the search field uses. */
+    public static ButtonShape rememberLambda(int key, Object block, ComposeContext composer) {
+        return ComposableHelper.rememberComposableLambda(key, block, composer);
+    }
+
+    /** The search field's icon-button contents: the clear icon and the paste icon. */
+    public static final StockContent TEXT_BUTTON_CONTENT = new StockContent(StockContent.CLEAR);
+    public static final StockContent ACTION_BUTTON_CONTENT = new StockContent(StockContent.PASTE);
 }

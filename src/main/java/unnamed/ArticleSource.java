@@ -437,7 +437,7 @@ public class ArticleSource {
 
                         if (parseSourceType(article) == SourceType.PRESET) {
 
-                            List<String> groups = FilterCatalog.groupIds;
+                            Set<String> groups = FilterCatalog.groupIds;
                             String g = article.optString("sourceUrl");
 
                             if (groups.contains(g)) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Trace;
 
+import unnamed.Snapshots.StateSnapshot;
+
 import java.io.Serializable;
 
 /**

@@ -18,8 +18,8 @@ public class Bits {
         return new SnapshotState(value, StatePolicy.STRUCTURAL);
     }
 
-    public static SnapshotState createState(Object value) {
-        return new SnapshotState(value, StatePolicy.STRUCTURAL);
+    public static ParcelableMutableState createState(Object value) {
+        return new ParcelableMutableState(value, StatePolicy.STRUCTURAL);
     }
 
     public static SnapshotState newFlow(Object value) {

@@ -5,8 +5,9 @@ import android.content.Context;
 import uk.belvetix.webviewkiosk.MainActivity;
 
 /**
- * The click actions of the settings button row, by kind: 26 clears the browsing history of the
- * system settings store; 27 recreates the activity so that changed settings apply.
+ * The click actions of the client-certificate (mutual TLS) button row, by kind: 26 forgets the
+ * certificate aliases chosen so far (system settings); 27 lets the user pick a PKCS#12 file and
+ * install it through KeyChain (MainActivity.pickClientCertificate).
  */
 public final class CacheLoader implements Action {
     public final Object target;
@@ -22,9 +23,9 @@ public final class CacheLoader implements Action {
     @Override
     public Object invoke() {
         if (kind == 26) {
-            ((SystemSettingsStore) target).reset();
+            ((SystemSettingsStore) target).clearAliases();
         } else {
-            ((MainActivity) target).recreate();
+            ((MainActivity) target).pickClientCertificate();
         }
         return Unit.INSTANCE;
     }

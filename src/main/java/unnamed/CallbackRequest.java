@@ -129,4 +129,9 @@ public interface CallbackRequest extends ScreenDensity {
     private static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    /** The density (pixels per dp) under its short name. */
+    default float density() {
+        return getDensity();
+    }
 }

@@ -102,4 +102,33 @@ public final class CharUtils {
     public static android.net.Uri fromFile(java.io.File file) {
         return android.net.Uri.fromFile(file);
     }
+
+    /**
+     * Whether a URL may not hold c as it is: control characters, space, non-ASCII and the
+     * characters that are never allowed unescaped in a URL ("<>{}|^`" and the double quote).
+     */
+    public static boolean isInvalidUrlChar(char c) {
+        return c <= ' ' || c >= 0x7f || "\"<>{}|^`".indexOf(c) >= 0;
+    }
+
+    /** A horizontal line (see divider). */
+    public static void line(oe2 modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** The folder where the local files live (the app's files folder). */
+    public static java.io.File storageDir(android.content.Context context) {
+        return context.getFilesDir();
+    }
+
+    /** The entries of directory sorted by name; empty when it cannot be read. */
+    public static java.util.List<java.io.File> listEntries(java.io.File directory) {
+        java.io.File[] entries = directory.listFiles();
+        if (entries == null) {
+            return new java.util.ArrayList<>();
+        }
+        java.util.List<java.io.File> list = new java.util.ArrayList<>(java.util.Arrays.asList(entries));
+        list.sort(java.util.Comparator.comparing(java.io.File::getName, String.CASE_INSENSITIVE_ORDER));
+        return list;
+    }
 }

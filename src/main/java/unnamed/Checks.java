@@ -51,4 +51,12 @@ public final class Checks {
             throw new NullPointerException(message);
         }
     }
+
+    /** True when the slot already holds the int value (the node's recorded key hash). */
+    public static boolean matches(Object slot, int value) {
+        return SharedHelpers.areEqual(slot, value);
+    }
+
+    /** The colour role of dividers. */
+    public static final ColorRole dividerColor = ColorRole.OUTLINE_VARIANT;
 }

@@ -39,4 +39,21 @@ public final class ClientHolder implements MqttClient {
     public ConnectionHolder connection;
     /** Where the client's callbacks run; null when none was configured. */
     public java.util.concurrent.Executor executor;
+
+    /**
+     * Ends a connection that is no longer wanted (MqttConnector calls it on a client connected
+     * after it was replaced or MQTT was turned off): disconnects; the result completes when the
+     * client is down.
+     */
+    public PendingResult connect(ConnectOptions options) {
+        PendingResult result = new PendingResult();
+        client.disconnect().whenComplete((ignored, error) -> {
+            if (error == null) {
+                result.f(null);
+            } else {
+                result.completeExceptionally(error);
+            }
+        });
+        return result;
+    }
 }

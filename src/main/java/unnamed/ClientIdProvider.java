@@ -84,6 +84,12 @@ public final class ClientIdProvider {
         ((Composer) composer).apply(value, setter);
     }
 
+    /** The same through a setter typed as ComposeNodeRef. */
+    public static void applyHash(int hash, be0 composer, int value, ComposeNodeRef setter) {
+        ((ComposeContext) composer).updateRememberedValue(hash);
+        ((Composer) composer).apply(value, setter);
+    }
+
     /** remember { MutableInteractionSource() } in the current slot. */
     public static InteractionTracker rememberTracker(be0 composer) {
         return o74.s((ComposeContext) composer);

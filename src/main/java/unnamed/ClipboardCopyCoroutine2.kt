@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ClipData
 import android.content.Context
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Helper function to copy text to system clipboard.
@@ -25,4 +26,19 @@ private suspend fun MultiStepCoroutine(
     // as given.
     val clipData = ClipData.newPlainText(clip, Sanitizer.sanitize(text, SanitizeMode.COPY))
     clipboard.transform(ClipPayload(clipData))
+}
+
+/**
+ * The launched copy (a suspend lambda Java starts with Equality.launch): puts text on the
+ * clipboard as given, labelled clip_text.
+ */
+class ClipboardCopyCoroutine2(
+    private val clipboard: Transformer4,
+    private val context: Context,
+    private val text: String,
+    private val completion: kotlin.coroutines.Continuation<Any?>?
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { MultiStepCoroutine(clipboard, context, text) })
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
 }

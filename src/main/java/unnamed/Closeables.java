@@ -25,4 +25,13 @@ public final class Closeables extends ModifierUtils {
     public static void throwIfFailed(Object result) {
         Results.throwOnFailure(result);
     }
+
+    /** Runs runner (a suspending block taking the coroutine scope) in context joined onto the caller's (withContext). */
+    @SuppressWarnings("unchecked")
+    public static Object runInContext(Object runner, kotlin.coroutines.CoroutineContext context, boolean merge,
+            kotlin.coroutines.Continuation<?> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) (Object) SuspendBlocks.of(runner),
+                (kotlin.coroutines.Continuation<Object>) continuation);
+    }
 }

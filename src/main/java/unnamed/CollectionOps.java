@@ -300,4 +300,11 @@ public final class CollectionOps {
     public static ArrayList J0(Iterable<?> items) {
         return toMutableList(items);
     }
+
+    /** A new list of items followed by element (Kotlin's Collection.plus(element)). */
+    public static ArrayList plus(Collection<?> items, Object element) {
+        ArrayList result = new ArrayList(items);
+        result.add(element);
+        return result;
+    }
 }

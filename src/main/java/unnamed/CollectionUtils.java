@@ -88,4 +88,16 @@ public final class CollectionUtils {
     public static java.util.ArrayList plus(java.util.Collection items, Iterable others) {
         return CollectionOps.plus(items, others);
     }
+
+    /** map's value for key, which must be present (Kotlin's Map.getValue under the name its callers use). */
+    public static Object getRequired(Object key, Map map) {
+        return getValue(key, map);
+    }
+
+    /** Puts each pair's first as a key with its second as the value (Kotlin's putAll(pairs)). */
+    public static void putAll(Map map, Pair[] pairs) {
+        for (Pair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
 }

@@ -8,4 +8,8 @@ public final class ColorComparator {
     public static boolean isSame(long color, long other) {
         return color == other;
     }
+
+    public static boolean areEqual(long color, long other) {
+        return isSame(color, other);
+    }
 }

@@ -5,5 +5,9 @@ public enum ColorToken {
     Primary,
     Surface,
     OutlineVariant,
-    SecondaryContainer
+    SecondaryContainer,
+    Secondary,
+    OnSurface,
+    OnSurfaceVariant,
+    SurfaceContainerHigh
 }

@@ -35,4 +35,9 @@ public final class CommonOps {
     public static void addPath(PathImpl path, PathImpl other) {
         path.internalPath.addPath(other.internalPath);
     }
+
+    /** Shows message in a short toast, posted on handler (see StyleMerger.showToast). */
+    public static void postToast(android.content.Context context, String message, android.os.Handler handler) {
+        StyleMerger.showToast(context, message, handler);
+    }
 }

@@ -116,6 +116,14 @@ public final class CompiledRules implements IndexTree {
                 || !body.requestDomains.wildcardIncludes.isEmpty() || !body.requestDomains.wildcardExcludes.isEmpty();
     }
 
+    /**
+     * For the URL filter's index check: true when the rule is filed under domain keys, i.e. names
+     * included page domains or included request domains (the keys it appears under).
+     */
+    public static boolean hasDomainRestriction(RegisteredEntry rule) {
+        return !rule.kind.domains.includes.isEmpty() || !rule.kind.requestDomains.includes.isEmpty();
+    }
+
     /** True when the rule carries any option beyond its pattern. */
     public static boolean hasModifiers(NetworkRule rule) {
         return !rule.conditions.equals(RuleBody.DEFAULT) || rule.important || rule.redirect != null

@@ -41,4 +41,10 @@ public abstract class ComponentCache {
         components = new HashMap();
         secondaryComponents = new HashMap();
     }
+
+    // The same two maps under the names DhizukuServiceConnection uses: connections by component
+    // name (also the lock), and the user-service binders by component name. Declared after the
+    // static block so they read the maps it made.
+    public static final HashMap componentsByName = components;
+    public static final HashMap componentsByKey = secondaryComponents;
 }

@@ -80,4 +80,15 @@ public class ComposableHelper {
         kotlinx.coroutines.intrinsics.CancellableKt.startCoroutineCancellable(UndispatchedStarter.asFunction(block), receiver,
                 (kotlin.coroutines.Continuation<Object>) completion);
     }
+
+    /**
+     * BasicTextField(value, onValueChange, ...) for plain text (see TextFieldUi.TextField); the
+     * decoration, styling and keyboard are the renderer's.
+     */
+    public static void textField(String value, kotlin.jvm.functions.Function1<?, ?> onValueChange, oe2 modifier, boolean enabled,
+            boolean readOnly, Object style, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
+            Object decoration, UiComposer composer, int changed, int defaults) {
+        TextFieldUi.TextField(value, KotlinLambdas.consumer(onValueChange), modifier, true, readOnly, null, false, composer);
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
 public final class ComposableLambdas extends ComposableHelper {
     public static final StockContent confirmContent = new StockContent(StockContent.CONFIRM_LABEL);
 
+    /** The outlined text field's shape token (Material's extra-small corners). */
+    public static final String SHAPE_TOKEN = "CornerExtraSmall";
+
     private ComposableLambdas() {
     }
 

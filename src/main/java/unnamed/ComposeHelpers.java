@@ -145,4 +145,25 @@ public final class ComposeHelpers {
     public static void provideDismissHandler(ComposeModifier modifier, ComposableLambda content, ComposeContext composer, int changed) {
         SettingsItemLocals.provideDismissHandler(modifier, content, composer, changed);
     }
+
+    /** The log screen's clear button label. */
+    public static final ComposableLambda clearButtonContent = new ComposableLambda(817889287, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+        @Override
+        public Object invoke(Object rowScope, Object composer, Object changed) {
+            TextUi.text(UiKit.stringResource(2131623988, (UiComposer) composer), ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L,
+                    null, null, 0L, null, 0L, 1, true, Integer.MAX_VALUE, 0, null, (ComposeContext) composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        }
+    }, false);
+
+    /** The last element taken off the vector, or null when there is none (MutableVector.removeAt(lastIndex)). */
+    @SuppressWarnings("unchecked")
+    public static <T> T pop(ObjectVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        Object last = stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return (T) last;
+    }
 }

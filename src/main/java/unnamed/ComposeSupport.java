@@ -56,4 +56,18 @@ public final class ComposeSupport {
         ((Composer) composer).updateRememberedValue(store);
         return store;
     }
+
+    /** The list's share of a column: the rest of the height (Modifier.weight(1f)). */
+    public static oe2 listArea(oe2 modifier) {
+        return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
+    }
+
+    /** DrawScope.drawCircle(color, radius, center): pixels are the stand-in renderer's, which draws none. */
+    public static void drawCircle(OffscreenDrawScope scope, long color, float radius, long center, int defaults) {
+    }
+
+    /** DrawScope.drawRect(color, topLeft, size) (see DrawScopeOps.drawRect). */
+    public static void drawRect(OffscreenDrawScope scope, long color, long topLeft, long size, int defaults) {
+        DrawScopeOps.drawRect(scope, color, topLeft, size, defaults);
+    }
 }

@@ -95,4 +95,35 @@ public final class ComposeUtils {
     public static void preview(int changed, ComposeSession composer) {
         ComposeUtilsKt.LockTaskHomeSetting(changed, composer);
     }
+
+    /** The label string of a schedule mode (ComposeUtils.kt's table). */
+    public static int modeLabelRes(Enum<?> mode) {
+        return ComposeUtilsKt.modeLabelRes(mode);
+    }
+
+    /** The label string of a toolbar item type (ComposeUtils.kt's table). */
+    public static int iconResForType(Enum<?> type) {
+        return ComposeUtilsKt.iconResForType(type);
+    }
+
+    public static void updateCompositeKeyHash(int hash, UiComposer composer, int value, NodeSetter setter) {
+        NodeUpdater.applyKeyHash(hash, composer, value, setter);
+    }
+
+    /** The settings store for context, remembered in the current slot. */
+    public static FetchRepository createPreferences(android.content.Context context, UiComposer composer) {
+        FetchRepository prefs = new FetchRepository(context);
+        composer.updateRememberedValue(prefs);
+        return prefs;
+    }
+
+    /** A list's modifier inside a column: it takes the height the other children leave. */
+    public static Modifier listModifier(ComposeModifier modifier) {
+        return LayoutHelpers.contentModifier(modifier);
+    }
+
+    /** windowInsetsPadding under the name NavigationHelper gives it. */
+    public static ComposeModifier insetsPadding(oe2 modifier, Object insets) {
+        return InsetsModifiers.windowInsetsPadding(modifier, insets);
+    }
 }

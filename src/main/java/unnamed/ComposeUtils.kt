@@ -13,6 +13,7 @@ import java.text.Bidi
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import unnamed.PackedHashSet as ValueSet
 
 var defaultStore: SharedStore? = null
 
@@ -472,7 +473,7 @@ fun FloatRect.toRoundedRect(): PixelRect {
 fun isSamePath(s: String?, s1: String?): Boolean =
 	s?.let { s1?.let { normalizePath(s) == normalizePath(s1) } ?: false } ?: false
 
-val BiCallback.wrapAsCallback: ComposableLambda
+val BiCallback<*, *>.wrapAsCallback: ComposableLambda
 	get() {
 		val result = WrappedContent(this, 1.toByte())
 		return ComposableLambda(-567064293, result, true)
@@ -944,7 +945,7 @@ fun LogListScreen(rt: ScreenNavigator, composer: ComposeContext, changed: Int) {
 			rememberedEffect = LogEffectLambdas(logs, null, 1.toByte())
 			composer.updateRememberedValue(rememberedEffect)
 		}
-		EffectHelpers.launchedEffect(composer, rememberedEffect as BiCallback, effectKey)
+		EffectHelpers.launchedEffect(composer, rememberedEffect as BiCallback<*, *>, effectKey)
 		var rememberedFiltered = composer.rememberedValue()
 		if (rememberedFiltered === empty) {
 			rememberedFiltered = DerivedStates.derivedStateOf(FilterLambdas(logs, mr, mr1, 1.toByte()))
@@ -1147,7 +1148,7 @@ fun SettingsCard(
 	bc: ComposableLambda,
 	oe: ComposeModifier?,
 	bc1: ComposableLambda?,
-	id: BiCallback?,
+	id: BiCallback<*, *>?,
 	bc2: ComposableLambda?,
 	x: ShapeValue?,
 	l: Long,

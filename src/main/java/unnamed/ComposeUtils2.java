@@ -10,6 +10,10 @@ public final class ComposeUtils2 {
         return new LazyValue(initializer);
     }
 
+    public static LineIndexState createMutableFlow(SharingMode mode, sc1 initializer) {
+        return new LazyValue(initializer);
+    }
+
     // A not yet started coroutine running block with receiver, completing into completion.
     public static Continuation createCoroutine(Object receiver, Continuation completion, Object block) {
         if (block instanceof ContinuationBase) {
@@ -28,13 +32,18 @@ public final class ComposeUtils2 {
         return ((BinaryAction) block).invoke(receiver, completion);
     }
 
-    // True when the settings ask for low-RAM mode, else when the system reports a low-RAM device.
+    // Low-RAM mode forced on or off by the setting, else as the system reports it.
     public static boolean isLowRamDevice(android.app.Activity activity, UserSettingsStore settings) {
-        if (settings.lowRamMode()) {
-            return true;
+        switch (settings.lowRamMode()) {
+            case ENABLED:
+                return true;
+            case DISABLED:
+                return false;
+            default:
+                android.app.ActivityManager manager =
+                        (android.app.ActivityManager) activity.getSystemService(android.content.Context.ACTIVITY_SERVICE);
+                return manager != null && manager.isLowRamDevice();
         }
-        android.app.ActivityManager manager = (android.app.ActivityManager) activity.getSystemService(android.content.Context.ACTIVITY_SERVICE);
-        return manager != null && manager.isLowRamDevice();
     }
 
     // stringResource(id) of the composition's context.
@@ -98,5 +107,10 @@ public final class ComposeUtils2 {
     /** OpcodeBiFunction 28: the more-actions screen ("settings/more-actions"). */
     public static void SettingsScreen(NavController navController, Composer composer, int changed) {
         RangeUtilsKt.OverviewSettingsScreen(navController, composer, changed);
+    }
+
+    /** The indices from from to to - 1 (Kotlin's from until to over an array's length). */
+    public static IndexRange intRangeTo(int from, int to) {
+        return RangeUtils.until(from, to);
     }
 }

@@ -222,12 +222,28 @@ class BidiRun(@JvmField val start: Int, @JvmField val end: Int, @JvmField val is
 typealias LocalBinding = ProvidedEntry
 
 object ComposeLambdaSupport {
+    /**
+     * BasicTextField(value, onValueChange, ...) for plain text (see TextFieldUi.TextField); the
+     * decoration and styling are the renderer's.
+     */
+    fun textField(
+        value: String, onValueChange: CallbackConsumer, modifier: oe2?, enabled: Boolean, readOnly: Boolean, style: Any?, keyboardOptions: Any?,
+        keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?,
+        interactionSource: Any?, cursorBrush: Any?, decoration: Any?, composer: ComposeContext, changed: Int, defaults: Int,
+    ) = TextFieldUi.TextField(value, onValueChange, modifier, true, readOnly, null, false, composer)
+
     /** rememberComposableLambda (see ComposableLambdas.rememberLambda). */
     fun rememberComposable(key: Int, block: Any?, composer: ComposeContext): ComposableLambda =
         ComposableLambdas.rememberLambda(key, block, composer)
 }
 
 object CoreComposables {
+    /** Button (see ContentColor.button); enabled is left at its default (true), as the callers' mask says. */
+    fun button(onClick: Action, modifier: oe2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, contentPadding: Any?,
+        content: Any?, composer: ComposeContext, changed: Int, defaults: Int) =
+        ContentColor.button(onClick, modifier ?: ModifierRoot.INSTANCE, true, shape, colors, elevation, null, contentPadding, content,
+            composer, changed, defaults)
+
     /** CompositionLocalProvider(values, content) (see LocalProviders.provide). */
     fun provideLocals(values: Array<LocalBinding>, content: Any?, composer: ComposeContext, changed: Int) =
         LocalProviders.provide(values, content, composer, changed)
@@ -286,3 +302,290 @@ object EffectHelpers {
     /** LaunchedEffect(key) { block } (see Effects). */
     fun launchedEffect(composer: ComposeContext, block: Any?, key: Any?) = Effects.LaunchEffect(composer, block, key)
 }
+
+// ---- the UnifiedPush log screen ---------------------------------------------------------------
+
+/** A text field's value (TextFieldValue; see PageState). */
+typealias TextInputValue = PageState
+
+/** The coroutine scope a composition remembers. */
+typealias UiScope = CoroutineScope
+
+val Handler2.span: Handler2 get() = this
+
+/** The label style of the type scale (labelLarge). */
+val TypeScale.label: Handler2 get() = labelLarge
+
+/** A brush of one colour (SolidColor). */
+class SolidBrush(@JvmField val color: Long)
+
+
+object TextComponents {
+    @JvmField val localStyle: CompositionLocalKey = TextContent.defaultStyle
+
+    /** Material Text (see TextUi.text). */
+    fun text(
+        text: String, modifier: oe2?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
+        composer: ComposeContext, changed: Int, changed1: Int, defaults: Int,
+    ) = TextUi.text(text, modifier ?: ModifierRoot.INSTANCE, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
+        lineHeight, minLines, softWrap, maxLines, overflow, style, composer, changed, changed1, defaults)
+}
+
+object RoundedShapes {
+    /** RoundedCornerShape(radius dp). */
+    fun of(radius: Float): Any = RoundedCorners(radius)
+}
+
+/** A shape with four equal rounded corners of radius dp. */
+class RoundedCorners(@JvmField val radius: Float)
+
+/** IconButton; enabled is left at its default (true), as the callers' default mask says. */
+object ClickableSurfaces {
+    fun iconButton(onClick: Action, modifier: oe2?, enabled: Boolean, colors: Any?, shape: Any?, content: Any?, composer: ComposeContext,
+        changed: Int, defaults: Int) =
+        IconButtons.iconButton(onClick, modifier ?: ModifierRoot.INSTANCE, true, shape, colors, null, content, composer, changed,
+            defaults)
+}
+
+object LineDividers {
+    fun divider(modifier: oe2?, thickness: Float, color: Long, composer: ComposeContext, changed: Int, defaults: Int) =
+        DividerUi.divider(modifier ?: ModifierRoot.INSTANCE, thickness, color, composer as UiComposer, changed, defaults)
+}
+
+object DividerDefaults {
+    @JvmField val thickness: Float = DividerSpec.THICKNESS
+}
+
+/** The log entries the screen shows: a copy of LogBuffer that readers observe through a version state. */
+class LogList {
+    private val items = ArrayList<Any?>()
+    private val version: MutableStateRef = Bits.mutableStateOf(0) as MutableStateRef
+
+    fun addAll(entries: Collection<*>) {
+        synchronized(items) { items.addAll(entries) }
+        version.setValue((version.getValue() as Int) + 1)
+    }
+
+    fun clear() {
+        synchronized(items) { items.clear() }
+        version.setValue((version.getValue() as Int) + 1)
+    }
+
+    fun size(): Int = synchronized(items) { items.size }
+
+    /** The entries now; reading them makes the reader depend on later changes. */
+    fun snapshot(): List<Any?> {
+        version.getValue()
+        return synchronized(items) { ArrayList(items) }
+    }
+}
+
+/** A list of entries as a collection to add. */
+class EntryCollection(private val list: List<*>) : java.util.AbstractCollection<Any?>() {
+    override val size: Int get() = list.size
+
+    override fun iterator(): MutableIterator<Any?> = ArrayList<Any?>(list).iterator()
+}
+
+/** Keeps the screen's list in step with LogBuffer: once a second, adds the entries written since (kind 1). */
+class LogEffectLambdas(private val logs: LogList, private val unused: Any?, kind: Byte) : BiCallback<Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val block: suspend (Any?) -> Any? = {
+            while (true) {
+                kotlinx.coroutines.delay(1000L)
+                val buffer = LogBuffer.entries
+                val current = synchronized(buffer) { ArrayList<Any?>(buffer) }
+                val shown = logs.size()
+                if (current.size < shown) {
+                    logs.clear()
+                    logs.addAll(current)
+                } else if (current.size > shown) {
+                    logs.addAll(current.subList(shown, current.size))
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (block as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+    }
+}
+
+/** The entries whose title or message holds the search text, newest first when the toggle is on (kind 1). */
+class FilterLambdas(private val logs: LogList, private val query: MutableValue, private val newestFirst: MutableValue, kind: Byte) : Action {
+    override fun invoke(): Any? {
+        val text = (query.getValue() as PageState).annotated.text.trim()
+        val matching = logs.snapshot().filter { item ->
+            val entry = item as MqttLogEntry
+            text.isEmpty() || entry.title.contains(text, ignoreCase = true) || entry.message.contains(text, ignoreCase = true)
+        }
+        return if (newestFirst.getValue() == true) matching.asReversed() else matching
+    }
+}
+
+/** Stores the search field's new text as its value (kind 29). */
+class TextChangeLambdas(private val state: MutableValue, kind: Byte) : ValueCallback {
+    override fun invoke(p0: Any?): Any? {
+        state.setValue(if (p0 is PageState) p0 else PageState(p0.toString(), 6, 0L))
+        return Unit
+    }
+}
+
+/** Flips a boolean state (kind 24). */
+class ToggleLambdas(private val state: MutableValue, kind: Byte) : Action {
+    override fun invoke(): Any? {
+        state.setValue(state.getValue() != true)
+        return Unit
+    }
+}
+
+/** Clears the shown entries and the buffer (kind 1). */
+class ClearLogsLambdas(private val logs: LogList, kind: Byte) : Action {
+    override fun invoke(): Any? {
+        synchronized(LogBuffer.entries) { LogBuffer.entries.clear() }
+        logs.clear()
+        return Unit
+    }
+}
+
+/** The field's decoration: the field itself; its hint and icons are the renderer's (kind 1). */
+class SearchDecorationLambdas(private val logs: LogList, private val query: MutableValue, kind: Byte) :
+    kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        (p1 as ComposableLambda).invoke(p2 as Composer, 0)
+        return Unit
+    }
+}
+
+/** The order toggle's icon: an arrow up for newest first, down otherwise (a glyph stands in for the icon; kind 16). */
+class IconContentLambdas(private val newestFirst: MutableValue, kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val glyph = if (newestFirst.getValue() == true) "\u2191" else "\u2193"
+        TextUi.text(glyph, ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 1, true, 1, 0, null,
+            p1 as ComposeContext, 0, 0, 0)
+        return Unit
+    }
+}
+
+/** One row per shown entry: time and title, the message below; a click copies the entry (kind 1). */
+class LogItemLambdas(
+    private val filtered: ComputedState, private val scope: Any?, private val actions: PlatformActions, private val context: android.content.Context,
+    private val format: java.text.SimpleDateFormat, kind: Byte,
+) : ValueCallback {
+    override fun invoke(p0: Any?): Any? {
+        val builder = p0 as LazyListBuilder
+        val entries = (filtered as StateValue).getValue() as List<*>
+        for (item in entries) {
+            val entry = item as MqttLogEntry
+            builder.item(entry, null, ComposableLambda(entry.hashCode(), object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+                    val title = format.format(java.util.Date(entry.time)) + "  " + entry.title
+                    UiHelpers.SettingItem(title, entry.message, action { actions.copy(context, entry.title, entry.message) }, p2 as UiComposer, 0)
+                    return Unit
+                }
+            }, false))
+        }
+        return Unit
+    }
+}
+
+/** Dialog properties (DialogProperties; see DialogProps). */
+typealias DialogOptions = DialogProps
+
+/** A shape as the dialogs take it. */
+typealias ShapeValue = Any
+
+/** Whether the default arguments must be computed again (the composer's defaults group was invalidated). */
+fun ComposeContext.defaultsInvalid(): Boolean = (this as Composer).inserting
+
+/** A dialog's content in the dialog window (kind 4). */
+class DialogContentLambdas(private val content: ComposableLambda, kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        content.invoke(p1 as Composer, 0)
+        return Unit
+    }
+}
+
+/** Restart block of SettingsCard. */
+class CardRestarter(
+    private val onDismiss: Action, private val confirm: ComposableLambda, private val modifier: ComposeModifier?, private val dismiss: ComposableLambda?,
+    private val title: BiCallback<*, *>?, private val text: ComposableLambda?, private val shape: Any?, private val containerColor: Long,
+    private val iconColor: Long, private val titleColor: Long, private val textColor: Long, private val options: DialogProps?,
+    private val changed: Int, private val changed1: Int, private val defaults: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        SettingsCard(onDismiss, confirm, modifier, dismiss, title, text, shape, containerColor, iconColor, titleColor, textColor, options,
+            p1 as ComposeContext, Bits.updateChangedFlags(changed or 1), Bits.updateChangedFlags(changed1), defaults)
+        return Unit
+    }
+}
+
+/** Restart block of SettingsGroup. */
+class GroupCardRestarter(
+    private val onDismiss: Action, private val options: DialogProps?, private val content: ComposableLambda, private val changed: Int,
+    private val defaults: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        SettingsGroup(onDismiss, options, content, p1 as ComposeContext, Bits.updateChangedFlags(changed or 1), defaults)
+        return Unit
+    }
+}
+
+// ---- small helpers ----------------------------------------------------------------------------
+
+/** The enums whose label and icon tables ComposeUtils.kt keeps by ordinal. */
+typealias ScheduleMode = Enum<*>
+typealias ActionType = Enum<*>
+typealias MainTab = Enum<*>
+
+/** A two-argument composable (composer, changed) wrapped as a composable lambda's block (kind 1). */
+class WrappedContent(private val content: BiCallback<*, *>, kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (content as BiCallback<Any?, Any?>).invoke(p1, p2)
+    }
+}
+
+object PackedOffsets {
+    /** Offset.Unspecified: both halves NaN. */
+    const val unspecified: Long = 0x7fc000007fc00000L
+}
+
+object Requirements {
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+/** Layout callbacks, one class with a kind per callback (kind 3: a spaced group's alignment at the start; see AlignmentCallback). */
+typealias LayoutLambdas = AlignmentCallback
+
+/** mutableVectorOf over a given backing array (the vector starts empty). */
+fun ObjectVector(content: Array<NodeLink?>): ObjectVector {
+    val vector = ObjectVector()
+    @Suppress("UNCHECKED_CAST")
+    vector.content = content as Array<Any?>
+    return vector
+}
+
+/** A layout node's own semantics (its collapsed configuration; null when it has none). */
+fun LayoutTreeNode.collapsedSemantics(): SemanticsConfig? = semanticsConfig()
+
+/** A semantics node: the modifier node carrying semantics, whether merging is on, its layout node and configuration. */
+class SemanticsNodeInfo(
+    @JvmField val node: Any?, @JvmField val mergingEnabled: Boolean, @JvmField val layoutNode: LayoutTreeNode,
+    @JvmField val config: SemanticsConfig,
+)
+
+/** A flow's collector. */
+typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** A collector that has failed: every emit rethrows its failure (kotlinx's ThrowingCollector). */
+class ThrowingSink(@JvmField val error: Throwable) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        throw error
+    }
+}
+
+/** A byte buffer read from its reader index (Netty's ByteBuf). */
+typealias BinaryBuffer = io.netty.buffer.ByteBuf
+
+/** A channel read to its end. */
+typealias ChannelSource = kotlinx.coroutines.channels.ReceiveChannel<Any?>

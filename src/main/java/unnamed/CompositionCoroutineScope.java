@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * The scope rememberCoroutineScope returns: the composition's effect context with a job of its
  * own, made on first use and cancelled when the scope leaves the composition.
  */
-public final class CompositionCoroutineScope implements TaskScope, RememberObserver {
+public final class CompositionCoroutineScope implements TaskScope, RememberObserver, ActionScope {
     private final kotlin.coroutines.CoroutineContext parent;
     private CoroutineContext2 context;
     private boolean left;

@@ -101,8 +101,20 @@ public class ConfigSource implements UserSettingsStore {
             return bundle != null ? bundle : Bundle.EMPTY;
         } catch (RuntimeException e) {
             Log.w("ConfigSource", "Unable to read managed configuration", e);
-            return Bundle.EMPTY;
+            return UNREADABLE;
         }
+    }
+
+    // The empty bundle that stands for managed configuration that could not be read (isLoaded).
+    private static final Bundle UNREADABLE = new Bundle();
+
+    /**
+     * Whether the settings are known: managed configuration does not apply or was read. While it could
+     * not be read, a locked key may still show its stored value, so actions gated on the settings
+     * wait (reloadFromRestrictions reads it again).
+     */
+    public final boolean isLoaded() {
+        return !managed || restrictions != UNREADABLE;
     }
 
     /** Reads managed configuration again (after APPLICATION_RESTRICTIONS_CHANGED). */
@@ -293,6 +305,16 @@ public class ConfigSource implements UserSettingsStore {
         return getHomeUrl();
     }
 
+    /** The blocked URL patterns, one regular expression a line. */
+    public final String getBlacklist() {
+        return readString("web_content.website_blacklist", "");
+    }
+
+    /** The allowed URL patterns, one regular expression a line; they win over the blocked ones. */
+    public final String getWhitelist() {
+        return readString("web_content.website_whitelist", "");
+    }
+
     public final boolean getAllowLocalFiles() {
         return readBoolean("web_content.allow_local_files", false);
     }
@@ -437,8 +459,9 @@ public class ConfigSource implements UserSettingsStore {
         return readBoolean("appearance.immersive_mode", false);
     }
 
-    public final boolean immersiveMode() {
-        return immersiveModeEnabled();
+    /** The immersive-mode setting as the settings row's choice. */
+    public final ScreenMode immersiveMode() {
+        return immersiveModeEnabled() ? ScreenMode.IMMERSIVE : ScreenMode.NORMAL;
     }
 
     public final boolean showLoadingProgressBar() {
@@ -513,8 +536,9 @@ public class ConfigSource implements UserSettingsStore {
         return readFloat("device.screen_brightness", -1.0f);
     }
 
-    public final boolean lowRamMode() {
-        return readBoolean("device.low_ram_mode", false);
+    /** Low-RAM mode: forced on, forced off, or as the system reports (the default). */
+    public final LowRamMode lowRamMode() {
+        return readEnum("device.low_ram_mode", LowRamMode.class, LowRamMode.SYSTEM);
     }
 
     public final boolean isNfcEnabled() {
@@ -599,8 +623,9 @@ public class ConfigSource implements UserSettingsStore {
         write("mqtt.restrictions.request_response_information", value);
     }
 
-    public final boolean sendMaximumPacketSize() {
-        return readBoolean("mqtt.restrictions.send_maximum_packet_size", true);
+    /** The largest packet the client sends, in bytes ("mqtt.restrictions.send_maximum_packet_size"; MQTT's maximum by default). */
+    public final int sendMaximumPacketSize() {
+        return readInt("mqtt.restrictions.send_maximum_packet_size", 268435460);
     }
 
     public final boolean willRetain() {
@@ -719,6 +744,11 @@ public class ConfigSource implements UserSettingsStore {
     /** Where the kiosk menu's tap target sits ("appearance.menu_anchor"). */
     public final AnchorPosition getAnchor() {
         return readEnum("appearance.menu_anchor", AnchorPosition.class, AnchorPosition.TOP_LEFT);
+    }
+
+    /** QoS of the event messages ("mqtt.publish.event.qos"). */
+    public final QosLevel publishEventQos() {
+        return readEnum("mqtt.publish.event.qos", QosLevel.class, QosLevel.AT_LEAST_ONCE);
     }
 
     public final QosLevel getPublishResponseQos() {

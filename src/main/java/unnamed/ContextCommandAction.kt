@@ -20,6 +20,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function1
 import kotlin.time.DurationUnit
 import uk.belvetix.webviewkiosk.MainActivity
 

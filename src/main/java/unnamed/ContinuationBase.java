@@ -71,6 +71,18 @@ public abstract class ContinuationBase implements Continuation, java.io.Serializ
         return result;
     }
 
+    /** The intercepted form if it was computed already, else null. */
+    public final Continuation interceptedOrNull() {
+        kotlin.coroutines.Continuation<Object> current = intercepted;
+        return current == null ? null : ForeignContinuation.of(current);
+    }
+
+    /** Stores the intercepted form computed outside intercepted(). */
+    @SuppressWarnings("unchecked")
+    public final void setIntercepted(kotlin.coroutines.Continuation<?> value) {
+        intercepted = (kotlin.coroutines.Continuation<Object>) value;
+    }
+
     private void releaseIntercepted() {
         kotlin.coroutines.Continuation<Object> current = intercepted;
         if (current != null && current != this) {

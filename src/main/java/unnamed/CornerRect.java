@@ -30,4 +30,9 @@ public final class CornerRect {
     public float height() {
         return bottom - top;
     }
+
+    /** The top-left corner's radius (packed x and y). */
+    public long getCornerRadius() {
+        return topLeftRadius;
+    }
 }

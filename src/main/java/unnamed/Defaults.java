@@ -10,4 +10,8 @@ public abstract class Defaults {
 
   // The content a new dialog destination starts with.
   public static final DialogContentLambda content = new DialogContentLambda();
+
+  // The marker a DynamicHolder in its outline role (tag 0) starts with in its third slot.
+  public static final Defaults INSTANCE = new Defaults() {
+  };
 }

@@ -18,6 +18,10 @@ object DelayHelper {
 
     @JvmStatic
     fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+
+    /** CoroutineScope(context): a scope over context, given a job of its own when it has none. */
+    @JvmStatic
+    fun createScope(context: kotlin.coroutines.CoroutineContext): CommandScope = ContextScope.of(context)
 }
 
 /** Conversions between time units. */

@@ -83,4 +83,10 @@ public final class DerivedState implements State, StateRef, ComputedState, State
     public String toString() {
         return "DerivedState(value=" + (valid ? value : "<not calculated>") + ")@" + hashCode();
     }
+
+    /** A derived state is computed, never written: its value follows the states it reads. */
+    @Override
+    public void setValue(Object value) {
+        throw new IllegalStateException("A derived state is read-only");
+    }
 }

@@ -10,8 +10,9 @@ public final class DialogProps {
     public final int defaults;
 
     public DialogProps(boolean dismissOnBackPress, boolean dismissOnClickOutside, int defaults) {
-        this.dismissOnBackPress = dismissOnBackPress;
-        this.dismissOnClickOutside = dismissOnClickOutside;
+        // Set bits of defaults leave a parameter at its default (true), as Kotlin's default arguments do.
+        this.dismissOnBackPress = (defaults & 1) != 0 || dismissOnBackPress;
+        this.dismissOnClickOutside = (defaults & 2) != 0 || dismissOnClickOutside;
         this.defaults = defaults;
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
  * empty coroutine context that callers pass when they add nothing to a context.
  */
 public interface Dispatcher {
-    CoroutineContext2 EMPTY_CONTEXT = EmptyContext.INSTANCE;
+    CoroutineContext EMPTY_CONTEXT = EmptyContext.INSTANCE;
 }

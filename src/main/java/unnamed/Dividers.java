@@ -17,4 +17,9 @@ public final class Dividers {
         horizontalDivider(modifier, DividerSpec.THICKNESS, ThemeLocals.colorOf(ColorToken.OutlineVariant, composer), (UiComposer) composer,
                 changed, 0);
     }
+
+    /** A horizontal divider with the default thickness and colour. */
+    public static void divider(Object modifier, UiComposer composer, int changed) {
+        horizontalDivider(modifier, composer, changed);
+    }
 }

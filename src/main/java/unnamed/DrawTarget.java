@@ -8,4 +8,14 @@ public interface DrawTarget {
     void drawContent();
 
     void drawPath(sf path, SolidFill brush, float alpha, Object style);
+
+    // Solid shapes; pixels belong to the stand-in renderer, which draws none.
+    default void drawRectColor(long color, long topLeft, long size, int blendMode) {
+    }
+
+    default void drawShaderPath(sf path, long color, DrawFill style) {
+    }
+
+    default void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawFill style) {
+    }
 }

@@ -25,4 +25,9 @@ public final class ElementList {
         content[size] = null;
         return last;
     }
+
+    /** The backing array (elements 0 until size are in use). */
+    public Object[] getItems() {
+        return content;
+    }
 }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public class Empty implements EmptyMarker, EmptySentinel, EmptySlot, EmptyValue, SlotMarker, dp {
     public static final Empty DEFAULT = new Empty();
+    /** An HTTP request's tags when none were set (see DynamicHolder's request role). */
+    public static final Empty EMPTY = new Empty((byte) 1);
 
     /** Which marker this is, for the other sentinels built from this class (0 for DEFAULT). */
     public final byte kind;

@@ -25,4 +25,6 @@ public final class EmptyList extends AbstractList<Object> implements RandomAcces
     public String toString() {
         return "[]";
     }
+
+    public static final EmptyList instance = INSTANCE;
 }

@@ -39,10 +39,24 @@ class DpBox(@JvmField val value: Float)
 object UiLocals {
     @JvmField val density: CompositionLocalKey = PlatformLocals.LOCAL_DENSITY
     @JvmField val clipboard: CompositionLocalKey = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalClipboard
+
+    /** What the platform does for the UI (copying text); one for the process. */
+    @JvmField val platformActions = CompositionLocalKey(object : Action {
+        override fun invoke(): Any = PlatformActions()
+    }, 1.toByte())
+
     /** The UnifiedPush distributor settings (DistributorRepository) a screen was given; none by default. */
     @JvmField val localDistributor: CompositionLocalKey = CompositionLocalKey(object : Action {
         override fun invoke(): Any? = null
     }, 1.toByte())
+}
+
+/** What the platform does for a log row: copy text to the clipboard. */
+class PlatformActions {
+    fun copy(context: android.content.Context, label: String, text: String) {
+        val manager = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        manager.setPrimaryClip(android.content.ClipData.newPlainText(label, text))
+    }
 }
 
 /** LocalMinimumInteractiveComponentSize: 48 dp. */
@@ -67,15 +81,7 @@ object ColorSchemeLocals {
     @JvmField val localColors: CompositionLocalKey = ThemeKeys.localColors
 
     /** The scheme's colour for a role. */
-    fun colorFor(role: ColorToken, composer: ComposeContext): Long {
-        val scheme = (composer as Composer).consume(localColors) as ColorScheme
-        return when (role) {
-            ColorToken.Primary -> scheme.primary
-            ColorToken.Surface -> scheme.surface
-            ColorToken.OutlineVariant -> scheme.outlineVariant
-            ColorToken.SecondaryContainer -> scheme.secondaryContainer
-        }
-    }
+    fun colorFor(role: ColorToken, composer: ComposeContext): Long = ThemeLocals.colorOf(role, composer)
 }
 
 object ThemeAccess {

@@ -661,7 +661,7 @@ public abstract class Equality implements Encoder, CompositeEncoder {
      * ContextHolder for parentContext. Returns that index, or null when none matches. Recursion
      * depth follows the nesting depth of the groups.
      */
-    public static final Integer findTaggedNodeIndex(StateHolder2 reader, AbstractSessionHandler parentContext, int i, int end) {
+    public static final Integer findTaggedNodeIndex(SlotTableReader reader, AbstractSessionHandler parentContext, int i, int end) {
         int[] groups = reader.groups;
         while (true) {
             ContextHolder holder = null;
@@ -725,6 +725,11 @@ public abstract class Equality implements Encoder, CompositeEncoder {
 
     /** startCoroutineWithContext for a context typed only as a CoroutineContext (launch's choice). */
     public static final StandaloneCoroutine startCoroutineWithContext(CoroutineScope coroutineScope, BaseCoroutineContext context, CoroutineStart start, BiCallback block) {
+        return startCoroutineWithContext(coroutineScope, Contexts.of(context), start, block);
+    }
+
+    /** startCoroutineWithContext for a kotlinx context (a dispatcher, say). */
+    public static final StandaloneCoroutine startCoroutineWithContext(CoroutineScope coroutineScope, kotlin.coroutines.CoroutineContext context, CoroutineStart start, BiCallback block) {
         return startCoroutineWithContext(coroutineScope, Contexts.of(context), start, block);
     }
 
@@ -886,7 +891,7 @@ public abstract class Equality implements Encoder, CompositeEncoder {
      * Same walk as collectIndices, but over a reader. Group i is added with num, and each parent
      * with the anchor of the child below it, up to the root.
      */
-    public static final ArrayList collectChildIndices(StateHolder2 reader, int i, Integer num) {
+    public static final ArrayList collectChildIndices(SlotTableReader reader, int i, Integer num) {
         Object key = num;
         TraceBuilder builder = new SlotTraceBuilder(reader);
         int parent = reader.parentOf(i);
@@ -1201,5 +1206,10 @@ public abstract class Equality implements Encoder, CompositeEncoder {
     /** Throws for a lateinit property read before it was set. */
     public static void checkNotNull(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** Kotlin's compare for a char and an int code: negative, zero or positive. */
+    public static int compareChars(char c, int code) {
+        return Integer.compare(c, code);
     }
 }

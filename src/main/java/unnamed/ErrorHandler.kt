@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.Function1
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -327,7 +328,7 @@ abstract class ErrorHandler(@JvmField val kind: Byte) {
 				val onValueChange = onChange as Function1<*, *>
 				val spec = SpecLambdaF(29)
 				SelectionSettings.item(
-					title, description, ModeOption.defaultOption, selected, "appearance.immersive_mode", locked,
+					title, description, ScreenMode.defaultOption, selected, "appearance.immersive_mode", locked,
 					null, null, null, onValueChange, spec, composer, 24576, 448
 				)
 			} else {
@@ -770,7 +771,7 @@ abstract class ErrorHandler(@JvmField val kind: Byte) {
 					scopeValue = ResultCache.coroutineScope(composer)
 					composer.updateRememberedValue(scopeValue)
 				}
-				val scope = scopeValue as ScopeHandle
+				val scope = scopeValue as CompositionCoroutineScope
 				var entriesValue = composer.rememberedValue()
 				if (entriesValue === empty) {
 					val log = SystemSettingsStoreLog()
@@ -797,7 +798,7 @@ abstract class ErrorHandler(@JvmField val kind: Byte) {
 				if (visibleValue === empty) {
 					// The visible list is derived from entries, query and expanded, and recomputes
 					// when any of them change.
-					visibleValue = ComposeStateHolders.derived(FetchStateHolder(entries, query, expanded, 0))
+					visibleValue = ComposeStateHolders.derived(FilterLambdas(entries, query, expanded, 0))
 					composer.updateRememberedValue(visibleValue)
 				}
 				val visibleEntries = visibleValue as StateView
@@ -874,7 +875,7 @@ abstract class ErrorHandler(@JvmField val kind: Byte) {
 				NodeUpdater.set(composer, setModifier, rowModifier)
 				val searchText = (query.value as PageState).annotated.text
 				val colors = ThemeTokens.colors
-				val cursorBrush = CommandScope((composer.consume(colors) as ColorPalette).accent)
+				val cursorBrush = SolidBrush((composer.consume(colors) as ColorPalette).accent)
 				val localStyle = composer.consume(TextComponent.localStyle) as TextStyling
 				val contentColor = (composer.consume(colors) as ColorPalette).content
 				val typography = Operators.typography
@@ -1044,7 +1045,7 @@ abstract class ErrorHandler(@JvmField val kind: Byte) {
 					scopeValue = ResultCache.coroutineScope(composer)
 					composer.updateRememberedValue(scopeValue)
 				}
-				val scope = scopeValue as ScopeHandle
+				val scope = scopeValue as CompositionCoroutineScope
 				var callback = composer.rememberedValue()
 				if (callback === empty) {
 					// The callback receives busy, progress and files, so the import flow can
@@ -1490,7 +1491,7 @@ abstract class ErrorHandler(@JvmField val kind: Byte) {
 					scopeValue = ResultCache.coroutineScope(composer)
 					composer.updateRememberedValue(scopeValue)
 				}
-				val scope = scopeValue as ScopeHandle
+				val scope = scopeValue as CompositionCoroutineScope
 				var dialogValue = composer.rememberedValue()
 				if (dialogValue === empty) {
 					dialogValue = UiKit.stateOf(false)
@@ -1617,6 +1618,7 @@ abstract class ErrorHandler(@JvmField val kind: Byte) {
 		}
 
 		@JvmStatic
+		@JvmName("addSuppressed")
 		fun addSuppressedCompat(e: Throwable, e2: Throwable) {
 			// The same instance is skipped because a throwable cannot suppress itself.
 			if (e !== e2) {
@@ -1643,7 +1645,7 @@ abstract class ErrorHandler(@JvmField val kind: Byte) {
 			while (low < high) {
 				// Computing mid as low plus half the gap avoids Int overflow of low + high.
 				val mid = ((high - low) / 2) + low
-				val key = (list.items[mid] as KeyedEntry).key
+				val key = (list.items[mid] as IntervalEntry).key
 				if (key == i) {
 					return mid
 				}
@@ -1651,7 +1653,7 @@ abstract class ErrorHandler(@JvmField val kind: Byte) {
 					low = mid + 1
 					// low is at most high here, so the index is in bounds. Example: keys [2, 5, 9]
 					// with i = 6 reach mid 1 (key 5), find 9 > 6, and return 1.
-					if (i < (list.items[low] as KeyedEntry).key) {
+					if (i < (list.items[low] as IntervalEntry).key) {
 						return mid
 					}
 				} else {

@@ -5,4 +5,9 @@ public interface EventChannel extends dy3 {
     default Object trySend(Object event) {
         return p(event);
     }
+
+    /** Cancels the channel (kotlinx's ReceiveChannel.cancel); a null cause is a plain cancellation. */
+    default void cancel(java.util.concurrent.CancellationException cause) {
+        ((kotlinx.coroutines.channels.ReceiveChannel<?>) this).cancel(cause);
+    }
 }

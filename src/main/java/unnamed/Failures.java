@@ -39,4 +39,14 @@ public final class Failures {
     public static void unknownValue(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** Ends a call that can't return normally (Kotlin's Nothing value). */
+    public static void nothingValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    /** A frame wait refuses a context that paces frames differently. */
+    public static void failFramePolicy() {
+        throw new IllegalStateException("A frame policy in the coroutine context is not supported by this frame clock");
+    }
 }

@@ -23,4 +23,9 @@ public final class FilterListStore extends ArticleSource {
     public final List g() {
         return readLists();
     }
+
+    /** The stored lists as they are now (read again from the preferences). */
+    public final List refresh() {
+        return readLists();
+    }
 }

@@ -87,7 +87,7 @@ class FilterListWorker : BaseSuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
             6 -> FilterListWorker(first as String, second as Context, third as Uri, p1, 6)
             7 -> FilterListWorker(first as InteractionEmitter, second as UserInteraction, third as PendingAction?, p1, 7)
             8 -> FilterListWorker(third as EventChannel, p1, 8)
-            9 -> FilterListWorker(first as PageState, second as LazyListController, third as MutableValue, p1, 9)
+            9 -> FilterListWorker(first as PagerPosition, second as LazyListController, third as MutableValue, p1, 9)
             10 -> FilterListWorker(first as MainActivity, flag, third as MutableValue, second as MutableValue, p1)
             11 -> FilterListWorker(first as ValueBox, second as MainActivity, third as Context, p1, 11)
             12 -> {
@@ -534,7 +534,7 @@ class FilterListWorker : BaseSuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     if (!(items.getValue() as List<*>).isEmpty()) {
                         // The page index is clamped to the list. For example, index 7 with three
                         // items scrolls to index 2.
-                        val index = RangeUtils.coerceIn((first as PageState).currentIndex(), 0, ListUtils.lastIndex(items.getValue() as List<*>))
+                        val index = RangeUtils.coerceIn((first as PagerPosition).currentIndex(), 0, ListUtils.lastIndex(items.getValue() as List<*>))
                         val controller = second as LazyListController
                         flag = true
                         if (LazyListController.scrollTo(controller, index, this) === suspended) {

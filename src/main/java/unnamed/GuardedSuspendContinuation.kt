@@ -1,3 +1,6 @@
+// resumeWith is ContinuationBase's (Java, final, Object parameter), which K1 does not match to Result.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 /**

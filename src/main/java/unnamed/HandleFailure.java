@@ -66,4 +66,9 @@ public class HandleFailure extends j21 {
                 (CallbackConsumer) filter, (String) supportingText, saved, (BiCallback) onSave, password, display, trailing,
                 (String) placeholder, null, composer, changed, changed1, defaults);
     }
+
+    /** Adds exception to cause's suppressed failures (Kotlin's addSuppressed). */
+    public static void suppress(Throwable cause, Throwable exception) {
+        addSuppressed(cause, exception);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * unspecified, null, Integer.MIN_VALUE alignment) take the value of the style they merge onto.
  * Laying text out with it is the stand-in renderer's.
  */
-public class Handler2 implements TypeStyle, pk4, TextAppearance {
+public class Handler2 implements TypeStyle, pk4, TextAppearance, TextStyleValue {
     public static final Handler2 DEFAULT = new Handler2(ColorUtils.UNSPECIFIED, TextUnitDefaults.UNSPECIFIED, null, null,
             TextUnitDefaults.UNSPECIFIED, Integer.MIN_VALUE, TextUnitDefaults.UNSPECIFIED);
 
@@ -77,5 +77,10 @@ public class Handler2 implements TypeStyle, pk4, TextAppearance {
     @Override
     public int hashCode() {
         return java.util.Objects.hash(color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight);
+    }
+
+    /** The style's character part (its SpanStyle); a text style carries it itself. */
+    public final Handler2 getSpanStyle() {
+        return this;
     }
 }

@@ -138,4 +138,52 @@ public final class Helpers {
 
     /** The marker a removed slot of a sparse map holds (the same object as wn.g0). */
     public static final Object DELETED = wn.g0;
+
+    /**
+     * Percent-encodes input[pos, limit) for a URL component (OkHttp's canonicalize): control
+     * characters, non-ASCII (as UTF-8 bytes), '%' and the characters of encodeSet are escaped.
+     * flags is the caller's option mask (already-encoded, strict, plus-is-space...); these
+     * components take none of them.
+     */
+    public static String canonicalize(String input, int pos, int limit, int flags, String encodeSet) {
+        StringBuilder out = new StringBuilder();
+        int i = pos;
+        while (i < limit) {
+            int codePoint = input.codePointAt(i);
+            if (codePoint < 0x20 || codePoint >= 0x7f || codePoint == '%' || encodeSet.indexOf(codePoint) >= 0) {
+                for (byte b : new String(Character.toChars(codePoint)).getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
+                    out.append('%').append(Character.toUpperCase(Character.forDigit((b >> 4) & 0xf, 16)))
+                            .append(Character.toUpperCase(Character.forDigit(b & 0xf, 16)));
+                }
+            } else {
+                out.appendCodePoint(codePoint);
+            }
+            i += Character.charCount(codePoint);
+        }
+        return out.toString();
+    }
+
+    /**
+     * Whether the view still carries id in its pending-request tag and the holder still waits on
+     * it; a request answered or replaced meanwhile is not forwarded.
+     */
+    public static boolean hasTaggedView(TagHolder holder, android.view.View view, String id) {
+        return id != null && id.equals(view.getTag(2131296381)) && holder.isPending(id);
+    }
+
+    /** Equality that treats two nulls as equal (Kotlin's Intrinsics.areEqual). */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /**
+     * Runs block (a suspend (scope, continuation) function) in context (kotlinx's withContext),
+     * called from a frame with its continuation: COROUTINE_SUSPENDED while it runs elsewhere.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, Object continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context,
+                (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super Object>, ?>) block,
+                (kotlin.coroutines.Continuation<? super Object>) continuation);
+    }
 }

@@ -18,4 +18,10 @@ public final class IconButtons extends ButtonUi {
 
     /** The info icon's content (see StockContent). */
     public static final StockContent infoIcon = new StockContent(StockContent.INFO);
+
+    /** The icon button as ErrorHandler's screens call it: colors and shape before the content; enabled defaults to true. */
+    public static void iconButton(Object onClick, oe2 modifier, boolean enabled, Object colors, Object shape,
+            Object content, ComposeContext composer, int changed, int defaults) {
+        IconButton(onClick, modifier, (defaults & 4) != 0 || enabled, colors, null, content, composer, changed, defaults);
+    }
 }

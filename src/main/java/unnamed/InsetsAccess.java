@@ -16,4 +16,7 @@ public final class InsetsAccess {
     public static InsetsAccess current(UiComposer composer) {
         return INSTANCE;
     }
+
+    /** The insets the content keeps clear of (safe content). */
+    public final String contentInsets = "safeContent";
 }

@@ -8,4 +8,7 @@ public final class InsetsCache {
 
     private InsetsCache() {
     }
+
+    /** The insets cache itself (the per-view map). */
+    public static final WeakHashMap cache = viewMap;
 }

@@ -41,4 +41,14 @@ public final class InsetsHolder {
 
     /** The views whose window insets are being followed (see InsetsCache). */
     public static final java.util.WeakHashMap cache = InsetsCache.viewMap;
+
+    /** current for a caller that holds the composer under its UiComposer name. */
+    public static InsetsHolder current(UiComposer composer) {
+        return current((Composer) composer);
+    }
+
+    /** The insets this holder follows (system bars, cutout, keyboard) as padding: the insets value itself. */
+    public Insets getSystemInsets() {
+        return insets;
+    }
 }

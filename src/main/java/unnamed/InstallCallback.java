@@ -7,4 +7,9 @@ public interface InstallCallback {
     void onResult(int resultCode, Serializable data);
 
     void logCompressed();
+
+    /** logCompressed under the name the profile writer calls (an asset stored compressed). */
+    default void onCompressedAsset() {
+        logCompressed();
+    }
 }

@@ -1267,15 +1267,15 @@ abstract class IntentExtras() {
                 w21.e(0, composer)
                 val base = le2.a
                 qz4.g(androidx.compose.foundation.layout.a.m(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.0f, 0L, composer, 6, 6)
-                j21.k(0, composer)
-                xy3.g(0, composer)
-                w21.h(0, composer)
+                MqttConnectionRows.serverHost(0, composer)
+                MqttConnectionRows.serverPort(0, composer)
+                MqttConnectionRows.websocketPath(0, composer)
                 h41.o(0, composer)
-                j21.j(0, composer)
+                MqttConnectionRows.password(0, composer)
                 mqttClientIdSetting(0, composer)
                 p11.g(0, composer)
-                u61.c(0, composer)
-                xy3.e(0, composer)
+                MqttConnectionRows.connectTimeout(0, composer)
+                MqttConnectionRows.automaticReconnect(0, composer)
                 t31.g(0, composer)
                 p61.c(0, composer)
                 w21.g(0, composer)
@@ -1740,6 +1740,26 @@ abstract class IntentExtras() {
             // the cast throws.
             val createComponent = ta1(coroutineContext, screen, null, 0)
             (scope as gd4).B0(createComponent)
+        }
+
+        // The names the merged content lambdas (ActionDispatcher kinds 12 and 25, the kinds of
+        // these rows' restart blocks) call from Java with the composer they hold.
+        @JvmStatic
+        fun preview(changed: Int, composer: ComposeSession) = keepScreenOnSetting(changed, composer as be0)
+
+        @JvmStatic
+        fun secondaryPreview(changed: Int, composer: ComposeSession) = lockTaskOverviewSetting(changed, composer as be0)
+
+        /**
+         * ViewCompat's pre-dispatch of unhandled key events, run before the view hierarchy gets a
+         * key: true consumes it. From API 28 the platform hands unhandled keys to the views'
+         * OnUnhandledKeyEventListeners itself, so nothing is consumed here; below it only keys
+         * captured by compat unhandled-key listeners are consumed, and this tree registers none.
+         */
+        @JvmStatic
+        fun preDispatch(view: android.view.View?, event: android.view.KeyEvent): Boolean {
+            // Neither case leaves a captured key to consume (see above).
+            return false
         }
     }
 }

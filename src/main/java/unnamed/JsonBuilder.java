@@ -17,4 +17,9 @@ public final class JsonBuilder implements JsonObjectBuilder {
         element.getClass();
         return (JsonElement)entries.put(key, element);
     }
+
+    /** The object built so far (buildJsonObject's result). */
+    public final JsonObject build() {
+        return snapshot();
+    }
 }

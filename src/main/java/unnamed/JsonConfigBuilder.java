@@ -10,6 +10,7 @@ public final class JsonConfigBuilder {
     public boolean coerceInputValues;
     public boolean useAlternativeNames = true;
     public String classDiscriminator = "type";
+    public boolean allowComments;
 
     public JsonConfigBuilder(lx1 from) {
         JsonConfiguration c = from.a;
@@ -21,10 +22,11 @@ public final class JsonConfigBuilder {
         coerceInputValues = c.g;
         useAlternativeNames = c.h;
         classDiscriminator = c.classDiscriminator;
+        allowComments = c.extended;
     }
 
     public JsonConfiguration build() {
         return new JsonConfiguration(encodeDefaults, ignoreUnknownKeys, isLenient, prettyPrint, explicitNulls,
-                coerceInputValues, useAlternativeNames, classDiscriminator);
+                coerceInputValues, useAlternativeNames, classDiscriminator, allowComments);
     }
 }

@@ -14,9 +14,18 @@ public final class JsonConfiguration {
     public final boolean g;
     public final boolean h;
     public final String classDiscriminator;
+    /** allowComments: JSON text may hold // and block comments, which reading skips. */
+    public final boolean extended;
 
     public JsonConfiguration(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean isLenient, boolean prettyPrint,
                              boolean explicitNulls, boolean coerceInputValues, boolean useAlternativeNames, String classDiscriminator) {
+        this(encodeDefaults, ignoreUnknownKeys, isLenient, prettyPrint, explicitNulls, coerceInputValues,
+                useAlternativeNames, classDiscriminator, false);
+    }
+
+    public JsonConfiguration(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean isLenient, boolean prettyPrint,
+                             boolean explicitNulls, boolean coerceInputValues, boolean useAlternativeNames, String classDiscriminator,
+                             boolean allowComments) {
         this.a = encodeDefaults;
         this.b = ignoreUnknownKeys;
         this.c = isLenient;
@@ -25,5 +34,6 @@ public final class JsonConfiguration {
         this.g = coerceInputValues;
         this.h = useAlternativeNames;
         this.classDiscriminator = classDiscriminator;
+        this.extended = allowComments;
     }
 }

@@ -26,4 +26,10 @@ public final class KClassRef {
     public String toString() {
         return "class " + jClass.getName();
     }
+
+    /** The class's simple name (KClass.simpleName); null for an anonymous class. */
+    public String simpleName() {
+        String name = jClass.getSimpleName();
+        return name.isEmpty() ? null : name;
+    }
 }

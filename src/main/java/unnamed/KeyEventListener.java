@@ -7,4 +7,9 @@ import android.view.KeyEvent;
  */
 public interface KeyEventListener {
     boolean onKeyEvent(KeyEvent keyEvent);
+
+    /** Hands the event to the listener (the component's own dispatch). */
+    default boolean dispatch(KeyEvent keyEvent) {
+        return onKeyEvent(keyEvent);
+    }
 }

@@ -9,6 +9,7 @@ public final class KeyboardOptions {
      * imeAction -1: all unset.
      */
     public static final KeyboardOptions DEFAULT = new KeyboardOptions(0, 127);
+    public static final KeyboardOptions DEFAULT_OPTIONS = DEFAULT;
 
     public KeyboardOptions(int capitalization, int keyboardType, int imeAction) {
         this.capitalization = capitalization;

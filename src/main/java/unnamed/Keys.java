@@ -48,4 +48,9 @@ public abstract class Keys {
     public static long positionOf(DropEvent event) {
         return event.position;
     }
+
+    /** Density(1f): the density an unmeasured lazy list's empty result carries. */
+    public static CallbackRequest density() {
+        return new DensityImpl(1.0f, 1.0f);
+    }
 }

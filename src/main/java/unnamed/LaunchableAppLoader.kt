@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the launchable apps in batches of up to ten entries, together with the loaded fraction.
 class LaunchableAppLoader(
-    val context: Context,
+    val appContext: Context,
     val showHidden: Boolean,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion), Function2<FlowCollector<LoadProgress>, Continuation<Unit>, Any?> {
@@ -29,7 +29,7 @@ class LaunchableAppLoader(
     var collector: Any? = null
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {
-        val collector = LaunchableAppLoader(context, showHidden, completion)
+        val collector = LaunchableAppLoader(appContext, showHidden, completion)
         collector.collector = value
         return collector
     }
@@ -49,8 +49,8 @@ class LaunchableAppLoader(
         when (state) {
             0.toByte() -> {
                 Results.throwOnFailure(result)
-                packageManager = context.packageManager
-                val launchables = LaunchableApps.collectLaunchable(context, showHidden)
+                packageManager = appContext.packageManager
+                val launchables = LaunchableApps.collectLaunchable(appContext, showHidden)
                 // No launchable apps gives one emission: an empty list with fraction 1.0.
                 if (launchables.isEmpty()) {
                     collector = null

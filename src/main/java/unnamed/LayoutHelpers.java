@@ -29,4 +29,31 @@ public final class LayoutHelpers {
     public static void lastSettingRow(int changed, ComposeContext composer) {
         SettingsHome.row("settings/about", composer);
     }
+
+    /** Dialog(onDismissRequest, properties, content) (see ToolbarUi.menuDialog). */
+    public static void dialogHost(Object onDismissRequest, Object properties, Object content, ComposeContext composer, int changed) {
+        ToolbarUi.menuDialog((Action0) onDismissRequest, (DialogProps) properties, (ComposableBlock) content, (UiComposer) composer, changed, 0);
+    }
+
+    /** The composite key hash a node records (see CompositeKeys.currentHash). */
+    public static int currentHash(int hash) {
+        return CompositeKeys.currentHash(hash);
+    }
+
+    /**
+     * A text setting's row: title with the value below (through display when given, e.g. masked);
+     * a click calls onClick unless restricted. valueContent is the dialog field's decoration.
+     */
+    @SuppressWarnings("unchecked")
+    public static void settingRow(String title, String value, kotlin.jvm.functions.Function0<?> onClick,
+            kotlin.jvm.functions.Function1<?, ?> display, boolean restricted, Object valueContent, UiComposer composer,
+            int changed, int defaults) {
+        String summary = display == null ? value : String.valueOf(((kotlin.jvm.functions.Function1<Object, Object>) display).invoke(value));
+        SettingRows.row((Composer) composer, title.hashCode(), title, summary, restricted, SettingRows.action(onClick::invoke), null);
+    }
+
+    /** The text direction at offset of a laid-out text. */
+    public static ResolvedTextDirection directionAt(TextLayout layout, int offset) {
+        return ResolvedTextDirection.of(layout.layoutInput.annotated.text, offset);
+    }
 }

@@ -13,6 +13,16 @@ public class LayoutTreeNode extends UiNode {
     public LayoutTreeNode lookaheadRoot;
     public final LayoutPasses passes = new LayoutPasses(this);
 
+    /** The node's measure pass, as its parent's measure policy measures it. */
+    public final LayoutPass measureInfo() {
+        return passes.measurePass;
+    }
+
+    /** The node's lookahead pass: the stand-in renderer runs no lookahead, so its measure pass. */
+    public final LayoutPass lookaheadInfo() {
+        return passes.measurePass;
+    }
+
     public final IntrinsicsPolicy intrinsicsPolicy() {
         return new IntrinsicsPolicy(this);
     }

@@ -8,7 +8,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * Computes a lazily built value, chosen by kind. Kinds 9 to 12 are the scriptlet page runtime's
  * sources, read from the app's assets beside content-blocking/cosmetic.js: 9 the runtime itself,
- * 10 to 12 the JSON, HTML and XML response codecs that rules of codec 1 to 3 need.
+ * 10 to 12 the JSON, HTML and XML response codecs that rules of codec 1 to 3 need. 15 is the
+ * map of bundled response bodies (WebRequestHelper.policy).
  */
 public final class LazyInitializer implements Action {
     public final byte kind;
@@ -28,6 +29,16 @@ public final class LazyInitializer implements Action {
                 return asset("content-blocking/codec-html.js");
             case 12:
                 return asset("content-blocking/codec-xml.js");
+            case 15: {
+                // The bundled response bodies by decision, each read when first served.
+                java.util.EnumMap<FilterDecision, ByteBufferChannel> bodies = new java.util.EnumMap<>(FilterDecision.class);
+                for (FilterDecision decision : FilterDecision.values()) {
+                    if (decision.bundledResource != null) {
+                        bodies.put(decision, new ByteBufferChannel("content-blocking/resources/" + decision.bundledResource));
+                    }
+                }
+                return bodies;
+            }
             default:
                 throw new IllegalStateException("LazyInitializer kind " + kind + " has no body");
         }

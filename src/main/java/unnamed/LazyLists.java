@@ -4,4 +4,9 @@ package unnamed;
 public class LazyLists extends LazyListKt {
     LazyLists() {
     }
+
+    /** Spacer(modifier) (see LayoutUi.spacer). */
+    public static void spacer(UiComposer composer, oe2 modifier) {
+        LayoutUi.spacer(composer, modifier);
+    }
 }

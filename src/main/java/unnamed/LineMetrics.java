@@ -35,6 +35,10 @@ public final class LineMetrics {
         this.exceededMaxLines = false;
     }
 
+    public float getHeight() {
+        return height;
+    }
+
     /** The line holding offset; offsets past the text fall on the last line. */
     public int lineOf(int offset) {
         int line = 0;

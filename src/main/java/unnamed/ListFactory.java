@@ -2004,4 +2004,17 @@ public abstract class ListFactory {
     public static void withNodes(RenderNodes[] values, ComposableLambda content, Composer composer, int changed) {
         LocalProviders.provide(java.util.Arrays.copyOf(values, values.length, ProvidedEntry[].class), content, composer, changed);
     }
+
+    /** Button with shape, colors, border and content padding (see ContentColor.button); enabled defaults to true. */
+    public static void button(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, ComposeContext composer, int changed, int defaults) {
+        ContentColor.button(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, null, border, contentPadding,
+                content, composer, changed, defaults);
+    }
+
+    /** OutlinedButton (a button with the outlined look, which is the renderer's); enabled as given. */
+    public static void outlinedButton(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, ComposeContext composer, int changed, int defaults) {
+        ButtonUi.button(onClick, modifier, enabled, content, composer, -1776134358);
+    }
 }

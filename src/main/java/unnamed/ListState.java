@@ -24,6 +24,14 @@ public class ListState extends LazyListState {
         scrollPosition = new ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
 
+    /** Jumps to index at offset 0; the next measure pass lays the list out from there. */
+    public static Object scrollToItem(ListState state, int index, Object continuation) {
+        state.scrollPosition.indexState.setIntValue(index);
+        state.scrollPosition.scrollOffsetState.setIntValue(0);
+        state.remeasurementState.setValue(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
     public int firstVisibleItemIndex() {
         return scrollPosition.indexState.getIntValue();
     }

@@ -19,4 +19,9 @@ public final class ListUtils {
         result.addAll(second);
         return result;
     }
+
+    /** The index of the last element, -1 for an empty list. */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
 }

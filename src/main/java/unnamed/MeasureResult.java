@@ -16,4 +16,9 @@ public interface MeasureResult extends MeasureOutcome {
     CallbackConsumer getPlacements();
 
     void placeChildren();
+
+    /** getAlignmentLines under the name NavigationHelper gives it. */
+    default Map alignmentLines() {
+        return getAlignmentLines();
+    }
 }

@@ -47,4 +47,9 @@ public abstract class ModifierNode extends ChainNode {
     public ChainLink next() {
         return child;
     }
+
+    /** The kinds of this node and of every node after it (getAggregateChildMask's other name). */
+    public final int getAggregateMask() {
+        return aggregateChildKindSet;
+    }
 }

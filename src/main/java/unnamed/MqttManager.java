@@ -62,6 +62,9 @@ public final class MqttManager {
     // The stop request in progress, or null; its completion callback acts only while it is current.
     public static volatile CredentialRequest activeRequest;
 
+    // The Home Assistant session of the connected client, or null.
+    public static volatile ClientSession activeSession;
+
     // Commands and settings updates that arrived over MQTT, for the app's collectors.
     public static final MutableSharedFlow<Object> messages =
             SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
@@ -557,5 +560,23 @@ public final class MqttManager {
         if (activeRequest == request) {
             activeRequest = null;
         }
+    }
+
+    /**
+     * A topic template with each ${NAME} of variables filled in; ${USERNAME} and
+     * ${APP_INSTANCE_ID}, where variables lack them, are left empty as in resolveTopic.
+     */
+    public static String create(String template, java.util.Map variables) {
+        String result = template;
+        for (Object o : variables.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) o;
+            result = result.replace("${" + entry.getKey() + "}", String.valueOf(entry.getValue()));
+        }
+        return resolveTopic(result, null, null);
+    }
+
+    /** Publishes event on holder's event topic (the connected event, say); onDone as in publish. */
+    public CompletableFuture<?> connect(ClientHolder holder, OutboundEventMessage event, CallbackConsumer onDone) {
+        return publish(holder, event, onDone);
     }
 }

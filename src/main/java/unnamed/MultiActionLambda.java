@@ -231,7 +231,7 @@ public final class MultiActionLambda implements CallbackConsumer {
                 AxisMapper axisMapper = (AxisMapper) this.callbackArg;
                 MutableFlag mutableFlag = (MutableFlag) this.extra;
                 float floatValue = ((Float) obj).floatValue();
-                OffsetValue offsetValue = UrlFilter.latestValue((EventBatch) urlFilter.valueIndex);
+                OffsetValue offsetValue = UrlFilter.latestValue((EventBatch) urlFilter.getTokenIndex());
                 // With no new offset the callback returns false and leaves the holders unchanged.
                 if (offsetValue != null) {
                     urlFilter.consume(offsetValue);

@@ -36,6 +36,9 @@ public final class NetworkRule extends RegisteredEntry {
     public final boolean partyAll;
     /** A redirect-only rule blocks nothing by itself, so block matching skips it. */
     public final boolean disabled;
+    /** How the rule is filed for lookup: by host, else by the pattern's token, else by removeparam's. */
+    public final RuleConfig config;
+    public final RuleFallback fallback;
 
     /**
      * conditions must be non-null; pattern is dereferenced unguarded in equals and hashCode, so it
@@ -76,6 +79,8 @@ public final class NetworkRule extends RegisteredEntry {
         this.state = hide;
         this.kind = conditions;
         this.target = pattern;
+        this.config = pattern == null ? null : new RuleConfig(pattern.hostIndex, pattern.hostStart);
+        this.fallback = removeParam == null ? null : new RuleFallback(removeParam.position);
     }
 
     @Override

@@ -9,4 +9,8 @@ public final class NodeLayoutDelegate {
     public NodeLayoutState state = NodeLayoutState.Idle;
     public boolean measurePending;
     public boolean layoutPending;
+
+    public NodeLayoutState getLayoutState() {
+        return state;
+    }
 }

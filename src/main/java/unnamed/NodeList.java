@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 
 /** A read-only List view of a layout node's children vector. */
-public final class NodeList extends AbstractList<Object> {
+public final class NodeList extends AbstractList<Object> implements ChildList {
     public final NodeVector vector;
 
     public NodeList(NodeVector vector) {
@@ -13,6 +13,11 @@ public final class NodeList extends AbstractList<Object> {
     @Override
     public Object get(int index) {
         return vector.get(index);
+    }
+
+    @Override
+    public NodeVector getVector() {
+        return vector;
     }
 
     @Override

@@ -41,4 +41,6 @@ public class NodeSetters {
 
     NodeSetters() {
     }
+
+    public static final NodeConstructor factory = CONSTRUCTOR;
 }

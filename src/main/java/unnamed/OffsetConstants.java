@@ -11,7 +11,11 @@ public final class OffsetConstants {
     /** The empty range at 0 (TextRange.Zero), which callers also use as "no range". */
     public static final long UNSPECIFIED = 0L;
 
-    private OffsetConstants() {
+    /** A range boxed as an object (a TextRange where a value is held as Object). */
+    public final long packed;
+
+    public OffsetConstants(long packed) {
+        this.packed = packed;
     }
 
     private static int start(long range) {

@@ -17,4 +17,8 @@ public final class PainterProvider {
     public static Painter rememberPainter(Object verticalArrangement, Object horizontalAlignment, ComposeContext composer, int changed) {
         return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    public static Painter columnPolicy(Object verticalArrangement, Object horizontalAlignment, ComposeContext composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -47,6 +47,11 @@ public final class ParsedUrl implements EntryKey {
         return h.substring(0, h.length() - (top.length() - dot));
     }
 
+    /** A builder that starts from this URL's parts (HttpUrl.newBuilder). */
+    public UrlBuilder newBuilder() {
+        return new UrlBuilder(this);
+    }
+
     /** The path as it appears in the URL, starting with '/'. */
     public String encodedPath() {
         return http.encodedPath();

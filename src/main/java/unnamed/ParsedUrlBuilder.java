@@ -8,7 +8,7 @@ import okhttp3.HttpUrl;
  * valid http or https URL.
  */
 public class ParsedUrlBuilder {
-    private HttpUrl.Builder builder;
+    protected HttpUrl.Builder builder;
 
     public ParsedUrlBuilder parse(ParsedUrl base, String input) {
         HttpUrl parsed = base == null ? HttpUrl.get(input) : base.http.resolve(input);

@@ -1,3 +1,6 @@
+// resumeWith is ContinuationBase's (Java, final, Object parameter), which K1 does not match to Result.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import kotlin.Unit
@@ -20,6 +23,11 @@ class PeriodicActionCoroutine(
      */
     @JvmField
     var resumed = false
+
+    // MqttConnector passes its (absent) completion typed as Object.
+    @Suppress("UNCHECKED_CAST")
+    constructor(controller: PeriodicController, completion: Any?, stateId: Byte) :
+        this(controller, completion as Continuation<Any?>?, stateId)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope

@@ -32,6 +32,15 @@ public final class RangeUtils {
         return formattedStringResource(id, args, composer);
     }
 
+    /** The same, for callers holding the composer as UiComposer. */
+    public static String stringResource(int id, UiComposer composer) {
+        return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getString(id);
+    }
+
+    public static String stringResource(int id, Object[] args, UiComposer composer) {
+        return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getString(id, args);
+    }
+
     /** The same, for callers holding the composer by its short name be. */
     public static String getString(int id, be composer) {
         return stringResource(id, (Composer) composer);
@@ -187,5 +196,16 @@ public final class RangeUtils {
         String summary = option.selected ? "\u2713" : "";
         UiHelpers.textRow(option.label, summary, option.onSelect, composer, 0);
         composer.endGroup(false);
+    }
+
+    /** OutlinedTextField's body (RangeUtils.kt's TextFieldImpl) under the name the search field calls it. */
+    public static void InputField(String value, CallbackConsumer onValueChange, ComposeModifier modifier, boolean enabled,
+            boolean readOnly, TextStyle textStyle, Object label, Object placeholder, Object trailingIcon,
+            Object supportingText, boolean isError, VisualTransform visual, KeyboardOptions keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
+            Object colors, Composer composer, int changed, int changed1, int changed2, int defaultMask) {
+        TextFieldBridge.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
+                trailingIcon, supportingText, isError, visual, keyboardOptions, keyboardActions, singleLine, maxLines,
+                minLines, interactionSource, shape, colors, composer, changed, changed1, changed2, defaultMask);
     }
 }

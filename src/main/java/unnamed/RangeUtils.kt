@@ -14,8 +14,18 @@ import java.io.Reader
 import java.io.StringWriter
 import java.util.LinkedHashSet
 import java.util.NoSuchElementException
+// The file's Placeable is the measured child (the Java Placeable is a rectangle).
+import unnamed.LayoutResult as Placeable
+// The file's TextFieldRestart is the outlined field's (the Java one is the text setting row's).
+import unnamed.OutlinedTextFieldRestart as TextFieldRestart
+// Its ArrayBuilder is a vector of menu items (the Java ArrayBuilder is serialization's array builder).
+import unnamed.KeyActionVector as ArrayBuilder
+// Its ScreenParts is the screen pieces of RangeUtilsRows.kt (they call the Java ScreenParts).
+import unnamed.RangeScreenParts as ScreenParts
+// The file's TextStyle is a text style (Handler2); the Java TextStyle is the type scale.
+import unnamed.Handler2 as TextStyle
 
-fun wrapContinuation(receiver: Continuation, completion: Continuation, block: SuspendFunction2): Continuation {
+fun wrapContinuation(receiver: Continuation, completion: Continuation, block: SuspendFunction2<Any?, Any?, Any?>): Continuation {
     // Suspend lambdas build their own continuation through create. Other blocks are wrapped.
     if (block is BaseSuspendLambda) {
         return block.create(completion, receiver)
@@ -93,7 +103,7 @@ fun showSystemBars(activity: Activity) {
     view.systemUiVisibility = oldUI and 0x1606.inv()
 }
 
-suspend fun Flow.firstMatchingOrThrow(predicate: SuspendFunction2): Any? {
+suspend fun Flow.firstMatchingOrThrow(predicate: SuspendFunction2<Any?, Any?, Any?>): Any? {
     // A private sentinel tells "nothing matched" apart from a match whose value is null.
     val empty = SharedUi.NULL
     val result = ObjectRef()
@@ -271,7 +281,7 @@ fun Continuation.intercepted(): Continuation {
     return this
 }
 
-fun Composer.runSuspendBlock(block: SuspendFunction2) {
+fun Composer.runSuspendBlock(block: SuspendFunction2<Any?, Any?, Any?>) {
     block.invoke(this, 1)
 }
 
@@ -560,7 +570,7 @@ infix fun Int.intRangeTo(to: Int): IntRange {
     return IntRange(this, to - 1, 1)
 }
 
-fun invokeWithWrappedContinuation(block: SuspendFunction2, receiver: Any?, completion: Continuation): Any? {
+fun invokeWithWrappedContinuation(block: SuspendFunction2<Any?, Any?, Any?>, receiver: Any?, completion: Continuation): Any? {
     val context = completion.context()
     // As in wrapContinuation, the empty context singleton selects the wrapper that carries no
     // context.
@@ -636,7 +646,7 @@ fun AppSelectionDialog(
             composer.updateRememberedValue(loader)
         }
         // The effect is keyed on the current filter, so changing the filter restarts loading.
-        Effects.launched(composer, loader as SuspendFunction2, currentFilter)
+        Effects.launched(composer, loader as SuspendFunction2<Any?, Any?, Any?>, currentFilter)
         val title = stringResource(2131624602, composer)
         val appList = apps.getValue() as List<*>
         val progressValue = progress.floatValue()
@@ -648,7 +658,7 @@ fun AppSelectionDialog(
             checkSlot = SelectedAppCheck(selected, 0.toByte())
             composer.updateRememberedValue(checkSlot)
         }
-        val isChecked = checkSlot as SuspendFunction2
+        val isChecked = checkSlot as SuspendFunction2<Any?, Any?, Any?>
         // The toggle captures both context and selection, so a change to either rebuilds it.
         val toggleChanged = composer.changedInstance(context) or (selectedBits == 32)
         var toggleSlot = composer.rememberedValue()
@@ -787,7 +797,7 @@ fun AppsScreen(visible: Boolean, onDismiss: Action, composer: Composer, changed:
         }
         // The Unit key launches the load once per composition of this scope. It does not restart
         // on recomposition.
-        Effects.launched(composer, loader as SuspendFunction2, UnitHolder.UNIT)
+        Effects.launched(composer, loader as SuspendFunction2<Any?, Any?, Any?>, UnitHolder.UNIT)
         val appsChanged = composer.changed(apps.getValue() as List<*>)
         var derivedSlot = composer.rememberedValue()
         // The derived selection is rebuilt whenever the app list value changes.
@@ -804,7 +814,7 @@ fun AppsScreen(visible: Boolean, onDismiss: Action, composer: Composer, changed:
             rowSlot = AppRowContent(27.toByte())
             composer.updateRememberedValue(rowSlot)
         }
-        val rowContent = rowSlot as SuspendFunction2
+        val rowContent = rowSlot as SuspendFunction2<Any?, Any?, Any?>
         var clickSlot = composer.rememberedValue()
         if (clickSlot === empty) {
             clickSlot = AppClickHandler(selectedApp, detailsVisible, 3.toByte())
@@ -1283,7 +1293,7 @@ fun TextFieldImpl(
 }
 
 fun TextFieldLayout(
-    textField: SuspendFunction2,
+    textField: SuspendFunction2<Any?, Any?, Any?>,
     placeholder: ComposableSlot?,
     label: ComposableSlot?,
     leadingIcon: ComposableSlot?,

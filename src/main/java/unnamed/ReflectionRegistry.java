@@ -16,4 +16,8 @@ public final class ReflectionRegistry {
     public static KClassRef classOf(Class<?> cls) {
         return new KClassRef(cls);
     }
+
+    public static KClassRef kotlinClass(Class<?> cls) {
+        return classOf(cls);
+    }
 }

@@ -27,8 +27,8 @@ public final class ReloadTask implements Runnable {
         LongHolder stageStart = new LongHolder();
         stageStart.value = SystemClock.elapsedRealtime();
         try {
-            ArrayList<FilterSource> sources = controller.ruleStore.loadEnabledLists();
-            controller.ruleSource.compile(sources, stage ->
+            ArrayList<FilterSource> sources = controller.getRuleStore().loadEnabledLists();
+            controller.getRuleSource().compile(sources, stage ->
                     ContentBlockingController.recordStage(currentStage, durations, stageStart, controller, generation, stage));
             Long spent = durations.get(currentStage.value);
             durations.put(currentStage.value, (spent == null ? 0L : spent) + SystemClock.elapsedRealtime() - stageStart.value);

@@ -105,4 +105,9 @@ public final class ScreenParts {
     public static void appearanceSettingItem(int changed, ComposeContext composer) {
         AppearanceRows.theme(changed, composer);
     }
+
+    /** Spacer(modifier). */
+    public static void spacer(ComposeContext composer, Object modifier) {
+        NotificationUtils.spacer((UiComposer) composer, modifier);
+    }
 }

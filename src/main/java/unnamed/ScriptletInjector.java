@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 // Launches scriptlet injection for the content blocking controller and applies the current scriptlet source.
 public final class ScriptletInjector {
     /**

@@ -11,6 +11,11 @@ public class ScrollDelta extends OffsetValue {
         this.time = time;
     }
 
+    /** time, under the name the wheel scroll reads it by. */
+    public long getTimeMillis() {
+        return time;
+    }
+
     public ScrollDelta merge(ScrollDelta other) {
         return new ScrollDelta(super.plus(other).packed, Math.max(time, other.time));
     }

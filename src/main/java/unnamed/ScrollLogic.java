@@ -12,7 +12,7 @@ public class ScrollLogic implements AxisMapper {
     // Takes a Float delta and answers the Float that was consumed.
     public final CallbackConsumer rawScroll;
     // The scope deltas are dispatched in; scrolls through this logic run in it.
-    public final Object scrollScope = this;
+    public Object scrollScope = this;
     public final Object dispatchScope = this;
 
     public ScrollLogic(ScrollAxis orientation, boolean reverseDirection, CallbackConsumer rawScroll) {
@@ -77,5 +77,20 @@ public class ScrollLogic implements AxisMapper {
 
     public long dispatchScroll(Object scope, long offset, int source) {
         return performScroll(scope, offset, source);
+    }
+
+    /**
+     * The scroll stopped with velocity (packed offset) left over (onScrollStopped). This logic has
+     * no fling behaviour of its own, so nothing keeps moving and it returns at once.
+     */
+    public Object b(long velocity, boolean isMouseWheel, kotlin.coroutines.Continuation<?> continuation) {
+        return Unit.INSTANCE;
+    }
+
+    /** Runs block (a suspending block taking the nested scroll scope) as a scroll at priority (scroll). */
+    @SuppressWarnings("unchecked")
+    public Object f(Object priority, Object block, kotlin.coroutines.Continuation<?> continuation) {
+        scrollScope = this;
+        return SuspendBlocks.of(block).invoke(dispatchScope, continuation);
     }
 }

@@ -23,4 +23,18 @@ public final class SelectionController {
             host.onSelectionChange(next);
         }
     }
+
+    /** What computes a smart selection for a text (a DefaultTextSelector); null when there is none. */
+    public Object textProvider;
+
+    /** Told each new selection; the owner sets it (by default the change goes nowhere else). */
+    public CallbackConsumer onSelectionChange = new CallbackConsumer() {
+        @Override
+        public Object invoke(Object selection) {
+            return Unit.INSTANCE;
+        }
+    };
+
+    /** A selection waiting to be applied, cleared once one is. */
+    public Object pendingSelection;
 }

@@ -38,4 +38,10 @@ public final class SelectionRegistry implements gx3 {
     public rq2 a() {
         return selections::containsKey;
     }
+
+    /** The selectable texts by id (kind 9 of WebViewKioskCoroutine looks them up). */
+    public final LongKeyMap selectableIndex = new LongKeyMap();
+
+    /** The current subselections (a LongKeyMap of selectable id to SelectionRange). */
+    public final MutableValueState subselections = StateFactory.mutableStateOf(new LongKeyMap());
 }

@@ -82,4 +82,12 @@ public class SelectionSettings {
         }
         return all;
     }
+
+    /** enumSetting under the name ErrorHandler's rows use, with a Kotlin change callback. */
+    public static void item(String title, String summary, Object entries, Object current, String key, boolean restricted,
+            Object modifier, Object leading, Object trailing, kotlin.jvm.functions.Function1<?, ?> onChange, Object label,
+            UiComposer composer, int changed, int defaults) {
+        enumSetting(title, summary, entries, current, key, restricted, modifier, leading, trailing,
+                KotlinLambdas.consumer(onChange), label, composer, changed, defaults);
+    }
 }

@@ -88,4 +88,13 @@ public final class Sender {
             int defaults) {
         ActionBarKt.ActionIconButton(action, enabled, onClick, iconRes, composer, changed, defaults);
     }
+
+    /**
+     * ComposableLambda2 kind 6: the restart of a one-argument composable the project does not
+     * have; nothing makes a kind 6 block (no composable registers it as its restart block), so it
+     * is never run.
+     */
+    public static void S(Object data, be0 composer, int changed) {
+        throw new IllegalStateException("No composable restarts with ComposableLambda2 kind 6");
+    }
 }

@@ -109,4 +109,12 @@ public final class SettingRows {
             Object modifier, Object trailing, ComposeContext composer, int changed, int defaults) {
         Helpers.switchSetting(title, summary, checked, key, restricted, onChange, modifier, trailing, (Composer) composer, changed, defaults);
     }
+
+    /** AlertDialog with the given slots and colours (see Dialogs.alertDialog); the shape is the renderer's. */
+    public static void dialogContent(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, Object properties, ComposeContext composer, int changed, int changed1, int defaults) {
+        Dialogs.alertDialog(onDismissRequest, confirmButton, modifier instanceof oe2 ? (oe2) modifier : null, dismissButton, icon, title,
+                text, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1, defaults);
+    }
 }

@@ -17,8 +17,12 @@ public final class SettingUpdater implements CallbackConsumer {
         switch (kind) {
             case 3:
                 return "appearance.address_bar_mode";
+            case 11:
+                return "mqtt.connection.connect_timeout";
             case 16:
                 return "web_content.allow_local_files";
+            case 18:
+                return "mqtt.publish.event.qos";
             default:
                 throw new IllegalStateException("No setting for kind " + kind);
         }

@@ -6,4 +6,12 @@ public final class ShapeLocals {
 
     private ShapeLocals() {
     }
+
+    /** The current shape scheme's shape for a size name; the dialog's extra-large shape is the scheme's medium one here. */
+    public static Object shapeOf(String size, ComposeContext composer) {
+        ShapeSet set = (ShapeSet) ((Composer) composer).consume(shapes);
+        return "small".equals(size) ? set.small : set.medium;
+    }
+
+    public static final CompositionLocalKey local = shapes;
 }

@@ -4,6 +4,14 @@ package unnamed;
 public final class SharedLambdas {
     public static final StatePolicy structuralPolicy = StatePolicy.STRUCTURAL;
 
+    /** Kind 25: the platform font loader a font resolver is built with (fonts are the renderer's). */
+    public final byte kind;
+
     private SharedLambdas() {
+        this((byte) 0);
+    }
+
+    public SharedLambdas(byte kind) {
+        this.kind = kind;
     }
 }

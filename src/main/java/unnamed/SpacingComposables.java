@@ -11,4 +11,9 @@ public final class SpacingComposables {
         SettingRowLayout.container((Composer) composer, 1150372405, base, () -> {
         });
     }
+
+    /** The will message's expiry interval in seconds (a settings row of the will screen). */
+    public static void willExpiryPreference(int changed, UiComposer composer) {
+        MqttWillRows.secondsRow(-1960416125, MqttWillRows.EXPIRY, changed, composer);
+    }
 }

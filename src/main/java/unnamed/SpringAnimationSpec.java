@@ -1,7 +1,7 @@
 package unnamed;
 
 /** spring(dampingRatio, stiffness, visibilityThreshold). */
-public final class SpringAnimationSpec {
+public final class SpringAnimationSpec implements SpringConfig {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

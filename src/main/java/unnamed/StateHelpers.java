@@ -97,4 +97,9 @@ public final class StateHelpers {
     public static String asText(String text) {
         return text;
     }
+
+    /** Writes a boolean into state. */
+    public static void setBoolean(MutableValueState state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -11,4 +11,8 @@ public interface StatePolicy extends im4 {
     StatePolicy REFERENTIAL = (a, b) -> a == b;
     /** Every write counts as a change. */
     StatePolicy NEVER_EQUAL = (a, b) -> false;
+
+    /** VisualTransformation.None under the name the search field reads it here: the text shown as it is. */
+    VisualTransform NO_TRANSFORM = new VisualTransform() {
+    };
 }

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class StockContent implements Function2 {
     static final byte CLOSE = 0, BACK = 1, EDIT = 2, SETTINGS = 3, REFRESH = 4, INFO = 5, DELETE = 6, ADD = 7, CLEAR = 8,
-            COPY = 9, ERROR = 10;
+            COPY = 9, ERROR = 10, PASTE = 11;
     static final byte SAVE_LABEL = 20, CONFIRM_LABEL = 21, REMOVE_LABEL = 22, INFO_LABEL = 23, REGISTER_LABEL = 24,
             UNREGISTER_TITLE = 25;
 

@@ -10,4 +10,10 @@ public final class StringBuilderOps {
         builder.append(closing);
         return builder.toString();
     }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }

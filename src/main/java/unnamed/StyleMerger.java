@@ -18,4 +18,14 @@ public final class StyleMerger {
     public static void showMessage(Context context, String message, Handler handler) {
         showToast(context, message, handler);
     }
+
+    /** The end of a generated toString: the last value, then the closing character (see StringBuilderOps). */
+    public static String appendClosing(StringBuilder builder, String value, char closing) {
+        return StringBuilderOps.appendAndClose(builder, value, closing);
+    }
+
+    /** One step of a generated hashCode: (hash + the long's hash) * multiplier. */
+    public static int mix(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

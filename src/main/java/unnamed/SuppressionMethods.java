@@ -42,4 +42,6 @@ public abstract class SuppressionMethods {
         }
         GET_SUPPRESSED = getSuppressed;
     }
+
+    public static final Method addSuppressed = ADD_SUPPRESSED;
 }

@@ -13,4 +13,9 @@ public abstract class SuspendLambdaFrame {
     public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
+
+    /** create for a completion held under the Java-side name; the frame comes back under it too. */
+    public Continuation create(Continuation completion, Object value) {
+        return ForeignContinuation.of(create((kotlin.coroutines.Continuation) completion, value));
+    }
 }

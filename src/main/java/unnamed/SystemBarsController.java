@@ -65,6 +65,22 @@ public class SystemBarsController {
         return ~low;
     }
 
+
+    /**
+     * The bars' behaviour when hidden (WindowInsetsControllerCompat): 1 is the default, 2 shows
+     * transient bars on a swipe. The API-level subclasses built with a window apply it.
+     */
+    public void setSystemBarsBehavior(int behavior) {
+    }
+
+    /** Hides the status and navigation bars (see the API-level subclasses). */
+    public void hide() {
+    }
+
+    /** Shows the status and navigation bars again (see the API-level subclasses). */
+    public void show() {
+    }
+
     /** A scope over context with a job of its own (kotlinx's CoroutineScope(context)). */
     public static ContextScope createScope(kotlin.coroutines.CoroutineContext context) {
         return ContextScope.of(context);

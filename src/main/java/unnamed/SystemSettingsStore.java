@@ -220,4 +220,27 @@ public class SystemSettingsStore {
     public final void clearEndpoint() {
         new DatabaseHelper(context).removeEndpoints();
     }
+
+    // ---- client certificates: the KeyChain alias chosen for each client-certificate request key
+    // (JSON under "client_cert_aliases"); ClientCertKeyManager reads it ----
+
+    public final java.util.Map<String, String> aliasMap() {
+        java.util.Map<String, String> aliases = new java.util.LinkedHashMap<>();
+        try {
+            JSONObject object = new JSONObject(store.prefs.getString("client_cert_aliases", "{}"));
+            java.util.Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                aliases.put(key, object.getString(key));
+            }
+        } catch (JSONException e) {
+            return new java.util.LinkedHashMap<>();
+        }
+        return aliases;
+    }
+
+    /** Forgets every chosen client-certificate alias, so the next request asks again. */
+    public final void clearAliases() {
+        store.prefs.edit().remove("client_cert_aliases").apply();
+    }
 }

@@ -11,10 +11,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TextClassificationHelper(
     val scope: CoroutineContext2,
+    @JvmField
     val context: Context,
+    @JvmField
     val dataSource: ListFactory,
     val localeSource: LocaleSource?,
 ) : ClassifierDispatcher {
+    @JvmField
     var textClassifier: TextClassifier? = null
     val classifyMutex: Mutex2 = Mutex2()
     val cachedResult: ObservableValue = Bits.stateOf(null)

@@ -4,4 +4,7 @@ package unnamed;
 public final class TextComponent extends TextUi {
     private TextComponent() {
     }
+
+    /** LocalTextStyle (see TextContent.defaultStyle). */
+    public static final CompositionLocalKey localStyle = TextContent.defaultStyle;
 }

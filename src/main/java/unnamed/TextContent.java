@@ -323,4 +323,12 @@ public abstract class TextContent extends TextUi {
             record.block = clickableBox;
         }
     }
+
+    /** Text(...) under the name the search field calls it (see drawTextField). */
+    public static void render(String text, ComposeModifier modifier, long color, long fontSize, FontAttribute fontWeight,
+            Color shadowColor, long letterSpacing, TextAlignValue fontStyle, long lineHeight, int minLines, boolean softWrap,
+            int maxLines, int flags, Handler2 style, Composer composer, int changed, int changed1, int defaults) {
+        drawTextField(text, modifier, color, fontSize, fontWeight, shadowColor, letterSpacing, fontStyle, lineHeight, minLines,
+                softWrap, maxLines, flags, style, composer, changed, changed1, defaults);
+    }
 }

@@ -158,4 +158,20 @@ public abstract class TextLayouts {
             int changed, int defaults) {
         IconUi.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /**
+     * Paragraph(text, style, constraints, density, fontFamilyResolver, maxLines) as TextMeasurer
+     * measures it; the layout is the stand-in renderer's (see LineMetrics), cut to maxLines lines.
+     */
+    public static LineMetrics measure(String text, TextStyleValue style, long constraints, IntrinsicDensity density,
+            Object fontLoader, int maxLines, int mask) {
+        int end = -1;
+        for (int line = 0; line < maxLines; line++) {
+            end = text.indexOf('\n', end + 1);
+            if (end < 0) {
+                return new LineMetrics(text);
+            }
+        }
+        return new LineMetrics(text.substring(0, end));
+    }
 }

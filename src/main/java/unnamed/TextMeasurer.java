@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class TextMeasurer {
     public static TextMeasurer cachedInstance;
+    /** The one shared measurer that obtainCachedTextStyle reuses when its inputs match. */
+    public static TextMeasurer cached;
     public final IntrinsicDensity density;
     public final FontResolver fontLoader;
     public float cachedHeight;

@@ -5,7 +5,19 @@ public final class TextRanges {
     // TextRange.Zero: start and end both 0.
     public static final int empty = 0;
 
+    /** TextRange.Zero packed. */
+    public static final long ZERO = 0L;
+
     private TextRanges() {
+    }
+
+    public static boolean same(long first, long second) {
+        return first == second;
+    }
+
+    /** Whether start and end are the same offset. */
+    public static boolean isCollapsed(long range) {
+        return PackedTextRange.start(range) == PackedTextRange.end(range);
     }
 
     public static int min(long range) {

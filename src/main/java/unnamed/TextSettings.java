@@ -10,10 +10,13 @@ public final class TextSettings {
     }
 
     /**
-     * title, summary, label (the field's label), value, then: filter maps each typed text before it
-     * is kept; supportingText shows under the field; onChange gets the saved text; onSave, when
-     * given, takes over saving; password masks the field; labelFor gives the field's label from
-     * label; placeholder shows in the empty field. Other arguments are style options (renderer).
+     * title, summary, label (the field's label), value, then: filter either validates each typed
+     * text (it answers a Boolean: an invalid text is kept in the field, shows supportingText as its
+     * error and is not saved) or maps it before it is kept (any other answer; supportingText then
+     * always shows under the field); onChange gets the saved text; onSave, when given, takes over
+     * saving; password masks the field; labelFor gives the field's label from label; placeholder
+     * shows in the empty field; keyboard, when it is composable content (a search provider picker,
+     * a home URL's extras), shows under the row. Other arguments are style options (renderer).
      */
     public static void textFieldSetting(String title, String summary, String label, String value, boolean multiline, Object modifier,
             String key, boolean restricted, Object leading, CallbackConsumer filter, String supportingText, CallbackConsumer onChange,
@@ -23,16 +26,27 @@ public final class TextSettings {
         composer.startReplaceGroup(key.hashCode());
         MutableState open = SettingRows.rememberFlag(composer);
         MutableState draft = SettingRows.rememberValue(composer, value == null ? "" : value);
+        // Whether the draft failed the validator (see filter).
+        MutableState invalid = SettingRows.rememberValue(composer, Boolean.FALSE);
         Action openDialog = SettingRows.action(() -> {
             draft.setValue(value == null ? "" : value);
+            invalid.setValue(Boolean.FALSE);
             open.setValue(Boolean.TRUE);
         });
         String shown = password || value == null ? summary : (value.isEmpty() ? summary : value);
         SettingRows.row(composer, -1873541249, title, shown, restricted, openDialog, null);
+        if (keyboard instanceof kotlin.jvm.functions.Function2) {
+            composer.startReplaceGroup(-1873541252);
+            ((kotlin.jvm.functions.Function2<Object, Object, ?>) keyboard).invoke(composer, 0);
+            composer.endGroup(false);
+        }
         if (SettingRows.isOpen(open)) {
             composer.startReplaceGroup(-1873541250);
             Action close = SettingRows.action(() -> open.setValue(Boolean.FALSE));
             Action save = SettingRows.action(() -> {
+                if (Boolean.TRUE.equals(invalid.getValue())) {
+                    return;
+                }
                 String text = (String) draft.getValue();
                 if (onSave != null) {
                     onSave.invoke(text, close);
@@ -46,6 +60,10 @@ public final class TextSettings {
             String fieldLabel = labelFor != null ? String.valueOf(labelFor.invoke(label)) : label;
             CallbackConsumer onValueChange = SettingRows.consumer(text -> {
                 Object kept = filter != null ? filter.invoke(text) : text;
+                if (kept instanceof Boolean) {
+                    invalid.setValue(!(Boolean) kept);
+                    kept = text;
+                }
                 draft.setValue(kept == null ? "" : String.valueOf(kept));
             });
             SettingRows.dialog(composer, title, close, () -> {
@@ -53,7 +71,8 @@ public final class TextSettings {
                 if (placeholder != null && ((String) draft.getValue()).isEmpty()) {
                     SettingRowLayout.text(placeholder, composer);
                 }
-                if (supportingText != null) {
+                boolean validates = filter != null && filter.invoke(draft.getValue()) instanceof Boolean;
+                if (supportingText != null && (!validates || Boolean.TRUE.equals(invalid.getValue()))) {
                     SettingRowLayout.text(supportingText, composer);
                 }
             }, save);

@@ -5,7 +5,7 @@ package unnamed;
  * constructor takes bodyLarge and a mask whose set bits leave the other styles, in Material's
  * order, at their baseline; primaryStyle is bodyLarge and style bodyMedium.
  */
-public class TextStyle extends TypeScale {
+public class TextStyle extends AppTypography {
     public final Handler2 primaryStyle;
     public final Handler2 style;
 

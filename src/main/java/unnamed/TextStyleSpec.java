@@ -16,4 +16,10 @@ public interface TextStyleSpec {
                 textAlign == null ? Integer.MIN_VALUE : ((TextAlignValue) textAlign).value,
                 lineHeight == 0L ? TextUnitDefaults.UNSPECIFIED : lineHeight, mask);
     }
+
+    /** copy under the name the log screen uses. */
+    static TextStyleSpec copyOf(TextStyleSpec style, long color, long fontSize, Object fontStyle, Object unused, Object fontWeight,
+            long letterSpacing, long lineHeight, Object textAlign, int mask) {
+        return copy(style, color, fontSize, fontStyle, unused, fontWeight, letterSpacing, lineHeight, textAlign, mask);
+    }
 }

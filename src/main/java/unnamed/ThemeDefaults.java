@@ -27,4 +27,11 @@ public abstract class ThemeDefaults {
 	public static void settingRow(int changed, ComposeContext composer) {
 		SettingsHome.row("settings/web-browsing", composer);
 	}
+
+	/** The alert dialog's shape and colour roles (Material's dialog tokens). */
+	public static final String dialogShape = "extraLarge";
+	public static final ColorToken dialogContainer = ColorToken.SurfaceContainerHigh;
+	public static final ColorToken dialogIcon = ColorToken.Secondary;
+	public static final ColorToken dialogTitle = ColorToken.OnSurface;
+	public static final ColorToken dialogText = ColorToken.OnSurfaceVariant;
 }

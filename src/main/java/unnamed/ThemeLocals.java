@@ -20,6 +20,14 @@ public final class ThemeLocals {
                 return scheme.surface;
             case OutlineVariant:
                 return scheme.outlineVariant;
+            case Secondary:
+                return scheme.secondary;
+            case OnSurface:
+                return scheme.onSurface;
+            case OnSurfaceVariant:
+                return scheme.onSurfaceVariant;
+            case SurfaceContainerHigh:
+                return scheme.surfaceContainerHigh;
             default:
                 return scheme.secondaryContainer;
         }

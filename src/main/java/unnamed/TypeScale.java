@@ -17,4 +17,14 @@ public class TypeScale extends Typography {
         this.captionStyle = bodySmall;
         this.hintStyle = bodySmall;
     }
+
+    /** bodyLarge under the name the log screen reads. */
+    public final Handler2 getLarge() {
+        return largeStyle;
+    }
+
+    /** bodyMedium under the name the log screen reads. */
+    public final Handler2 getMedium() {
+        return mediumStyle;
+    }
 }

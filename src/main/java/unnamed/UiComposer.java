@@ -113,4 +113,18 @@ public abstract class UiComposer extends be0 {
     public final boolean shouldSkip(int flags, boolean parametersChanged) {
         return !shouldExecute(flags, parametersChanged);
     }
+
+    /** The composite key hash of the current group (Compose's currentCompositeKeyHash). */
+    public final int getCompositeKeyHash() {
+        return compoundKeyHash;
+    }
+
+    /** The composition locals in scope here (Compose's currentCompositionLocalMap). */
+    public final CompositionScope localMap() {
+        return currentLocals();
+    }
+
+    public final boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
 }

@@ -117,6 +117,17 @@ public class UiNode {
         return parent;
     }
 
+    public final LayoutNode2 parent() {
+        return parent;
+    }
+
+    /** Asks for a new measure, layout and draw: the stand-in renderer only has the host redraw. */
+    public final void invalidate() {
+        if (owner != null) {
+            owner.invalidate();
+        }
+    }
+
     public final boolean isAttached() {
         return owner != null;
     }

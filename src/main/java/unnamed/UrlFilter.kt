@@ -26,6 +26,11 @@ class UrlFilter {
     val tokenIndex: Any
     var valueIndex: Any? = null
     var fallbackRules: Any? = null
+    // Read by Java's rule cache: whether the precompiled index was kept, and the index itself.
+    @JvmField
+    var reused: Boolean = false
+    @JvmField
+    var tree: CompiledRules? = null
 
     /**
      * Reuses precompiled only if it checks out against rules; otherwise rebuilds the index from
@@ -148,7 +153,12 @@ class UrlFilter {
         tokenIndex = compiled.initiatorDomainIndex
         valueIndex = compiled.tokenIndex
         fallbackRules = compiled.fallbackRules
+        reused = isPassthrough
+        tree = compiled
     }
+
+    // For Java callers that hold the rules as NetworkRule lists.
+    constructor(rules: List<NetworkRule>, precompiled: CompiledRules?) : this(ArrayList<UrlRule>(rules), precompiled)
 
     /**
      * Keeps no AssetManager; a null profile version is stored for SDK below 24, and for 24 to 30
@@ -293,6 +303,11 @@ class UrlFilter {
         return false
     }
 
+    // matches, for Java callers that only collect through the callback.
+    fun match(request: RequestContext, callback: CallbackConsumer) {
+        matches(request, callback)
+    }
+
     fun calculateDistance(scope: SessionToken, delta: Float): Float {
         val logic = source as ScrollLogic
         val offset = logic.toOffset(logic.reverseIfNeeded(delta))
@@ -374,6 +389,9 @@ class UrlFilter {
         (trackers.second as AxisTracker).addPoint(Float.fromBits((offset and 0xffffffffL).toInt()), time)
     }
 
+    // applyVelocity under the name Java's wheel-scroll callback uses.
+    fun consume(delta: OffsetValue) = applyVelocity(delta as ScrollDelta)
+
     suspend fun runScroll(logic: ScrollLogic, step: FlingStep) {
         // isPassthrough marks a running scroll here; if the block throws it stays true.
         isPassthrough = true
@@ -393,10 +411,10 @@ class UrlFilter {
         @JvmStatic
         suspend fun awaitNextDelta(
             filter: UrlFilter,
-            lastDelta: ValueHolder,
+            lastDelta: MutableValueHolder,
             distance: FloatHolder,
             logic: ScrollLogic,
-            animation: ValueHolder,
+            animation: MutableValueHolder,
             timeout: Long
         ): Boolean {
             // A negative timeout ends the wait at once.

@@ -8,6 +8,27 @@ public final class Util {
     private Util() {
     }
 
+    /**
+     * The paragraph (MultiParagraph's paragraph info, a LineMetrics each) at vertical position y;
+     * paragraphs are stacked from 0 in list order, and y outside them clamps to the first or last.
+     */
+    public static int findLine(java.util.List<?> paragraphs, float y) {
+        float top = 0f;
+        for (int i = 0; i < paragraphs.size(); i++) {
+            float bottom = top + ((LineMetrics) paragraphs.get(i)).height;
+            if (y < bottom) {
+                return i;
+            }
+            top = bottom;
+        }
+        return Math.max(0, paragraphs.size() - 1);
+    }
+
+    /** A text range packed start (high 32 bits) and end (low 32 bits). */
+    public static long packOffset(int start, int end) {
+        return PackedTextRange.pack(start, end);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

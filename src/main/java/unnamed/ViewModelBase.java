@@ -6,6 +6,8 @@ package unnamed;
  */
 public abstract class ViewModelBase {
     private boolean cleared;
+    /** The closeables kept with this model, closed when it is cleared. */
+    public final ViewModelImpl impl = new ViewModelImpl();
 
     protected void onCleared() {
     }
@@ -14,6 +16,7 @@ public abstract class ViewModelBase {
     public final void clear() {
         if (!cleared) {
             cleared = true;
+            impl.clear();
             onCleared();
         }
     }

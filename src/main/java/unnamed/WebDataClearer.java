@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.webkit.WebView;
 
-public final class WebDataClearer implements Producer {
+public final class WebDataClearer implements Action {
    public final byte kind;
    public final WebView webView;
    public final Context context;

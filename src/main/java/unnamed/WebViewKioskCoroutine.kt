@@ -19,7 +19,7 @@ class WebViewKioskCoroutine(
     val fourth: Any?,
     completion: CoroutineContinuation?,
     val kind: Byte
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), TwoArgFunction<Any?, Any?> {
     // True once the body has suspended, so the next call resumes it.
     var started: Boolean = false
 
@@ -230,7 +230,7 @@ class WebViewKioskCoroutine(
                             state.updateState(null, initial)
                         }
                     } else {
-                        val upstream = second as FlowSource
+                        val upstream = second as SharedUpstream
                         started = true
                         if (upstream.collect(state, this) == suspended) {
                             return suspended
@@ -343,7 +343,7 @@ class WebViewKioskCoroutine(
                         return unit
                     }
                     tracker = ProgressTracker()
-                    val action = third as TwoArgFunction
+                    val action = third as TwoArgFunction<Any?, Any?>
                     val channel = (fourth as ChannelBox).channel as MessageChannel
                     val source = ChannelFlowSource(channel, true)
                     val step = ProgressStep(tracker, null, 0.toByte())

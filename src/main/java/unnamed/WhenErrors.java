@@ -17,4 +17,9 @@ public final class WhenErrors {
     public static void noBranchMatched() {
         noWhenBranchMatched();
     }
+
+    /** Another name for noWhenBranchMatched. */
+    public static void noBranch() {
+        noWhenBranchMatched();
+    }
 }

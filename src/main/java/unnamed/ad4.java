@@ -9,7 +9,21 @@ public abstract class ad4 extends SuspendLambdaBase {
         super(arity, completion);
     }
 
-    public abstract oi0 n(oi0 completion, Object receiver);
+    // Kotlin subclasses pass their completion as kotlin.coroutines.Continuation.
+    public ad4(int arity, kotlin.coroutines.Continuation<?> completion) {
+        super(arity, ForeignContinuation.of(completion));
+    }
+
+    // Java subclasses override this form, Kotlin ones the form below; each answers through the
+    // other, so a subclass overrides one of them.
+    @SuppressWarnings("unchecked")
+    public oi0 n(oi0 completion, Object receiver) {
+        return (oi0) n((kotlin.coroutines.Continuation<Object>) completion, receiver);
+    }
+
+    public kotlin.coroutines.Continuation<Object> n(kotlin.coroutines.Continuation<Object> completion, Object receiver) {
+        return n((oi0) ForeignContinuation.of(completion), receiver);
+    }
 
     public abstract Object p(Object result);
 
@@ -20,6 +34,6 @@ public abstract class ad4 extends SuspendLambdaBase {
 
     @Override
     public Continuation create(Continuation completion, Object receiver) {
-        return (Continuation) n(completion, receiver);
+        return (Continuation) n((oi0) completion, receiver);
     }
 }

@@ -16,4 +16,9 @@ public final class gb {
     public static Preset X(MotionKey key, ComposeContext composer) {
         return ((MotionSchemeSpecs) composer.consume(MotionLocals.localMotionScheme)).of(key);
     }
+
+    /** A gap between the Connection screen's rows (see SettingsGap). */
+    public static void l(int changed, be0 composer) {
+        SettingsGap.spacer(composer);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A composition local whose default is computed from the other locals where it is read
  * (compositionLocalWithComputedDefaultOf); compute is called with the reading scope each time.
  */
-public final class gf0 extends CompositionLocalKey {
+public class gf0 extends CompositionLocalKey {
     private final CallbackConsumer compute;
 
     public gf0(CallbackConsumer compute) {

@@ -18,4 +18,9 @@ public final class h41 {
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
+
+    /** The MQTT Connection screen's username row (see UiHelpers). */
+    public static void o(int changed, be0 composer) {
+        UiHelpers.ConnectionUsernameSetting(changed, (UiComposer) composer);
+    }
 }

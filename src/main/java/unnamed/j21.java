@@ -31,4 +31,9 @@ public class j21 {
                 supportingText, consumer, onSave, password, display, trailing, placeholder, content, composer, changed, changed1,
                 defaults);
     }
+
+    /** Modifier.align(Alignment.Center) in the box scope: an icon centred in its box. */
+    public static ComposeModifier w(wm3 scope) {
+        return scope.align(ModifierRoot.INSTANCE, Alignments.center);
+    }
 }

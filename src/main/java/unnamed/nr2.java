@@ -12,4 +12,9 @@ public final class nr2 {
         this.current = Bits.mutableStateOf(initialState);
         this.target = Bits.mutableStateOf(initialState);
     }
+
+    /** The state shown now (currentState). */
+    public Object b() {
+        return current.getValue();
+    }
 }

@@ -2,25 +2,52 @@ package unnamed;
 
 /**
  * A card's body (kind 0): a column inside the content padding whose children are content's.
- * contentColor is what the surface provides as LocalContentColor around it.
+ * contentColor is what the surface provides as LocalContentColor around it. Kind 1: a snackbar's
+ * action button (text button in the action colour) showing the label; a press performs the action.
  */
 public final class q00 implements Function2<Object, Object, Object> {
     private final long contentColor;
     private final d73 padding;
     private final jd1 content;
     private final byte kind;
+    private final z44 snackbar;
+    private final String actionLabel;
 
     public q00(long contentColor, d73 padding, jd1 content, byte kind) {
         this.contentColor = contentColor;
         this.padding = padding;
         this.content = content;
         this.kind = kind;
+        this.snackbar = null;
+        this.actionLabel = null;
+    }
+
+    public q00(long actionColor, z44 snackbar, String actionLabel, int kind) {
+        this.contentColor = actionColor;
+        this.padding = null;
+        this.content = null;
+        this.kind = (byte) kind;
+        this.snackbar = snackbar;
+        this.actionLabel = actionLabel;
     }
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
+        if (kind == 1) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Action perform = SettingRows.action(snackbar::performAction);
+                oe2 button = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, ModifierLocal.BUTTON, perform, 0);
+                ro4.d(lh0.a.a(new c90(contentColor)), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    SettingRowLayout.container((Composer) c, -1378313599, button, () -> SettingRowLayout.text(actionLabel, (Composer) c));
+                    return Unit.INSTANCE;
+                }, (be0) composerArg, 48);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             oe2 body = padding == null ? ModifierRoot.INSTANCE : padding.apply(ModifierRoot.INSTANCE);
             SettingRowLayout.container(composer, -1346287458, body, () -> {

@@ -52,4 +52,26 @@ public final class t31 {
         TextSettings.textFieldSetting(title, summary, label, String.valueOf(value), false, null, key, restricted, leading, digits,
                 null, null, save, false, null, null, null, keyboard, composer, changed, changed1, defaults);
     }
+
+    /** A settings screen's title bar with a back button (see ScreenParts.screenTitleBar). */
+    public static void n(rt2 navController, String title, boolean hideBack, Object modifier, Object navigationIcon, Object actions,
+            be0 composer, int changed, int defaults) {
+        ScreenParts.screenTitleBar((AppNavController) navController, title, hideBack, modifier, navigationIcon, actions,
+                (UiComposer) composer, changed, defaults);
+    }
+
+    /** A settings screen's footer, back to the settings list (see ScreenParts.navigationFooter). */
+    public static void e(rt2 navController, be0 composer, int changed) {
+        ScreenParts.navigationFooter((AppNavController) navController, (UiComposer) composer, changed);
+    }
+
+    /** A gap between the Connection screen's rows (see SettingsGap). */
+    public static void g(int changed, be0 composer) {
+        SettingsGap.spacer(composer);
+    }
+
+    /** A gap between the Connection screen's rows (see SettingsGap). */
+    public static void h(int changed, be0 composer) {
+        SettingsGap.spacer(composer);
+    }
 }

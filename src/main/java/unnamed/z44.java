@@ -1,11 +1,28 @@
 package unnamed;
 
-/** Material's SnackbarData under a short name: a holds the visuals (b is the action label, null without an action). */
+/**
+ * Material's SnackbarData under a short name: a holds the visuals (b is the action label, null
+ * without an action); performAction and dismiss report how the snackbar ended to whoever showed it.
+ */
 public final class z44 {
     public final Visuals a;
+    private final Action onAction;
+    private final Action onDismiss;
 
-    public z44(Visuals visuals) {
+    public z44(Visuals visuals, Action onAction, Action onDismiss) {
         this.a = visuals;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+    }
+
+    /** The action button was pressed. */
+    public void performAction() {
+        onAction.invoke();
+    }
+
+    /** The snackbar was dismissed without its action. */
+    public void dismiss() {
+        onDismiss.invoke();
     }
 
     /** SnackbarVisuals: the message and the optional action label. */

@@ -14,4 +14,10 @@ public final class a {
             ComposeContext composer, int changed, int defaults) {
         ToggleControls.Switch(checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, composer);
     }
+
+    /** Switch with a Kotlin change callback. */
+    public static void a(boolean checked, kotlin.jvm.functions.Function1<?, ?> onCheckedChange, oe2 modifier, boolean enabled,
+            Object colors, ComposeContext composer, int changed, int defaults) {
+        a(checked, unnamed.KotlinLambdas.consumer(onCheckedChange), modifier, enabled, colors, composer, changed, defaults);
+    }
 }

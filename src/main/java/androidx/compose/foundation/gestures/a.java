@@ -1,0 +1,15 @@
+package androidx.compose.foundation.gestures;
+
+import unnamed.ScrollLogic;
+import unnamed.ey2;
+
+/** Scrollable helpers under their short name (Compose's ScrollableKt). */
+public final class a {
+    private a() {
+    }
+
+    /** Scrolls the logic by offset as an accessibility action asks (semanticsScrollBy); answers the consumed offset. */
+    public static Object b(ScrollLogic logic, long offset, kotlin.coroutines.Continuation<?> continuation) {
+        return new ey2(logic.performScroll(logic.scrollScope, offset, 1));
+    }
+}

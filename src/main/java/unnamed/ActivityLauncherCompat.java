@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Activity-result contracts by kind; 0 opens a document (ACTION_OPEN_DOCUMENT): the input is the
+ * accepted MIME types, the result the picked document's URI or null.
+ */
+public final class ActivityLauncherCompat implements ResultContract {
+    private final int kind;
+
+    public ActivityLauncherCompat(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        if (kind != 0) {
+            throw new IllegalStateException("ActivityLauncherCompat kind " + kind);
+        }
+        String[] types = (String[]) input;
+        return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                .setType(types.length == 1 ? types[0] : "*/*").putExtra(Intent.EXTRA_MIME_TYPES, types);
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent data) {
+        return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
+    }
+}

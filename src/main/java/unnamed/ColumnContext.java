@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The scope of a column's children (ColumnScope): weight() gives a child a share of the free height. */
+public final class ColumnContext implements WeightScope {
+    public static final ColumnContext INSTANCE = new ColumnContext();
+
+    private ColumnContext() {
+    }
+
+    @Override
+    public ComposeModifier weight(ComposeModifier modifier, float weight) {
+        return (ComposeModifier) LayoutWeightModifierFactory.INSTANCE.weight(modifier, weight);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Coroutine helpers under the name FilterListWorker uses. */
+public final class CoroutineHelpers {
+    private CoroutineHelpers() {
+    }
+
+    /** Suspends for millis milliseconds (kotlinx's delay); see DurationUtils. */
+    public static Object delay(long millis, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return a35.u(millis, continuation);
+    }
+
+    /** Runs block (a suspending block taking the new scope) in a scope that waits for its children (coroutineScope). */
+    @SuppressWarnings("unchecked")
+    public static Object runScoped(Object block, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) (Object) SuspendBlocks.of(block),
+                (kotlin.coroutines.Continuation<Object>) continuation);
+    }
+}

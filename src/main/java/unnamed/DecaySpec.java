@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A decay animation spec over its decay curve (stand-in: flings are not animated here). */
+public final class DecaySpec {
+    public final SplineDecay decay;
+
+    public DecaySpec(SplineDecay decay) {
+        this.decay = decay;
+    }
+}

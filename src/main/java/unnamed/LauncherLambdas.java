@@ -1,0 +1,18 @@
+package unnamed;
+
+/** An activity result's callback (kind 2): hands the result to onResult. */
+public final class LauncherLambdas implements CallbackConsumer {
+    private final kotlin.jvm.functions.Function1<Object, Object> onResult;
+    private final int kind;
+
+    @SuppressWarnings("unchecked")
+    public LauncherLambdas(kotlin.jvm.functions.Function1<?, ?> onResult, int kind) {
+        this.onResult = (kotlin.jvm.functions.Function1<Object, Object>) onResult;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        return onResult.invoke(result);
+    }
+}

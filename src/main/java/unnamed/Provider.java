@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides an instance on demand (Dagger's Provider) under the name DynamicHolder gives it. */
+public interface Provider extends ProviderHolder {
+}

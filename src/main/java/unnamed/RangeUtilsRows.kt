@@ -1,0 +1,244 @@
+package unnamed
+
+import android.content.Context
+import kotlin.Unit
+
+// The web browsing screen's rows (RangeUtils.kt's BrowsingSettingsScreen calls them by these names).
+//
+// The screen makes five row calls and has seven web_browsing settings. The calls carry nothing but
+// their order (each takes only the changed flags), so they follow the order of ConfigSource's
+// web_browsing getters: allow_backwards_navigation, allow_go_home | allow_other_url_schemes |
+// search_provider_url | replace_history_url_on_redirect | allow_refresh, allow_pull_to_refresh.
+// The two pairs that ConfigSource ties together (going back and going home; refresh and pull to
+// refresh, which isPullToRefreshAllowed reads through allow_refresh) share one call each; the
+// first call stands apart, above the screen's divider.
+
+/** A switch row over one ConfigSource boolean, locked when managed configuration supplies the key. */
+internal fun switchRow(key: String, title: Int, defaultValue: Boolean, composer: Composer) {
+    composer.startReplaceGroup(key.hashCode())
+    val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as Context
+    val remembered = composer.rememberedValue()
+    val settings = (if (remembered === ComposerMarkers.EMPTY) ComposeSetup.rememberSettings(context, composer) else remembered) as FetchRepository
+    val checked = settings.readBoolean(key, defaultValue)
+    val locked = settings.isLocked(key)
+    val update = object : CallbackConsumer {
+        override fun invoke(p0: Any?): Any? {
+            settings.write(key, p0)
+            return Unit
+        }
+    }
+    Helpers.switchSetting(stringResource(title, composer), null, checked, key, locked, update, null, null, composer, 3072, 192)
+    composer.end(false)
+}
+
+/** Going back and going home. */
+fun LayoutSupport.browsingSetting(changed: Int, composer: Composer) {
+    ListFactory.AllowBackwardsNavigationSetting(changed, composer)
+    switchRow("web_browsing.allow_go_home", R.string.restriction_web_browsing_allow_go_home, true, composer)
+}
+
+object WebSettingEntry {
+    fun webSettingContent(changed: Int, composer: Composer) = ListFactory.AllowOtherUrlSchemesSetting(changed, composer)
+}
+
+object WebOptionEntry {
+    fun webOptionContent(changed: Int, composer: Composer) = ReplaceHistoryUrlSetting(changed, composer)
+}
+
+/** Refresh and pull to refresh. */
+object WebToggleEntry {
+    fun webToggleContent(changed: Int, composer: Composer) {
+        switchRow("web_browsing.allow_refresh", R.string.restriction_web_browsing_allow_refresh, true, composer)
+        switchRow("web_browsing.allow_pull_to_refresh", R.string.restriction_web_browsing_allow_pull_to_refresh, false, composer)
+    }
+}
+
+// ---- the context menu's items (RangeUtils.kt's createFilterList) --------------------------------
+
+/** A context menu item (kind of key action); KeyActions.ROOT is the separator between groups. */
+class KeyAction(@JvmField val key: Any?, @JvmField val label: String?, @JvmField val onClick: Action?)
+
+object KeyActions {
+    @JvmField val ROOT = KeyAction(null, null, null)
+}
+
+/** The menu's items, separators collapsed (TextContextMenuData). */
+class FilterList(@JvmField val components: List<*>)
+
+/** A node that adds context menu items and filters them (ContextMenuDataNode's part). */
+interface KeyActionSource {
+    fun buildItems(builder: FilterHolder)
+
+    fun registerFilters(addFilter: CallbackConsumer)
+}
+
+/** The traversal key of the nodes that add context menu items. */
+object TraversalKeys {
+    @JvmField val FILTER: Any = KeyActionSource::class.java
+}
+
+/**
+ * Visits the nodes that hold key from ref's node up: the stand-in tree links a NodeRef to its one
+ * attached text node, which is visited when it adds items.
+ */
+object NodeTraversal {
+    fun traverse(ref: NodeRef, key: Any, visitor: FilterRegistrar) {
+        val node: Any? = ref.node
+        if (node is KeyActionSource && key === TraversalKeys.FILTER) {
+            visitor.invoke(node)
+        }
+    }
+}
+
+/** The bound reference FilterHolder::addFilter (kind 5). */
+class MethodReference(
+    arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte,
+) : CallbackConsumer {
+    override fun invoke(p0: Any?): Any? {
+        (receiver as FilterHolder).addFilter(p0 as CallbackConsumer)
+        return Unit
+    }
+}
+
+/**
+ * A node's visit: the builder form (holder, kind 5) has the node add its items; the visitor form
+ * (registrar, addFilter) runs the builder and then lets the node register its filters.
+ */
+class FilterRegistrar private constructor(
+    private val holder: FilterHolder?, private val registrar: FilterRegistrar?, private val addFilter: CallbackConsumer?,
+) : CallbackConsumer {
+    constructor(holder: FilterHolder, kind: Byte) : this(holder, null, null)
+
+    constructor(registrar: FilterRegistrar, addFilter: CallbackConsumer) : this(null, registrar, addFilter)
+
+    override fun invoke(p0: Any?): Any? {
+        val node = p0 as KeyActionSource
+        if (holder != null) {
+            node.buildItems(holder)
+        } else {
+            registrar!!.invoke(node)
+            node.registerFilters(addFilter!!)
+        }
+        return Unit
+    }
+}
+
+/** The kept items while the list is built (a MutableVector with its cached list view). */
+class KeyActionVector : MutableNodeVector(arrayOfNulls(16)) {
+    @JvmField var view: List<Any?>? = null
+}
+
+/** The read-only list view of a vector (kind 0). */
+class ArrayView(private val vector: MutableNodeVector, kind: Byte) : AbstractList<Any?>() {
+    override val size: Int get() = vector.size
+
+    override fun get(index: Int): Any? {
+        if (index < 0 || index >= vector.size) {
+            throw IndexOutOfBoundsException("Index $index, size ${vector.size}")
+        }
+        return vector.content[index]
+    }
+}
+
+// ---- the overview screen's rows ("settings/more-actions", RangeUtils.kt's OverviewSettingsScreen) ----
+//
+// Seven row calls that carry nothing but their order. Nothing in the tree names the keys of this
+// screen (no key prefix, string or getter points at it), so each call shows the next setting that
+// the managed-configuration descriptor lists for the route (SettingsScreens.prefixesOf: the one
+// table of which keys a listed screen shows), in the descriptor's order: call i shows entry i.
+
+fun overviewRow(index: Int, composer: Composer) {
+    composer.startReplaceGroup(-1530160906 + index)
+    val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as Context
+    val entries = SettingsScreens.entriesOf(context, SettingsScreens.prefixesOf("settings/more-actions"))
+    if (index < entries.size) {
+        val entry = entries[index]
+        if (entry.type == "bool") {
+            switchRow(entry.key, entry.title, composer)
+        } else {
+            textRow(entry.key, entry.title, entry.type == "integer", composer)
+        }
+    }
+    composer.end(false)
+}
+
+/** A switch row over a key whose title is given as text. */
+internal fun switchRow(key: String, title: String, composer: Composer) {
+    val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as Context
+    val remembered = composer.rememberedValue()
+    val settings = (if (remembered === ComposerMarkers.EMPTY) ComposeSetup.rememberSettings(context, composer) else remembered) as FetchRepository
+    val update = object : CallbackConsumer {
+        override fun invoke(p0: Any?): Any? {
+            settings.write(key, p0)
+            return Unit
+        }
+    }
+    Helpers.switchSetting(title, null, settings.readBoolean(key, false), key, settings.isLocked(key), update, null, null, composer, 3072, 192)
+}
+
+/** A text row over a key (a whole number when number is set; other text is not saved then). */
+internal fun textRow(key: String, title: String, number: Boolean, composer: Composer) {
+    val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as Context
+    val remembered = composer.rememberedValue()
+    val settings = (if (remembered === ComposerMarkers.EMPTY) ComposeSetup.rememberSettings(context, composer) else remembered) as FetchRepository
+    val value = if (number) (if (settings.hasKey(key)) settings.readInt(key, 0).toString() else "") else settings.readString(key, "")
+    val update = object : CallbackConsumer {
+        override fun invoke(p0: Any?): Any? {
+            val text = p0.toString().trim()
+            if (!number) {
+                settings.write(key, text)
+            } else {
+                text.toIntOrNull()?.let { settings.write(key, it) }
+            }
+            return Unit
+        }
+    }
+    TextSettings.textSetting(title, value, title, value, false, null, key, settings.isLocked(key), null, null, null, update, null,
+        key.endsWith("password"), null, null, null, null, composer, 0, 0, 0)
+}
+
+fun ComponentSizes.overviewEntry(changed: Int, composer: Composer) = overviewRow(0, composer)
+
+object OverviewEntry {
+    fun overviewEntryContent(changed: Int, composer: Composer) = overviewRow(1, composer)
+}
+
+object OverviewOption {
+    fun overviewOptionContent(changed: Int, composer: Composer) = overviewRow(2, composer)
+}
+
+object OverviewToggle {
+    fun overviewToggleContent(changed: Int, composer: Composer) = overviewRow(3, composer)
+}
+
+fun CommonCalls.overviewSection(changed: Int, composer: Composer) = overviewRow(5, composer)
+
+fun ChoicePreferences.overviewChoice(changed: Int, composer: Composer) = overviewRow(6, composer)
+
+// ---- screen pieces under the name RangeUtils.kt gives them --------------------------------------
+
+/** The Java ScreenParts's pieces plus the rows and field state only RangeUtils.kt asks of it. */
+object RangeScreenParts {
+    fun spacer(composer: Composer, modifier: Any?) = ScreenParts.spacer(composer, modifier)
+
+    /** The web browsing screen's search provider row (see the rows' order above). */
+    fun webSetting(changed: Int, composer: Composer) = SearchProviderSetting(changed, composer)
+
+    fun overviewSetting(changed: Int, composer: Composer) = overviewRow(4, composer)
+
+    /**
+     * interactionSource.collectIsFocusedAsState(): whether the field has focus, as state. A source
+     * the field remembered itself keeps its focus state; any other reads as not focused.
+     */
+    fun collectIsFocused(source: Any?, composer: Composer, changed: Int): MutableStateRef {
+        if (source is FocusInteractions) {
+            return source.focused
+        }
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerMarkers.EMPTY) {
+            remembered = Bits.mutableStateOf(false)
+            composer.updateRememberedValue(remembered)
+        }
+        return remembered as MutableStateRef
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Merged slot lambdas. Kind 1: the dropdown menu's surface content: a column, 8 dp of vertical
+ * padding, scrolled by the menu's scroll state, holding the menu's items.
+ */
+public final class ih implements Function2<Object, Object, Object> {
+    private final oe2 modifier;
+    private final xt3 scrollState;
+    private final bc0 content;
+    private final int kind;
+
+    public ih(oe2 modifier, xt3 scrollState, bc0 content, int kind) {
+        this.modifier = modifier;
+        this.scrollState = scrollState;
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        if (kind != 1) {
+            throw new IllegalStateException("Unknown kind " + kind);
+        }
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            oe2 padded = androidx.compose.foundation.layout.a.k(modifier, 0.0F, 8.0F);
+            oe2 column = TextSettings.verticalScroll(padded, scrollState);
+            SettingRowLayout.container(composer, 1463404422, column, () -> content.invoke(null, composer, 6));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

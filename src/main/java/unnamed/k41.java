@@ -1,0 +1,11 @@
+package unnamed;
+
+/** painterResource under its short name (see ComposeBuilders.painter). */
+public final class k41 {
+    private k41() {
+    }
+
+    public static PainterRef F(int id, be0 composer) {
+        return ComposeBuilders.painter(id, (UiComposer) composer);
+    }
+}

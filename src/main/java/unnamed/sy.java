@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Trailing slot of the MQTT client-id row: the lock icon a row shows while managed configuration
+ * fixes its key, the same indicator the UnifiedPush instance row gives (ProfileSettings kind 2).
+ * Kind 1 is the only kind the tree builds.
+ */
+public final class sy implements Function2 {
+    private final ProfileSettings indicator;
+
+    public sy(int kind, boolean restricted) {
+        this.indicator = new ProfileSettings((byte) 2, restricted);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return indicator.invoke(composer, changed);
+    }
+}
