@@ -82,7 +82,7 @@ public final class AbortHandler {
             Session session = transport.session;
             // A persistent session that is still connected or connecting keeps its subscriptions
             // and pending packets for the next connection, so teardown stops here.
-            if (session.persistent && session.getState() != SessionState.DISCONNECTED) {
+            if (session.persistent && session.getState() != ConnectionState.DISCONNECTED) {
                 return;
             }
 
@@ -133,7 +133,7 @@ public final class AbortHandler {
                         HashBucketMap siblings = parent.children;
                         siblings.remove(node.key);
                         // if parent becomes empty, remove
-                        if (siblings.size == 0) {
+                        if (siblings.count == 0) {
                             parent.children = null;
                         }
                     }

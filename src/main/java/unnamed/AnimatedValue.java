@@ -5,7 +5,7 @@ package unnamed;
  * stand-in renderer, so an animation lands on its target at once: the current and target states
  * both take the target, and readers recompose as with any state.
  */
-public final class AnimatedValue {
+public class AnimatedValue {
     public final MutableState current;
     public final MutableState targetState;
 

@@ -7,6 +7,9 @@ public class AnnotatedText extends RichText implements CharSequence {
     /** The text's annotations (styles and links over ranges), for the renderer; empty for plain text. */
     public final java.util.List styles;
 
+    /** The paragraph-style ranges among the annotations (paragraphStylesOrNull); null when there are none. */
+    public final java.util.ArrayList spans;
+
     public AnnotatedText(String text) {
         this(text, java.util.Collections.emptyList());
     }
@@ -15,6 +18,22 @@ public class AnnotatedText extends RichText implements CharSequence {
         super(text);
         this.text = text;
         this.styles = annotations;
+        this.spans = paragraphStyles(annotations);
+    }
+
+    private static java.util.ArrayList paragraphStyles(java.util.List annotations) {
+        java.util.ArrayList found = null;
+        if (annotations != null) {
+            for (Object annotation : annotations) {
+                if (annotation instanceof Range range && range.value instanceof SpanStyle) {
+                    if (found == null) {
+                        found = new java.util.ArrayList();
+                    }
+                    found.add(range);
+                }
+            }
+        }
+        return found;
     }
 
     @Override

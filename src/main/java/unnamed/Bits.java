@@ -81,6 +81,11 @@ public class Bits {
         return (2L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
 
+    /** A whole number of sp as a packed TextUnit (value.sp). */
+    public static long pack(int value) {
+        return sp(value);
+    }
+
     /** A TextUnit: the unit type (bits 32-39) with the value's float bits in the low 32. */
     public static long pack(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);

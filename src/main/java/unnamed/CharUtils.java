@@ -77,8 +77,18 @@ public final class CharUtils {
         return Files.readAllBytes(file.toPath());
     }
 
-    public static String readText(File file) throws IOException {
-        return new String(readBytes(file), StandardCharsets.UTF_8);
+    /** Kotlin's File.readText(): an IOException passes through undeclared, as in Kotlin. */
+    public static String readText(File file) {
+        try {
+            return new String(readBytes(file), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw CharUtils.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     // ---- coroutines ----
@@ -96,6 +106,11 @@ public final class CharUtils {
     /** A local file's name as its row shows it. */
     public static String displayName(java.io.File file) {
         return file.getName();
+    }
+
+    /** displayName under its short name. */
+    public static String J(java.io.File file) {
+        return displayName(file);
     }
 
     /** A file as a file:// Uri (Uri.fromFile). */
@@ -130,5 +145,65 @@ public final class CharUtils {
         java.util.List<java.io.File> list = new java.util.ArrayList<>(java.util.Arrays.asList(entries));
         list.sort(java.util.Comparator.comparing(java.io.File::getName, String.CASE_INSENSITIVE_ORDER));
         return list;
+    }
+
+    /** The kiosk WebView's set-up and first load (see WebviewScreen.setUpWebView). */
+    public static void setUpWebView(ConfigSource userSettings, ContentBlockingController blocking,
+                                    SystemSettingsStore systemSettings, android.webkit.WebView webView,
+                                    android.content.Context context, int index, NavigationCallbacks navController,
+                                    Disposable2 owner, Activity activity, FragmentHost currentIndex,
+                                    LazyValue blacklist, LazyValue whitelist, String url) {
+        WebviewScreen.setUpWebView(userSettings, blocking, systemSettings, webView, context, index,
+                (NavController) navController, owner, activity, currentIndex, blacklist, whitelist, url);
+    }
+    /** Whether web view index has the focus (WebviewScreen.isCurrentWebView). */
+    public static boolean isCurrentWebView(int index, ScreenNavigator navController, Disposable2 owner,
+                                           Activity activity, IntStateCell currentIndex) {
+        return WebviewScreen.isCurrentWebView(index, (NavController) navController, owner, activity, currentIndex);
+    }
+
+    /** The focus check before the address bar follows a new URL (WebviewScreen.isCurrentWebView). */
+    public static boolean canNavigate(int index, NavController navController, Disposable2 owner, Activity activity,
+                                      PathState currentIndex) {
+        return WebviewScreen.isCurrentWebView(index, navController, owner, activity, currentIndex);
+    }
+
+    /** Whether the web-view screen may act on events (WebviewScreen.canHandleEvents). */
+    public static boolean canHandleEvents(NavController navController, Disposable2 owner, Activity activity) {
+        return WebviewScreen.canHandleEvents(navController, owner, activity);
+    }
+    /** Whether the web-view screen's window effect applies now (WebviewScreen.canHandleEvents). */
+    public static boolean shouldApply(NavigationHost navController, Disposable2 owner, Activity activity) {
+        return WebviewScreen.canHandleEvents((NavController) navController, owner, activity);
+    }
+
+    /** Loads url through the allow and block lists (WebviewScreen.customLoadUrl). */
+    public static void customLoadUrl(ConfigSource userSettings, ContentBlockingController blocking,
+                                     SystemSettingsStore systemSettings, android.webkit.WebView webView,
+                                     android.content.Context context, int index, NavigationController navController,
+                                     Disposable2 owner, Activity activity, PageLoadHandler currentIndex,
+                                     LazyValue blacklist, LazyValue whitelist, String url) {
+        WebviewScreen.customLoadUrl(userSettings, blocking, systemSettings, webView, context, index,
+                (NavController) navController, owner, activity, currentIndex, blacklist, whitelist, url);
+    }
+
+    /** A typed address, already made a URL, loaded like any other (WebviewScreen.customLoadUrl). */
+    public static void navigateToUrl(ConfigSource userSettings, ContentBlockingController blocking,
+                                     SystemSettingsStore systemSettings, android.webkit.WebView webView,
+                                     android.content.Context context, int index, NavController navController,
+                                     Disposable2 owner, Activity activity, PageLoadHandler currentIndex,
+                                     LazyValue blacklist, LazyValue whitelist, String url) {
+        WebviewScreen.customLoadUrl(userSettings, blocking, systemSettings, webView, context, index, navController,
+                owner, activity, currentIndex, blacklist, whitelist, url);
+    }
+
+    /** A history entry's URL loaded once its index is selected (WebviewScreen.customLoadUrl). */
+    public static void runScriptlet(ConfigSource userSettings, ContentBlockingController blocking,
+                                    SystemSettingsStore systemSettings, android.webkit.WebView webView,
+                                    android.content.Context context, int index, NavController navController,
+                                    Disposable2 owner, Activity activity, ScriptHolder currentIndex,
+                                    LazyValue blacklist, LazyValue whitelist, String url) {
+        WebviewScreen.customLoadUrl(userSettings, blocking, systemSettings, webView, context, index, navController,
+                owner, activity, currentIndex, blacklist, whitelist, url);
     }
 }

@@ -216,7 +216,10 @@ class ClassTypeReference(private val type: Class<*>) : TypeReference {
 }
 
 /** One bidi run of a line: its start and end offsets and whether it runs right to left. */
-class BidiRun(@JvmField val start: Int, @JvmField val end: Int, @JvmField val isRtl: Boolean)
+class BidiRun(@JvmField val start: Int, @JvmField val end: Int, @JvmField val isRtl: Boolean) {
+    /** isRtl under the name DynamicHolder reads. */
+    @JvmField val rtl: Boolean = isRtl
+}
 
 /** A provided composition local value (ProvidedValue). */
 typealias LocalBinding = ProvidedEntry

@@ -72,7 +72,7 @@ public final class DynamicHolder implements Provider, Labeled {
         this.first = placeholders;
         this.second = ComposeUtils2.createMutableFlow(SharingMode.NONE, new KindProvider(this, (byte) 0));
         this.third = ComposeUtils2.createMutableFlow(SharingMode.NONE, new KindProvider(this, (byte) 1));
-        final SpanStyle baseSpanStyle = baseStyle.spanStyle;
+        final SpanStyle baseSpanStyle = baseStyle.paragraphStyle;
         final AnnotatedText emptyText = AnnotationUtils.EMPTY;
         final java.util.ArrayList spans = text.spans;
         final String str = text.text;
@@ -210,7 +210,7 @@ public final class DynamicHolder implements Provider, Labeled {
                     spanAnnotations2.add(new Range(phStart - rangeStart, phEnd - rangeStart, placeholder.value));
                 }
             }
-            final ParagraphInfo paraInfo = new ParagraphInfo(paragraphText, paragraphStyle, spanStyles, spanAnnotations2, fontFamilyResolver, contentBuilder);
+            final ParagraphIntrinsicsImpl paraInfo = new ParagraphIntrinsicsImpl(paragraphText, paragraphStyle, spanStyles, spanAnnotations2, fontFamilyResolver, contentBuilder);
             final ParagraphBlock paragraphText1 = new ParagraphBlock(paraInfo, rangeStart, rangeEnd);
             paragraphBlocks.add(paragraphText1);
         }

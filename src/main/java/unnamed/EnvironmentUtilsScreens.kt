@@ -469,11 +469,25 @@ object EmptyListHolder {
     @JvmField val INSTANCE: List<Any?> = emptyList()
 }
 
-/** A paragraph's inputs (ParagraphIntrinsics). Stand-in for text measuring: nothing is measured. */
+/**
+ * A paragraph's inputs (ParagraphIntrinsics). Stand-in for text measuring: widths count
+ * TextLayoutData.CHAR_WIDTH per character, as the stand-in layout does.
+ */
 class ParagraphIntrinsicsImpl(
     @JvmField val text: String, @JvmField val style: Handler2, @JvmField val spanStyles: List<*>, @JvmField val placeholders: List<*>,
     @JvmField val fontResolver: FontResolver, @JvmField val density: CallbackRequest,
-)
+) {
+    /** Whether inline content (placeholders) sits in this paragraph. */
+    fun hasPlaceholders(): Boolean = placeholders.isNotEmpty()
+
+    /** The width of the longest word: no narrower fits without breaking a word. */
+    val minIntrinsicWidth: Float
+        get() = (text.split(' ', '\t', '\n').maxOfOrNull { it.length } ?: 0) * TextLayoutData.CHAR_WIDTH
+
+    /** The width of the longest line when nothing wraps. */
+    val maxIntrinsicWidth: Float
+        get() = (text.split('\n').maxOfOrNull { it.length } ?: 0) * TextLayoutData.CHAR_WIDTH
+}
 
 /** A laid-out paragraph (stand-in: it keeps its inputs and constraints). */
 class ParagraphImpl(@JvmField val intrinsics: ParagraphIntrinsicsImpl, @JvmField val maxLines: Int, @JvmField val overflow: Int,

@@ -71,4 +71,17 @@ public class HandleFailure extends j21 {
     public static void suppress(Throwable cause, Throwable exception) {
         addSuppressed(cause, exception);
     }
+
+    /**
+     * DrawScope.drawOutline with a solid colour: fills the outline's bounds on the scope's canvas
+     * (the canvas is the stand-in renderer's).
+     */
+    public static void drawOutline(DrawingScope scope, IntentExtras outline, long color) {
+        gj3 bounds = outline.create();
+        PathImpl path = new PathImpl();
+        path.internalPath.addRect(bounds.left, bounds.top, bounds.right, bounds.bottom, android.graphics.Path.Direction.CW);
+        PaintHolder paint = new PaintHolder();
+        paint.setColor(color);
+        scope.getDrawContext().getCanvas().drawPath(path, paint);
+    }
 }

@@ -17,6 +17,10 @@ public class Handler2 implements TypeStyle, pk4, TextAppearance, TextStyleValue 
     public final long letterSpacing;
     public final int textAlign;
     public final long lineHeight;
+    /** The style the character values come from (TextStyle.spanStyle): a flat style is its own. */
+    public final Handler2 base;
+    /** The paragraph part (TextStyle.paragraphStyle); its alignment and line height are this style's. */
+    public final SpanStyle paragraphStyle;
 
     public Handler2(long color, long fontSize, Color fontWeight, FontAttribute fontStyle, long letterSpacing, int textAlign,
             long lineHeight) {
@@ -27,6 +31,22 @@ public class Handler2 implements TypeStyle, pk4, TextAppearance, TextStyleValue 
         this.letterSpacing = letterSpacing;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
+        this.base = this;
+        this.paragraphStyle = new SpanStyle(textAlign, Integer.MIN_VALUE, lineHeight, null, null, null, Integer.MIN_VALUE,
+                Integer.MIN_VALUE, null);
+    }
+
+    /** TextStyle(spanStyle, paragraphStyle): base's character values with the given paragraph style. */
+    public Handler2(Handler2 base, SpanStyle paragraphStyle) {
+        this.color = base.color;
+        this.fontSize = base.fontSize;
+        this.fontWeight = base.fontWeight;
+        this.fontStyle = base.fontStyle;
+        this.letterSpacing = base.letterSpacing;
+        this.textAlign = paragraphStyle.weight;
+        this.lineHeight = paragraphStyle.color;
+        this.base = this;
+        this.paragraphStyle = paragraphStyle;
     }
 
     /**

@@ -22,11 +22,11 @@ public final class KeyRule implements KeySpec {
     public final KeyExtras payload;
 
     static {
-        SerializerProvider provider = new SerializerProvider((byte) 13);
+        SetSerializerProvider provider = new SetSerializerProvider((byte) 13);
         LazyMode mode = LazyMode.PUBLICATION;
         // Only keyCodes and modifierCodes have serializers here, made lazily once; the other slots
         // stay null.
-        fieldSerializers = new LazyValue[]{null, LazyFactory.create(mode, provider), LazyFactory.create(mode, new SerializerProvider((byte) 14)), null, null, null};
+        fieldSerializers = new LazyValue[]{null, LazyFactory.create(mode, provider), LazyFactory.create(mode, new SetSerializerProvider((byte) 14)), null, null, null};
     }
 
     // Each bit of seenFields marks a field present in the serialized form.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Waits for a timeout and then finishes the overlay. The timeout follows the accessibility
@@ -69,4 +70,21 @@ private suspend fun MultiStepCoroutine(
 
 private suspend fun MultiStepCoroutine(thisCollection: SharedSource, message: CollectTarget) {
     thisCollection.collect(ValueCollector(message, 5.toByte()))
+}
+
+/**
+ * The launched clipboard read (a suspend lambda Java starts, ActionTask kind 25): kind 3, the only
+ * one built, hands the clipboard's text to the consumer.
+ */
+class MultiStepCoroutine(
+    private val clipboard: Transformer4,
+    private val consumer: CallbackConsumer,
+    private val completion: kotlin.coroutines.Continuation<Any?>?,
+    private val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        require(kind == 3.toByte()) { "No MultiStepCoroutine kind $kind" }
+        return (suspend { MultiStepCoroutine(clipboard, consumer) })
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
+    }
 }

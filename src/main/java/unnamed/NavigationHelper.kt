@@ -353,6 +353,15 @@ object NavigationHelper {
         }
     }
 
+    // The names ActionDispatcher kinds 7 and 21 (restart blocks of this object's rows without
+    // parameters) call from Java; as in IntentExtras, preview is the first such row, secondaryPreview
+    // the second.
+    @JvmStatic
+    fun preview(changed: Int, composer: ComposeSession) = FloatingToolbarModePreference(changed, composer as UiComposer)
+
+    @JvmStatic
+    fun secondaryPreview(changed: Int, composer: ComposeSession) = GlobalActionsPreference(changed, composer as UiComposer)
+
     fun MqttAutoReconnectPreference(changed: Int, composer: UiComposer) {
         composer.startRestartGroup(-1301345846)
         if (composer.shouldExecute(changed and 1, changed != 0)) {

@@ -14,4 +14,23 @@ public final class NoticeData {
         this.visuals = visuals;
         this.continuation = continuation;
     }
+
+    /** The visuals under the name the notice's timeout reads them by. */
+    public ByteArrayHolder getContent() {
+        return visuals;
+    }
+
+    /** Dismisses the notice: the waiting show call returns DISMISSED (once; later calls do nothing). */
+    public void finish() {
+        if (continuation.isActive()) {
+            continuation.resumeWith(NoticeResult.DISMISSED);
+        }
+    }
+
+    /** The user took the notice's action: the waiting show call returns ACTION_PERFORMED. */
+    public void performAction() {
+        if (continuation.isActive()) {
+            continuation.resumeWith(NoticeResult.ACTION_PERFORMED);
+        }
+    }
 }

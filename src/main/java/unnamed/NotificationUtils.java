@@ -32,4 +32,14 @@ public final class NotificationUtils {
     public static void preview(int changed, ComposeSession composer) {
         throw new IllegalStateException("No settings row restarts with ActionDispatcher 15");
     }
+
+    /** Shows message as the notifier's notice (see NoticeSupport.showNotice); onAction may be null. */
+    public static void showNotice(Notifier notifier, android.content.Context context, CoroutineScope scope, String message, Action onAction) {
+        NoticeSupport.showNotice(notifier, context, scope, message, onAction);
+    }
+
+    /** showNotice under the name the filter-list update calls it by. */
+    public static void showMessage(Notifier notifier, android.content.Context context, CoroutineScope scope, String message, Action onAction) {
+        showNotice(notifier, context, scope, message, onAction);
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /** An annotated range of a text (AnnotatedString.Range) under the name the paragraph code uses; see Holder. */
-public class Range extends Holder {
+public class Range extends IndexedItem {
     public Range(int start, int end, Object value) {
+        super(start);
         this.start = start;
         this.end = end;
         this.value = value;

@@ -200,7 +200,7 @@ public final class RangeUtils {
 
     /** OutlinedTextField's body (RangeUtils.kt's TextFieldImpl) under the name the search field calls it. */
     public static void InputField(String value, CallbackConsumer onValueChange, ComposeModifier modifier, boolean enabled,
-            boolean readOnly, TextStyle textStyle, Object label, Object placeholder, Object trailingIcon,
+            boolean readOnly, Handler2 textStyle, Object label, Object placeholder, Object trailingIcon,
             Object supportingText, boolean isError, VisualTransform visual, KeyboardOptions keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
             Object colors, Composer composer, int changed, int changed1, int changed2, int defaultMask) {

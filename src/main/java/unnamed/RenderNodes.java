@@ -45,6 +45,11 @@ public abstract class RenderNodes {
                 AccessibilityManager.FLAG_CONTENT_CONTROLS);
     }
 
+    /** The timeout the accessibility settings ask for, from originalTimeout and the content flags. */
+    public static int getRecommendedTimeout(AccessibilityManager accessibilityManager, int originalTimeout, int uiContentFlags) {
+        return accessibilityManager.getRecommendedTimeoutMillis(originalTimeout, uiContentFlags);
+    }
+
     public static boolean enableOverlappingRendering(RenderNode node) {
         return node.setHasOverlappingRendering(true);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A node of the semantics tree: the layout node that publishes semantics, its id and its configuration. */
-public final class SemanticsTreeNode {
+public final class SemanticsTreeNode extends ox3 {
     public final LayoutNode2 layoutNode;
     public final int id;
     public final SemanticsConfig config;
@@ -10,5 +10,15 @@ public final class SemanticsTreeNode {
         this.layoutNode = layoutNode;
         this.id = layoutNode.semanticsId;
         this.config = config;
+    }
+
+    /** The bounds in the window as the stand-in layout places the node (see NodeCoordinator). */
+    @Override
+    public gj3 h() {
+        NodeCoordinator coordinator = layoutNode.outerCoordinator;
+        long position = coordinator.positionInRoot();
+        float left = (float) (position >> 32);
+        float top = (float) (int) position;
+        return new gj3(left, top, left + coordinator.width, top + coordinator.height);
     }
 }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
  * An MQTT client session: whether it persists across connections (clean start off) and the
- * state of its connection.
+ * state of its connection, which the client moves with compare-and-set.
  */
 public final class Session {
     public final boolean persistent;
-    private volatile SessionState state;
+    public final AtomicReference<ConnectionState> state;
 
-    public Session(boolean persistent, SessionState state) {
+    public Session(boolean persistent, ConnectionState state) {
         this.persistent = persistent;
-        this.state = state;
+        this.state = new AtomicReference<>(state);
     }
 
-    public SessionState getState() {
-        return state;
+    public ConnectionState getState() {
+        return state.get();
     }
 
-    public void setState(SessionState state) {
-        this.state = state;
+    public void setState(ConnectionState state) {
+        this.state.set(state);
     }
 }

@@ -9,7 +9,7 @@ final class TextFieldBridge {
     }
 
     static void textField(String value, CallbackConsumer onValueChange, ComposeModifier modifier, boolean enabled,
-            boolean readOnly, TextStyle textStyle, Object label, Object placeholder, Object trailingIcon,
+            boolean readOnly, Handler2 textStyle, Object label, Object placeholder, Object trailingIcon,
             Object supportingText, boolean isError, VisualTransform visual, KeyboardOptions keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
             Object colors, Composer composer, int changed, int changed1, int changed2, int defaultMask) {

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * what it was given, publishes its modifier nodes' semantics and hosts interop views. Its other
  * names (LayoutTreeNode, LayoutNode2) are subclasses; every node is a LayoutNode2.
  */
-public class UiNode {
+public class UiNode extends d22 {
     /** ComposeUiNode's companion object (the node setters). */
     public static final UiNodeCompanion companion = UiNodeCompanion.INSTANCE;
 
@@ -64,6 +64,7 @@ public class UiNode {
 
     final void setDepth(int newDepth) {
         depth = newDepth;
+        t = newDepth;
         for (int i = 0; i < vector.size; i++) {
             ((LayoutNode2) vector.content[i]).setDepth(newDepth + 1);
         }

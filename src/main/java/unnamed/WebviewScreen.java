@@ -135,6 +135,11 @@ public final class WebviewScreen {
         settings.setDomStorageEnabled(true);
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(userSettings.getDisplayZoomControls());
+        // file:// pages load only when local files are allowed (classifyUrl blocks them otherwise).
+        settings.setAllowFileAccess(userSettings.getAllowLocalFiles());
+        webView.setWebViewClient(new KioskWebViewClient(userSettings, blocking, systemSettings, context, activity,
+                blacklist, whitelist));
+        webView.setWebChromeClient(new KioskChromeClient(activity));
         customLoadUrl(userSettings, blocking, systemSettings, webView, context, index, navController, owner, activity,
                 currentIndex, blacklist, whitelist, url);
     }

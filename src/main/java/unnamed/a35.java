@@ -36,4 +36,15 @@ public final class a35 {
         }
         return ~lo;
     }
+
+    // delay(millis) under a second short name.
+    public static Object t(long millis, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
+
+    /** coroutineScope(block): runs block in a child scope and returns when it and its children are done. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object r(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -22,4 +22,17 @@ public final class ev1 {
             });
         }
     }
+
+    /**
+     * bringIntoView(rect) for a requester node: on Android the request ends at the host view, which
+     * asks its parents to scroll the rectangle (the whole view when rect is null) on screen.
+     */
+    public static Object Z(n91 node, Object rect, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        android.view.View view = (android.view.View) ComposeHelpers.currentValueOf(node,
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView);
+        android.graphics.Rect area = rect instanceof android.graphics.Rect
+                ? (android.graphics.Rect) rect : new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+        view.requestRectangleOnScreen(area, false);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -7,6 +7,11 @@ public final class fd {
     private fd() {
     }
 
+    /** The layout node the focus target is attached to (requireLayoutNode); throws while it is not attached. */
+    public static d22 J(j91 target) {
+        return target.requireLayoutNode();
+    }
+
     /** Whether the activity should explain why it asks for permission (false before Android 6). */
     public static boolean L(Activity activity, String permission) {
         if (android.os.Build.VERSION.SDK_INT < 23) {

@@ -9,6 +9,11 @@ public final class fv1 {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** Intrinsics.compare of two ints: negative, zero or positive. */
+    public static int R(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
     /**
      * Intrinsics.sanitizeStackTrace: drops the frames from the top of throwable's stack down to
      * the last one of className, so the trace starts at that class's caller.
@@ -41,5 +46,14 @@ public final class fv1 {
             };
         }
         return ObjectUtils.launch(scope, context, body, flags);
+    }
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) with its defaults: a set bit of mask
+     * (1, 2, 4) takes no bounce (1), medium stiffness (1500) or no threshold for that argument.
+     */
+    public static SpringAnimationSpec f0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringAnimationSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
     }
 }

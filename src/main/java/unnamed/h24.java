@@ -53,4 +53,10 @@ public final class h24 implements q61 {
     public Object collect(FlowCollector<? super Object> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /** source.collect(collector) with the caller's frame (may return COROUTINE_SUSPENDED). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object j(kotlinx.coroutines.flow.Flow source, FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return source.collect(collector, continuation);
+    }
 }

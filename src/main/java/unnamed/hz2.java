@@ -43,4 +43,9 @@ public final class hz2 {
 
     /** Arrangement.Start under its short name. */
     public static final SpacedArrangement a = Arrangements.start;
+
+    /** currentValueOf(local) for a modifier node: the value its layout node sees. */
+    public static Object i(Object node, CompositionLocalKey local) {
+        return ComposeHelpers.currentValueOf(node, local);
+    }
 }

@@ -8,4 +8,9 @@ public final class k41 {
     public static PainterRef F(int id, be0 composer) {
         return ComposeBuilders.painter(id, (UiComposer) composer);
     }
+
+    /** The frame clock of a coroutine context (monotonicFrameClock): waits for display frames. */
+    public static DisplayFrameClock y(kotlin.coroutines.CoroutineContext context) {
+        return DisplayFrameClock.INSTANCE;
+    }
 }

@@ -20,4 +20,18 @@ public final class m61 {
     public static ImageState t(String query) {
         throw new IllegalStateException("The three-field dialog has no known preview");
     }
+
+    /**
+     * AnimationState.animateTo(target, spec, sequentialAnimation, block) with its defaults (mask 8:
+     * no block). Stand-in for the frame clock, as AnimationCalls: the state reaches target in one
+     * frame, after which block sees it once.
+     */
+    public static Object q(vj state, Object target, Object spec, boolean sequentialAnimation, Object block,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation, int mask) {
+        state.g.setValue(target);
+        if ((mask & 8) == 0 && block != null) {
+            ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(state);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

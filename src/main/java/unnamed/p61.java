@@ -9,6 +9,16 @@ public final class p61 {
     private p61() {
     }
 
+    /**
+     * Whether a focus search takes the focus target into account (isEligibleForFocusSearch): its
+     * layout node is placed and attached.
+     */
+    public static boolean C(j91 target) {
+        NodeCoordinator coordinator = target.coordinator;
+        LayoutNode2 node = coordinator == null ? null : coordinator.layoutNode;
+        return node != null && node.isPlaced() && node.isAttached();
+    }
+
     /** A gap between the Connection screen's rows (see SettingsGap). */
     public static void c(int changed, be0 composer) {
         SettingsGap.spacer(composer);
@@ -43,5 +53,22 @@ public final class p61 {
             default:
                 return SettingsHome.titleRes(route);
         }
+    }
+
+    /** The selected part of a text field's value (getSelectedText). */
+    public static AnnotatedText w(PageState value) {
+        return value.a.subSequence(TextRanges.min(value.selection), TextRanges.max(value.selection));
+    }
+
+    /** Up to maxChars of the text before the selection (getTextBeforeSelection). */
+    public static AnnotatedText y(PageState value, int maxChars) {
+        int end = TextRanges.min(value.selection);
+        return value.a.subSequence(Math.max(0, end - maxChars), end);
+    }
+
+    /** Up to maxChars of the text after the selection (getTextAfterSelection). */
+    public static AnnotatedText x(PageState value, int maxChars) {
+        int start = TextRanges.max(value.selection);
+        return value.a.subSequence(start, (int) Math.min((long) start + maxChars, value.a.text.length()));
     }
 }

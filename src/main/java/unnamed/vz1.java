@@ -53,4 +53,9 @@ public final class vz1 {
             scope.block = new ComposableLambda2(navigator, (byte) 8);
         }
     }
+
+    /** A text as a clipboard entry (toClipEntry): plain text under the label "plain text". */
+    public static androidx.compose.ui.platform.ClipEntry v(AnnotatedText text) {
+        return new androidx.compose.ui.platform.ClipEntry(android.content.ClipData.newPlainText("plain text", text.text));
+    }
 }

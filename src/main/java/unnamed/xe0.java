@@ -6,4 +6,12 @@ public final class xe0 {
 
     private xe0() {
     }
+
+    /** LocalViewConfiguration; where no host provides one, the platform's default timeouts (lv4). */
+    public static final CompositionLocalKey s = new CompositionLocalKey(new Action() {
+        @Override
+        public Object invoke() {
+            return new lv4();
+        }
+    }, (byte) 1);
 }

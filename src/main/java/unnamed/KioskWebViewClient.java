@@ -1,0 +1,231 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.util.Log;
+import android.webkit.RenderProcessGoneDetail;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * The kiosk page's WebViewClient (set up by WebviewScreen.setUpWebView): checks each main-frame
+ * navigation against the blacklist, the whitelist and the local-file rule, hands other URL schemes
+ * to the system when allowed, blocks requests through the content-blocking controller, keeps the
+ * loading state of a ContentBlockingWebView, records the history in SystemSettingsStore and
+ * answers certificate errors by web_engine.ssl_error_mode.
+ */
+public class KioskWebViewClient extends WebViewClient {
+    public final ConfigSource userSettings;
+    public final ContentBlockingController blocking;
+    public final SystemSettingsStore systemSettings;
+    public final Context context;
+    public final Activity activity;
+    public final LazyValue blacklist;
+    public final LazyValue whitelist;
+
+    public KioskWebViewClient(ConfigSource userSettings, ContentBlockingController blocking,
+                              SystemSettingsStore systemSettings, Context context, Activity activity,
+                              LazyValue blacklist, LazyValue whitelist) {
+        this.userSettings = userSettings;
+        this.blocking = blocking;
+        this.systemSettings = systemSettings;
+        this.context = context;
+        this.activity = activity;
+        this.blacklist = blacklist;
+        this.whitelist = whitelist;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        if (!request.isForMainFrame()) {
+            return false;
+        }
+        return overrideNavigation(view, request.getUrl().toString());
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        return overrideNavigation(view, url);
+    }
+
+    /** True when the navigation is handled here (blocked page or another app) instead of loaded. */
+    boolean overrideNavigation(WebView view, String url) {
+        List<PathPattern> black = (List<PathPattern>) blacklist.getValue();
+        List<PathPattern> white = (List<PathPattern>) whitelist.getValue();
+        j73 classified = ListFactory.classifyUrl(url, black, white, userSettings);
+        UrlKind kind = (UrlKind) classified.f;
+        BlockCause cause = (BlockCause) classified.g;
+        if (cause != null) {
+            ListFactory.loadBlockedPage(view, userSettings, url, cause);
+            return true;
+        }
+        if (kind != UrlKind.OTHER || isInPageScheme(Uri.parse(url).getScheme())) {
+            return false;
+        }
+        // tel:, mailto:, intent: and the like never load in the page; another app may open them.
+        if (userSettings.getAllowOtherUrlSchemes()) {
+            Context starter = activity != null ? activity : context;
+            try {
+                Intent intent = url.startsWith("intent:")
+                        ? Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                        : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                // A page may only ask for browsable activities, never name a component itself.
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
+                if (!(starter instanceof Activity)) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                starter.startActivity(intent);
+            } catch (ActivityNotFoundException | java.net.URISyntaxException | SecurityException e) {
+                Log.w("WebView", "No app opens " + url, e);
+            }
+        }
+        return true;
+    }
+
+    /** Schemes the page itself handles (about:blank, blob and javascript URLs). */
+    static boolean isInPageScheme(String scheme) {
+        return "about".equalsIgnoreCase(scheme) || "blob".equalsIgnoreCase(scheme)
+                || "javascript".equalsIgnoreCase(scheme);
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        if (blocking == null) {
+            return null;
+        }
+        // A blocked main frame gets the blocked page that ValueConverter kind 23 builds.
+        return WebRequestHelper.interceptRequest(request, blocking, new ValueConverter((byte) 23));
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        if (view instanceof ContentBlockingWebView && url != null) {
+            // Link clicks and redirects start loading without loadUrl: the loading state follows.
+            ContentBlockingWebView page = (ContentBlockingWebView) view;
+            Helpers.handleUrlLoad(page.eventSink, page.clock, page.policy, page.sampler, page.reporter,
+                    page.scheduler, url);
+        }
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        finishLoading(view);
+        if (view instanceof ContentBlockingWebView) {
+            WebViewConfig config = ((ContentBlockingWebView) view).sampler;
+            if (config != null && config.onMainFrameLoadFinished != null) {
+                config.onMainFrameLoadFinished.invoke(url);
+            }
+        }
+    }
+
+    /** Ends the page's loading state and the pull-to-refresh spinner around it. */
+    static void finishLoading(WebView view) {
+        if (view instanceof ContentBlockingWebView) {
+            ContentBlockingWebView page = (ContentBlockingWebView) view;
+            Helpers.markLoadFinished(page.scheduler, page.sampler);
+        }
+        if (view.getParent() instanceof WebRefreshLayout) {
+            ((WebRefreshLayout) view.getParent()).setRefreshing(false);
+        }
+    }
+
+    @Override
+    public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+        super.doUpdateVisitedHistory(view, url, isReload);
+        if (isReload || url == null || systemSettings == null) {
+            return;
+        }
+        recordHistory(url);
+    }
+
+    /**
+     * Adds url after the current history entry (dropping the forward entries), unless it is the
+     * current entry already or its neighbour (a back or forward step only moves the index).
+     */
+    void recordHistory(String url) {
+        List<HistoryEntry> entries = new ArrayList<>(systemSettings.getEntries());
+        int index = systemSettings.getCurrentIndex();
+        if (index >= 0 && index < entries.size() && url.equals(entries.get(index).url)) {
+            return;
+        }
+        // Back and forward through the stored history move the index only.
+        if (index > 0 && index - 1 < entries.size() && url.equals(entries.get(index - 1).url)) {
+            systemSettings.setCurrentIndex(index - 1);
+            return;
+        }
+        if (index + 1 >= 0 && index + 1 < entries.size() && url.equals(entries.get(index + 1).url)) {
+            systemSettings.setCurrentIndex(index + 1);
+            return;
+        }
+        int keep = Math.min(Math.max(index + 1, 0), entries.size());
+        List<HistoryEntry> kept = new ArrayList<>(entries.subList(0, keep));
+        kept.add(new HistoryEntry(UUID.randomUUID().toString(), url));
+        systemSettings.setEntries(kept);
+        systemSettings.setCurrentIndex(kept.size() - 1);
+    }
+
+    @Override
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        super.onReceivedError(view, request, error);
+        if (!request.isForMainFrame()) {
+            return;
+        }
+        finishLoading(view);
+        if (view instanceof ContentBlockingWebView) {
+            WebViewConfig config = ((ContentBlockingWebView) view).sampler;
+            if (config != null && config.setLastErrorUrl != null) {
+                config.setLastErrorUrl.invoke(request.getUrl().toString());
+            }
+        }
+    }
+
+    @Override
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        SslErrorMode mode = userSettings.sslErrorMode();
+        if (mode == SslErrorMode.PROCEED) {
+            handler.proceed();
+            return;
+        }
+        if (mode == SslErrorMode.ASK && activity != null && !activity.isFinishing()) {
+            // The user decides; leaving the dialog any other way cancels the load.
+            new AlertDialog.Builder(activity)
+                    .setTitle(R.string.ssl_error)
+                    .setMessage(error.getUrl())
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> handler.proceed())
+                    .setNegativeButton(android.R.string.cancel, (dialog, which) -> handler.cancel())
+                    .setOnCancelListener(dialog -> handler.cancel())
+                    .show();
+            return;
+        }
+        handler.cancel();
+    }
+
+    @Override
+    public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
+        WebViewConfig config = view instanceof ContentBlockingWebView ? ((ContentBlockingWebView) view).sampler : null;
+        if (config != null && config.onRenderProcessGone != null) {
+            config.onRenderProcessGone.invoke();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A text range (TextRange) under its short name: the packed start (high 32 bits) and end, boxed,
+ * and the helpers on the packed form.
+ */
+public final class ek4 {
+    public final long value;
+
+    public ek4(long value) {
+        this.value = value;
+    }
+
+    /** Whether start equals end. */
+    public static boolean c(long range) {
+        return TextRanges.isCollapsed(range);
+    }
+
+    /** The smaller of start and end. */
+    public static int f(long range) {
+        return TextRanges.min(range);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ek4 && ((ek4) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

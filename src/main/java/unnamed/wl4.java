@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A node that shows whether it is hovered, following its interaction source t (ActionCoroutine
+ * block 15 collects it with a vt0 of kind 9, keeping the hover in progress).
+ */
+public class wl4 extends ModifierNode {
+    public nq2 t;
+    public final MutableState hovered = (MutableState) Bits.mutableStateOf(Boolean.FALSE);
+}
