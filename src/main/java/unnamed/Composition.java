@@ -28,6 +28,8 @@ public class Composition {
     private Composer.Group root;
     private Object content;
     private boolean composing;
+    // A scope with nothing restartable above it read a state that changed: the root reruns.
+    private boolean rootInvalid;
     private boolean scheduled;
     private boolean disposed;
     private final Runnable recomposeTask = this::recompose;
@@ -68,7 +70,7 @@ public class Composition {
     public void recompose() {
         synchronized (invalid) {
             scheduled = false;
-            if (invalid.isEmpty() || disposed || root == null) {
+            if (invalid.isEmpty() && !rootInvalid || disposed || root == null) {
                 return;
             }
         }
@@ -78,7 +80,7 @@ public class Composition {
 
     public boolean hasPendingChanges() {
         synchronized (invalid) {
-            return !invalid.isEmpty();
+            return !invalid.isEmpty() || rootInvalid;
         }
     }
 
@@ -133,8 +135,9 @@ public class Composition {
         composing = true;
         applier.onBeginChanges();
         try {
-            if (fresh) {
-                composer.composeRoot(root, true, content, locals);
+            if (fresh || rootInvalid) {
+                rootInvalid = false;
+                composer.composeRoot(root, fresh, content, locals);
             } else {
                 composer.recomposeInvalid(root, locals);
             }
@@ -144,7 +147,7 @@ public class Composition {
         }
         dispatchObservers();
         synchronized (invalid) {
-            if (!invalid.isEmpty()) {
+            if (!invalid.isEmpty() || rootInvalid) {
                 schedule();
             }
         }
@@ -212,12 +215,11 @@ public class Composition {
                 return;
             }
             if (target == null) {
-                // Nothing above can restart: compose the whole content again.
-                handler().post(() -> {
-                    if (!disposed && root != null) {
-                        setContent(content);
-                    }
-                });
+                // Nothing above can restart: the whole content recomposes over the slots it has.
+                rootInvalid = true;
+                if (!composing) {
+                    schedule();
+                }
                 return;
             }
             target.invalid = true;

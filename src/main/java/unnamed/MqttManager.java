@@ -80,7 +80,8 @@ public final class MqttManager {
         appContext = context.getApplicationContext();
         config = new MqttConfig(appContext);
         if (buildClient) {
-            replaceClient(buildClient(config));
+            // No client without a server host: the HiveMQ builder refuses an empty one.
+            replaceClient(config.serverHost.isEmpty() ? null : buildClient(config));
         }
     }
 
