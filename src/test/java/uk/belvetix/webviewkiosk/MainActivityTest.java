@@ -62,11 +62,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void homeIntentResetsToTheHomeUrl() {
+    public void homeIntentResetsToTheHomeUrl() throws InterruptedException {
         new ConfigSource(RuntimeEnvironment.getApplication()).write("web_lifecycle.reset_on_home", true);
         ActivityController<MainActivity> controller =
                 start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.test/")));
+        // A home intent within 100 ms of onStart (wall clock) is the one that started the activity.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Thread.sleep(150);
         controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
         ShadowLooper.idleMainLooper();
         assertEquals(HOME, loadedUrl(controller.get()));
