@@ -27,6 +27,11 @@ public interface Action extends Action0, NoArgCallback, kotlin.jvm.functions.Fun
         return invoke();
     }
 
+    /** The value the function gives, when it is a supplier (the managed-config bundle reads). */
+    default Object get() {
+        return invoke();
+    }
+
     /** A clock's reading, when the function is a clock (see Clocks). */
     default Object now() {
         return invoke();

@@ -18,7 +18,48 @@ public final class ActivityLauncher {
     public static final VerticalArrangement COLUMN_ARRANGEMENT = Arrangements.columnArrangement;
     public static final SpacedArrangement ROW_ARRANGEMENT = Arrangements.end;
 
+    /** Arrangement.End: a row's children pushed to its end. */
+    public static final SpacedArrangement end = Arrangements.end;
+
+    /** The filter-list details dialog's dismiss button label. */
+    public static final ComposableLambda buttonContent = label(-1857347229, R.string.done);
+
+    /**
+     * The filter-list row menu's items, each a label (text) and a leading icon: edit (lists that
+     * are not presets), refresh (lists with a download address), details, edit text (file lists)
+     * and delete.
+     */
+    public static final ComposableLambda NON_PRESET_ICON = label(-1250270561, 2131627776);
+    public static final ComposableLambda NON_PRESET_CONTENT = new ComposableLambda(-1250270562, new StockContent(StockContent.EDIT), false);
+    public static final ComposableLambda DETAILS_ICON = label(-1250270563, R.string.toolbar_refresh);
+    public static final ComposableLambda DETAILS_CONTENT = new ComposableLambda(-1250270564, new StockContent(StockContent.REFRESH), false);
+    public static final ComposableLambda PRIMARY_ICON = label(-1250270565, R.string.details);
+    public static final ComposableLambda PRIMARY_CONTENT = new ComposableLambda(-1250270566, new StockContent(StockContent.INFO), false);
+    public static final ComposableLambda FILE_ICON = label(-1250270567, 2131627777);
+    public static final ComposableLambda FILE_CONTENT = new ComposableLambda(-1250270568, new StockContent(StockContent.EDIT), false);
+    public static final ComposableLambda TRAILING_ICON = label(-1250270569, R.string.delete);
+    public static final ComposableLambda TRAILING_CONTENT = new ComposableLambda(-1250270570, new StockContent(StockContent.DELETE), false);
+
     private ActivityLauncher() {
+    }
+
+    /** A button's or menu item's text: the string resource resId. */
+    private static ComposableLambda label(int key, int resId) {
+        return new ComposableLambda(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            int flags = (Integer) changed;
+            if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                SettingRowLayout.text(ComposeUtils2.stringResource(resId, c), c);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }, false);
+    }
+
+    /** Opens this app's details screen in the system settings. */
+    public static void openAppDetailsSettings(android.content.Context context) {
+        AuthenticatorChecks.openScreen(context);
     }
 
     public static CoroutineContext2 plusElement(CoroutineElement element, CoroutineContext2 context) {
@@ -178,5 +219,55 @@ public final class ActivityLauncher {
     /** ContextCompat.startActivity: starts intent with options (see AuthenticatorChecks.startActivity). */
     public static void startActivity(android.content.Context context, android.content.Intent intent, android.os.Bundle options) {
         AuthenticatorChecks.startActivity(context, intent, options);
+    }
+
+    /** The label rows' arrangement (Arrangement.Start). */
+    public static final SpacedArrangement LAUNCHER_ICON = Arrangements.start;
+
+    /** Row's default horizontal arrangement (Start) under the name list rows use. */
+    public static final SpacedArrangement rowArrangement = Arrangements.rowArrangement;
+    /** Column's default vertical arrangement (Top) under the name list rows use. */
+    public static final VerticalArrangement columnArrangement = Arrangements.columnArrangement;
+
+    /** A column's default arrangement (Arrangement.Top) under the name the preset rows use. */
+    public static final VerticalArrangement DEFAULT = Arrangements.TOP;
+
+    /** Column's Top arrangement under the name the settings forms use. */
+    public static final VerticalArrangement TOP = Arrangements.TOP;
+
+    /** Arrangement.Top under its short name. */
+    public static final VerticalArrangement c = Arrangements.TOP;
+    /** The file info card's button row (Arrangement.End). */
+    public static final SpacedArrangement buttonRowArrangement = Arrangements.end;
+
+    // The link sheet's entry labels. Open and Share have their string resources; the other
+    // labels are the hidden kind StockContent draws (an icon, or text the build keeps hidden).
+    public static final ComposableLambda COPY_LABEL = new ComposableLambda(-1208713568, new StockContent(StockContent.COPY), false);
+    public static final ComposableLambda OPEN_LABEL = new ComposableLambda(-1208713567, new StringResourceText(R.string.open), false);
+    public static final ComposableLambda EXTERNAL_LABEL = new ComposableLambda(-1208713566, new StockContent(StockContent.INFO_LABEL), false);
+    public static final ComposableLambda SHARE_LABEL = new ComposableLambda(-1208713565, new StringResourceText(R.string.share), false);
+    public static final ComposableLambda DOWNLOAD_LABEL = new ComposableLambda(-1208713564, new StockContent(StockContent.SAVE_LABEL), false);
+    /** A column's arrangement under the name the route headings use (Arrangement.Top). */
+    public static final VerticalArrangement arrangement = Arrangements.TOP;
+
+    /**
+     * The settings rows' three action buttons' labels. Nothing in the tree names them, so each is
+     * a text left empty (as DefaultContent does), under its own key.
+     */
+    public static final ComposableLambda primaryButtonContent = emptyLabel(-1052880631);
+    public static final ComposableLambda secondaryButtonContent = emptyLabel(-1052880630);
+    public static final ComposableLambda tertiaryButtonContent = emptyLabel(-1052880629);
+
+    private static ComposableLambda emptyLabel(int key) {
+        return new ComposableLambda(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            int flags = (Integer) changed;
+            if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                SettingRowLayout.text("", c);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }, false);
     }
 }

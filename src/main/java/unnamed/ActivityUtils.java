@@ -141,4 +141,14 @@ public final class ActivityUtils {
                 style.textAlign != Integer.MIN_VALUE ? style.textAlign : 5,
                 style.lineHeight);
     }
+
+    /** applyActivityAction under the name the cleanup actions use: enters lock-task mode. */
+    public static void applyTo(Activity activity) {
+        applyActivityAction(activity);
+    }
+
+    /** resetActivityAction under the name the cleanup actions use: leaves lock-task mode. */
+    public static void restore(Activity activity) {
+        resetActivityAction(activity);
+    }
 }

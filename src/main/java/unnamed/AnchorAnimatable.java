@@ -7,4 +7,9 @@ package unnamed;
 public interface AnchorAnimatable extends jd1 {
     @Override
     Object invoke(Object p1, Object p2, Object p3);
+
+    /** The function called with three values, as the add-list dialog's confirm calls its opener. */
+    default Object open(String first, String second, android.net.Uri third) {
+        return invoke(first, second, third);
+    }
 }

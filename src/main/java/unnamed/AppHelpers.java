@@ -33,6 +33,11 @@ public final class AppHelpers {
 
     /** A request (kind 0): the answer's data goes to the request's response topic. */
     public static void applyProviderSettings(MainActivity activity, ProviderSettings request) {
+        answerRequest(activity, request);
+    }
+
+    /** Answers a request with any context (the activity, or the MQTT service without it). */
+    public static void answerRequest(Context activity, ProviderSettings request) {
         String command = request.toString();
         JSONObject data;
         try {

@@ -18,6 +18,38 @@ public class Arrangement {
     public static final BiasAlign2D boxCenter = LayoutConstants.CENTER;
     public static final BiasAlign2D TOP_START = LayoutConstants.TOP_START;
 
+    /**
+     * The lock_device command as the MQTT service runs it (a suspend function whose frame is
+     * ServiceStartContinuation): a command for another instance or user is ignored, otherwise the
+     * screen is locked through the device policy manager (device owner or active admin needed;
+     * a refusal is logged). It completes without suspending and returns Unit.
+     */
+    public Object startService(android.content.Context context, LockDeviceConfig command, kotlin.coroutines.Continuation<?> continuation) {
+        ServiceStartContinuation frame;
+        if (continuation instanceof ServiceStartContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            resumed.label -= Integer.MIN_VALUE;
+            frame = resumed;
+        } else {
+            frame = new ServiceStartContinuation(this, continuation instanceof ResultHolder holder ? holder : null);
+            frame.context = context;
+            frame.config = command;
+        }
+        frame.viewModel = new ConfigSource(frame.context);
+        frame.client = new SystemSettingsStore(frame.context);
+        java.util.Set<?> instances = frame.config.getWhitelist();
+        java.util.Set<?> users = frame.config.getBlacklist();
+        if ((instances != null && !instances.isEmpty() && !instances.contains(frame.client.getAppInstanceId()))
+                || (users != null && !users.isEmpty() && !users.contains(frame.viewModel.getUsername()))) {
+            return Unit.INSTANCE;
+        }
+        try {
+            ((android.app.admin.DevicePolicyManager) frame.context.getSystemService(android.content.Context.DEVICE_POLICY_SERVICE)).lockNow();
+        } catch (SecurityException e) {
+            MqttManager.log("command failed", "lock_device: " + e.getMessage(), android.util.Log.INFO);
+        }
+        return Unit.INSTANCE;
+    }
+
     /** A drawable shown as an icon at this alignment: an Image-role node (the pixels are the renderer's). */
     public void DrawableIcon(android.graphics.drawable.Drawable drawable, Composer composer, int changed) {
         composer.startRestartGroup(-1127424337);
@@ -31,5 +63,50 @@ public class Arrangement {
         if (scope != null) {
             scope.updateScope(new ComposeContentFactory(this, drawable, (byte) 24));
         }
+    }
+
+    /** Alignment.CenterVertically as the label rows read it. */
+    public static final VerticalAlign ALIGNMENT = verticalCenter;
+
+    /** The vertical alignment of a list row's icon and texts: centred. */
+    public static final VerticalAlign rowAlignment = verticalCenter;
+
+    /**
+     * A command the MQTT service applies while it runs without the kiosk activity
+     * (MqttEventCollector kind 0): what a context can do is done here, the rest goes to the web
+     * views showing.
+     */
+    public static void handleMessage(uk.belvetix.webviewkiosk.services.MqttForegroundService service, MqttPublish payload, CommandType source) {
+        KeySpec command = (KeySpec) payload;
+        MqttManager.log("command", command + " (" + source + ")", android.util.Log.INFO);
+        if (command instanceof ClearCacheCommand) {
+            new android.webkit.WebView(service).clearCache(true);
+        } else if (command instanceof LaunchAppCommand) {
+            android.content.Intent launch = service.getPackageManager().getLaunchIntentForPackage(((LaunchAppCommand) command).packageName);
+            if (launch != null) {
+                // Started from a service, the activity needs a task of its own.
+                service.startActivity(launch.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        } else if (command instanceof SetVolumeCommand) {
+            android.media.AudioManager audio = (android.media.AudioManager) service.getSystemService(android.content.Context.AUDIO_SERVICE);
+            int max = audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC);
+            int percent = Math.max(0, Math.min(100, ((SetVolumeCommand) command).volume));
+            audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, Math.round(max * percent / 100f), 0);
+        } else if (command instanceof ToastCommand) {
+            android.widget.Toast.makeText(service, ((ToastCommand) command).message, android.widget.Toast.LENGTH_LONG).show();
+        } else if (command instanceof LockDeviceConfig) {
+            try {
+                ((android.app.admin.DevicePolicyManager) service.getSystemService(android.content.Context.DEVICE_POLICY_SERVICE)).lockNow();
+            } catch (SecurityException e) {
+                MqttManager.log("command failed", "lock_device: " + e.getMessage(), android.util.Log.INFO);
+            }
+        } else {
+            RemoteCommandRouter.toWebViews(command);
+        }
+    }
+
+    /** A request the MQTT service answers while it runs without the kiosk activity (kind 1). */
+    public static void handleAck(uk.belvetix.webviewkiosk.services.MqttForegroundService service, ProviderSettings request) {
+        AppHelpers.answerRequest(service, request);
     }
 }

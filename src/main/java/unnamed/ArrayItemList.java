@@ -20,4 +20,9 @@ public final class ArrayItemList extends AbstractList implements ItemList {
     public int size() {
         return items.length;
     }
+
+    @Override
+    public java.util.ListIterator listIterator() {
+        return new ItemIterator(super.listIterator());
+    }
 }

@@ -66,4 +66,13 @@ public final class ArrayToArrayHelper {
     /** The search field's icon-button contents: the clear icon and the paste icon. */
     public static final StockContent TEXT_BUTTON_CONTENT = new StockContent(StockContent.CLEAR);
     public static final StockContent ACTION_BUTTON_CONTENT = new StockContent(StockContent.PASTE);
+
+    /** rememberComposableLambda under the name the link sheet calls. */
+    public static ButtonShape composable(int key, Object block, ComposeContext composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static ButtonShape w(int key, Object block, be0 composer) {
+        return composableLambda(key, block, composer);
+    }
 }

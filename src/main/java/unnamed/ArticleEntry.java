@@ -2,4 +2,6 @@ package unnamed;
 
 /** A stored filter list as the list rows take it (see FilterListEntry and FilterItem). */
 public interface ArticleEntry {
+    /** The list's UUID. */
+    String getId();
 }

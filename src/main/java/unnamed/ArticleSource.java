@@ -378,7 +378,7 @@ public class ArticleSource {
      * Rebuilds the list from preferences. Missing or unparsable JSON yields an empty list, and
      * entries that are not objects or have a malformed id are skipped silently.
      */
-    public final synchronized List readLists() {
+    public final synchronized List<FilterItem> readLists() {
         String raw = prefs.getString("imports", null);
 
         if (raw == null) {

@@ -108,4 +108,28 @@ public class Bits {
     public static void secondaryPreview(int changed, ComposeSession composer) {
         throw new IllegalStateException("No settings row restarts with ActionDispatcher 18");
     }
+
+    /** Whether text is a whole number within min..max; a null bound leaves that side open. */
+    public static boolean isInRange(Integer min, Integer max, String text) {
+        int value;
+        try {
+            value = Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        return (min == null || value >= min) && (max == null || value <= max);
+    }
+
+    /** updateChangedFlags under the names restart blocks call it by. */
+    public static int normalizeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int bitsOf(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -4,6 +4,10 @@ import android.os.Trace;
 
 /** Platform helpers: async trace sections. */
 public final class BoundaryProxies {
+    /** The surface and on-surface colour roles of the colour scheme. */
+    public static final ColorToken surfaceKey = ColorToken.Surface;
+    public static final ColorToken onSurfaceKey = ColorToken.OnSurface;
+
     private BoundaryProxies() {
     }
 
@@ -29,5 +33,10 @@ public final class BoundaryProxies {
             android.util.Log.w("CryptoObjectUtils", "Failed to create fake crypto object.", e);
             return null;
         }
+    }
+
+    /** The first max characters of text (Kotlin's take); shorter text is returned as it is. */
+    public static String ellipsize(int max, String text) {
+        return text.length() <= max ? text : text.substring(0, max);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** A button's container and content colours (Material's ButtonColors); drawing them is the renderer's. */
-public final class ButtonColors implements ButtonColorSet {
+/**
+ * A button's container and content colours (Material's ButtonColors); drawing them is the
+ * renderer's. As card colours (h00) the disabled pair is the same pair.
+ */
+public final class ButtonColors extends h00 implements ButtonColorSet {
     public final long containerColor;
     public final long contentColor;
 
     public ButtonColors(long containerColor, long contentColor) {
+        super(containerColor, contentColor, containerColor, contentColor);
         this.containerColor = containerColor;
         this.contentColor = contentColor;
     }

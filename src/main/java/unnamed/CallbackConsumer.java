@@ -34,4 +34,9 @@ public interface CallbackConsumer extends uc1, kotlin.jvm.functions.Function1<Ob
     default Object draw(Object p0) {
         return invoke(p0);
     }
+
+    /** invoke under the name predicates are called by (a Boolean result). */
+    default Object test(Object p0) {
+        return invoke(p0);
+    }
 }

@@ -51,7 +51,7 @@ public final class CertificateVerifier {
          ConfigSource configSource,
          CertificateVerifier verifier,
          URL url,
-         Callback onErrorCallback,
+         LambdaContinuation onErrorCallback,
          ActionTask refreshAction,
          X509Certificate[] certs,
          int sslErrorCode
@@ -143,8 +143,8 @@ public final class CertificateVerifier {
          Context context,
          ConfigSource configSource,
          Policy policy,
-         Callback onSuccessCallback,
-         Callback onErrorCallback,
+         LambdaContinuation onSuccessCallback,
+         LambdaContinuation onErrorCallback,
          ActionTask refreshAction
    ) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException {
       URL url = connection.getURL();

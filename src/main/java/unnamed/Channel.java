@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * conflated channels (BufferedChannelImpl, ConflatedChannelImpl); create picks one as kotlinx's
  * Channel() factory does.
  */
-public interface Channel extends kotlinx.coroutines.channels.Channel<Object> {
+public interface Channel extends kotlinx.coroutines.channels.Channel<Object>, RemoteForegroundUtils {
     // The receiver waiting in cell globalIndex was cancelled: a buffer expansion waiting on that
     // cell may go on.
     void releaseCell(long globalIndex);

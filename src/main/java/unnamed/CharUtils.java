@@ -206,4 +206,68 @@ public final class CharUtils {
         WebviewScreen.customLoadUrl(userSettings, blocking, systemSettings, webView, context, index, navController,
                 owner, activity, currentIndex, blacklist, whitelist, url);
     }
+
+    /** Icon(painterResource(id)) with no content description and the default tint. */
+    public static void drawIcon(int id, ComposeModifier modifier, Composer composer, int changed) {
+        IconUi.icon(PainterResolver.painter(id, composer), null, modifier, ColorUtils.UNSPECIFIED, composer, changed, 0);
+    }
+
+    /** The clear button's label ("Reset") of the number-slider row. */
+    public static final ComposableLambda DEFAULT = new ComposableLambda(-1201436615, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+        @Override
+        public Object invoke(Object rowScope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            int flags = (Integer) changed;
+            if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                SettingRowLayout.text(ComposeUtils2.stringResource(R.string.reset, c), c);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }, false);
+
+    /** The MIME type of a content URI: the provider's, else the one its file extension stands for; null if neither. */
+    public static String resolveMimeType(android.content.Context context, android.net.Uri uri) {
+        String type = context.getContentResolver().getType(uri);
+        if (type != null) {
+            return type;
+        }
+        String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        return extension == null || extension.isEmpty() ? null
+                : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /**
+     * Copies a content URI into directory under the provider's display name, passing the progress
+     * to relay; returns the new file. A name already taken gets a numbered one.
+     */
+    public static java.io.File saveToFile(android.content.Context context, android.net.Uri uri, java.io.File directory, ProgressRelay relay,
+            UriInfoProvider info) throws java.io.IOException {
+        if (!directory.isDirectory() && !directory.mkdirs()) {
+            throw new java.io.IOException("Cannot create " + directory);
+        }
+        String name = info.displayName().replace('/', '_');
+        java.io.File target = new java.io.File(directory, name);
+        int dot = name.lastIndexOf('.');
+        for (int n = 1; target.exists(); n++) {
+            target = new java.io.File(directory, dot > 0 ? name.substring(0, dot) + " (" + n + ")" + name.substring(dot) : name + " (" + n + ")");
+        }
+        long total = info.size();
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri);
+                java.io.OutputStream out = new java.io.FileOutputStream(target)) {
+            if (in == null) {
+                throw new java.io.IOException("Unable to open InputStream for URI: " + uri);
+            }
+            byte[] buffer = new byte[64 * 1024];
+            long copied = 0;
+            int read;
+            while ((read = in.read(buffer)) >= 0) {
+                out.write(buffer, 0, read);
+                copied += read;
+                relay.update(copied, total);
+            }
+        }
+        return target;
+    }
 }

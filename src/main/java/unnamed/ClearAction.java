@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Click actions on a state: 1, 13 and 23 open what the Boolean state shows (the settings, delete and refresh confirmations).
+ * Click actions on a state: 1, 13 and 23 open what the Boolean state shows (the settings, delete and refresh confirmations);
+ * 25 empties a text field's state.
  * A click runs invoke (as an Action) or dispatch (as a Callback).
  */
 public final class ClearAction extends Callback implements Action {
@@ -11,6 +12,11 @@ public final class ClearAction extends Callback implements Action {
     public ClearAction(MutableValue state, byte kind) {
         this.state = state;
         this.kind = kind;
+    }
+
+    /** For a caller that holds the state as a StateCell (every state object is a MutableValue). */
+    public ClearAction(StateCell state, byte kind) {
+        this((MutableValue) state, kind);
     }
 
     @Override
@@ -25,6 +31,10 @@ public final class ClearAction extends Callback implements Action {
             case 13:
             case 23:
                 state.setValue(Boolean.TRUE);
+                break;
+            case 25:
+                // After a URL list is added: its name field is emptied.
+                state.setValue("");
                 break;
             default:
                 throw new IllegalStateException("ClearAction kind " + kind + " has no body yet");

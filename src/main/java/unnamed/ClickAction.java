@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Actions on states, by kind: 14 stores a text field's new text (a value callback); 1 is the
  * confirm button of the clear-history dialog: it clears the history of the system settings
- * store and closes the dialog (both of its states go false).
+ * store and closes the dialog (both of its states go false); 24, a click, empties a text field's
+ * state.
  */
 public final class ClickAction implements ValueCallback, Action {
     public final MutableValue state;
@@ -16,6 +17,11 @@ public final class ClickAction implements ValueCallback, Action {
         this.kind = kind;
         this.store = null;
         this.otherState = null;
+    }
+
+    /** For a caller that holds the state as a StateCell (every state object is a MutableValue). */
+    public ClickAction(StateCell state, byte kind) {
+        this((MutableValue) state, kind);
     }
 
     public ClickAction(SystemSettingsStore store, MutableValue state, MutableValue otherState, byte kind) {
@@ -44,6 +50,10 @@ public final class ClickAction implements ValueCallback, Action {
                 store.reset();
                 state.setValue(Boolean.FALSE);
                 otherState.setValue(Boolean.FALSE);
+                break;
+            case 24:
+                // After a URL list is added: its address field is emptied.
+                state.setValue("");
                 break;
             default:
                 throw new IllegalStateException("ClickAction kind " + kind + " has no click body yet");

@@ -104,4 +104,24 @@ public final class ClientIdProvider {
     public static String buildString(StringBuilder builder, float value, char closing) {
         return StringBuilderOps.appendAndClose(builder, value, closing);
     }
+
+    /** Writes the composite key hash into the current node (see NodeUpdater.applyKeyHash). */
+    public static void setNodeKey(int hash, Composer composer, int value, ComposeNodeRef setter) {
+        NodeUpdater.applyKeyHash(hash, composer, value, setter);
+    }
+
+    /** SetCompositeKeyHash under the name inline layouts use; see NodeUpdater.applyKeyHash. */
+    public static void updateKeyHash(int hash, ComposeContext composer, int value, NodeSetter setter) {
+        NodeUpdater.applyKeyHash(hash, composer, value, setter);
+    }
+
+    /** The end of a generated toString: the last value, then the closing text. */
+    public static String appendAndBuild(StringBuilder builder, String value, String closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    /** updateKeyHash under the name the settings rows use. */
+    public static void reconcileNode(int hash, ComposeContext composer, int value, NodeSetter setter) {
+        NodeUpdater.applyKeyHash(hash, composer, value, setter);
+    }
 }

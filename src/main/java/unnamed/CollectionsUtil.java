@@ -655,4 +655,52 @@ public abstract class CollectionsUtil {
     public static int hashCombine(float value, int hash, int multiplier) {
         return hashStep(value, hash, multiplier);
     }
+
+    /** An iterator over list; owner is the list the iterator belongs to (the same list here). */
+    public static EntriesIterator iteratorOf(java.util.List<?> owner, java.util.List<?> list) {
+        return new EntriesIterator(list);
+    }
+
+    /** iteratorOf under the name the page-event lookup uses. */
+    public static EntriesIterator iterate(java.util.List<?> owner, java.util.List<?> list) {
+        return iteratorOf(owner, list);
+    }
+
+    /** iteratorOf under the name the option lookup uses. */
+    public static EntriesIterator iterator(java.util.List<?> owner, java.util.List<?> list) {
+        return iteratorOf(owner, list);
+    }
+
+    /** A string resource read inside a replace group of its own (keyed key), closed before returning. */
+    /** groupedString under the name the selection list's hint uses. */
+    public static String stringResourceInGroup(ComposeContext composer, int key, int id, ComposeContext scope, boolean isNode) {
+        return groupedString(composer, key, id, scope, isNode);
+    }
+
+    public static String groupedString(ComposeContext composer, int key, int id, ComposeContext scope, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String string = ComposeUtils2.stringResource(id, scope);
+        composer.endGroup(isNode);
+        return string;
+    }
+
+    /**
+     * Readies a screen's attached helper before the activity's lock state changes: its pending
+     * state is invalidated (semantics) so the owner reads it again afterwards.
+     */
+    public static void prepare(ShareHelper helper) {
+        if (helper instanceof ShareHelperImpl) {
+            invalidateState(helper);
+        }
+    }
+
+    /** One step of a generated toString: a value, a label, the next value and the next label. */
+    public static void appendAll(StringBuilder builder, String value, String label, String next, String nextLabel) {
+        builder.append(value).append(label).append(next).append(nextLabel);
+    }
+
+    /** A string resource read in its own group (see GroupHelpers.groupedString). */
+    public static String groupString(ComposeContext composer, int key, int resId, ComposeContext reader, boolean isNode) {
+        return GroupHelpers.groupedString(composer, key, resId, reader, isNode);
+    }
 }

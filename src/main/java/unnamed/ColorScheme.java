@@ -15,6 +15,7 @@ public class ColorScheme extends DimensionTokens {
         this.shape = shape;
         this.cardShape = cardShape;
         this.medium = cardShape;
+        this.c = cardShape;
         this.small = shape;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Material colour-scheme roles that components name for their colours. */
-public enum ColorToken {
+public enum ColorToken implements ColorKey {
     Primary,
     Surface,
     OutlineVariant,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The scope of a column's children (ColumnScope): weight() gives a child a share of the free height. */
-public final class ColumnContext implements WeightScope {
+public final class ColumnContext implements ColumnScope {
     public static final ColumnContext INSTANCE = new ColumnContext();
 
     private ColumnContext() {

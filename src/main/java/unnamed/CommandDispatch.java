@@ -15,4 +15,8 @@ public class CommandDispatch {
         this.source = source;
         this.payload = payload;
     }
+
+    public CommandDispatch(Object payload, CommandType source) {
+        this(source, payload);
+    }
 }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.milliseconds
+import androidx.compose.runtime.MutableState
+import unnamed.PageFetcher as FetchRepository
+import unnamed.PageRequestState as FetchStateHolder
 
 /**
  * Shared command plumbing: failure reporting, single-occupant mutation guards, command dispatch
@@ -32,7 +35,7 @@ object CommandSuspendBlock {
             val ctx = holder.context
             if (ctx != null) {
                 val message = "$type: failed to handle command."
-                Handler(ctx.mainLooper).post(MessageRunnable(ctx, message, 7.toByte()))
+                Handler((ctx as Context).mainLooper).post(MessageRunnable(ctx, message, 7.toByte()))
             }
         } catch (reportError: Exception) {
             Log.e(

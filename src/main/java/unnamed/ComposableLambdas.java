@@ -18,4 +18,7 @@ public final class ComposableLambdas extends ComposableHelper {
     public static ButtonShape rememberLambda(int key, Object block, ComposeContext composer) {
         return rememberComposableLambda(key, block, composer);
     }
+
+    /** A file row's menu button icon. */
+    public static final StockContent iconButtonContent = new StockContent(StockContent.EDIT);
 }

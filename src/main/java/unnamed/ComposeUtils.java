@@ -97,13 +97,26 @@ public final class ComposeUtils {
     }
 
     /** The label string of a schedule mode (ComposeUtils.kt's table). */
-    public static int modeLabelRes(Enum<?> mode) {
-        return ComposeUtilsKt.modeLabelRes(mode);
+    public static int modeLabelRes(Object mode) {
+        return ComposeUtilsKt.modeLabelRes((Enum<?>) mode);
     }
 
     /** The label string of a toolbar item type (ComposeUtils.kt's table). */
-    public static int iconResForType(Enum<?> type) {
-        return ComposeUtilsKt.iconResForType(type);
+    public static int iconResForType(Object type) {
+        return ComposeUtilsKt.iconResForType((Enum<?>) type);
+    }
+
+    /** The label string of an MQTT client state; the reconnect states read as their plain state. */
+    public static int stateLabelRes(ConnectionState state) {
+        switch (state) {
+            case CONNECTED:
+                return 2131624272;
+            case CONNECTING:
+            case CONNECTING_RECONNECT:
+                return 2131624274;
+            default:
+                return 2131624273;
+        }
     }
 
     public static void updateCompositeKeyHash(int hash, UiComposer composer, int value, NodeSetter setter) {
@@ -125,5 +138,31 @@ public final class ComposeUtils {
     /** windowInsetsPadding under the name NavigationHelper gives it. */
     public static ComposeModifier insetsPadding(oe2 modifier, Object insets) {
         return InsetsModifiers.windowInsetsPadding(modifier, insets);
+    }
+
+    /**
+     * Shows a local media URI in the web view: an image, video or audio type in a page of its
+     * own element, anything else loaded as it is. data, when given, names the media (its title).
+     */
+    public static void loadIntoWebView(android.content.Context context, android.webkit.WebView webView, String uri, Object unused,
+            String data, String mimeType, WebViewCallback callback) {
+        String type = mimeType == null ? "" : mimeType.toLowerCase(java.util.Locale.ROOT);
+        String source = android.text.TextUtils.htmlEncode(uri);
+        String element;
+        if (type.startsWith("image/")) {
+            element = "<img style=\"max-width:100%;max-height:100vh\" src=\"" + source + "\">";
+        } else if (type.startsWith("video/")) {
+            element = "<video style=\"max-width:100%;max-height:100vh\" controls autoplay src=\"" + source + "\"></video>";
+        } else if (type.startsWith("audio/")) {
+            element = "<audio controls autoplay src=\"" + source + "\"></audio>";
+        } else {
+            webView.loadUrl(uri);
+            return;
+        }
+        String title = data == null ? "" : "<title>" + android.text.TextUtils.htmlEncode(data) + "</title>";
+        String page = "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\">" + title
+                + "</head><body style=\"margin:0;display:flex;align-items:center;justify-content:center\">" + element
+                + "</body></html>";
+        webView.loadDataWithBaseURL(null, page, "text/html", "UTF-8", null);
     }
 }

@@ -14,6 +14,19 @@ public final class ComposeUtils2 {
         return new LazyValue(initializer);
     }
 
+    public static LineIndexState createMutableFlow(ThreadSafetyMode mode, sc1 initializer) {
+        return new LazyValue(initializer);
+    }
+
+    /** lazy(mode, initializer) under its Kotlin name. */
+    public static LineIndexState lazy(LazyMode mode, sc1 initializer) {
+        return new LazyValue(initializer);
+    }
+
+    public static LineIndexState lazy(kotlin.LazyThreadSafetyMode mode, sc1 initializer) {
+        return new LazyValue(initializer);
+    }
+
     // A not yet started coroutine running block with receiver, completing into completion.
     public static Continuation createCoroutine(Object receiver, Continuation completion, Object block) {
         if (block instanceof ContinuationBase) {
@@ -112,5 +125,27 @@ public final class ComposeUtils2 {
     /** The indices from from to to - 1 (Kotlin's from until to over an array's length). */
     public static IndexRange intRangeTo(int from, int to) {
         return RangeUtils.until(from, to);
+    }
+
+    /** stringResource under its short name. */
+    public static String W(int id, ComposeContext composer) {
+        return stringResource(id, composer);
+    }
+
+    /** The text field (RangeUtils.kt's TextFieldImpl) with untyped slots, as the file info card calls it. */
+    public static void TextFieldImpl(String value, CallbackConsumer onValueChange, ComposeModifier modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object label, Object placeholder, Object trailingIcon,
+            Object supportingText, boolean isError, Object visual, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
+            Object colors, ComposeContext composer, int changed, int changed1, int changed2, int defaultMask) {
+        TextFieldBridge.textField(value, onValueChange, modifier, enabled, readOnly, (Handler2) textStyle, label, placeholder,
+                trailingIcon, supportingText, isError, (VisualTransform) visual, (KeyboardOptions) keyboardOptions, keyboardActions,
+                singleLine, maxLines, minLines, interactionSource, shape, colors, (Composer) composer, changed, changed1, changed2,
+                defaultMask);
+    }
+
+    /** The apps screen (RangeUtils.kt's AppsScreen: visible, onDismiss) under the name the settings rows call it by. */
+    public static void AppearanceSection(boolean visible, Action onDismiss, Composer composer, int changed) {
+        RangeUtilsKt.AppsScreen(visible, onDismiss, composer, changed);
     }
 }

@@ -325,8 +325,10 @@ class SolidBrush(@JvmField val color: Long)
 
 object TextComponents {
     @JvmField val localStyle: CompositionLocalKey = TextContent.defaultStyle
+    @JvmField val LOCAL_STYLE: CompositionLocalKey = localStyle
 
     /** Material Text (see TextUi.text). */
+    @JvmStatic
     fun text(
         text: String, modifier: oe2?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
         textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,

@@ -8,4 +8,10 @@ public final class ComposerUtils {
     }
 
     public static final ComposerUtils INSTANCE = companion;
+
+    public static final ComposerUtils COMPANION = companion;
+
+    public static final ComposerUtils b = companion;
+
+    public static final ComposerUtils instance = companion;
 }

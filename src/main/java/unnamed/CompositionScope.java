@@ -5,8 +5,9 @@ import java.util.HashMap;
 /**
  * The composition locals in effect at a point of the composition: an immutable map from
  * CompositionLocalKey to its value holder (ResultConverter). Providing values makes a new map.
+ * Some screens hold it under the scope name ComposeScope.
  */
-public class CompositionScope extends ka3 implements LocalMap, LocalValues, CompositionLocalMap {
+public class CompositionScope extends ka3 implements LocalMap, LocalValues, CompositionLocalMap, ComposeScope, CompositionLocalValues {
     public static final CompositionScope EMPTY = new CompositionScope(new HashMap<>());
 
     private final HashMap<Object, ResultConverter> values;

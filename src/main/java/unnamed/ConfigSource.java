@@ -763,4 +763,24 @@ public class ConfigSource implements UserSettingsStore {
     public String displayName() {
         return String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
     }
+
+    /** The SSL error mode under the name the viewer's TLS set-up reads. */
+    public final SslErrorMode getErrorMode() {
+        return sslErrorMode();
+    }
+
+    /** The client-certificate entries under the name the viewer's TLS set-up reads. */
+    public final String getHostEntries() {
+        return mutualTls();
+    }
+
+    /** The sizes a settings field's box is drawn with. */
+    public final FieldDimensions dimensions() {
+        return FieldDimensions.DEFAULT;
+    }
+
+    /** What a HOME event does, from "web_lifecycle.reset_on_home". */
+    public final StartAction getStartAction() {
+        return shouldResetOnHome() ? StartAction.GO_HOME : StartAction.NONE;
+    }
 }

@@ -67,7 +67,7 @@ public final class ContentLambda8 implements ItemRenderer {
                         // The callback captures band and name, so it is rebuilt when either
                         // changes and on first composition.
                         if (changed || onSelect == empty) {
-                            onSelect = new ValueCallback(band, name, (byte) 1);
+                            onSelect = new ValueSetAction(band, name, (byte) 1);
                             composer.updateRememberedValue(onSelect);
                         }
                         ListFactory.KioskSwitchCard((Action) onSelect,

@@ -363,6 +363,15 @@ object AppEvents {
     val settingsEvents = EventFlow()
     @JvmField
     val activityEvents = EventFlow()
+    /** The app's storage events, which a storage screen follows (see ViewLoadCoroutine variant 1). */
+    @JvmField
+    val channel = AppEventChannel()
+}
+
+/** A channel of app events whose flow collectors follow. */
+class AppEventChannel {
+    @JvmField
+    val flow = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 64)
 }
 
 /** An event as the app dispatches it. */
@@ -379,7 +388,36 @@ class EventBridge(@JvmField val channels: EventChannels)
  * a receiver that takes node events gets those.
  */
 class EventCollector(private val receiver: Any?, private val context: Any?, private val kind: Int) : FlowCollector<Any?> {
+    private var states: Array<androidx.compose.runtime.MutableState<Any?>>? = null
+
+    /**
+     * Kind 8: a storage screen's follower (settings, the selection store, the primary and
+     * secondary storage paths and the selection): on each event the selection follows the store
+     * while a secondary path is shown, else both are cleared.
+     */
+    constructor(
+        settings: FetchRepository,
+        store: SelectionStore,
+        primary: androidx.compose.runtime.MutableState<Any?>,
+        secondary: androidx.compose.runtime.MutableState<Any?>,
+        selection: androidx.compose.runtime.MutableState<Any?>
+    ) : this(settings, store, 8) {
+        states = arrayOf(primary, secondary, selection)
+    }
+
     override suspend fun emit(value: Any?) {
+        if (kind == 8) {
+            val (_, secondary, selection) = states!!
+            val store = context as SelectionStore
+            val path = secondary.value as String?
+            if (path != null && !bb4.s0(path)) {
+                selection.value = store.current()
+            } else {
+                selection.value = null
+                store.update(null)
+            }
+            return
+        }
         check(kind == 2 || kind == 6 || kind == 7) { "Unknown kind $kind" }
         if (receiver is EventReceiver && value is NodeEvent) receiver.onEvent(value)
     }

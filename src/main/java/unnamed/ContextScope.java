@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A coroutine scope over a fixed context (kotlinx's CoroutineScope(context)). */
-public class ContextScope implements TaskScope {
+public class ContextScope implements TaskScope, mi0 {
     private final CoroutineContext2 context;
 
     public ContextScope(CoroutineContext2 context) {

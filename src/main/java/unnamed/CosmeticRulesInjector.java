@@ -135,4 +135,49 @@ public final class CosmeticRulesInjector {
             }
         }
     }
+
+    /**
+     * Answers one request of the page's cosmetic script: the selectors for its URL (or for the
+     * class names and ids it lists) while content blocking is active, else active false. At most
+     * 8 requests run at once, a further one is asked to retry; replies go out on the main thread,
+     * none after dispose.
+     */
+    public final void onMessage(String data, ReplyPeer reply) {
+        MessageEvent event = MessageEvent.parse(data);
+        if (event == null || this.disposed) {
+            return;
+        }
+        if (this.pendingCount.incrementAndGet() > 8) {
+            this.pendingCount.decrementAndGet();
+            replyLater(reply, new org.json.JSONObject(java.util.Map.of("id", event.id, "retry", true)).toString());
+            return;
+        }
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            try {
+                java.util.Map<String, Object> answer = new java.util.LinkedHashMap<>();
+                answer.put("id", event.id);
+                if (this.dispatcher.isActive()) {
+                    java.util.List rules = event.classNames.isEmpty() && event.elementIds.isEmpty()
+                            ? this.dispatcher.getBlockedRules(event.url)
+                            : this.dispatcher.getBlockedRulesFor(event.url, event.classNames, event.elementIds);
+                    answer.put("active", true);
+                    answer.put("rules", new org.json.JSONArray(rules));
+                } else {
+                    answer.put("active", false);
+                }
+                replyLater(reply, new org.json.JSONObject(answer).toString());
+            } finally {
+                this.pendingCount.decrementAndGet();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private void replyLater(ReplyPeer reply, String message) {
+        this.webView.post(() -> {
+            if (!this.disposed) {
+                reply.send(message);
+            }
+        });
+    }
 }

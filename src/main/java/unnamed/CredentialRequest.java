@@ -24,4 +24,16 @@ public class CredentialRequest {
         this.content = content;
         this.kind = kind;
     }
+
+    // As a rememberSaveable holder's registration (see SessionState.refresh): undone by cancel.
+    public SaveableRegistry.Entry registration;
+
+    /** Undoes the registration, if any; a second call does nothing. */
+    public void cancel() {
+        SaveableRegistry.Entry entry = registration;
+        registration = null;
+        if (entry != null) {
+            entry.unregister();
+        }
+    }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** kotlin.time's DurationUnit under the name the Kotlin files use. */
 typealias TimeUnitHolder = DurationUnit
@@ -14,6 +15,18 @@ object DelayHelper {
     @JvmStatic
     suspend fun delay(ms: Long) {
         kotlinx.coroutines.delay(ms)
+    }
+
+    /**
+     * delay(ms) called the compiled way, with the caller's frame as continuation: returns
+     * COROUTINE_SUSPENDED while waiting, else Unit.
+     */
+    @JvmStatic
+    @JvmName("delayWithFrame")
+    fun delay(ms: Long, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val step: suspend () -> kotlin.Unit = { kotlinx.coroutines.delay(ms) }
+        @Suppress("UNCHECKED_CAST")
+        return step.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
     }
 
     @JvmStatic

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // Loads the visible, non-system device admin receivers of other apps and emits
 // them in batches of five together with the loading progress.
 class DeviceAdminReceiverLoader(
-    val context: Context,
+    val appContext: Context,
     completion: Continuation<Any?>?,
 ) : BaseSuspendLambda(2, completion), Function2<ValueCollector, Continuation<Unit>, Any?> {
     var scope: Any? = null
@@ -30,7 +30,7 @@ class DeviceAdminReceiverLoader(
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {
-        val loader = DeviceAdminReceiverLoader(context, completion as Continuation<Any?>)
+        val loader = DeviceAdminReceiverLoader(appContext, completion as Continuation<Any?>)
         loader.scope = value
         return loader
     }
@@ -68,7 +68,7 @@ class DeviceAdminReceiverLoader(
             entries.clear()
         } else {
             ResultUtil.throwOnFailure(result)
-            packageManager = context.getPackageManager()
+            packageManager = appContext.getPackageManager()
             val receivers = packageManager.queryBroadcastReceivers(
                 Intent("android.app.action.DEVICE_ADMIN_ENABLED"),
                 PackageManager.GET_META_DATA,
@@ -76,7 +76,7 @@ class DeviceAdminReceiverLoader(
             val mapped = ArrayList<DeviceAdminInfo>()
             for (info in receivers) {
                 val admin: DeviceAdminInfo? = try {
-                    DeviceAdminInfo(context, info)
+                    DeviceAdminInfo(appContext, info)
                 } catch (ignored: Exception) {
                     null
                 }
@@ -85,7 +85,7 @@ class DeviceAdminReceiverLoader(
             val visible = ArrayList<DeviceAdminInfo>()
             for (item in mapped) {
                 if (item.isVisible &&
-                    item.packageName != context.getPackageName() &&
+                    item.packageName != appContext.getPackageName() &&
                     (item.activityInfo.applicationInfo.flags and 1) == 0
                 ) {
                     visible.add(item)

@@ -24,6 +24,10 @@ public class DimensionTokens extends AppColorScheme {
     public final long horizontal;
     public final long vertical;
     public final long n;
+    /** primary, onBackground and error under their short names. */
+    public final long a;
+    public final long o;
+    public final long w;
     // Button colours of the settings rows: container, then content.
     public final long first;
     public final long second;
@@ -58,6 +62,9 @@ public class DimensionTokens extends AppColorScheme {
         this.horizontal = surfaceContainerHigh;
         this.vertical = onSurface;
         this.n = background;
+        this.a = primary;
+        this.o = onBackground;
+        this.w = error;
         this.first = surfaceContainerHigh;
         this.second = onSurface;
         this.start = start;

@@ -6,4 +6,8 @@ package unnamed;
  */
 public interface Disposable2 {
     LifecycleHandle lifecycle();
+
+    default LifecycleHolder currentLifecycle() {
+        return lifecycle();
+    }
 }

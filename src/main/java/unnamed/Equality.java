@@ -143,6 +143,12 @@ public abstract class Equality implements Encoder, CompositeEncoder {
         }
     }
 
+    /** A list to choose one item from (see SelectionListUi). */
+    public static void selectionList(java.util.List items, Object selected, CallbackConsumer onSelect, oe2 modifier, boolean locked,
+            Object itemContent, Composer composer, int changed) {
+        SelectionListUi.selectionList(items, selected, onSelect, modifier, locked, itemContent, composer, changed);
+    }
+
     public static FilterRepository createFloatSpec(float f) {
         return new FilterRepository(Float.valueOf(f), CharUtils.FLOAT_CONVERTER, Float.valueOf(0.01f), 8);
     }
@@ -1211,5 +1217,28 @@ public abstract class Equality implements Encoder, CompositeEncoder {
     /** Kotlin's compare for a char and an int code: negative, zero or positive. */
     public static int compareChars(char c, int code) {
         return Integer.compare(c, code);
+    }
+
+    /** Kotlin's areEqual under its short name. */
+    public static boolean N(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** areEqual under the name the route headings use. */
+    public static boolean same(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /**
+     * Runs a suspending block on dispatcher and waits for its result (withContext as a blocking
+     * call, for callers that reach it without a continuation).
+     */
+    public static Object withDispatcher(ModeValue dispatcher, Function2<Object, Object, Object> block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(dispatcher.pool, block);
+        } catch (InterruptedException interrupted) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("Interrupted while waiting on " + dispatcher);
+        }
     }
 }

@@ -299,6 +299,10 @@ abstract class ErrorHandler(@JvmField val kind: Byte) {
 				.then(ScrollingLayoutElement(state))
 		}
 
+		/** verticalScroll under the name the filter-list details dialog uses. */
+		@JvmStatic
+		fun scrollable(oe: Modifier2, state: ScrollStateHolder): ComposeModifier = verticalScroll(oe, state) as ComposeModifier
+
 		@JvmStatic
 		fun immersiveModeSetting(i: Int, composer: UiComposer) {
 			composer.startRestartGroup(1224761686)

@@ -24,4 +24,9 @@ public final class Errors {
     public static void checkFailed(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** first { } that matched nothing (NoSuchElementException with message). */
+    public static void fail(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

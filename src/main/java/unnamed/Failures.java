@@ -49,4 +49,9 @@ public final class Failures {
     public static void failFramePolicy() {
         throw new IllegalStateException("A frame policy in the coroutine context is not supported by this frame clock");
     }
+
+    /** Kotlin's error(message + value). */
+    public static void raise(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

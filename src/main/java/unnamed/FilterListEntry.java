@@ -13,4 +13,9 @@ public abstract class FilterListEntry implements ArticleEntry {
         this.kind = kind;
         this.title = title;
     }
+
+    @Override
+    public String getId() {
+        return id;
+    }
 }

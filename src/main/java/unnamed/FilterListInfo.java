@@ -16,6 +16,8 @@ public final class FilterListInfo {
    public final int scriptletRules;
    public final Map skipReasons;
    public final int partialRules;
+   /** The count the partial-rules section shows: rules kept only in part (their "$all"). */
+   public final int totalCount;
 
    public FilterListInfo(FilterItem item, long sizeBytes, int networkRules, int cosmeticRules, int unsupportedRules, int invalidRules, int scriptletRules, Map skipReasons, int partialRules) {
       this.item = item;
@@ -27,6 +29,7 @@ public final class FilterListInfo {
       this.scriptletRules = scriptletRules;
       this.skipReasons = skipReasons;
       this.partialRules = partialRules;
+      this.totalCount = partialRules;
    }
 
    @Override

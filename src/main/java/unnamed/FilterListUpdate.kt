@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import kotlin.collections.plus
 
 /**
  * Loads a filter list off the caller's context, publishes the result into the given states and

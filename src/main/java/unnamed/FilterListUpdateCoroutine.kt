@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.EditableListStore as FilterListStore
 
 class FilterListUpdateCoroutine(
   private val entry: ArticleEntry,

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A font family; {@link NamedFontFamily} is one found by its name. */
-public class FontVariant {
+public class FontVariant implements FontFamilyKey {
 }

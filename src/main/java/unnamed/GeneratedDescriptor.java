@@ -26,6 +26,11 @@ public class GeneratedDescriptor implements ElementSerialDescriptor, CachedNames
     public final LineIndexState typeDescriptors;
     public final LineIndexState lazyHash;
 
+    /** The descriptor of a serializer written against ElementDescriptor (see StructSerializer). */
+    public GeneratedDescriptor(String name, StructSerializer provider, int size) {
+        this(name, provider.asKSerializer(), size);
+    }
+
     public GeneratedDescriptor(String name, KSerializer2 provider, int size) {
         this.name = name;
         this.provider = provider;
@@ -151,6 +156,11 @@ public class GeneratedDescriptor implements ElementSerialDescriptor, CachedNames
     @Override
     public final boolean hasFlag(final int n) {
         return this.optionalFlags[n];
+    }
+
+    /** pushElement under the name generated serializers call it by. */
+    public final void addElement(String name, boolean optional) {
+        pushElement(name, optional);
     }
 
     /**

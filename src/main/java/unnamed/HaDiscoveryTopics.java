@@ -103,6 +103,16 @@ public final class HaDiscoveryTopics extends TopicSet {
         return (new JsonObject(linkedhashmap)).toString();
     }
 
+    /** A command message to this kiosk (same as buildCommandMessage). */
+    public final String commandPayload(String command, JsonObject data) {
+        return buildCommandMessage(command, data);
+    }
+
+    /** The topic of one named entity under this kiosk's base, e.g. "wk/a1/ha/error". */
+    public final String topicFor(String name) {
+        return this.basePath + "/" + name;
+    }
+
     public final JsonObject buildDiscoveryConfig(String platform, String suffix, String name, CallbackConsumer builder) {
         JsonBuilder builderObj = new JsonBuilder();
         UiHelpers.putStringProperty(builderObj,"platform", platform);

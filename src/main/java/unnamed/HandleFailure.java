@@ -84,4 +84,14 @@ public class HandleFailure extends j21 {
         paint.setColor(color);
         scope.getDrawContext().getCanvas().drawPath(path, paint);
     }
+
+    /** rememberScrollState() (see TextSettings.rememberScroll). */
+    public static MutableState rememberScrollState(ComposeContext composer) {
+        return TextSettings.rememberScroll(composer);
+    }
+
+    /** Modifier.verticalScroll(state) (see TextSettings.verticalScroll). */
+    public static ComposeModifier verticalScroll(oe2 modifier, Object scrollState) {
+        return (ComposeModifier) TextSettings.verticalScroll(modifier, scrollState);
+    }
 }

@@ -76,6 +76,24 @@ public class Handler2 implements TypeStyle, pk4, TextAppearance, TextStyleValue 
     }
 
     /** A copy with the given values where they are specified (TextStyle.copy); the mask is the caller's defaults mask. */
+    /**
+     * TextStyle.copy with its defaults mask: a set bit keeps the style's value (bit 0 color,
+     * 1 fontSize, 2 fontWeight, 3 fontStyle, 7 letterSpacing, 17 lineHeight); font synthesis and
+     * the other parameters are not kept by this style.
+     */
+    public static Handler2 copy(Handler2 style, long color, long fontSize, Color fontWeight, FontAttribute fontStyle,
+            Object fontSynthesis, long letterSpacing, long lineHeight, Object fontFamily, int mask) {
+        return copy(style,
+                (mask & 1) != 0 ? ColorUtils.UNSPECIFIED : color,
+                (mask & 2) != 0 ? TextUnitDefaults.UNSPECIFIED : fontSize,
+                (mask & 4) != 0 ? null : fontWeight,
+                (mask & 8) != 0 ? null : fontStyle,
+                (mask & 0x80) != 0 ? TextUnitDefaults.UNSPECIFIED : letterSpacing,
+                Integer.MIN_VALUE,
+                (mask & 0x20000) != 0 ? TextUnitDefaults.UNSPECIFIED : lineHeight,
+                0);
+    }
+
     public static Handler2 copy(Handler2 style, long color, long fontSize, Color fontWeight, FontAttribute fontStyle,
             long letterSpacing, int textAlign, long lineHeight, int mask) {
         return new Handler2(color != ColorUtils.UNSPECIFIED ? color : style.color,

@@ -186,4 +186,13 @@ public final class Helpers {
                 (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super Object>, ?>) block,
                 (kotlin.coroutines.Continuation<? super Object>) continuation);
     }
+
+    /** Whether a download is a PDF: by its MIME type, else by the file name it would get. */
+    public static boolean isPdfDownload(String url, String contentDisposition, String mimeType) {
+        if (mimeType != null && mimeType.toLowerCase(java.util.Locale.ROOT).startsWith("application/pdf")) {
+            return true;
+        }
+        String name = android.webkit.URLUtil.guessFileName(url, contentDisposition, mimeType);
+        return name != null && name.toLowerCase(java.util.Locale.ROOT).endsWith(".pdf");
+    }
 }

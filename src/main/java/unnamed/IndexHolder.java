@@ -9,6 +9,7 @@ public final class IndexHolder {
     public static final List empty = EMPTY;
     public static final List emptyList = EMPTY;
     public static final List f = EMPTY;
+    public static final List RESET = EMPTY;
 
     private IndexHolder() {
     }

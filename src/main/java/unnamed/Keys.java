@@ -53,4 +53,9 @@ public abstract class Keys {
     public static CallbackRequest density() {
         return new DensityImpl(1.0f, 1.0f);
     }
+
+    /** Modifier.border (see Borders). */
+    public static ComposeModifier border(ComposeModifier modifier, float width, long color, Object shape) {
+        return Borders.border(modifier, width, color, shape);
+    }
 }

@@ -618,4 +618,9 @@ public final class LambdaContinuation implements CallbackConsumer {
             }
         }
     }
+
+    /** Hands event (a pending request) to this callback. */
+    public final void dispatch(Object event) {
+        invoke(event);
+    }
 }

@@ -9,4 +9,9 @@ public interface LayoutScope {
     long getConstraints();
 
     LayoutDirection getLayoutDirection();
+
+    /** RowScope's weight, for the rows whose content is given this scope: a share of the free width. */
+    default ComposeModifier weight(ComposeModifier modifier, float weight) {
+        return LayoutWeightModifierFactory.INSTANCE.weight(modifier, weight);
+    }
 }

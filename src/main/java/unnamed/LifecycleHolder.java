@@ -8,6 +8,11 @@ public abstract class LifecycleHolder {
     public Bound state = Bound.INITIALIZED;
     public Bound d = Bound.INITIALIZED;
 
+    /** The current state (Lifecycle.currentState). */
+    public final Bound getCurrentState() {
+        return state;
+    }
+
     public abstract void addObserver(Node observer);
 
     public abstract void removeObserver(Node observer);

@@ -90,4 +90,13 @@ public abstract class LifecycleScopes {
     public static void secondaryPreview(int changed, ComposeSession composer) {
         throw new IllegalStateException("No settings row restarts with ActionDispatcher 24");
     }
+
+    /**
+     * Image(bitmap, contentDescription, modifier): a leaf node that carries its description in
+     * its semantics; the pixels are the renderer's.
+     */
+    public static void drawImage(BitmapImage image, String contentDescription, ComposeModifier modifier, UiComposer composer,
+            int changed, int defaults) {
+        IconUi.icon(null, contentDescription, modifier, ColorUtils.UNSPECIFIED, composer, changed, 0);
+    }
 }

@@ -11,6 +11,8 @@ public final class ListEntry implements ListItem
 	public final ArrayList items;
 	public Float leftValue, rightValue;
 	public ItemHandle startItem, endItem;
+	/** The key a keyed list (a selection) knows the entry by; null where the list has none. */
+	public Object key;
 	
 	public ListEntry(int id, ArrayList items)
 	{

@@ -1249,6 +1249,12 @@ public abstract class ListFactory {
         }
     }
 
+    /** MutableSharedFlow(...) in its defaults form (see createSharedFlowBuffer), as a kotlinx flow. */
+    @SuppressWarnings("unchecked")
+    public static <T> kotlinx.coroutines.flow.MutableSharedFlow<T> create(int extraBufferCapacity, int defaultsMask, yz onBufferOverflow) {
+        return (kotlinx.coroutines.flow.MutableSharedFlow<T>) (Object) createSharedFlowBuffer(extraBufferCapacity, defaultsMask, onBufferOverflow).flow();
+    }
+
     /**
      * Mask 1 in defaultsMask sets replay to 0 (it is 1 otherwise), mask 2 sets extraBufferCapacity
      * to 0, and mask 4 selects SUSPEND.
@@ -2016,5 +2022,29 @@ public abstract class ListFactory {
     public static void outlinedButton(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, ComposeContext composer, int changed, int defaults) {
         ButtonUi.button(onClick, modifier, enabled, content, composer, -1776134358);
+    }
+
+    /** TextButton under the name the filter-list details dialog uses; enabled defaults to true. */
+    public static void listScaffold(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, ComposeContext composer, int changed, int defaults) {
+        ButtonUi.TextButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+    }
+
+    /** TextButton with every parameter, as the add-list dialog's confirm button calls it; enabled defaults to true. */
+    public static void show(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, ComposeContext composer, int changed, int defaults) {
+        ButtonUi.TextButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+    }
+
+    /** KioskSwitchCard (a clickable card) under the name the preset rows call it by. */
+    public static void item(Action onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, m00 elevation,
+            tx border, d73 contentPadding, jd1 content, Composer composer, int changed, int defaults) {
+        KioskSwitchCard(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** Material's TextButton (with a border slot) under its short name. */
+    public static void l(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, ComposeContext composer, int changed, int defaults) {
+        ButtonUi.TextButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
     }
 }

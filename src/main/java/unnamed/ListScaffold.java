@@ -165,4 +165,18 @@ public class ListScaffold extends ModifierUtils {
     public static void preview(int changed, ComposeSession composer) {
         throw new IllegalStateException("No settings row restarts with ActionDispatcher 2");
     }
+
+    /** The part of a placed layout that is visible, in its own space. */
+    public static BoundsRect visibleBoundsOf(NodeCoordinates coordinates) {
+        return coordinates.isAttached() ? coordinates.boundsOf(coordinates, true) : BoundsRect.zero;
+    }
+
+    /** Tells the open input session of a focused field where the field now is (notifyFocusedRect). */
+    public static void updateSelectionState(TextInputState state, PageState value, OffsetMap mapping) {
+        SelectionHandles session = state.handles;
+        if (!state.hasFocus() || session == null || !session.isOpen() || state.coordinates == null) {
+            return;
+        }
+        session.listener.onFocusedRect(visibleBoundsOf(state.coordinates));
+    }
 }

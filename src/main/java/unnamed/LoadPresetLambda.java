@@ -90,6 +90,17 @@ public final class LoadPresetLambda implements Action {
         this.fileState = fileState;
     }
 
+    /** Variant 2 for a caller that holds its scope as a CoroutineScope (the same scope, as a TaskScope). */
+    public LoadPresetLambda(Context context, Notifier notifier, CoroutineScope scope,
+                            FilterListLoader filterListLoader, FilterListStore dispatcher, StateCell isLoadingState,
+                            StateCell errorState, StateCell urlState,
+                            UpdateJob updateJob, ContentBlockingController contentBlockingController,
+                            StateCell progressState, StateCell fileState) {
+        this(context, notifier, scope instanceof TaskScope ? (TaskScope) scope : new ContextScope(scope.getCoroutineContext()),
+                filterListLoader, dispatcher, isLoadingState, errorState, urlState, updateJob, contentBlockingController,
+                progressState, fileState);
+    }
+
     @Override
     public final Object invoke() {
         ArticleItem type;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LockTaskPackagesConfig implements AppConfig {
    public static final LockTaskPackagesConfigCompanion Companion = new LockTaskPackagesConfigCompanion();
    /**

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A measure policy under the name the dropdown screens use (see MeasureRule). */
-public interface MeasurePolicy extends MeasureRule {
+public interface MeasurePolicy extends MeasureRule, BoxPolicy {
     MeasureResult measure(ItemSource scope, List measurables, long constraints);
 
     // Compose's default intrinsics: measure the children as intrinsic requests.

@@ -19,4 +19,23 @@ public class MenuItems {
             entries.add(SEPARATOR);
         }
     }
+
+    /** DropdownMenuItem's default content padding: 12 on each side, none above or below. */
+    private static final d73 DEFAULT_PADDING = new d73(12.0f, 0.0f, 12.0f, 0.0f);
+
+    /**
+     * DropdownMenuItem with Kotlin's default arguments: a set bit in defaults (bit 2 modifier, 3
+     * leading icon, 4 enabled, 5 colors, 6 content padding) takes that parameter's default. The
+     * colors are the renderer's, so the default leaves them unspecified.
+     */
+    public static void item(ComposableLambda text, Action onClick, ComposeModifier modifier, ComposableLambda leadingIcon,
+            boolean enabled, tc2 colors, d73 contentPadding, Composer composer, int changed, int defaults) {
+        oe2 mod = (defaults & 4) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier;
+        id1 icon = (defaults & 8) != 0 ? null : leadingIcon;
+        boolean isEnabled = (defaults & 16) != 0 || enabled;
+        tc2 itemColors = (defaults & 32) != 0 || colors == null
+                ? new tc2(ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED) : colors;
+        d73 padding = (defaults & 64) != 0 || contentPadding == null ? DEFAULT_PADDING : contentPadding;
+        IntentExtras.Companion.dropdownMenuItem(text, onClick, mod, icon, isEnabled, itemColors, padding, composer, changed);
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class ModifierFactory extends CardKt {
     ModifierFactory() {
     }
+
+    public static final EmptyModifier companion = INSTANCE;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A fixed-size vector of floats that an animation interpolates (Compose's AnimationVector). */
-public abstract class NativeVector {
+public abstract class NativeVector implements AnimationVector {
     public abstract float get(int index);
 
     public abstract void set(int index, float value);

@@ -14,6 +14,10 @@ public interface NodeSetter extends Function2<Object, Object, Object> {
         NodeUpdater.applyKeyHash(hash, composer, value, setter);
     }
 
+    static void reconcile(int hash, ComposeContext composer, int value, NodeSetter setter) {
+        NodeUpdater.applyKeyHash(hash, composer, value, setter);
+    }
+
     /** Three strings joined. */
     static String concat(String first, String second, String third) {
         return first + second + third;
@@ -34,5 +38,14 @@ public interface NodeSetter extends Function2<Object, Object, Object> {
         ContextHelper helper = new ContextHelper(context);
         composer.updateRememberedValue(helper);
         return helper;
+    }
+
+    /** Writes the composite key hash into the current node (see NodeUpdater.applyKeyHash). */
+    static void setNode(int hash, Composer composer, int value, ComposeNodeRef setter) {
+        NodeUpdater.applyKeyHash(hash, composer, value, setter);
+    }
+
+    static void A(int hash, ComposeContext composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
     }
 }

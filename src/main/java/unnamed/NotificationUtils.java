@@ -42,4 +42,78 @@ public final class NotificationUtils {
     public static void showMessage(Notifier notifier, android.content.Context context, CoroutineScope scope, String message, Action onAction) {
         showNotice(notifier, context, scope, message, onAction);
     }
+
+    /**
+     * A full-width row of a label and its value (a count in the filter-list details). Bit 2 of
+     * defaults leaves emphasized at false; emphasis is styling, left to the renderer.
+     */
+    public static void valueRow(String label, String value, boolean emphasized, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1914285571);
+        SettingRowLayout.container(composer, -1914285572, androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0f), () -> {
+            SettingRowLayout.text(label, composer);
+            SettingRowLayout.text(value, composer);
+        });
+        composer.endGroup(false);
+    }
+
+    /** Kotlin's isNotBlank: the text holds a character other than whitespace. */
+    public static boolean isNotEmpty(String value) {
+        if (value == null) {
+            return false;
+        }
+        for (int i = 0; i < value.length(); i++) {
+            if (!Character.isWhitespace(value.charAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Writes a Boolean flag into a state holder. */
+    public static void setFlag(StateHolder state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Writes flag into the screen's boolean state. */
+    public static void setFlag(MutableState state, boolean flag) {
+        state.setValue(flag);
+    }
+
+    /** A filter list as the list screens name it in titles, messages and the name field. */
+    public static String nameOf(FilterItem item) {
+        return item.name;
+    }
+
+    /** nameOf under the name the toggle confirmation uses. */
+    public static String describeFilter(FilterItem item) {
+        return nameOf(item);
+    }
+
+    /**
+     * A menu item (DropdownMenuItem): text, onClick, and whether it can be chosen. defaults has
+     * Compose's bits for DropdownMenuItem (4 modifier, 8 leading icon, 16 trailing icon, 32 enabled,
+     * 64 colors, 128 content padding, 256 interaction source); a set bit takes that default.
+     */
+    public static void showSection(ComposableLambda text, Action onClick, ComposeModifier modifier, ComposableLambda leadingIcon,
+            boolean enabled, tc2 colors, d73 contentPadding, UiComposer composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 32) != 0 || enabled;
+        // MenuItems.item's own bits: 4 modifier, 8 leading icon, 32 colors, 64 content padding.
+        int itemDefaults = (defaults & 4) | (defaults & 8) | ((defaults & 64) != 0 ? 32 : 0) | ((defaults & 128) != 0 ? 64 : 0);
+        MenuItems.item(text, onClick, modifier, leadingIcon, isEnabled, colors, contentPadding, (Composer) composer, changed, itemDefaults);
+    }
+
+    /** Spacer under its short name. */
+    public static void N(be0 composer, Object modifier) {
+        spacer((UiComposer) composer, modifier);
+    }
+
+    /** The rule counts of a filter list's text (see RuleCounts.parse). */
+    public static RuleCounts parseRules(String text, boolean trusted) {
+        return RuleCounts.parse(text, trusted);
+    }
+
+    /** Writes value to the state (see setFlag). */
+    public static void setBooleanState(MutableState state, boolean value) {
+        setFlag(state, value);
+    }
 }

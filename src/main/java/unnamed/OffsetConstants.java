@@ -38,10 +38,9 @@ public final class OffsetConstants {
         return start(range) == end(range);
     }
 
-    /** The range collapsed to a cursor at its end. */
-    public static long collapsed(long range) {
-        int end = end(range);
-        return (long) end << 32 | end & 0xffffffffL;
+    /** Whether the range is a cursor (TextRange.collapsed). */
+    public static boolean collapsed(long range) {
+        return isCollapsed(range);
     }
 
     /** The cursor position a range stands for: its end. */

@@ -21,4 +21,18 @@ public final class PainterProvider {
     public static Painter columnPolicy(Object verticalArrangement, Object horizontalAlignment, ComposeContext composer, int changed) {
         return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    public static Painter a(Object verticalArrangement, Object horizontalAlignment, ComposeContext composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    /** columnPolicy under the name the settings rows use. */
+    public static Painter createPainter(Object verticalArrangement, Object horizontalAlignment, ComposeContext composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    /** columnMeasurePolicy as a LayoutPolicy. */
+    public static ColumnLayoutPolicy policy(Object verticalArrangement, Object horizontalAlignment, ComposeContext composer, int changed) {
+        return new ColumnLayoutPolicy(ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed));
+    }
 }

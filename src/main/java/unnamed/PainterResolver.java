@@ -13,6 +13,11 @@ public final class PainterResolver {
         return url == null ? null : new ParsedUrl(url);
     }
 
+    /** parseUrl under the name the add-list dialog checks its URL field with. */
+    public static ParsedUrl resolve(String input) {
+        return parseUrl(input);
+    }
+
     /** parseUrl under the name the add-URL-list action uses. */
     public static ParsedUrl parseHttpUrl(String input) {
         return parseUrl(input);
@@ -21,6 +26,11 @@ public final class PainterResolver {
     /** SelectionContainer (see PainterResources.selectionContainer). */
     public static void container(oe2 modifier, Object content, Composer composer, int changed) {
         PainterResources.selectionContainer(modifier, content, composer, changed);
+    }
+
+    /** SelectionContainer under the name the details dialog's title uses. */
+    public static void show(oe2 modifier, Object content, Composer composer, int changed) {
+        container(modifier, content, composer, changed);
     }
 
     /** decoder as the JSON tree reader it must be (only Json decodes JSON elements). */
@@ -65,5 +75,20 @@ public final class PainterResolver {
     /** ActionDispatcher 14: a settings row's restart the project has no row for. */
     public static void secondaryPreview(int changed, ComposeSession composer) {
         throw new IllegalStateException("No settings row restarts with ActionDispatcher 14");
+    }
+
+    /** painterResource(id) under the name icon rows use. */
+    public static PainterRef resolve(int id, UiComposer composer) {
+        return painter(id, composer);
+    }
+
+    /** SelectionContainer under the name the route details use. */
+    public static void wrap(oe2 modifier, Object content, UiComposer composer, int changed) {
+        container(modifier, content, (Composer) composer, changed);
+    }
+
+    /** painterResource(id) under its full name. */
+    public static PainterRef painterResource(int id, UiComposer composer) {
+        return painter(id, composer);
     }
 }

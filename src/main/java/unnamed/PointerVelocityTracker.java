@@ -4,7 +4,7 @@ package unnamed;
  * Compose's VelocityTracker: keeps the recent positions of one pointer and estimates its velocity
  * (pixels per second) by a least-squares line through the samples of the last 100 ms.
  */
-public final class PointerVelocityTracker {
+public final class PointerVelocityTracker implements MotionTracker {
     private static final int HISTORY_SIZE = 20;
     private static final long HORIZON_MILLIS = 100L;
     private static final long ASSUME_STOPPED_MILLIS = 40L;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event published when the device is plugged in.
  */
-public final class PowerConnectedMessage extends OutboundEventMessage {
+public final class PowerConnectedMessage extends PowerPlugged {
     public PowerConnectedMessage(String messageId, String username, String appInstanceId) {
         super(messageId, username, appInstanceId);
     }

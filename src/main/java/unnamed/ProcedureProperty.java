@@ -5,7 +5,7 @@ public final class ProcedureProperty extends bh3 {
      * Property reference for NetworkRule.procedure. get reads the field directly instead of
      * calling the getter named in the signature.
      */
-    public static final ProcedureProperty PROCEDURE = new ProcedureProperty(NetworkRule.class, "procedure",
+    public static final ProcedureProperty PROCEDURE = new ProcedureProperty(FilterRule.class, "procedure",
             "getProcedure()Lexample/kioskdev/webviewkiosk/adblock/CosmeticProcedure;", 0);
 
     public ProcedureProperty(Class ownerClass, String name, String signature, int flags) {
@@ -14,6 +14,6 @@ public final class ProcedureProperty extends bh3 {
 
     @Override
     public final Object get(Object obj) {
-        return ((NetworkRule) obj).procedure;
+        return ((FilterRule) obj).procedure;
     }
 }

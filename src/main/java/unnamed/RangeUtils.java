@@ -208,4 +208,13 @@ public final class RangeUtils {
                 trailingIcon, supportingText, isError, visual, keyboardOptions, keyboardActions, singleLine, maxLines,
                 minLines, interactionSource, shape, colors, composer, changed, changed1, changed2, defaultMask);
     }
+
+    /** lazy(mode, initializer) under the name the serializer tables use; see ComposeUtils2. */
+    public static LineIndexState createMutableFlow(SharingMode mode, sc1 initializer) {
+        return ComposeUtils2.createMutableFlow(mode, initializer);
+    }
+
+    public static LineIndexState createMutableFlow(LazyMode mode, sc1 initializer) {
+        return ComposeUtils2.createMutableFlow(mode, initializer);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for AndroidX ActivityResultLauncher: starts the activity its contract builds for an
  * input; the answer comes back to the callback it was registered with.
  */
-public final class RegisteredLauncher {
+public final class RegisteredLauncher implements PermissionRequester {
     public final ResultRegistry registry;
     public final String key;
     public final ResultContract contract;
@@ -15,6 +15,7 @@ public final class RegisteredLauncher {
         this.contract = contract;
     }
 
+    @Override
     public final void launch(Object input) {
         registry.launch(key, contract, input);
     }

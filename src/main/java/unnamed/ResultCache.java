@@ -146,4 +146,70 @@ public final class ResultCache {
     public static void preview(int changed, ComposeSession composer) {
         throw new IllegalStateException("No settings row restarts with ActionDispatcher 3");
     }
+
+    /** The restart button's content: the refresh icon. */
+    private static final ComposableLambda RESTART_LABEL = new ComposableLambda(-1208713569, new StockContent(StockContent.REFRESH), false);
+
+    /**
+     * The screen shown for a failed result: the error's text, then a button that restarts the app
+     * (onRestart) and one that goes back (onBack). Bits 1 to 3 of changed are the failure's.
+     */
+    public static void display(Failure failure, Action onRestart, Action onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-1390911420);
+        String message = failure instanceof AuthenticationError error ? error.error : String.valueOf(failure);
+        SettingRowLayout.container(composer, -1390911421, androidx.compose.foundation.layout.a.j(ModifierRoot.INSTANCE, 16.0f), () -> {
+            ListFactory.errorIcon.invoke(composer, 0);
+            SettingRowLayout.text(message, composer);
+            ListFactory.button(onRestart, ModifierRoot.INSTANCE, true, null, null, null, null, null, RESTART_LABEL, composer, 0, 0);
+            ListFactory.button(onBack, ModifierRoot.INSTANCE, true, null, null, null, null, null, ListFactory.backButtonLabel, composer, 0, 0);
+        });
+        composer.endGroup(false);
+    }
+
+    /** The key a host's TLS decisions and client-certificate entries are kept under: host:port. */
+    public static String hostKey(int port, String host) {
+        return host + ":" + port;
+    }
+
+    /**
+     * The client-certificate entries of "web_engine.mutual_tls": one per line or comma, each a
+     * host with an optional :port (443 when left out) and an optional =alias; null when none.
+     */
+    public static java.util.ArrayList parseEntries(String text) {
+        if (text == null || text.isBlank()) {
+            return null;
+        }
+        java.util.ArrayList entries = new java.util.ArrayList();
+        for (String line : text.split("[\\n,]")) {
+            String item = line.trim();
+            if (item.isEmpty()) {
+                continue;
+            }
+            String alias = null;
+            int eq = item.indexOf('=');
+            if (eq >= 0) {
+                alias = item.substring(eq + 1).trim();
+                alias = alias.isEmpty() ? null : alias;
+                item = item.substring(0, eq).trim();
+            }
+            int colon = item.lastIndexOf(':');
+            String host = item;
+            int port = 443;
+            if (colon > 0 && item.indexOf(']') < colon) {
+                try {
+                    port = Integer.parseInt(item.substring(colon + 1).trim());
+                    host = item.substring(0, colon).trim();
+                } catch (NumberFormatException notPort) {
+                    host = item;
+                }
+            }
+            entries.add(new PinEntry(hostKey(port, host), alias));
+        }
+        return entries;
+    }
+
+    /** The same entries, read to check that a selected entry is still configured. */
+    public static java.util.ArrayList parseAliases(String text) {
+        return parseEntries(text);
+    }
 }

@@ -47,4 +47,9 @@ public final class Scheduler {
     public static void secondaryPreview(int changed, ComposeSession composer) {
         throw new IllegalStateException("No settings row restarts with ActionDispatcher 28");
     }
+
+    /** An integer size (packed ints) as a float size (packed floats); see GraphicsOps.toSize. */
+    public static long toSize(long intSize) {
+        return GraphicsOps.toSize(intSize);
+    }
 }

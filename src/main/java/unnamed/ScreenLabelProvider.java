@@ -324,7 +324,7 @@ public final class ScreenLabelProvider implements AnchorAnimatable {
                 composer17.endGroup(false);
                 return str;
             case 17:
-                Density density = (Density) obj;
+                ListDensity density = (ListDensity) obj;
                 Composer composer18 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 density.getClass();

@@ -223,4 +223,13 @@ public final class ScreenStateTask implements Action
         this.notifier = notifier;
         this.context = context;
     }
+
+    /**
+     * Mode 0 from the list screen's menu, which holds its states as ObservableState and its scope
+     * as TaskScope; the states are the screen's MutableStates.
+     */
+    public ScreenStateTask(ObservableState blockingEnabledState, Context context, Notifier notifier, TaskScope coroutineScope, FilterListLoader filterListLoader, FilterListStore filterListStore, ObservableState loadStateMessage, ObservableState isListLoadingState, ObservableState filterListState, UpdateJob updateJob, ContentBlockingController contentBlockingController, ObservableState filterListExpanded, ObservableState scrollState)
+    {
+        this((MutableState) blockingEnabledState, context, notifier, (CoroutineScope) coroutineScope, filterListLoader, filterListStore, (MutableState) loadStateMessage, (MutableState) isListLoadingState, (MutableState) filterListState, updateJob, contentBlockingController, (MutableState) filterListExpanded, (MutableState) scrollState);
+    }
 }

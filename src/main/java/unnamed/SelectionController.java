@@ -37,4 +37,17 @@ public final class SelectionController {
 
     /** A selection waiting to be applied, cleared once one is. */
     public Object pendingSelection;
+
+    /** The text field this controller serves, when it serves one. */
+    public TextInputState field;
+    /** Whether the selection's floating toolbar is showing. */
+    public boolean toolbarShown;
+
+    public void showToolbar() {
+        toolbarShown = true;
+    }
+
+    public void hideToolbar() {
+        toolbarShown = false;
+    }
 }

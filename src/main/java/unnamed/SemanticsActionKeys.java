@@ -16,6 +16,7 @@ public class SemanticsActionKeys {
     public static final SemanticsKey AUTOFILL = new SemanticsKey("OnAutofillText");
     public static final SemanticsKey GET_TEXT_LAYOUT_RESULT = new SemanticsKey("GetTextLayoutResult");
     public static final SemanticsKey DISMISS = new SemanticsKey("Dismiss");
+    public static final SemanticsKey SET_PROGRESS = new SemanticsKey("SetProgress");
     public static final SemanticsKey CLICK = ON_CLICK;
     public static final SemanticsKey LONG_CLICK = ON_LONG_CLICK;
 

@@ -97,4 +97,15 @@ public final class Sender {
     public static void S(Object data, be0 composer, int changed) {
         throw new IllegalStateException("No composable restarts with ComposableLambda2 kind 6");
     }
+
+    /** A toolbar button under the name the scroll items use (see ToolbarIcon). */
+    public static void iconButton(ToolbarAction action, boolean enabled, Action onClick, int iconRes, Composer composer, int changed,
+            int defaults) {
+        ToolbarIcon(action, enabled, onClick, iconRes, composer, changed, defaults);
+    }
+
+    /** Writes value into state (closing the menu after a page scroll, for one). */
+    public static void setState(mr2 state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -24,6 +24,12 @@ public final class SharedHelpers {
         return slot instanceof Integer && (Integer) slot == value;
     }
 
+    /** Registers receiver with ContextCompat's export flags (4: not exported). */
+    public static android.content.Intent registerReceiverCompat(android.content.Context context,
+            android.content.BroadcastReceiver receiver, android.content.IntentFilter filter, int flags) {
+        return ContextCompat.registerReceiver(context, receiver, filter, flags);
+    }
+
     /** The labels of the settings button row's two buttons. */
     public static final StockContent leftButtonContent = new StockContent(StockContent.CONFIRM_LABEL);
     public static final StockContent rightButtonContent = new StockContent(StockContent.CONFIRM_LABEL);

@@ -22,6 +22,14 @@ public final class SizedCollection {
         return (Integer) position.getValue();
     }
 
+    /**
+     * canScrollForward under the name the details dialog uses: true while the position is short of
+     * maxValue, so content lies past the end of the viewport.
+     */
+    public boolean isEmpty() {
+        return getValue() < maxValue;
+    }
+
     /** Scrolls to value, kept within 0..maxValue. */
     public void scrollTo(int value) {
         position.setValue(Math.max(0, Math.min(value, maxValue)));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where a stored filter list came from; the order (FILE, URL, PRESET) is the one the add-list dialog switches on. */
-public enum SourceType implements ArticleItem {
+public enum SourceType implements FilterListType {
     FILE,
     URL,
     PRESET

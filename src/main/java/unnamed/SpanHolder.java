@@ -7,4 +7,7 @@ public class SpanHolder {
     public SpanHolder(int flags) {
         this.flags = flags;
     }
+
+    /** What the span-styling lambda keeps with the holder: its TypefaceState. */
+    public Object state;
 }

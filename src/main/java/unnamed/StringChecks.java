@@ -82,4 +82,52 @@ public final class StringChecks {
     public static void preview(int changed, ComposeSession composer) {
         throw new IllegalStateException("No settings row restarts with ActionDispatcher 20");
     }
+
+    /**
+     * Whether a selection handle (start or end) lies in the field's visible bounds. Without a
+     * measured text the handles sit on the field, so this is whether the field shows at all.
+     */
+    public static boolean isHandleVisible(SelectionController controller, boolean isStart) {
+        TextInputState field = controller.field;
+        if (field == null || field.coordinates == null || !field.coordinates.isAttached()) {
+            return false;
+        }
+        BoundsRect bounds = ListScaffold.visibleBoundsOf(field.coordinates);
+        return bounds.right >= bounds.left && bounds.bottom >= bounds.top;
+    }
+
+    /**
+     * Hands a page's download to the system's download manager (with the page's cookies and user
+     * agent, into Downloads, notified when complete) and tells the user through notifier.
+     */
+    public static void startDownload(android.content.Context context, ContentBlockingWebView view, String url, String userAgent,
+            String contentDisposition, String mimeType, DownloadHelper notifier) {
+        String fileName = android.webkit.URLUtil.guessFileName(url, contentDisposition, mimeType);
+        android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(Uri.parse(url));
+        if (mimeType != null && !mimeType.isEmpty()) {
+            request.setMimeType(mimeType);
+        }
+        String cookies = android.webkit.CookieManager.getInstance().getCookie(url);
+        if (cookies != null) {
+            request.addRequestHeader("Cookie", cookies);
+        }
+        if (userAgent != null) {
+            request.addRequestHeader("User-Agent", userAgent);
+        }
+        request.setTitle(fileName);
+        request.setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalPublicDir(android.os.Environment.DIRECTORY_DOWNLOADS, fileName);
+        android.app.DownloadManager manager = (android.app.DownloadManager) context.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        manager.enqueue(request);
+        if (notifier != null) {
+            notifier.onStarted(context, fileName);
+        }
+    }
+
+    /** The point (x, y) moved inside bounds on each axis, as a Pair of Floats. */
+    public static Pair clampToBounds(float x, float y, Bounds bounds) {
+        float cx = Math.max(bounds.minX, Math.min(x, bounds.maxX));
+        float cy = Math.max(bounds.minY, Math.min(y, bounds.maxY));
+        return new Pair(Float.valueOf(cx), Float.valueOf(cy));
+    }
 }

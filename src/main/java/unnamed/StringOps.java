@@ -331,4 +331,12 @@ public final class StringOps {
         }
         return text.substring(0, end);
     }
+
+    /** Kotlin's String.equals(other, ignoreCase): equal, optionally ignoring case; null only equals null. */
+    public static boolean equalsIgnoreCase(String s, String other, boolean ignoreCase) {
+        if (s == null || other == null) {
+            return s == other;
+        }
+        return ignoreCase ? s.equalsIgnoreCase(other) : s.equals(other);
+    }
 }

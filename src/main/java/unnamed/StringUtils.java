@@ -40,6 +40,16 @@ public final class StringUtils {
         return ignoreCase ? a.equalsIgnoreCase(b) : a.equals(b);
     }
 
+    /** areEqual under the name the visibility lookup uses. */
+    public static boolean equalsText(String a, String b, boolean ignoreCase) {
+        return areEqual(a, b, ignoreCase);
+    }
+
+    /** areEqual under the name the enum serializers use. */
+    public static boolean equalsOptionalCase(String a, String b, boolean ignoreCase) {
+        return areEqual(a, b, ignoreCase);
+    }
+
     /** The same as areEqual (Kotlin's String?.equals(other, ignoreCase)). */
     public static boolean equals(String a, String b, boolean ignoreCase) {
         return areEqual(a, b, ignoreCase);

@@ -28,4 +28,23 @@ public final class StyleMerger {
     public static int mix(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** mix under the name the filter-list info's hashCode calls it by. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return mix(hash, multiplier, value);
+    }
+
+    public static void close(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+
+    /** One step of a generated hashCode: (hash + the string's hash, 0 for null) * multiplier. */
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** mix under the name SystemDeviceInfo's hashCode calls it by. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return mix(hash, multiplier, value);
+    }
 }

@@ -7,4 +7,45 @@ package unnamed;
 public abstract class SwipeableBase extends ModifierNode {
     public long offset;
     public EventSink events;
+
+    /** Uptime of the last accepted down event; cleared by each drag event. */
+    public long dragStartTime;
+    /** Whether a pointer change may start a drag (canDrag): Boolean result. */
+    public CallbackConsumer startPredicate;
+    /** Whether the event loop has been launched for this node. */
+    public boolean started;
+    /** The drag events (DragEvent, DragStopped) the event loop consumes; made on the first drag. */
+    public RemoteForegroundUtils eventChannel;
+    private ContextScope scope;
+
+    /** The node's coroutine scope, made on first use, on the main dispatcher. */
+    public final ContextScope coroutineScope() {
+        if (scope == null) {
+            scope = ContextScope.of(MainDispatcherLoader.dispatcher);
+        }
+        return scope;
+    }
+
+    @Override
+    public void onDetach() {
+        if (scope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
+        started = false;
+    }
+
+    /** A drag began: the first drag event's packed position. */
+    public abstract void onSwipeStart(long position);
+
+    /** The pointer lifted: the fling velocity, packed. */
+    public abstract void onSwipeEnd(long velocity);
+
+    /** Runs one drag, in which forEachDelta hands out the drag's deltas until it ends. */
+    public abstract Object performSuspend(DragEventScope forEachDelta, ContinuationBase frame);
+
+    /** The node's event loop (see DragEventLoop): runs until its scope ends. */
+    public final Object processEvents(kotlin.coroutines.Continuation<?> completion) {
+        return new DragEventLoop(this, completion).invokeSuspend(Unit.INSTANCE);
+    }
 }

@@ -85,4 +85,7 @@ public class SystemBarsController {
     public static ContextScope createScope(kotlin.coroutines.CoroutineContext context) {
         return ContextScope.of(context);
     }
+
+    /** The form's second button label: the hidden kind of label StockContent draws. */
+    public static final ComposableLambda SECONDARY_LABEL = new ComposableLambda(-1208713563, new StockContent(StockContent.CONFIRM_LABEL), false);
 }

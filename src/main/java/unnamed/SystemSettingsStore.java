@@ -123,6 +123,11 @@ public class SystemSettingsStore {
         return getCurrentUrl();
     }
 
+    /** The current page's URL under the name the URL rows read it by. */
+    public final String currentName() {
+        return getCurrentUrl();
+    }
+
     /** Clears the history. */
     public final void reset() {
         setEntries(Collections.emptyList());

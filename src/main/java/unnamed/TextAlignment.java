@@ -5,4 +5,7 @@ public final class TextAlignment extends TextAlignValue {
     public TextAlignment(int value) {
         super(value);
     }
+
+    /** TextAlign.Center. */
+    public static final TextAlignment center = new TextAlignment(3);
 }

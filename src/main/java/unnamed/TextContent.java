@@ -331,4 +331,20 @@ public abstract class TextContent extends TextUi {
         drawTextField(text, modifier, color, fontSize, fontWeight, shadowColor, letterSpacing, fontStyle, lineHeight, minLines,
                 softWrap, maxLines, flags, style, composer, changed, changed1, defaults);
     }
+
+    /** Text(...) under its own name (see drawTextField). */
+    public static void Text(String text, ComposeModifier modifier, long color, long fontSize, FontAttribute fontWeight,
+            Color shadowColor, long letterSpacing, TextAlignValue textAlign, long lineHeight, int minLines, boolean softWrap,
+            int maxLines, int flags, Handler2 style, Composer composer, int changed, int changed1, int defaults) {
+        drawTextField(text, modifier, color, fontSize, fontWeight, shadowColor, letterSpacing, textAlign, lineHeight, minLines,
+                softWrap, maxLines, flags, style, composer, changed, changed1, defaults);
+    }
+
+    /** drawTextField with the style typed by its TypeStyle name and the composer by its UiComposer name (the same objects). */
+    public static void drawTextField(String text, ComposeModifier modifier, long color, long fontSize, FontAttribute fontWeight,
+            Color shadowColor, long letterSpacing, TextAlignValue textAlign, long lineHeight, int minLines, boolean softWrap,
+            int maxLines, int flags, TypeStyle style, UiComposer composer, int changed, int changed1, int defaults) {
+        drawTextField(text, modifier, color, fontSize, fontWeight, shadowColor, letterSpacing, textAlign, lineHeight, minLines, softWrap,
+                maxLines, flags, (Handler2) style, (Composer) composer, changed, changed1, defaults);
+    }
 }

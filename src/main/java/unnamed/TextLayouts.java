@@ -174,4 +174,10 @@ public abstract class TextLayouts {
         }
         return new LineMetrics(text.substring(0, end));
     }
+
+    /** DrawTextBlock for a composer typed by its ComposerHandle name (the same object). */
+    public static void DrawTextBlock(IconPainter text, String testTag, ComposeModifier modifier, long color, ComposerHandle composer,
+            int changed, int defaultsMask) {
+        DrawTextBlock(text, testTag, modifier, color, (Composer) composer, changed, defaultsMask);
+    }
 }

@@ -6,4 +6,10 @@ public final class TextSpanStyle {
     public TextDecor decoration;
     public ShadowSpec shadow;
     public DrawStyleSpec drawStyle;
+
+    public FontFamilyKey fontFamily;
+    /** The font weight (Color is the tree's name for FontWeight); null is Normal. */
+    public Color color;
+    public StyleOption styleOption;
+    public SynthesisOption synthesis;
 }

@@ -17,6 +17,15 @@ public interface TextStyleSpec {
                 lineHeight == 0L ? TextUnitDefaults.UNSPECIFIED : lineHeight, mask);
     }
 
+    /**
+     * copy in Compose's own argument order: colour, font size, weight, style (a FontAttribute), font
+     * synthesis (left null), letter spacing, line height, alignment and the defaults mask.
+     */
+    static TextStyleSpec copyWith(TextStyleSpec style, long color, long fontSize, Object fontWeight, Object fontStyle,
+            Object fontSynthesis, long letterSpacing, long lineHeight, Object textAlign, int mask) {
+        return copy(style, color, fontSize, fontStyle, fontSynthesis, fontWeight, letterSpacing, lineHeight, textAlign, mask);
+    }
+
     /** copy under the name the log screen uses. */
     static TextStyleSpec copyOf(TextStyleSpec style, long color, long fontSize, Object fontStyle, Object unused, Object fontWeight,
             long letterSpacing, long lineHeight, Object textAlign, int mask) {

@@ -23,4 +23,11 @@ public class TextUi {
         text(text, modifier, color, fontSize, fontWeight, shadowColor, letterSpacing, textAlign, lineHeight, minLines, softWrap,
                 maxLines, flags, style, composer, changed, changed1, defaults);
     }
+
+    public static void b(String text, oe2 modifier, long color, long fontSize, Object fontWeight, Object shadowColor,
+            long letterSpacing, Object textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, int flags,
+            Object style, ComposeContext composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, shadowColor, letterSpacing, textAlign, lineHeight, minLines, softWrap,
+                maxLines, flags, style, composer, changed, changed1, defaults);
+    }
 }

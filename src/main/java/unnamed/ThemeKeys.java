@@ -107,8 +107,21 @@ public final class ThemeKeys {
                 return scheme.surface;
             case OutlineVariant:
                 return scheme.outlineVariant;
+            case Secondary:
+                return scheme.secondary;
+            case OnSurface:
+                return scheme.onSurface;
+            case OnSurfaceVariant:
+                return scheme.onSurfaceVariant;
+            case SurfaceContainerHigh:
+                return scheme.surfaceContainerHigh;
             default:
                 return scheme.secondaryContainer;
         }
+    }
+
+    /** The colour scheme's value for a colour key (a ColorToken). */
+    public static long get(ColorKey key, Composer composer) {
+        return colorFor((ColorToken) key, composer);
     }
 }

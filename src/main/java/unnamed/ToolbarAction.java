@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The items of the kiosk menu (BrowserScaffold), in their default order. */
-public enum ToolbarAction implements NavigationTarget, Screen {
+public enum ToolbarAction implements NavigationTarget, Screen, ItemType {
     NAVIGATION, BACK, FORWARD, HOME, REFRESH, HISTORY, BOOKMARK, FILES, FIND, SCROLL_TOP, SCROLL_BOT, APPS, SETTINGS, LOCK, UNLOCK
 }

@@ -8,4 +8,9 @@ public class UpdateJob extends kotlinx.coroutines.sync.MutexImpl {
     public UpdateJob() {
         super(false);
     }
+
+    /** Gives the held job back (unlock with owner; null for a job taken without one). */
+    public final void release(Object owner) {
+        unlock(owner);
+    }
 }

@@ -46,4 +46,44 @@ public final class Util {
     public static void CallbackContent(ComposeModifier modifier, CallbackConsumer onDraw, Composer composer, int changed) {
         Equality.DecoratedBox(modifier, onDraw, composer, changed);
     }
+
+    /**
+     * The browsing-history picker: while visible, a dialog node with one clickable row per history
+     * entry (its URL); clicking one hands (entry, index) to onSelect, then dismisses. The two flags
+     * are the dialog's window properties, the renderer's.
+     */
+    public static void showDialog(boolean visible, Action onDismiss, Function2 onSelect, boolean dismissOnBack,
+            boolean dismissOnOutside, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1566421873);
+        if (visible) {
+            android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            java.util.List<HistoryEntry> entries = new SystemSettingsStore(context).getEntries();
+            SettingRowLayout.container(composer, -1566421872, ModifierRoot.INSTANCE, () -> {
+                for (int i = 0; i < entries.size(); i++) {
+                    HistoryEntry entry = entries.get(i);
+                    Integer index = i;
+                    oe2 row = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, null, new Action() {
+                        @Override
+                        public Object invoke() {
+                            onSelect.invoke(entry, index);
+                            onDismiss.invoke();
+                            return Unit.INSTANCE;
+                        }
+                    }, 0);
+                    SettingRowLayout.container(composer, -1566421871, row, () -> SettingRowLayout.text(entry.url, composer));
+                }
+            });
+        }
+        composer.endGroup(false);
+    }
+
+    /** value.sp as a packed TextUnit (see Bits.sp). */
+    public static long sp(int value) {
+        return Bits.sp(value);
+    }
+
+    /** A packed TextUnit of value in unitType (see Bits.pack). */
+    public static long textUnit(float value, long unitType) {
+        return Bits.pack(value, unitType);
+    }
 }

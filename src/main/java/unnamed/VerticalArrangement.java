@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Places children down a column: writes each child's top into outPositions. */
-public interface VerticalArrangement {
+public interface VerticalArrangement extends TopArrangement {
     /** Gap between neighbouring children (dp). */
     float defaultValue();
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.InputMethodHandle as is1
 
 /**
  * Single suspend lambda whose behavior is picked by variant; receiver and first..fourth are
@@ -46,6 +47,10 @@ class ViewLoadCoroutine(
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, variant: Byte) :
         this(variant, null, first, second, third, fourth)
+
+    /** The compiled lambda's form (receiver, captures, completion, variant), as Java callers build it. */
+    constructor(receiver: Any?, first: Any?, second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
+        this(variant, receiver, first, second, third, fourth)
 
     override suspend fun invoke(input: Any?): Any? {
         return when (variant.toInt()) {

@@ -31,4 +31,14 @@ public final class WebFeature {
     public boolean isSupported() {
         return isSupportedByFramework() || isSupportedByWebView();
     }
+
+    /** isSupportedByWebView under its short name. */
+    public boolean b() {
+        return isSupportedByWebView();
+    }
+
+    /** isSupportedByWebView under the name the service-worker set-up uses (through the boundary). */
+    public boolean isBoundarySupported() {
+        return isSupportedByWebView();
+    }
 }

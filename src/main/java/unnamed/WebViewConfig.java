@@ -15,6 +15,7 @@ public final class WebViewConfig {
 	public final Action onRenderProcessGone;
 	public final SystemSettingsStore systemSettings;
 	public final ConfigSource userSettings;
+	public final PdfViewerLauncher pdfViewer = new PdfViewerLauncher(this);
 
 	public WebViewConfig(SystemSettingsStore systemSettingsStore, ConfigSource configSource, List list, List list2, Action action, CallbackConsumer consumer, Action action2, Action action3, CallbackConsumer consumer2, CallbackConsumer consumer3, Function2 function2, CallbackConsumer consumer4, CallbackConsumer consumer5, CallbackConsumer consumer6, Function2 function22, Action action4, CallbackConsumer consumer7) {
 		systemSettings = systemSettingsStore;

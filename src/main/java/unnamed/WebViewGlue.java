@@ -26,6 +26,24 @@ public final class WebViewGlue {
         return FEATURES;
     }
 
+    /**
+     * The boundary provider of one WebView (the glue's createWebView); null without the glue,
+     * which offers no feature that would need it.
+     */
+    public static InvocationHandler createWebView(WebView webView) {
+        if (FACTORY == null) {
+            return null;
+        }
+        try {
+            Method m = FactoryMethods.class.getDeclaredMethod("createWebView", WebView.class);
+            return (InvocationHandler) FACTORY.invoke(null, m, new Object[]{webView});
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     private static InvocationHandler loadFactory() {
         try {
             Method getProvider = WebView.class.getDeclaredMethod("getFactory");
@@ -71,5 +89,7 @@ public final class WebViewGlue {
         InvocationHandler getWebkitToCompatConverter();
 
         String[] getSupportedFeatures();
+
+        InvocationHandler createWebView(WebView webView);
     }
 }

@@ -47,4 +47,14 @@ public final class a35 {
     public static Object r(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** CoroutineScope(context): a scope over context, with a job of its own when context has none. */
+    public static mi0 f(uj0 context) {
+        return ContextScope.of(context);
+    }
+
+    /** scope.cancel(cause): cancels the scope's job, and with it every coroutine the scope launched. */
+    public static void p(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

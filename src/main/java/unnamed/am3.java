@@ -14,4 +14,7 @@ public final class am3 {
 
     /** The one instance of this class, as sessions name their arrangement (TypedFactory.createSession). */
     public static final am3 G = new am3();
+
+    /** The end of a chain in a linked persistent set (EndOfChain): no neighbour. */
+    public static final Object E = ta3.END;
 }

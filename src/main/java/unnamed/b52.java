@@ -11,4 +11,7 @@ public abstract class b52 {
     public oj4 e;
 
     public abstract boolean b();
+
+    /** What the text is laid out with. */
+    public FieldTextDelegate a;
 }

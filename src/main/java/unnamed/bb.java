@@ -12,12 +12,23 @@ public final class bb implements CallbackConsumer {
     private final Object second;
     private final Object third;
     private final int kind;
+    private final Object fourth;
 
     public bb(dk0 scope, Context context, m80 clipboard, int kind) {
         this.first = scope;
         this.second = context;
         this.third = clipboard;
         this.kind = kind;
+        this.fourth = null;
+    }
+
+    /** Kind 26: a drag's delta (a Float) while job is active, added to the tracker's distance. */
+    public bb(oh0 node, ss4 tracker, kotlinx.coroutines.Job job, mu3 scope) {
+        this.first = tracker;
+        this.second = job;
+        this.third = scope;
+        this.fourth = node;
+        this.kind = 26;
     }
 
     @Override
@@ -28,6 +39,13 @@ public final class bb implements CallbackConsumer {
                 m80 clipboard = (m80) third;
                 ClipData clip = ClipData.newPlainText(context.getString(2131624894), String.valueOf(value));
                 clipboard.setClipEntry(new androidx.compose.ui.platform.ClipEntry(clip));
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                ss4 tracker = (ss4) first;
+                if (((kotlinx.coroutines.Job) second).isActive()) {
+                    tracker.total += ((Number) value).floatValue();
+                }
                 return Unit.INSTANCE;
             }
             default:

@@ -12,4 +12,20 @@ public final class e61 {
         }
         return y;
     }
+
+    /** MaterialTheme.typography. */
+    public static mp4 F(be0 composer) {
+        return (mp4) ((Composer) composer).consume(TypographyLocals.a);
+    }
+
+    /** MaterialTheme.colorScheme. */
+    public static DimensionTokens C(be0 composer) {
+        return (DimensionTokens) ((Composer) composer).consume(ThemeKeys.a);
+    }
+
+    /** Material's IconButton under its short name (see ActionButton). */
+    public static void a(sc1 onClick, oe2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            be0 composer, int changed, int defaults) {
+        ActionButton.a(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

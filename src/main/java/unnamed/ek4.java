@@ -30,4 +30,9 @@ public final class ek4 {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** The larger of start and end. */
+    public static int e(long range) {
+        return TextRanges.max(range);
+    }
 }

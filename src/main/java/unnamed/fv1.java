@@ -56,4 +56,11 @@ public final class fv1 {
         return new SpringAnimationSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** The countdown screen's button label (Dismiss). */
+    public static final ComposableLambda i = new ComposableLambda(-1561925093,
+            SettingRows.slot2((composer) -> SettingRowLayout.text(ComposeUtils2.stringResource(R.string.dismiss, composer), composer)), false);
+
+    /** The divider colour role (OutlineVariant). */
+    public static final i90 n = i90.OutlineVariant;
 }

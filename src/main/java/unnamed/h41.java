@@ -23,4 +23,14 @@ public final class h41 {
     public static void o(int changed, be0 composer) {
         UiHelpers.ConnectionUsernameSetting(changed, (UiComposer) composer);
     }
+
+    /** Takes a recomposer's info out of the set of running recomposers (see bj3.y). */
+    public static void T(Object info) {
+        ta3 current;
+        ta3 updated;
+        do {
+            current = (ta3) bj3.y.getValue();
+            updated = current.remove(info);
+        } while (current != updated && !bj3.y.i(current, updated));
+    }
 }

@@ -48,4 +48,7 @@ public final class hz2 {
     public static Object i(Object node, CompositionLocalKey local) {
         return ComposeHelpers.currentValueOf(node, local);
     }
+
+    /** Arrangement.Center under its short name. */
+    public static final CenteredArrangement d = new CenteredArrangement();
 }

@@ -2,4 +2,11 @@ package unnamed;
 
 /** A text style (Compose's TextStyle) under its short name; Handler2 is the one implementation. */
 public interface pk4 {
+
+    /** TextStyle.copy under its short name (see Handler2.copy). */
+    static Handler2 a(pk4 style, long color, long fontSize, Color fontWeight, FontAttribute fontStyle, Object fontSynthesis,
+            long letterSpacing, long lineHeight, Object fontFamily, int mask) {
+        return Handler2.copy((Handler2) style, color, fontSize, fontWeight, fontStyle, fontSynthesis, letterSpacing, lineHeight,
+                fontFamily, mask);
+    }
 }

@@ -52,7 +52,7 @@ public final class q00 implements Function2<Object, Object, Object> {
             oe2 body = padding == null ? ModifierRoot.INSTANCE : padding.apply(ModifierRoot.INSTANCE);
             SettingRowLayout.container(composer, -1346287458, body, () -> {
                 if (content != null) {
-                    content.invoke(null, composer, 0);
+                    content.invoke(ColumnContext.INSTANCE, composer, 0);
                 }
             });
         } else {

@@ -35,4 +35,18 @@ public final class qz4 {
     public static boolean S(android.net.Uri uri) {
         return "content".equalsIgnoreCase(uri.getScheme());
     }
+
+    /** A file's name (M) and absolute path (J). */
+    public static String M(java.io.File file) {
+        return file.getName();
+    }
+
+    public static String J(java.io.File file) {
+        return file.getAbsolutePath();
+    }
+
+    /** The file's URI (file:// with its path encoded). */
+    public static String K(java.io.File file) {
+        return android.net.Uri.fromFile(file).toString();
+    }
 }

@@ -55,4 +55,11 @@ public final class ro4 {
     public static void d(gl value, Object content, be0 composer, int changed) {
         LocalProviders.provide(new ProvidedEntry[] {(ProvidedEntry) value}, content, composer, changed);
     }
+
+    /** Material's Button (onClick, modifier, enabled, shape, colors, elevation, border, padding, content); see ListFactory.KioskSwitchCard. */
+    public static void c(sc1 onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, be0 composer, int changed, int defaults) {
+        ListFactory.KioskSwitchCard(onClick, modifier, enabled, (x14) shape, (h00) colors, (m00) elevation, (tx) border,
+                (d73) contentPadding, (jd1) content, composer, changed, defaults);
+    }
 }

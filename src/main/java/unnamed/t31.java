@@ -74,4 +74,9 @@ public final class t31 {
     public static void h(int changed, be0 composer) {
         SettingsGap.spacer(composer);
     }
+
+    /** value.sp as a packed TextUnit (see Bits.sp). */
+    public static long D(int value) {
+        return Bits.sp(value);
+    }
 }

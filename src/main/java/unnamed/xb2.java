@@ -45,4 +45,33 @@ public final class xb2 extends ModifierUtils {
     public static long N(long amount, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationUnitKt.toTimeUnit(unit).toMillis(amount);
     }
+
+    /** endInputSession: the host's input session, if any, stops being the service's current one. */
+    public static void v(b52 host) {
+        oj4 session = host.e;
+        if (session != null) {
+            session.setup.b.compareAndSet(session, null);
+        }
+        host.e = null;
+    }
+
+    /** Closeable.closeFinally: closes, adding a failure to close to cause when there is one. */
+    public static void q(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
 }

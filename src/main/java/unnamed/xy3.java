@@ -36,4 +36,27 @@ public final class xy3 {
         result.add(element);
         return result;
     }
+
+    /** Reader.readText: everything left in the reader. */
+    public static String S(java.io.Reader reader) throws java.io.IOException {
+        StringBuilder text = new StringBuilder();
+        char[] buffer = new char[8192];
+        int read;
+        while ((read = reader.read(buffer)) >= 0) {
+            text.append(buffer, 0, read);
+        }
+        return text.toString();
+    }
+
+    /** setOf(element): a read-only set of the one element. */
+    public static java.util.Set T(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    /** set minus element (Kotlin's Set.minus): a new set in the same order without element. */
+    public static java.util.Set O(java.util.Set set, Object element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.remove(element);
+        return result;
+    }
 }

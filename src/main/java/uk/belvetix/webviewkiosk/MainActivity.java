@@ -1010,6 +1010,7 @@ public class MainActivity extends BaseComponentActivity {
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
+        unnamed.KioskSignals.windowState.hasFocus.setValue(hasFocus);
 
         ImmersiveWatcher watcher = immersiveWatcher;
         if (watcher != null) {

@@ -66,4 +66,9 @@ public class SizeKt {
     public static ComposeModifier wrapContentSize(oe2 modifier) {
         return modifier.then(new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, false));
     }
+
+    /** wrapContentHeight with its default alignment and bounds (see b.u). */
+    public static ComposeModifier wrapContentHeight(oe2 modifier, int mask) {
+        return b.u(modifier, mask);
+    }
 }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A column's measure policy typed as a LayoutPolicy, as the route headings hold it: measuring is
+ * the ColumnMeasurePolicy's; a column applies no insets, so insets and the registry pass through.
+ */
+public final class ColumnLayoutPolicy extends LayoutPolicy implements t90 {
+    private final ColumnMeasurePolicy policy;
+
+    public ColumnLayoutPolicy(ColumnMeasurePolicy policy) {
+        super(0);
+        this.policy = policy;
+    }
+
+    @Override
+    public MeasureResult measure(ItemSource scope, List measurables, long constraints) {
+        return policy.measure(scope, measurables, constraints);
+    }
+
+    @Override
+    public ContextRegistry layout(LayoutTarget node, ContextRegistry registry) {
+        return registry;
+    }
+
+    @Override
+    public InsetsSnapshot measure(InsetsSnapshot insets, List children) {
+        return insets;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColumnLayoutPolicy && ((ColumnLayoutPolicy) other).policy.equals(policy);
+    }
+
+    @Override
+    public int hashCode() {
+        return policy.hashCode();
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Runs a filter-list operation for the list screens: marks the screen busy (busy true, busyMessage
+ * shown), then launches FilterListUpdate in scope, which runs the operation under the update job,
+ * reloads the lists and content blocking, and reports success or failure.
+ */
+public final class FilterListOperations {
+    private FilterListOperations() {
+    }
+
+    /**
+     * lists holds the stored lists, listIds the ids of the lists seen, busy and busyState the busy
+     * flag and its message; dialog is the screen's dialog state, which the callers close
+     * themselves. A null successMessage reports nothing on success; onSuccess and onFinish run
+     * after a successful operation, and onFailure, when given, takes the failure message in place
+     * of the notifier.
+     */
+    public static void run(CoroutineScope scope, StateCell lists, StateCell listIds, StateCell busy, UpdateJob updateJob,
+            ContentBlockingController controller, FilterListStore store, StateCell busyState, StateCell dialog,
+            Notifier notifier, Context context, boolean enabled, String successMessage, String busyMessage,
+            Action onSuccess, CallbackConsumer onFailure, Action onFinish, Action operation) {
+        busy.setValue(Boolean.TRUE);
+        busyState.setValue(busyMessage);
+        FilterListUpdate update = new FilterListUpdate(updateJob, onSuccess, onFinish, successMessage, onFailure, operation,
+                enabled, controller, store, (androidx.compose.runtime.MutableState) lists,
+                (androidx.compose.runtime.MutableState) listIds, (androidx.compose.runtime.MutableState) busy,
+                (androidx.compose.runtime.MutableState) busyState, notifier, context, scope);
+        Equality.launch(scope, null, new Function2() {
+            @Override
+            public Object invoke(Object coroutineScope, Object continuation) {
+                return update.update((kotlin.coroutines.Continuation) continuation);
+            }
+        }, 3);
+    }
+
+    /** Downloads every enabled list that has an address again, as one operation (see run). */
+    public static void refreshAll(Context context, Notifier notifier, CoroutineScope scope, FilterListLoader loader,
+            FilterListStore store, StateCell lists, StateCell listIds, StateCell busy, UpdateJob updateJob,
+            ContentBlockingController controller, StateCell busyState, StateCell dialog) {
+        Action refresh = new Action() {
+            @Override
+            public Object invoke() {
+                Set<String> enabledIds = new HashSet<>();
+                for (FilterItem item : store.readLists()) {
+                    if (item.enabled) {
+                        enabledIds.add(item.id);
+                    }
+                }
+                return loader.refreshAll(store, enabledIds);
+            }
+        };
+        run(scope, lists, listIds, busy, updateJob, controller, store, busyState, dialog, notifier, context, true, null, null,
+                null, null, null, refresh);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Kind 4: a drag's end; the tracker is re-armed with the node's slop and its distance cleared. */
+public final class GestureEndCallback implements Action {
+    private final oh0 node;
+    private final ss4 tracker;
+    private final ez config;
+    private final int kind;
+
+    public GestureEndCallback(oh0 node, ss4 tracker, ez config, int kind) {
+        this.node = node;
+        this.tracker = tracker;
+        this.config = config;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 4) {
+            throw new IllegalStateException("Unknown kind " + kind);
+        }
+        tracker.e = node.B0(config);
+        tracker.total = 0.0f;
+        return Unit.INSTANCE;
+    }
+}

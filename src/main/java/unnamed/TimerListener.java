@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gets a timer's events. */
+public interface TimerListener {
+    void onEvent(TimerEvent event);
+}
