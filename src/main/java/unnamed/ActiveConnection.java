@@ -4,7 +4,7 @@ package unnamed;
  * The Home Assistant discovery session of one connected client: the client (it publishes on it)
  * and the discovery topics it serves.
  */
-public class ActiveConnection extends MessagePublisher {
+public abstract class ActiveConnection extends MessagePublisher {
     public final TopicSet topics;
     // Where availability is announced; set by prepare().
     public AvailabilityState state;

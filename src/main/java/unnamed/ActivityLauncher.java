@@ -40,6 +40,24 @@ public final class ActivityLauncher {
     public static final ComposableLambda TRAILING_ICON = label(-1250270569, R.string.delete);
     public static final ComposableLambda TRAILING_CONTENT = new ComposableLambda(-1250270570, new StockContent(StockContent.DELETE), false);
 
+    /**
+     * The filter-list screen's menu items (see ContentLambda2): in selection mode enable, disable,
+     * refresh and delete the chosen lists; otherwise select, enable all, disable all, refresh all
+     * and show the pending lists.
+     */
+    public static final ComposableBlock disabledSection = section(-537630164, R.string.enable);
+    public static final ComposableBlock enabledSection = section(-537630165, R.string.disable);
+    public static final ComposableBlock detailsSection = section(-537630166, R.string.toolbar_refresh);
+    public static final ComposableBlock allItemsSection = section(-537630167, R.string.delete);
+    public static final ComposableBlock listSection = section(-532464324, R.string.select);
+    public static final ComposableBlock listDisabledSection = section(-532464325, R.string.enable);
+    public static final ComposableBlock listEnabledSection = section(-532464326, R.string.disable);
+    public static final ComposableBlock listDetailsSection = section(-532464327, R.string.toolbar_refresh);
+    public static final ComposableBlock pendingSection = section(-532464328, R.string.show);
+
+    /** The filter-list screen's presets button label (a button's row content, see FilterListScreen). */
+    public static final ComposableLambda DEFAULT_CONTENT = buttonLabel(-1250270571, R.string.done);
+
     private ActivityLauncher() {
     }
 
@@ -55,6 +73,25 @@ public final class ActivityLauncher {
             }
             return Unit.INSTANCE;
         }, false);
+    }
+
+    /** A button's content (called with its row scope): the string resource resId. */
+    private static ComposableLambda buttonLabel(int key, int resId) {
+        return new ComposableLambda(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            Composer c = (Composer) composer;
+            int flags = (Integer) changed;
+            if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                SettingRowLayout.text(ComposeUtils2.stringResource(resId, c), c);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }, false);
+    }
+
+    /** A menu item's text (the string resource resId) as a ComposableBlock. */
+    private static ComposableBlock section(int key, int resId) {
+        return new ComposableBlock(key, label(key, resId).block(), false);
     }
 
     /** Opens this app's details screen in the system settings. */

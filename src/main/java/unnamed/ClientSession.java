@@ -5,13 +5,12 @@ package unnamed;
  * periodic work runs in, and the job that re-announces the kiosk after Home Assistant came back
  * online (a PeriodicActionCoroutine of state 0). The concrete session supplies the periodic steps.
  */
-public abstract class ClientSession implements PeriodicController {
-    public final ClientHolder client;
+public abstract class ClientSession extends ActiveConnection implements PeriodicController {
     public final CoroutineScope scope;
     public ix1 reconnectJob;
 
-    protected ClientSession(ClientHolder client, CoroutineScope scope) {
-        this.client = client;
+    protected ClientSession(ClientHolder client, TopicSet topics, CoroutineScope scope) {
+        super(client, topics);
         this.scope = scope;
     }
 }

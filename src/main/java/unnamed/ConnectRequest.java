@@ -7,5 +7,14 @@ package unnamed;
 public class ConnectRequest extends RuntimeException {
     public ConnectRequest(Throwable cause) {
         super(cause);
+        this.state = null;
+    }
+
+    // As the context a client's connected listener gets (MqttConnector): the attempt that connected.
+    public final ConnectAttempt state;
+
+    public ConnectRequest(ConnectAttempt state) {
+        super((Throwable) null);
+        this.state = state;
     }
 }

@@ -7,7 +7,9 @@ public enum ConnectionState {
     CONNECTING,
     CONNECTED,
     DISCONNECTED_RECONNECT,
-    CONNECTING_RECONNECT;
+    CONNECTING_RECONNECT,
+    // No state reported (a connected listener's attempt that carries none).
+    NOT_SET;
 
     /**
      * Holds every state from CONNECTED onward, including the reconnect states, whereas

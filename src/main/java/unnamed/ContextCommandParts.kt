@@ -405,7 +405,32 @@ class EventCollector(private val receiver: Any?, private val context: Any?, priv
         states = arrayOf(primary, secondary, selection)
     }
 
+    private var scope: kotlinx.coroutines.CoroutineScope? = null
+
+    /**
+     * Kind 9: hands each event to handler in scope with the three states, unless the provider's
+     * mode is DISABLED at that moment.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        provider: ModeProvider,
+        handler: EventHandler,
+        scope: kotlinx.coroutines.CoroutineScope,
+        first: androidx.compose.runtime.MutableState<*>,
+        second: androidx.compose.runtime.MutableState<*>,
+        third: androidx.compose.runtime.MutableState<*>
+    ) : this(provider, handler, 9) {
+        this.scope = scope
+        states = arrayOf(first, second, third) as Array<androidx.compose.runtime.MutableState<Any?>>
+    }
+
     override suspend fun emit(value: Any?) {
+        if (kind == 9) {
+            if ((receiver as ModeProvider).currentMode() != FeatureMode.DISABLED) {
+                (context as EventHandler).onEvent(value, scope!!, states!!)
+            }
+            return
+        }
         if (kind == 8) {
             val (_, secondary, selection) = states!!
             val store = context as SelectionStore

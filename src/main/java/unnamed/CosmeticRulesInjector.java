@@ -23,6 +23,8 @@ public final class CosmeticRulesInjector {
     public c52 scriptHandler;
     public boolean listenerRegistered;
     public boolean disposed;
+    // Set together with disposed; replies check it.
+    public boolean destroyed;
 
     public CosmeticRulesInjector(WebView webView, ContentBlockingController contentBlockingController, dk0 coroutineScope) throws IOException {
         this.webView = webView;
@@ -56,6 +58,7 @@ public final class CosmeticRulesInjector {
     public final void dispose(boolean liberation) {
         if (!this.disposed) {
             this.disposed = true;
+            this.destroyed = true;
 
             a35.p(this.scope, null);
 

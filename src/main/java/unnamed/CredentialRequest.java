@@ -17,6 +17,9 @@ public class CredentialRequest {
     public Object content;
     public byte kind;
 
+    // As an MQTT stop request (MqttManager.activeRequest): the client it stops.
+    public ClientHolder client;
+
     public CredentialRequest(Object key, Object type, Object content, byte kind) {
         this(null, (Integer) null);
         this.key = key;

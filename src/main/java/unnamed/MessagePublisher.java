@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * Publishes text messages on a connected client (QoS 1); the callback, if any, hears of the outcome.
  */
-public class MessagePublisher {
+public abstract class MessagePublisher extends TopicPublisher {
     public final ClientHolder client;
 
     public MessagePublisher(ClientHolder client) {

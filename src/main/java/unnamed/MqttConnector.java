@@ -28,7 +28,7 @@ public final class MqttConnector {
     public void connect(ConnectRequest request) {
         ObjectRef ref = builder;
         Context ctx = this.context;
-        Object obj = ref.value;
+        Object obj = ref.element;
         if (obj == null) {
             Equality.throwUninitialized("builtClient");
             throw null;
@@ -58,7 +58,7 @@ public final class MqttConnector {
                         Equality.throwUninitialized("config");
                         throw null;
                     }
-                    CoroutineScopeHolder connState = MqttManager.connectivity;
+                    CoroutineScope connState = MqttManager.connectivity;
                     ConnectionCallback callback = new ConnectionCallback(client, val, (byte) 1);
                     ErrorMapper wrapCall = new ErrorMapper((byte) 11);
                     SubscriptionStore subStore = new SubscriptionStore(appCtx, client, cfg, connState, callback, wrapCall);
@@ -111,7 +111,7 @@ public final class MqttConnector {
                         SharedPreferences.OnSharedPreferenceChangeListener l = subStore.listener;
                         prefs.registerOnSharedPreferenceChangeListener(l);
                         subStore.subscribeAll();
-                        CoroutineScopeHolder holder = subStore.scope;
+                        CoroutineScope holder = subStore.scope;
                         Dispatcher dispatcher = DefaultsHolder.DEFAULT_MODE;
                         subStore.job = Equality.launch(holder, DispatcherProvider.dispatcher, new PeriodicActionCoroutine(subStore, (Object) null, (byte) 2), 2);
                     }
@@ -155,7 +155,7 @@ public final class MqttConnector {
         }
         // This is reached when the client is not active, a connect is in progress, or MQTT is
         // disabled.
-        CredentialRequest pendingReq = MqttManager.pendingRequest;
+        CredentialRequest pendingReq = MqttManager.activeRequest;
         if (pendingReq != null && (ClientHolder) pendingReq.client == client) {
             MqttManager.instance.cancelPending(pendingReq);
             return;

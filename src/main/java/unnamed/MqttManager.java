@@ -49,6 +49,10 @@ public final class MqttManager {
     public static final AtomicBoolean closing = new AtomicBoolean(false);
     // True while a connect started by connect() is in progress.
     public static final AtomicBoolean connecting = new AtomicBoolean(false);
+    // The connect attempt under way, or null; a disconnect of its client cancels it.
+    public static volatile PendingConnection pendingConnection;
+    // Where the manager's own coroutines run (background threads, one failure does not end the rest).
+    public static final TaskScope scope = ContextScope.of(kotlinx.coroutines.Dispatchers.getIO());
     // Counts successful connections.
     public static final AtomicLong counter = new AtomicLong();
     // Counts the clients built; subscriptions carry the value of the client they belong to.
@@ -64,6 +68,13 @@ public final class MqttManager {
 
     // The Home Assistant session of the connected client, or null.
     public static volatile ClientSession activeSession;
+
+    // The Home Assistant session MqttConnector set up for the newest connection, or null; it is
+    // published under connection and activeSession once its connected event goes out.
+    public static volatile SubscriptionStore store;
+
+    // Where the Home Assistant sessions' work runs.
+    public static final CoroutineScope connectivity = ContextScope.of(kotlinx.coroutines.Dispatchers.getIO());
 
     // Commands and settings updates that arrived over MQTT, for the app's collectors.
     public static final MutableSharedFlow<Object> messages =
@@ -576,8 +587,32 @@ public final class MqttManager {
         return resolveTopic(result, null, null);
     }
 
-    /** Publishes event on holder's event topic (the connected event, say); onDone as in publish. */
+    /**
+     * Publishes event on holder's event topic (the connected event, say); onDone as in publish.
+     * The Home Assistant session set up for holder becomes the current one under its other names.
+     */
     public CompletableFuture<?> connect(ClientHolder holder, OutboundEventMessage event, CallbackConsumer onDone) {
+        SubscriptionStore session = store;
+        if (session != null && session.client == holder) {
+            synchronized (this) {
+                connection = session;
+                activeSession = session;
+            }
+        }
         return publish(holder, event, onDone);
+    }
+
+    /**
+     * A client connected while a stop request for it was pending: the stop goes ahead (the client
+     * is disconnected) and the request is let go.
+     */
+    public void cancelPending(CredentialRequest request) {
+        ClientHolder holder = request.client;
+        release(request);
+        if (holder == null) {
+            return;
+        }
+        holder.client.disconnect().whenComplete((result, error) ->
+                log("connect cancelled", error == null ? "stop request pending" : error.getMessage(), Log.INFO));
     }
 }

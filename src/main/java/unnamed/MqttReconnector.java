@@ -19,7 +19,7 @@ public final class MqttReconnector {
      * Runs on each disconnect. It drops stale pending work, decides whether to reconnect, and
      * always logs.
      */
-    public final void onDisconnected(CombinedState state) {
+    public final void onDisconnected(DisconnectContext state) {
         PendingConnection pendingConnection = MqttManager.pendingConnection;
         if (pendingConnection != null) {
             ClientHolder pendingConnectionClient = pendingConnection.client;

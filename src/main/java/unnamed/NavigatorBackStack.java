@@ -15,6 +15,8 @@ public final class NavigatorBackStack {
     public final Config navigator;
     public final BackStackFlow backStack = new BackStackFlow(new ArrayList<BackStackEntry>());
     public final BackStackFlow transitionsInProgress = new BackStackFlow(new LinkedHashSet<BackStackEntry>());
+    /** The back stack read-only, as dialog hosts read it. */
+    public final BackStackView e = new BackStackView(backStack);
 
     public NavigatorBackStack(AppNavState controller, Config navigator) {
         this.controller = controller;
@@ -62,6 +64,11 @@ public final class NavigatorBackStack {
             transitionsInProgress.setValue(next);
             controller.updateLifecycles();
         }
+    }
+
+    /** markTransitionComplete under its short name. */
+    public void c(ts2 entry) {
+        markTransitionComplete((BackStackEntry) entry);
     }
 
     @SuppressWarnings("unchecked")

@@ -116,4 +116,92 @@ public final class NotificationUtils {
     public static void setBooleanState(MutableState state, boolean value) {
         setFlag(state, value);
     }
+
+    /**
+     * Runs a filter-list operation (see FilterListOperations.run) with Kotlin's default arguments:
+     * a set bit i of defaults leaves parameter i (from 11, enabled, to 16, onFinish) at its
+     * default, false or null.
+     */
+    public static void showDialog(CoroutineScope scope, StateCell lists, StateCell listIds, StateCell busy, UpdateJob updateJob,
+            ContentBlockingController controller, FilterListStore store, StateCell busyState, StateCell dialog,
+            Notifier notifier, android.content.Context context, boolean enabled, String successMessage, String busyMessage,
+            Action onSuccess, CallbackConsumer onFailure, Action onFinish, Action operation, int defaults) {
+        FilterListOperations.run(scope, lists, listIds, busy, updateJob, controller, store, busyState, dialog, notifier, context,
+                (defaults & (1 << 11)) == 0 && enabled,
+                (defaults & (1 << 12)) == 0 ? successMessage : null,
+                (defaults & (1 << 13)) == 0 ? busyMessage : null,
+                (defaults & (1 << 14)) == 0 ? onSuccess : null,
+                (defaults & (1 << 15)) == 0 ? onFailure : null,
+                (defaults & (1 << 16)) == 0 ? onFinish : null,
+                operation);
+    }
+
+    /** showDialog under the name the list screen's menu calls it by. */
+    public static void updateBlocking(CoroutineScope scope, StateCell lists, StateCell listIds, StateCell busy, UpdateJob updateJob,
+            ContentBlockingController controller, FilterListStore store, StateCell busyState, StateCell dialog,
+            Notifier notifier, android.content.Context context, boolean enabled, String successMessage, String busyMessage,
+            Action onSuccess, CallbackConsumer onFailure, Action onFinish, Action operation, int defaults) {
+        showDialog(scope, lists, listIds, busy, updateJob, controller, store, busyState, dialog, notifier, context, enabled,
+                successMessage, busyMessage, onSuccess, onFailure, onFinish, operation, defaults);
+    }
+
+    /** Refreshes every enabled filter list that has an address (see FilterListOperations.refreshAll). */
+    public static void loadFilterList(android.content.Context context, Notifier notifier, CoroutineScope scope, FilterListLoader loader,
+            FilterListStore store, StateCell lists, StateCell listIds, StateCell busy, UpdateJob updateJob,
+            ContentBlockingController controller, StateCell busyState, StateCell dialog) {
+        FilterListOperations.refreshAll(context, notifier, scope, loader, store, lists, listIds, busy, updateJob, controller,
+                busyState, dialog);
+    }
+
+    /** The menu's refresh of all lists: loadFilterList under the name the menu task calls it by. */
+    public static void addFilterList(android.content.Context context, Notifier notifier, CoroutineScope scope, FilterListLoader loader,
+            FilterListStore store, StateCell lists, StateCell listIds, StateCell busy, UpdateJob updateJob,
+            ContentBlockingController controller, StateCell busyState, StateCell dialog) {
+        loadFilterList(context, notifier, scope, loader, store, lists, listIds, busy, updateJob, controller, busyState, dialog);
+    }
+
+    /** Adds the chosen catalogue presets (ArticleRequests) that are not stored yet, as one operation. */
+    public static void applyPresets(android.content.Context context, Notifier notifier, CoroutineScope scope, FilterListLoader loader,
+            FilterListStore store, StateCell lists, StateCell listIds, StateCell busy, UpdateJob updateJob,
+            ContentBlockingController controller, StateCell busyState, StateCell dialog, java.util.List presets) {
+        java.util.Set selected = new java.util.LinkedHashSet(presets);
+        Action add = new Action() {
+            @Override
+            public Object invoke() {
+                return loader.addSelected(store, selected);
+            }
+        };
+        FilterListOperations.run(scope, lists, listIds, busy, updateJob, controller, store, busyState, dialog, notifier, context,
+                true, null, null, null, null, null, add);
+    }
+
+    /** Downloads again the selected lists (by id) that have an address, as one operation. */
+    public static void handleSelectedFilters(ContentBlockingController controller, CoroutineScope scope, FilterListStore store,
+            StateCell lists, StateCell listIds, StateCell busy, StateCell busyState, StateCell dialog, UpdateJob updateJob,
+            Notifier notifier, FilterListLoader loader, android.content.Context context, java.util.Set ids) {
+        java.util.Set selectedIds = new java.util.HashSet(ids);
+        Action refresh = new Action() {
+            @Override
+            public Object invoke() {
+                return loader.refreshAll(store, selectedIds);
+            }
+        };
+        FilterListOperations.run(scope, lists, listIds, busy, updateJob, controller, store, busyState, dialog, notifier, context,
+                true, null, null, null, null, null, refresh);
+    }
+
+    /**
+     * Starts action on the selected lists through onRefresh (REFRESH is the only action); with no
+     * list selected it only says so.
+     */
+    public static void refreshFilterLists(Notifier notifier, android.content.Context context, CoroutineScope scope,
+            FilterListSelection selection, FilterListAction action, Action onRefresh) {
+        if (selection == null || selection.ids.isEmpty()) {
+            showMessage(notifier, context, scope, "No filter list selected.", null);
+            return;
+        }
+        if (action == FilterListAction.REFRESH) {
+            onRefresh.invoke();
+        }
+    }
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * An event the app publishes on its event topic: JSON with the "eventType" discriminator and the
  * fields every event carries.
  */
-public abstract class OutboundEventMessage {
+public abstract class OutboundEventMessage implements KioskMessage {
     public final String messageId;
     public final String username;
     public final String appInstanceId;

@@ -71,6 +71,11 @@ public class PendingResult implements ab0 {
         callback.run();
     }
 
+    /** Runs callback once completed (at once when already so). */
+    public void addCallback(Runnable callback) {
+        onComplete(callback);
+    }
+
     /** whenComplete, on executor when one is given. */
     public PendingResult setCallback(Executor executor, BiConsumer<Object, ? super Throwable> action) {
         return then(executor, action);

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Another name for a saved-state registry owner (SavedStateOwner).
  */
-public interface StateRegistryOwner extends SavedStateOwner, HasLifecycle {
+public interface StateRegistryOwner extends SavedStateOwner, HasLifecycle, Visitor {
 }

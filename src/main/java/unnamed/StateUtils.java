@@ -10,6 +10,11 @@ public final class StateUtils {
         return Bits.mutableStateOf(value);
     }
 
+    /** Sets a flag state. */
+    public static void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
     /** rememberUpdatedState(value). */
     public static MutableStateBox rememberUpdated(Object value, UiComposer composer) {
         return StateHelpers.rememberState(value, composer);

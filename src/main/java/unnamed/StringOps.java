@@ -276,6 +276,11 @@ public final class StringOps {
         return StringsKt.trim((CharSequence) s);
     }
 
+    /** s without leading and trailing whitespace, as the disconnect log trims its text. */
+    public static CharSequence trimIndentation(String s) {
+        return trim(s);
+    }
+
     public static CharSequence trimText(String s) {
         return trim(s);
     }

@@ -23,6 +23,8 @@ public final class WebviewScreen {
     /** What the screen keeps across recompositions. */
     static final class ScreenState {
         final ConfigSource userSettings;
+        // The same settings as the remote-command handler reads them (home, reload, clear on home).
+        final FetchRepository sessionSettings;
         final SystemSettingsStore systemSettings;
         final ContentBlockingController blocking;
         final MutableState urlState = Bits.mutableStateOf(null);
@@ -37,6 +39,7 @@ public final class WebviewScreen {
 
         ScreenState(Context context, Activity activity, Disposable2 owner, NavController navController) {
             userSettings = new ConfigSource(context);
+            sessionSettings = new FetchRepository(context);
             systemSettings = new SystemSettingsStore(context);
             blocking = ContentBlockingController.factory.get(context.getApplicationContext());
             // The index of the web view that has the focus; this screen shows web view 0.
@@ -109,6 +112,14 @@ public final class WebviewScreen {
                 composer.updateRememberedValue(stateValue);
             }
             ScreenState state = (ScreenState) stateValue;
+            // Remote (MQTT) commands reach this web view while the screen is in the composition.
+            Effects.disposableEffect(state.webView, new WebViewActionHandler(0, navController,
+                    owner instanceof Visitor ? (Visitor) owner : null, activity, (IntValueState) (Object) state.currentIndex,
+                    state.systemSettings, state.sessionSettings,
+                    new UrlLoadAction(0, state.blocking, owner, navController, (PageLoadHandler) (Object) state.currentIndex,
+                            state.blacklist, state.whitelist, state.systemSettings, state.userSettings, activity, context,
+                            state.webView),
+                    state.webView, context, state.blocking, state.blacklist, state.whitelist), composer);
             // The factory runs once, when AndroidView creates its node: the refresh layout with the
             // WebView, which then loads the first URL.
             androidx.compose.ui.viewinterop.a.a(state.creator, (oe2) (Object) androidx.compose.foundation.layout.b.c,

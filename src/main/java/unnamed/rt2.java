@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The navigation controller under its obfuscated name (see NavController); b is its implementation. */
-public abstract class rt2 {
+public abstract class rt2 implements ScreenNavigator {
     public final AppNavState b;
 
     protected rt2(AppNavState impl) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the list screen's menu does with the selected filter lists. */
+public enum FilterListAction {
+    REFRESH
+}

@@ -1,0 +1,313 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.PowerManager;
+import android.util.Log;
+
+import com.hivemq.client.mqtt.datatypes.MqttQos;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The Home Assistant discovery session of one connected client (MqttConnector builds it on each
+ * connection and MqttManager.store holds the current one). It announces the kiosk as a device
+ * (discovery config, availability, state), keeps the state fresh while the connection is current,
+ * republishes it when a setting changes and re-announces after Home Assistant comes back online.
+ * Every topic it publishes retained is remembered (prefs under key), so the next session can
+ * clear the ones it no longer serves.
+ */
+public final class SubscriptionStore extends ClientSession {
+    /** Guards the remembered topic set. */
+    public static final Object LOCK = new Object();
+    private static final String PREFS_NAME = "mqtt_home_assistant";
+
+    public final Context context;
+    public final MqttConfig config;
+    public final HaDiscoveryTopics topics;
+    // The remembered retained topics: prefs under key.
+    public final SharedPreferences prefs;
+    public final String key;
+    // The user settings; a change republishes the state.
+    public final SharedPreferences preferences;
+    public final SharedPreferences.OnSharedPreferenceChangeListener listener;
+    // Logs a failed publish or subscribe (topic, failure).
+    public final Function2 onFailure;
+    // The periodic state refresh (PeriodicActionCoroutine state 2).
+    public StandaloneCoroutine job;
+    private StandaloneCoroutine updateJob;
+    private volatile boolean cancelled;
+
+    public SubscriptionStore(Context context, ClientHolder client, MqttConfig config, CoroutineScope scope,
+                             ConnectionCallback isCurrent, Function2 onFailure) {
+        this(context, client, config, scope, isCurrent, onFailure, topicsFor(context, config));
+    }
+
+    private SubscriptionStore(Context context, ClientHolder client, MqttConfig config, CoroutineScope scope,
+                              ConnectionCallback isCurrent, Function2 onFailure, HaDiscoveryTopics topics) {
+        super(client, topics, scope);
+        this.context = context;
+        this.config = config;
+        this.topics = topics;
+        this.onFailure = onFailure;
+        this.prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        this.key = "published_topics";
+        this.preferences = context.getSharedPreferences("user_settings", Context.MODE_PRIVATE);
+        this.enabledCheck = new Action() {
+            @Override
+            public Object invoke() {
+                return !cancelled && Boolean.TRUE.equals(isCurrent.invoke());
+            }
+        };
+        // A settings change republishes the state a moment later (state 1), once per burst.
+        this.listener = (sharedPreferences, changedKey) -> {
+            if (!isEnabled()) {
+                return;
+            }
+            StandaloneCoroutine pending = updateJob;
+            if (pending != null) {
+                pending.cancel(null);
+            }
+            updateJob = Equality.launch(this.scope, DispatcherProvider.dispatcher,
+                    new PeriodicActionCoroutine(this, (Object) null, (byte) 1), 2);
+        };
+    }
+
+    /**
+     * The discovery topics of this kiosk, or null when no Home Assistant status topic is set or
+     * the topics are invalid. The discovery prefix is the status topic's first level.
+     */
+    private static HaDiscoveryTopics topicsFor(Context context, MqttConfig config) {
+        String statusTopic = new ConfigSource(context).homeAssistantStatusTopic();
+        if (statusTopic == null || statusTopic.trim().isEmpty()) {
+            return null;
+        }
+        int slash = statusTopic.indexOf('/');
+        String prefix = slash > 0 ? statusTopic.substring(0, slash) : "homeassistant";
+        String kioskId = config.identifier == null || config.identifier.isEmpty()
+                ? new SystemSettingsStore(context).getAppInstanceId() : config.identifier;
+        try {
+            return new HaDiscoveryTopics(kioskId, prefix, statusTopic);
+        } catch (RuntimeException e) {
+            MqttManager.log("home assistant", "invalid topics: " + e.getMessage(), Log.INFO);
+            return null;
+        }
+    }
+
+    private boolean isEnabled() {
+        return Boolean.TRUE.equals(enabledCheck.invoke());
+    }
+
+    /** Publishes payload on topic, retained with bit 4 of mask (the default); done hears true or false. */
+    public static void publishWithDefaults(SubscriptionStore store, String topic, String payload,
+                                           CallbackConsumer done, int mask) {
+        store.send(topic, payload, true, done);
+    }
+
+    private void send(String topic, String payload, boolean retain, CallbackConsumer done) {
+        client.client.publishWith()
+                .topic(topic)
+                .payload(payload.getBytes(StandardCharsets.UTF_8))
+                .qos(MqttQos.AT_LEAST_ONCE)
+                .retain(retain)
+                .send()
+                .whenComplete((result, error) -> {
+                    if (error != null) {
+                        onFailure.invoke(topic, error);
+                    } else if (retain) {
+                        remember(topic, !payload.isEmpty());
+                    }
+                    if (done != null) {
+                        done.invoke(error == null);
+                    }
+                });
+    }
+
+    // Adds topic to the remembered set, or drops it once it has been cleared.
+    private void remember(String topic, boolean published) {
+        synchronized (LOCK) {
+            Set<String> stored = new HashSet<>(prefs.getStringSet(key, SetDefaults.EMPTY_SET));
+            if (published ? stored.add(topic) : stored.remove(topic)) {
+                prefs.edit().putStringSet(key, stored).apply();
+            }
+        }
+    }
+
+    /**
+     * Publishes this session's current payload on topic when it serves it (discovery config,
+     * availability, state); a topic it no longer serves stays cleared.
+     */
+    @Override
+    public void publish(String topic, boolean retain) {
+        String payload = payloadFor(topic);
+        if (payload != null) {
+            send(topic, payload, retain, null);
+        }
+    }
+
+    private String payloadFor(String topic) {
+        if (topics == null || topic == null) {
+            return null;
+        }
+        try {
+            if (topic.equals(topics.discoveryConfigTopic)) {
+                return discoveryConfig().toString();
+            }
+            if (topic.equals(topics.availabilityTopic)) {
+                return "online";
+            }
+            if (topic.equals(topics.stateTopic)) {
+                return state().toString();
+            }
+        } catch (JSONException e) {
+            onFailure.invoke(topic, e);
+        }
+        return null;
+    }
+
+    // Home Assistant's device discovery: the device, its availability and state topics, and a
+    // URL sensor and a reload button.
+    private JSONObject discoveryConfig() throws JSONException {
+        String name = config.deviceName == null || config.deviceName.isEmpty() ? topics.deviceId : config.deviceName;
+        JSONObject device = new JSONObject()
+                .put("identifiers", new JSONArray().put(topics.deviceId))
+                .put("name", name)
+                .put("manufacturer", android.os.Build.MANUFACTURER)
+                .put("model", android.os.Build.MODEL);
+        JSONObject components = new JSONObject()
+                .put(topics.deviceId + "_url", new JSONObject()
+                        .put("platform", "sensor")
+                        .put("unique_id", topics.deviceId + "_url")
+                        .put("name", "URL")
+                        .put("value_template", "{{ value_json.currentUrl }}"))
+                .put(topics.deviceId + "_reload", new JSONObject()
+                        .put("platform", "button")
+                        .put("unique_id", topics.deviceId + "_reload")
+                        .put("name", "Reload")
+                        .put("command_topic", topics.commandTopic)
+                        .put("payload_press", topics.buildCommandMessage("reload", null)));
+        return new JSONObject()
+                .put("device", device)
+                .put("availability_topic", topics.availabilityTopic)
+                .put("state_topic", topics.stateTopic)
+                .put("components", components);
+    }
+
+    private JSONObject state() throws JSONException {
+        PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return new JSONObject()
+                .put("currentUrl", new SystemSettingsStore(context).getCurrentUrl())
+                .put("isDeviceInteractive", power != null && power.isInteractive());
+    }
+
+    /** Announces the kiosk, then follows the Home Assistant status and the kiosk's command topics. */
+    public void subscribeAll() {
+        if (topics == null) {
+            return;
+        }
+        announce();
+        long requestId = MqttManager.requestCounter.get();
+        MqttManager.subscribe(client, requestId, topics.statusTopic, QosLevel.AT_LEAST_ONCE, RetainHandling.SEND, false,
+                new Function2() {
+                    @Override
+                    public Object invoke(Object message, Object payload) {
+                        // Home Assistant came (back) online: re-announce after the configured delay.
+                        if ("online".equals(payload) && isEnabled()) {
+                            ix1 previous = reconnectJob;
+                            if (previous != null) {
+                                previous.b(null);
+                            }
+                            reconnectJob = Equality.launch(scope, DispatcherProvider.dispatcher,
+                                    new PeriodicActionCoroutine(SubscriptionStore.this, (Object) null, (byte) 0), 2);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                });
+        MqttManager.subscribe(client, requestId, topics.commandTopic, QosLevel.AT_LEAST_ONCE, RetainHandling.SEND, false,
+                new Function2() {
+                    @Override
+                    public Object invoke(Object message, Object payload) {
+                        MqttManager.onPrimaryMessage((DeliveryQos) message, (String) payload);
+                        return Unit.INSTANCE;
+                    }
+                });
+        MqttManager.subscribe(client, requestId, topics.settingsSetTopic, QosLevel.AT_LEAST_ONCE, RetainHandling.SEND,
+                false, new Function2() {
+                    @Override
+                    public Object invoke(Object message, Object payload) {
+                        MqttManager.onSecondaryMessage((DeliveryQos) message, (String) payload);
+                        return Unit.INSTANCE;
+                    }
+                });
+        MqttManager.subscribe(client, requestId, topics.requestTopic, QosLevel.AT_LEAST_ONCE, RetainHandling.SEND, false,
+                new Function2() {
+                    @Override
+                    public Object invoke(Object message, Object payload) {
+                        MqttManager.onOptionsMessage((DeliveryQos) message, (String) payload, topics);
+                        return Unit.INSTANCE;
+                    }
+                });
+    }
+
+    private void announce() {
+        if (topics == null || !isEnabled()) {
+            return;
+        }
+        publish(topics.discoveryConfigTopic, true);
+        publish(topics.availabilityTopic, true);
+        publish(topics.stateTopic, true);
+    }
+
+    /** Stops the session: its jobs and its settings listener; nothing is published any more. */
+    public void cancel() {
+        cancelled = true;
+        preferences.unregisterOnSharedPreferenceChangeListener(listener);
+        StandaloneCoroutine periodic = job;
+        if (periodic != null) {
+            periodic.cancel(null);
+        }
+        StandaloneCoroutine pending = updateJob;
+        if (pending != null) {
+            pending.cancel(null);
+        }
+        ix1 reconnect = reconnectJob;
+        if (reconnect != null) {
+            reconnect.b(null);
+        }
+    }
+
+    @Override
+    public sc1 getRunning() {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                return isEnabled();
+            }
+        };
+    }
+
+    @Override
+    public void onDelayElapsed() {
+        announce();
+    }
+
+    @Override
+    public void update() {
+        if (topics != null && isEnabled()) {
+            publish(topics.stateTopic, true);
+        }
+    }
+
+    @Override
+    public void refresh() {
+        if (topics != null && isEnabled()) {
+            publish(topics.availabilityTopic, true);
+        }
+    }
+}
