@@ -671,17 +671,14 @@ public abstract class CollectionsUtil {
         return iteratorOf(owner, list);
     }
 
-    /** A string resource read inside a replace group of its own (keyed key), closed before returning. */
     /** groupedString under the name the selection list's hint uses. */
     public static String stringResourceInGroup(ComposeContext composer, int key, int id, ComposeContext scope, boolean isNode) {
         return groupedString(composer, key, id, scope, isNode);
     }
 
+    /** A string resource read inside a replace group of its own (keyed key), closed before returning. */
     public static String groupedString(ComposeContext composer, int key, int id, ComposeContext scope, boolean isNode) {
-        composer.startReplaceGroup(key);
-        String string = ComposeUtils2.stringResource(id, scope);
-        composer.endGroup(isNode);
-        return string;
+        return GroupHelpers.groupedString(composer, key, id, scope, isNode);
     }
 
     /**
