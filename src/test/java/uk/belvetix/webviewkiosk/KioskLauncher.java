@@ -1,42 +1,77 @@
 package uk.belvetix.webviewkiosk;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.RestrictionsManager;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.UserManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 import unnamed.ComposeView;
 import unnamed.LayoutNode2;
+import unnamed.SemanticsActionKeys;
 import unnamed.SemanticsConfig;
 import unnamed.SemanticsProps;
+import unnamed.SemanticsQuery;
 
 /**
- * The start: launches MainActivity under Robolectric, with the intent that the system properties
- * kiosk.action, kiosk.data, kiosk.type and kiosk.text give, drives it to resumed, runs the main
- * looper and prints the URL the kiosk WebView loaded and the texts on screen.
- * Run: mvn -q test -Dtest=KioskLauncher -Dkiosk.action=android.intent.action.VIEW -Dkiosk.data=URL
+ * The start: launches MainActivity under Robolectric (the device) and plays the user's, the
+ * device management's and the WebView engine's part, calling the app's code as Android would.
+ * -Dkiosk.action/data/type/text: the start intent; -Dkiosk.restrictions="k=v;k=v": the managed
+ * configuration before the start; -Dkiosk.steps="step;step": what happens after it (README).
+ * After the start and each step it prints the kiosk WebView's URL, page data and last script, the
+ * last toast, and the texts of every window (the activity, dialogs, popups).
  */
 @RunWith(RobolectricTestRunner.class)
 public class KioskLauncher {
+    private ActivityController<MainActivity> controller;
+    private final Bundle restrictions = new Bundle();
+
     @Test
-    public void start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent()).setup().get();
-        ShadowLooper.idleMainLooper();
-        View root = activity.getWindow().getDecorView();
-        WebView webView = find(root, WebView.class);
-        System.out.println("URL: " + (webView == null ? null : Shadows.shadowOf(webView).getLastLoadedUrl()));
-        print(root);
+    public void start() throws Exception {
+        restrict(System.getProperty("kiosk.restrictions", ""), ";");
+        controller = Robolectric.buildActivity(MainActivity.class, intent()).setup();
+        idle();
+        show();
+        for (String step : System.getProperty("kiosk.steps", "").split(";")) {
+            if (!step.isEmpty()) {
+                step(step.trim());
+                idle();
+                System.out.println("STEP: " + step.trim());
+                show();
+            }
+        }
     }
 
     static Intent intent() {
@@ -57,42 +92,268 @@ public class KioskLauncher {
         return intent;
     }
 
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
+    private void step(String step) throws Exception {
+        int colon = step.indexOf(':');
+        String name = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        Activity activity = controller.get();
+        switch (name) {
+            case "click", "longclick" -> {
+                boolean longClick = name.equals("longclick");
+                LayoutNode2 node = node(arg);
+                if (node != null) {
+                    SemanticsQuery.perform(node, longClick ? SemanticsActionKeys.ON_LONG_CLICK : SemanticsActionKeys.ON_CLICK);
+                } else {
+                    View view = view(arg);
+                    if (longClick) {
+                        view.performLongClick();
+                    } else {
+                        view.performClick();
+                    }
+                }
+            }
+            case "input" -> {
+                int eq = arg.indexOf('=');
+                LayoutNode2 node = node(arg.substring(0, eq));
+                if (node == null) {
+                    fail("no text field " + arg.substring(0, eq));
+                }
+                SemanticsQuery.performTextInput(node, arg.substring(eq + 1));
+                idle();
+                SemanticsQuery.perform(node, SemanticsActionKeys.ON_IME_ACTION);
+            }
+            case "back" -> activity.onBackPressed();
+            case "key" -> {
+                int code = Integer.parseInt(arg);
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            }
+            case "intent" -> {
+                String[] parts = arg.split(",", 2);
+                Intent intent = new Intent(parts[0]);
+                if (parts.length > 1) {
+                    intent.setData(Uri.parse(parts[1]));
+                }
+                controller.newIntent(intent);
+            }
+            case "broadcast" -> activity.getApplicationContext().sendBroadcast(new Intent(arg));
+            case "page" -> {
+                WebView webView = webView();
+                ShadowWebView shadow = Shadows.shadowOf(webView);
+                if (shadow.getWebViewClient() == null || !shadow.getWebViewClient().shouldOverrideUrlLoading(webView, request(arg, true))) {
+                    webView.loadUrl(arg);
+                    if (shadow.getWebViewClient() != null) {
+                        shadow.getWebViewClient().onPageStarted(webView, arg, null);
+                        shadow.getWebViewClient().onPageFinished(webView, arg);
+                    }
+                    if (shadow.getWebChromeClient() != null) {
+                        shadow.getWebChromeClient().onProgressChanged(webView, 100);
+                    }
+                }
+            }
+            case "request" -> {
+                WebView webView = webView();
+                WebResourceResponse response = Shadows.shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, request(arg, false));
+                System.out.println("REQUEST: " + arg + (response == null ? " -> allowed" : " -> blocked " + response.getStatusCode()));
+            }
+            case "wait" -> {
+                long end = System.currentTimeMillis() + Long.parseLong(arg);
+                long last = System.currentTimeMillis();
+                while (last < end) {
+                    Thread.sleep(10);
+                    long now = System.currentTimeMillis();
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+                    last = now;
+                }
+            }
+            case "result" -> {
+                ShadowActivity shadow = Shadows.shadowOf(activity);
+                ShadowActivity.IntentForResult started = null;
+                for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
+                    started = next;
+                }
+                if (started == null) {
+                    fail("no activity was started for a result");
+                }
+                boolean cancel = arg.equals("cancel");
+                shadow.receiveResult(started.intent, cancel ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                        cancel ? null : new Intent().setData(Uri.parse(arg)));
+            }
+            case "restrict" -> restrict(arg, ",");
+            case "restart" -> {
+                controller.pause().stop().destroy();
+                idle();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+            }
+            default -> fail("unknown step " + step);
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
+    }
+
+    /** Sets the app's restrictions, each value typed as app_restrictions.xml declares its key. */
+    private void restrict(String spec, String separator) throws Exception {
+        if (spec.isEmpty()) {
+            return;
+        }
+        NodeList declared = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new File("src/main/res/xml/app_restrictions.xml")).getElementsByTagName("restriction");
+        for (String pair : spec.split(separator)) {
+            int eq = pair.indexOf('=');
+            String key = pair.substring(0, eq).trim();
+            String value = pair.substring(eq + 1);
+            String type = "string";
+            for (int i = 0; i < declared.getLength(); i++) {
+                Element element = (Element) declared.item(i);
+                if (element.getAttribute("android:key").equals(key)) {
+                    type = element.getAttribute("android:restrictionType");
+                }
+            }
+            switch (type) {
+                case "bool" -> restrictions.putBoolean(key, Boolean.parseBoolean(value));
+                case "integer" -> restrictions.putInt(key, Integer.parseInt(value));
+                default -> restrictions.putString(key, value);
+            }
+        }
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((RestrictionsManager) context.getSystemService(Context.RESTRICTIONS_SERVICE)).setApplicationRestrictions(restrictions);
+        Shadows.shadowOf((UserManager) context.getSystemService(Context.USER_SERVICE)).setApplicationRestrictions(context.getPackageName(), restrictions);
+    }
+
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return mainFrame; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return mainFrame; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static List<View> windows() {
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        List<View> roots = new ArrayList<>();
+        for (String name : global.getViewRootNames()) {
+            roots.add(global.getRootView(name));
+        }
+        return roots;
+    }
+
+    private WebView webView() {
+        WebView webView = find(controller.get().getWindow().getDecorView(), WebView.class);
+        if (webView == null) {
+            fail("no WebView");
+        }
+        return webView;
+    }
+
+    /** The first composed node, in any window, whose text or content description is text. */
+    private LayoutNode2 node(String text) {
+        for (View root : windows()) {
+            for (ComposeView compose : all(root, ComposeView.class)) {
+                for (LayoutNode2 node : compose.root.allNodes()) {
+                    SemanticsConfig config = node.semanticsConfig();
+                    if (config != null && (SemanticsQuery.hasText(config, text) || matches(config.get(SemanticsProps.CONTENT_DESCRIPTION), text))) {
+                        return node;
+                    }
                 }
             }
         }
         return null;
     }
 
-    static void print(View view) {
-        if (view instanceof ComposeView) {
-            for (LayoutNode2 node : ((ComposeView) view).root.allNodes()) {
-                SemanticsConfig config = node.semanticsConfig();
-                Object texts = config == null ? null : config.get(SemanticsProps.TEXT);
-                if (texts instanceof List<?> list) {
-                    for (Object text : list) {
-                        System.out.println("TEXT: " + text);
-                    }
+    private View view(String text) {
+        for (View root : windows()) {
+            for (View view : all(root, View.class)) {
+                if (view.getVisibility() == View.VISIBLE && (view instanceof TextView t && text.contentEquals(t.getText())
+                        || text.contentEquals(String.valueOf(view.getContentDescription())))) {
+                    return view;
                 }
             }
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("TEXT: " + ((TextView) view).getText());
+        fail("no text " + text);
+        return null;
+    }
+
+    private static boolean matches(Object texts, String text) {
+        return texts instanceof List<?> list && list.stream().anyMatch(item -> text.equals(String.valueOf(item)));
+    }
+
+    private void fail(String message) {
+        List<String> texts = new ArrayList<>();
+        for (View root : windows()) {
+            texts(root, texts);
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i));
+        throw new AssertionError(message + "; on screen: " + texts);
+    }
+
+    private void show() {
+        WebView webView = find(controller.get().getWindow().getDecorView(), WebView.class);
+        if (webView != null) {
+            ShadowWebView shadow = Shadows.shadowOf(webView);
+            System.out.println("URL: " + shadow.getLastLoadedUrl());
+            String data = shadow.getLastLoadDataWithBaseURL() != null ? shadow.getLastLoadDataWithBaseURL().data
+                    : shadow.getLastLoadData() != null ? shadow.getLastLoadData().data : null;
+            if (data != null) {
+                System.out.println("DATA: " + data.replaceAll("(?s)<(script|style).*?</\\1>|<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+            }
+            String js = shadow.getLastEvaluatedJavascript();
+            if (js != null) {
+                System.out.println("JS: " + js.substring(0, Math.min(120, js.length())));
+            }
+        } else {
+            System.out.println("URL: null");
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("TOAST: " + ShadowToast.getTextOfLatestToast());
+        }
+        List<String> texts = new ArrayList<>();
+        for (View root : windows()) {
+            texts(root, texts);
+        }
+        texts.forEach(System.out::println);
+    }
+
+    private static void texts(View root, List<String> out) {
+        for (View view : all(root, View.class)) {
+            if (view instanceof ComposeView compose) {
+                for (LayoutNode2 node : compose.root.allNodes()) {
+                    SemanticsConfig config = node.semanticsConfig();
+                    if (config != null) {
+                        add(out, "TEXT: ", config.get(SemanticsProps.TEXT));
+                        add(out, "DESC: ", config.get(SemanticsProps.CONTENT_DESCRIPTION));
+                    }
+                }
+            } else if (view instanceof TextView t && t.getText().length() > 0 && view.getVisibility() == View.VISIBLE) {
+                out.add("TEXT: " + t.getText());
             }
         }
+    }
+
+    private static void add(List<String> out, String prefix, Object texts) {
+        if (texts instanceof List<?> list) {
+            list.forEach(text -> out.add(prefix + text));
+        }
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        List<T> found = all(view, type);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(all(group.getChildAt(i), type));
+            }
+        }
+        return found;
     }
 }
