@@ -48,6 +48,9 @@ public final class ActivityUtils {
                 if (settings.globalActionsEnabled()) {
                     features |= DevicePolicyManager.LOCK_TASK_FEATURE_GLOBAL_ACTIONS;
                 }
+                if (settings.readBoolean("device.owner.lock_task_feature.overview", false)) {
+                    features |= DevicePolicyManager.LOCK_TASK_FEATURE_OVERVIEW;
+                }
                 if (settings.lockTaskSystemInfo()) {
                     features |= DevicePolicyManager.LOCK_TASK_FEATURE_SYSTEM_INFO;
                 }

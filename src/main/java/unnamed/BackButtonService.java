@@ -52,19 +52,23 @@ public final class BackButtonService {
     /** A short press: back in the page's history when allowed and possible. */
     static void goBack() {
         WebView webView = foregroundWebView();
-        if (webView != null && settings().getAllowBackwardsNavigation() && webView.canGoBack()) {
+        if (webView != null && !isDisabled() && settings().getAllowBackwardsNavigation() && webView.canGoBack()) {
             webView.goBack();
         }
     }
 
     /** Held or long-pressed: back to the home URL. */
     static void goHome() {
-        Activity activity = (Activity) MainActivity.foregroundInstance.getValue();
+        MainActivity activity = (MainActivity) MainActivity.foregroundInstance.getValue();
         if (activity == null) {
             return;
         }
         UserActivityTracker.recordInteraction();
-        new SystemSettingsStore(activity).loadUrl(settings().getHomeUrl());
+        // The activity's store is the one the kiosk web view follows.
+        activity.systemSettings.loadUrl(settings().getHomeUrl());
+        if (activity.navController != null) {
+            NavigationHelper.openWebView(activity.navController);
+        }
     }
 
     private static WebView foregroundWebView() {

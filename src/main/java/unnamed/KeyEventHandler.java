@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.util.Log;
 import android.view.KeyEvent;
 
 import java.util.LinkedHashSet;
@@ -85,10 +84,7 @@ public final class KeyEventHandler {
         if (!(c instanceof Activity)) {
             return;
         }
-        try {
-            ((Activity) c).stopLockTask();
-        } catch (RuntimeException e) {
-            Log.w("KeyEventHandler", "Unable to leave lock task mode", e);
-        }
+        // The watchdog is stopped with it, or it would bring lock-task mode back.
+        ActivityUtils.resetActivityAction((Activity) c);
     }
 }

@@ -16,6 +16,9 @@ public final class SettingsLambdas implements CallbackConsumer {
             case 20:
                 // The row offers ScreenMode choices; the key stores whether the bars are hidden.
                 prefs.write("appearance.immersive_mode", value == ScreenMode.IMMERSIVE || Boolean.TRUE.equals(value));
+                if (!prefs.isRestricted("appearance.immersive_mode")) {
+                    ScreenStore.mode = prefs.immersiveMode();
+                }
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SettingsLambdas kind " + kind);

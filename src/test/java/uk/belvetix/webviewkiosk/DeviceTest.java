@@ -1,0 +1,149 @@
+package uk.belvetix.webviewkiosk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.WindowManager;
+import android.webkit.WebView;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import uk.belvetix.webviewkiosk.services.LockTaskService;
+import unnamed.AppInitializer;
+import unnamed.ConfigSource;
+import unnamed.KioskAdminReceiver;
+
+/** Device jobs through MainActivity: lock task as device owner, the unlock shortcut, Back, screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceTest {
+    private static final String HOME = "https://home.test/";
+    private Application app;
+    private ConfigSource settings;
+
+    @Before
+    public void storeHomeUrl() {
+        app = RuntimeEnvironment.getApplication();
+        // Process-wide state of an earlier test's application.
+        AppInitializer.appContext = null;
+        settings = new ConfigSource(app);
+        settings.write("web_content.home_url", HOME);
+    }
+
+    private static ActivityController<MainActivity> start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        return controller;
+    }
+
+    private int lockTaskState() {
+        return ((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).getLockTaskModeState();
+    }
+
+    private void startAsDeviceOwnerInLockTask() {
+        ComponentName admin = new ComponentName(app, KioskAdminReceiver.class);
+        Shadows.shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE)).setDeviceOwner(admin);
+        settings.write("device.owner.lock_task", true);
+        start();
+    }
+
+    @Test
+    public void startEntersLockTaskAsDeviceOwner() {
+        startAsDeviceOwnerInLockTask();
+        DevicePolicyManager dpm = (DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE);
+        assertTrue(Arrays.asList(dpm.getLockTaskPackages(new ComponentName(app, KioskAdminReceiver.class)))
+                .contains(app.getPackageName()));
+        assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, lockTaskState());
+        assertEquals(LockTaskService.class.getName(),
+                Shadows.shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void watchdogReentersLockTaskWhenLost() {
+        startAsDeviceOwnerInLockTask();
+        Intent started = Shadows.shadowOf(app).getNextStartedService();
+        Robolectric.buildService(LockTaskService.class, started).create().startCommand(0, 1);
+        Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setLockTaskModeState(ActivityManager.LOCK_TASK_MODE_NONE);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, lockTaskState());
+    }
+
+    @Test
+    public void unlockShortcutLeavesLockTaskAndStopsTheWatchdog() {
+        settings.write("device.custom_unlock_shortcut", "KEYCODE_VOLUME_UP+KEYCODE_VOLUME_DOWN");
+        startAsDeviceOwnerInLockTask();
+        MainActivity activity = (MainActivity) MainActivity.foregroundInstance.getValue();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertEquals(ActivityManager.LOCK_TASK_MODE_NONE, lockTaskState());
+        assertEquals(LockTaskService.class.getName(),
+                Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    private static WebView webView(MainActivity activity) {
+        return KioskLauncher.find(activity.getWindow().getDecorView(), WebView.class);
+    }
+
+    @Test
+    public void backGoesBackUnlessDisabled() {
+        MainActivity activity = start().get();
+        // The engine's history: the home page, then the next page.
+        Shadows.shadowOf(webView(activity)).pushEntryToHistory(HOME);
+        Shadows.shadowOf(webView(activity)).pushEntryToHistory("https://home.test/next");
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(HOME, webView(activity).getUrl());
+
+        settings.write("device.back_button_disabled", true);
+        Shadows.shadowOf(webView(activity)).pushEntryToHistory("https://home.test/next");
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://home.test/next", webView(activity).getUrl());
+    }
+
+    @Test
+    public void holdingBackGoesHome() {
+        settings.write("device.back_button_hold", true);
+        MainActivity activity = start().get();
+        webView(activity).loadUrl("https://elsewhere.test/");
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        assertEquals(HOME, Shadows.shadowOf(webView(activity)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void keepScreenOnSetsTheWindowFlag() {
+        settings.write("device.keep_screen_on", true);
+        MainActivity activity = start().get();
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+    }
+
+    @Test
+    public void immersiveModeHidesTheBars() {
+        settings.write("appearance.immersive_mode", true);
+        MainActivity activity = start().get();
+        assertFalse(activity.getWindow().getDecorView().getRootWindowInsets()
+                .isVisible(android.view.WindowInsets.Type.statusBars()));
+    }
+}
