@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.netty.util.concurrent.EventExecutor;
+import io.netty.util.internal.ObjectUtil;
+import io.netty.util.internal.TypeParameterMatcher;
 import java.net.SocketAddress;
 import java.nio.channels.UnsupportedAddressTypeException;
 

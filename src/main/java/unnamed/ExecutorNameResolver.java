@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.netty.resolver.NameResolver;
+
 /**
  * Base resolver that turns doResolve failures into failed promises.
  */
 public abstract class ExecutorNameResolver
-implements HostResolver
+implements NameResolver<Object>
 {
     private final PromiseExecutor executor;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.netty.util.concurrent.EventExecutor;
 import java.util.concurrent.RejectedExecutionException;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.netty.util.ByteProcessor;
+
 /**
  * Hands each byte to the updater. Returning true keeps the iteration going over the whole range.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.netty.channel.ChannelPromise;
+
 /**
  * When run, force-closes the channel if the flush still has not completed, and ties the close
  * result to promise.

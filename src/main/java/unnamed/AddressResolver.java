@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Resolves socket addresses (Netty's AddressResolver); see {@link AbstractAddressResolver}. */
+public interface AddressResolver {
+}

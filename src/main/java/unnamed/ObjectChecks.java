@@ -1,0 +1,7 @@
+package unnamed;
+
+/** {@link NullChecks} under the name the name resolver uses. */
+public final class ObjectChecks extends NullChecks {
+    private ObjectChecks() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of resources whose life is counted by references (see {@link ReferenceCounted}). */
+public interface RefCountedResource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** {@link StackTraces} under the name the cancellation exception uses. */
+public final class StackTraceUtils extends StackTraces {
+    private StackTraceUtils() {
+    }
+}
