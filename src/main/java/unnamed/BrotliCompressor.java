@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.aayushatharva.brotli4j.encoder.Encoder;
+import io.netty.handler.codec.compression.Brotli;
 
 /**
  * Holds the parameters for the Brotli encoder.

@@ -9,10 +9,10 @@ import java.util.Objects;
  * Connection settings with value equality over address, credentials, will, timeout and keep-alive.
  */
 public final class ConnectionOptions {
-    public final SimpleAuth credentials;
+    public final SslConfig credentials;
     public static final ConnectionOptions DEFAULT;
     public final int keepAliveMs;
-    public final WillMessage will;
+    public final WebSocketConfig will;
     public final int timeoutMs;
     public final InetSocketAddress address;
 
@@ -46,7 +46,7 @@ public final class ConnectionOptions {
         return ((Objects.hashCode(this.will) + credentialsHash) * 961 + this.timeoutMs) * 31 + this.keepAliveMs;
     }
 
-    public ConnectionOptions(final InetSocketAddress address, final SimpleAuth credentials, final WillMessage will, final int timeoutMs, final int keepAliveMs) {
+    public ConnectionOptions(final InetSocketAddress address, final SslConfig credentials, final WebSocketConfig will, final int timeoutMs, final int keepAliveMs) {
         super();
         this.address = address;
         this.credentials = credentials;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Relays a stream to downstream. ErrorSignal items are turned into onErrorSignal calls.
  */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link SecureChannelHandler} under the name its listener uses. */
+public abstract class ChannelCloser extends SecureChannelHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import io.netty.channel.ChannelPromise;
+
+/** The promise of a channel operation (Netty's ChannelPromise). */
+public interface ClosePromise extends ChannelPromise {
+}

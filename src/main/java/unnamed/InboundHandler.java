@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A handler of inbound channel events (Netty's ChannelInboundHandler). */
+public interface InboundHandler {
+    void channelRegistered(HandlerContext ctx);
+
+    void channelUnregistered(HandlerContext ctx);
+
+    void channelActive(HandlerContext ctx);
+
+    void channelInactive(HandlerContext ctx);
+
+    void channelRead(HandlerContext ctx, Object msg) throws Exception;
+
+    void channelReadComplete(HandlerContext ctx);
+
+    void userEventTriggered(HandlerContext ctx, Object evt);
+
+    void channelWritabilityChanged(HandlerContext ctx);
+
+    void exceptionCaught(HandlerContext ctx, Throwable cause);
+}
