@@ -50,6 +50,11 @@ public abstract class RenderNodes {
         return accessibilityManager.getRecommendedTimeoutMillis(originalTimeout, uiContentFlags);
     }
 
+    /** Frees the node's display list. */
+    public static void discard(RenderNode renderNode) {
+        renderNode.discardDisplayList();
+    }
+
     public static boolean enableOverlappingRendering(RenderNode node) {
         return node.setHasOverlappingRendering(true);
     }

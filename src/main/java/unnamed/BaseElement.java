@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of AbstractFallbackNode; it declares no members. */
+public abstract class BaseElement {
+}

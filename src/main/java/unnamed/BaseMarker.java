@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of DerivedMarker; it declares no members. */
+public interface BaseMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of PlaceholderNode; it declares no members. */
+public abstract class BaseNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of ScopedRegistry; it declares no members. */
+public interface BaseRegistry {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Finds the trusted certificate that issued a certificate, or null. */
+public interface IssuerLookup {
+    java.security.cert.X509Certificate findIssuer(java.security.cert.X509Certificate certificate);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of AbstractObservableBase; it declares no members. */
+public abstract class ObservableCore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a PooledArray belongs to. */
+public interface PoolOwner {
+}

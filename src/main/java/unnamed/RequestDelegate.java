@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a RequestWrapper wraps. */
+public interface RequestDelegate {
+}

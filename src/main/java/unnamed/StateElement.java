@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of StateMarker; it declares no members. */
+public interface StateElement {
+}

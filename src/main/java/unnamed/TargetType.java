@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of NoOpTarget; it declares no members. */
+public interface TargetType {
+}

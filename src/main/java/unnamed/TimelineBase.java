@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of Timeline; it declares no members. */
+public interface TimelineBase {
+}
