@@ -75,4 +75,14 @@ public final class ArrayToArrayHelper {
     public static ButtonShape w(int key, Object block, be0 composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** Collection.toArray(array) for a Kotlin collection (kotlin.jvm.internal.CollectionToArray). */
+    public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    /** Collection.toArray() for a Kotlin collection. */
+    public static Object[] toObjectArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
 }

@@ -15,7 +15,7 @@ public final class ResumeContinuation extends ResultHolder {
     }
 
     public ResumeContinuation(TwoLongOperation operation, ResultHolder continuation) {
-        this.operation = operation;
         super(continuation);
+        this.operation = operation;
     }
 }

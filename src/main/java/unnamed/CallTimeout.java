@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The timeout of an HttpCall. */
+public final class CallTimeout {
+}

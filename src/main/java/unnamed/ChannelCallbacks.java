@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callbacks a ChannelState reports to. */
+public interface ChannelCallbacks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request or response of an HttpCall. */
+public final class HttpMessage {
+}

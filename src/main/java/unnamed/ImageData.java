@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The image a Transformer transforms. */
+public final class ImageData {
+}

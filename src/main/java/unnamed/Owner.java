@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a ResumableContinuation keeps across its suspension. */
+public final class Owner {
+}

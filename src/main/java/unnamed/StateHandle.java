@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handle an ActiveState hands out for its state. */
+public interface StateHandle {
+}

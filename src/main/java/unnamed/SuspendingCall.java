@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A suspending call that SuspendCallContinuation re-enters with its frame. */
+public interface SuspendingCall {
+    Object call(Object argument, pi0 continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Transformer5 transforms. */
+public final class TransformInput {
+}

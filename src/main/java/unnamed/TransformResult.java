@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Transformer5 gives back. */
+public final class TransformResult {
+}
