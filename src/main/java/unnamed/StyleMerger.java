@@ -47,4 +47,22 @@ public final class StyleMerger {
     public static int hashLong(int hash, int multiplier, long value) {
         return mix(hash, multiplier, value);
     }
+
+    /** MQTT 5: reason codes from 0x80 up are errors. */
+    public static boolean isError(CodedReason reason) {
+        return reason.getCode() >= 0x80;
+    }
+
+    /** "prefix" + value, as Kotlin's string templates compile. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String formatLong(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String formatInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The WebSocket transport settings of an MQTT connection (HiveMQ's MqttWebSocketConfig). */
+public interface WebSocketConfig {
+}
