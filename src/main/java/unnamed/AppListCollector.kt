@@ -33,10 +33,11 @@ class AppListCollector(
             val flow = repository.flow
             val collector = AppCollectorStep(accumulator, state, if (variant == 0.toByte()) 0 else 1)
             resumed = true
-            SharedEventFlow.collect(flow, collector, this)
-            // Suspension is always reported, whatever collect returned; the caller finishes only
-            // on resume.
-            return COROUTINE_SUSPENDED
+            // A collect that finished without suspending completes here; otherwise on resume.
+            if (SharedEventFlow.collect(flow, collector, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+            return Unit
         } else if (resumed) {
             ResultUtil.throwOnFailure(result)
             return Unit

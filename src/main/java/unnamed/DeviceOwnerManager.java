@@ -8,12 +8,12 @@ public final class DeviceOwnerManager {
     }
 
     /** Device owner wins; otherwise Dhizuku when its service answers a bind. */
-    public static DeviceOwnerMode detectMode(Context context) {
+    public static ManagementType detectMode(Context context) {
         if (ManagementStateStore.isDeviceOwner(context)) {
-            return DeviceOwnerMode.DeviceOwner;
+            return ManagementType.DeviceOwner;
         }
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        return DhizukuBridge.isAvailable(app) ? DeviceOwnerMode.Dhizuku : DeviceOwnerMode.None;
+        return DhizukuBridge.isAvailable(app) ? ManagementType.Dhizuku : ManagementType.None;
     }
 
     /** Asks the Dhizuku owner for permission; onAnswered runs on the main thread once it answers. */

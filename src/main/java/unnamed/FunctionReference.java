@@ -219,7 +219,7 @@ public final class FunctionReference extends FunctionReference2 implements Actio
                     MainActivity activity = (MainActivity) receiver;
                     LinkedHashSet instances = MainActivity.instances;
                     // True only when every check passes, the current route is "webview" and
-                    // isLowRamDevice returns true.
+                    // immersive mode is on.
                     if (activity.navController != null && activity.userSettings != null && activity.lifecycleRegistry.state.isAtLeast(Bound.RESUMED)
                             && !activity.isFinishing() && !activity.isDestroyed() && activity.isForeground()) {
                         NavigationController navController = activity.navController;
@@ -235,7 +235,7 @@ public final class FunctionReference extends FunctionReference2 implements Actio
                                 Equality.throwUninitialized("userSettings");
                                 throw null;
                             }
-                            if (!ComposeUtils2.isLowRamDevice(activity, settings)) {
+                            if (!((ConfigSource) settings).immersiveModeEnabled()) {
                                 result = false;
                             }
                         } else {

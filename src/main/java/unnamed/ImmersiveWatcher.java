@@ -44,7 +44,9 @@ public final class ImmersiveWatcher {
     private boolean barsVisible() {
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsets insets = view.getRootWindowInsets();
-            return insets != null && insets.isVisible(WindowInsets.Type.systemBars());
+            // isVisible asks for all the types given; a caption bar is seldom there.
+            return insets != null && (insets.isVisible(WindowInsets.Type.statusBars())
+                    || insets.isVisible(WindowInsets.Type.navigationBars()));
         }
         return (view.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0;
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import java.util.List;
 
-/** Reads whether this app is the device owner and keeps the result as observable state. */
+/** Reads whether this app is the device owner or Dhizuku lends its owner, and keeps the result as observable state. */
 public final class ManagementStateStore {
     public static final ManagementStateStore INSTANCE = new ManagementStateStore();
 
@@ -21,7 +21,7 @@ public final class ManagementStateStore {
     /** Reads the management state again and publishes it. */
     public final void refresh(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        ManagementType type = isDeviceOwner(appContext) ? ManagementType.DeviceOwner : ManagementType.None;
+        ManagementType type = DeviceOwnerManager.detectMode(appContext);
         state.setValue(new ManagementState(type, findAdmin(appContext)));
     }
 

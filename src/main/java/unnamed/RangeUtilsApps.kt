@@ -6,9 +6,6 @@ import android.content.pm.PackageManager
 import androidx.compose.ui.platform.LocalContext
 import java.util.Locale
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
 
 // The apps screen and the app selection dialog of RangeUtils.kt: their loaders, callbacks, header
 // and the shared list dialog. The list's items are AppInfo (AppEntry from the loaders).
@@ -22,7 +19,7 @@ private fun matchesQuery(app: AppInfo, query: String): Boolean =
 
 /**
  * The apps screen's loader (a LaunchedEffect block): clears the list, then collects
- * LaunchableAppLoader's batches into it and publishes the loaded fraction.
+ * AppRepository's batches into it and publishes the loaded fraction.
  */
 class LoadAppsEffect(
     private val context: Context, private val apps: MutableStateRef, private val progress: FloatState, completion: Any?, kind: Byte,
@@ -32,14 +29,7 @@ class LoadAppsEffect(
             val loaded = ArrayList<AppInfo>()
             apps.setValue(ArrayList(loaded))
             progress.setFloatValue(0.0f)
-            val batches = flow<LoadProgress> {
-                val collector: FlowCollector<LoadProgress> = this
-                suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                    @Suppress("UNCHECKED_CAST")
-                    LaunchableAppLoader(context, false, null).invoke(collector, c as kotlin.coroutines.Continuation<Unit>)
-                }
-            }
-            batches.collect { batch ->
+            AppRepository(context, false).flow.collect { batch ->
                 loaded.addAll(batch.apps)
                 apps.setValue(ArrayList(loaded))
                 progress.setFloatValue(batch.progress)

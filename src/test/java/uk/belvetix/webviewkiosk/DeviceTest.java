@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
@@ -143,7 +144,17 @@ public class DeviceTest {
     public void immersiveModeHidesTheBars() {
         settings.write("appearance.immersive_mode", true);
         MainActivity activity = start().get();
-        assertFalse(activity.getWindow().getDecorView().getRootWindowInsets()
-                .isVisible(android.view.WindowInsets.Type.statusBars()));
+        assertFalse(barsVisible(activity));
+        // The bars come back (a swipe): the watcher hides them again after its delay.
+        activity.getWindow().getInsetsController().show(WindowInsets.Type.systemBars());
+        ShadowLooper.idleMainLooper();
+        assertTrue(barsVisible(activity));
+        activity.onWindowFocusChanged(true);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertFalse(barsVisible(activity));
+    }
+
+    private static boolean barsVisible(MainActivity activity) {
+        return activity.getWindow().getDecorView().getRootWindowInsets().isVisible(WindowInsets.Type.statusBars());
     }
 }

@@ -1,0 +1,95 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDevicePolicyManager;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/** The rules the device jobs rest on: who manages the device, which apps are launchable. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceRulesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private ShadowDevicePolicyManager policy() {
+        return org.robolectric.Shadows.shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE));
+    }
+
+    /** Dhizuku's server side as the app reaches it: the provider that hands out its binder. */
+    public static final class DhizukuServer extends ContentProvider {
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle result = new Bundle();
+            result.putBinder("dhizuku_binder", new Binder());
+            return result;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void managementTypeFollowsOwnerAndDhizuku() {
+        ManagementStateStore.INSTANCE.refresh(app);
+        assertEquals(ManagementType.None, ((ManagementState) ManagementStateStore.state.getValue()).type);
+
+        Robolectric.setupContentProvider(DhizukuServer.class, "com.rosan.dhizuku.server.provider");
+        ComponentName dhizuku = new ComponentName("com.rosan.dhizuku", "com.rosan.dhizuku.server.DhizukuDAReceiver");
+        policy().setActiveAdmin(dhizuku);
+        policy().setProfileOwner(dhizuku);
+        ManagementStateStore.INSTANCE.refresh(app);
+        assertEquals(ManagementType.Dhizuku, ((ManagementState) ManagementStateStore.state.getValue()).type);
+
+        policy().setDeviceOwner(new ComponentName(app, KioskAdminReceiver.class));
+        ManagementStateStore.INSTANCE.refresh(app);
+        assertEquals(ManagementType.DeviceOwner, ((ManagementState) ManagementStateStore.state.getValue()).type);
+    }
+
+    @Test
+    public void appRepositoryListsTheLaunchableApps() throws Exception {
+        ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(app.getPackageManager());
+        for (String name : new String[] {"org.example.one", "org.example.two"}) {
+            ComponentName main = new ComponentName(name, name + ".Main");
+            packages.addActivityIfNotPresent(main);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            packages.addIntentFilterForActivity(main, filter);
+        }
+        SnapshotState state = new SnapshotState(new ArrayList<>());
+        AppListCollector collector = new AppListCollector(new AppRepository(app, false), state, null, (byte) 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> collector.invoke(scope, (Continuation) done));
+        List<String> names = new ArrayList<>();
+        for (Object entry : (List<?>) state.getValue()) {
+            names.add(((AppEntry) entry).packageName);
+        }
+        assertEquals(List.of("org.example.one", "org.example.two"), names);
+    }
+}
