@@ -1270,7 +1270,7 @@ public final class ComposeContentFactory implements Function2 {
                             composer.updateRememberedValue(controllerValue);
                         }
                         ContentBlockingController controller = (ContentBlockingController) controllerValue;
-                        StateFlowWrapper statusFlow = controller.readingFlow;
+                        StateFlowWrapper statusFlow = controller.statusFlow;
                         ReadableState status = StateHelpers.collectAsState(statusFlow, statusFlow.getValue(), composer, 0, 0);
                         StateFlowWrapper loadingFlow = controller.stateFlow;
                         ReadableState loading = StateHelpers.collectAsState(loadingFlow, loadingFlow.getValue(), composer, 0, 0);

@@ -83,6 +83,7 @@ class ContentBlockingController(
     @JvmField
     val stateFlow = FlowWrapper(stateHolder)
     val statusHolder: PendingCredentialFlow = CollectionUtils.stateOf(ContentBlockingStatus.DISABLED)
+    @JvmField
     val statusFlow = FlowWrapper(statusHolder)
     val readingHolder: PendingCredentialFlow = CollectionUtils.stateOf(null)
     @JvmField
@@ -211,6 +212,8 @@ class ContentBlockingController(
     @Synchronized
     fun markLoaded() {
         stateHolder.updateState(null, true)
+        // A list changed: the enabled lists are compiled again.
+        reload()
     }
 
     @Synchronized
@@ -238,6 +241,7 @@ class ContentBlockingController(
         if (!(settingEnabled.value as Boolean)) {
             enabled = false
             loadingFlag.set(null)
+            stateHolder.updateState(null, false)
             statusHolder.updateState(null, ContentBlockingStatus.DISABLED)
             readingHolder.set(null)
             errorHolder.set(null)
@@ -266,6 +270,7 @@ class ContentBlockingController(
         loadingFlag.set(if (enabled) ruleSource.engine.details else null)
         countHolder.updateState(null, ruleSource.engine.ruleCount)
         statusHolder.updateState(null, if (enabled) ContentBlockingStatus.ACTIVE else ContentBlockingStatus.DISABLED)
+        stateHolder.updateState(null, false)
         readingHolder.set(null)
         loadedFlag.updateState(null, true)
         rulesHolder.updateState(null, LoadState(jobGeneration, null))
@@ -279,6 +284,7 @@ class ContentBlockingController(
         }
         errorHolder.updateState(null, error.message ?: "Content-blocking rules could not be loaded")
         statusHolder.updateState(null, ContentBlockingStatus.ERROR)
+        stateHolder.updateState(null, false)
         readingHolder.set(null)
         // Loaded is set even on failure, so waiters are released.
         loadedFlag.updateState(null, true)
@@ -298,6 +304,8 @@ class ContentBlockingController(
                     java.util.concurrent.Executors.newSingleThreadExecutor()
                 )
                 controller.bindSettings(appContext)
+                // Starts at once, so a setting enabled at start compiles the enabled lists.
+                controller.ensureStarted()
                 instance = controller
                 return controller
             }

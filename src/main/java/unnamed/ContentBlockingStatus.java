@@ -1,9 +1,16 @@
 package unnamed;
 
-/** What ContentBlockingController.statusFlow reports. */
-public enum ContentBlockingStatus {
-    DISABLED,
-    LOADING,
+/**
+ * What ContentBlockingController.statusFlow reports. The root picks the status text by ordinal
+ * (ready, off, updating, no lists, partial, error, preparing); the controller sets ACTIVE,
+ * DISABLED, LOADING and ERROR.
+ */
+public enum ContentBlockingStatus implements CounterKey {
     ACTIVE,
-    ERROR
+    DISABLED,
+    UPDATING,
+    NO_LISTS,
+    PARTIAL,
+    ERROR,
+    LOADING
 }

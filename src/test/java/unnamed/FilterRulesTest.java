@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The rules content blocking rests on: parsing and !#include expansion. */
+@RunWith(RobolectricTestRunner.class)
+public class FilterRulesTest {
+    private static String read(InputStream in) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toString(StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void parserReadsANetworkRule() {
+        assertNotNull(FilterParser.parseNetworkRule("/adbanner.$script", false));
+    }
+
+    @Test
+    public void includeIsExpandedFromTheSameServer() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        // The list sits at a folder address; its include resolves inside that folder.
+        serve(server, "/lists/", "! Title: main\n/mainrule.\n!#include second.txt\n");
+        serve(server, "/lists/second.txt", "/secondrule.\n");
+        server.start();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/lists/";
+            Object text = new FilterListLoader().fetchStream(url, stream -> {
+                try {
+                    return read((InputStream) stream);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            assertTrue(String.valueOf(text), String.valueOf(text).contains("/mainrule."));
+            assertTrue(String.valueOf(text), String.valueOf(text).contains("/secondrule."));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static void serve(HttpServer server, String path, String body) {
+        server.createContext(path, exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/plain");
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+    }
+}
