@@ -23,8 +23,6 @@ public final class CosmeticRulesInjector {
     public c52 scriptHandler;
     public boolean listenerRegistered;
     public boolean disposed;
-    // Set together with disposed; replies check it.
-    public boolean destroyed;
 
     public CosmeticRulesInjector(WebView webView, ContentBlockingController contentBlockingController, dk0 coroutineScope) throws IOException {
         this.webView = webView;
@@ -58,7 +56,6 @@ public final class CosmeticRulesInjector {
     public final void dispose(boolean liberation) {
         if (!this.disposed) {
             this.disposed = true;
-            this.destroyed = true;
 
             a35.p(this.scope, null);
 

@@ -235,7 +235,7 @@ public final class SuspendActionRunner extends ad4 implements Function2 {
                 case 5:
                     u61.N(result);
                     // Nothing is sent once the injector is destroyed.
-                    if (!((CosmeticRulesInjector) this.context).destroyed) {
+                    if (!((CosmeticRulesInjector) this.context).disposed) {
                         ((ReplyPeer) this.sourceA).send((String) this.payload);
                     }
                     return lr4.a;
@@ -243,7 +243,7 @@ public final class SuspendActionRunner extends ad4 implements Function2 {
                     u61.N(result);
                     // Replies with the event's id and active set to false, unless the injector is
                     // destroyed.
-                    if (!((CosmeticRulesInjector) this.context).destroyed) {
+                    if (!((CosmeticRulesInjector) this.context).disposed) {
                         ((ReplyPeer) this.sourceA).send(new JSONObject().put("id", ((MessageEvent) this.payload).id).put("active", false).toString());
                     }
                     return lr4.a;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -14,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules content blocking rests on: parsing and !#include expansion. */
+/** The rules content blocking rests on: parsing, and downloads with !#include expansion. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterRulesTest {
     private static String read(InputStream in) throws Exception {
@@ -51,10 +54,31 @@ public class FilterRulesTest {
         }
     }
 
+    @Test
+    public void emptyUrlAndHtmlAnswerAreRefused() throws Exception {
+        FilterListLoader loader = new FilterListLoader();
+        Exception empty = assertThrows(IllegalStateException.class, () -> loader.fetchStream("", stream -> stream));
+        assertEquals("Enter a valid HTTP or HTTPS filter-list URL", empty.getMessage());
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        serve(server, "/page", "<html></html>", "text/html");
+        server.start();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/page";
+            Exception html = assertThrows(IOException.class, () -> loader.fetchStream(url, stream -> stream));
+            assertEquals("The server returned an HTML page instead of a filter list", html.getMessage());
+        } finally {
+            server.stop(0);
+        }
+    }
+
     private static void serve(HttpServer server, String path, String body) {
+        serve(server, path, body, "text/plain");
+    }
+
+    private static void serve(HttpServer server, String path, String body, String type) {
         server.createContext(path, exchange -> {
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "text/plain");
+            exchange.getResponseHeaders().add("Content-Type", type);
             exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
