@@ -20,6 +20,8 @@ public final class FeatureFlags {
     public static final WebFeature messagePayload = new WebFeature("WEB_MESSAGE_ARRAY_BUFFER", Integer.MAX_VALUE);
     /** Service-worker clients and settings: the framework's from API 24. */
     public static final WebFeature INSTANCE = new WebFeature("SERVICE_WORKER_BASIC_USAGE", 24);
+    /** The same feature as the service-worker set-up checks it. */
+    public static final FeatureCheck CHECK = INSTANCE;
 
     private static final WebFeature[] TABLE = {webMessageListener, documentStartScript, messagePayload, INSTANCE};
 

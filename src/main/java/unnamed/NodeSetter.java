@@ -33,6 +33,11 @@ public interface NodeSetter extends Function2<Object, Object, Object> {
         return builder.append(value).append(tail).toString();
     }
 
+    /** appendTail under the name SingletonIntList uses. */
+    static String appendAndClose(StringBuilder builder, int value, String tail) {
+        return appendTail(builder, value, tail);
+    }
+
     /** Makes the settings helper for context and remembers it in the current slot. */
     static ContextHelper rememberHelper(android.content.Context context, Composer composer) {
         ContextHelper helper = new ContextHelper(context);

@@ -47,4 +47,19 @@ public final class StyleMerger {
     public static int hashLong(int hash, int multiplier, long value) {
         return mix(hash, multiplier, value);
     }
+
+    /** prefix followed by n (a compiled string template). */
+    public static String appendLong(long n, String prefix) {
+        return prefix + n;
+    }
+
+    /** first, n, then last (a compiled string template). */
+    public static String concatToString(String first, String last, int n) {
+        return first + n + last;
+    }
+
+    /** A builder holding first, n, then last, for more to be appended. */
+    public static StringBuilder concatBuilder(String first, String last, int n) {
+        return new StringBuilder(first).append(n).append(last);
+    }
 }

@@ -4,41 +4,32 @@ import android.os.Build;
 
 /**
  * A WebView feature under its public name: supported by the framework from minSdk on, or by a
- * WebView provider that lists the name among its support-library features.
+ * WebView provider that lists the name among its support-library features (FeatureFlag's lookup).
  */
-public final class WebFeature {
+public final class WebFeature extends FeatureCheck {
     public final String name;
     private final int minSdk;
 
     public WebFeature(String name, int minSdk) {
+        super(name, name);
         this.name = name;
         this.minSdk = minSdk;
     }
 
-    public boolean isSupportedByFramework() {
+    @Override
+    public boolean isFrameworkSupported() {
         return Build.VERSION.SDK_INT >= minSdk;
     }
 
+    public boolean isSupportedByFramework() {
+        return isFrameworkSupported();
+    }
+
     public boolean isSupportedByWebView() {
-        for (String feature : WebViewGlue.supportedFeatures()) {
-            if (feature.equals(name)) {
-                return true;
-            }
-        }
-        return false;
+        return isBoundarySupported();
     }
 
     public boolean isSupported() {
-        return isSupportedByFramework() || isSupportedByWebView();
-    }
-
-    /** isSupportedByWebView under its short name. */
-    public boolean b() {
-        return isSupportedByWebView();
-    }
-
-    /** isSupportedByWebView under the name the service-worker set-up uses (through the boundary). */
-    public boolean isBoundarySupported() {
-        return isSupportedByWebView();
+        return isFrameworkSupported() || isBoundarySupported();
     }
 }

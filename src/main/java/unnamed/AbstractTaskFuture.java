@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A future that runs its task when run: a task that completes gives its result, one that throws fails the future. */
+public abstract class AbstractTaskFuture extends com.google.common.util.concurrent.AbstractFuture {
+    /** Runs the task; true when it completed and getResult holds its result. */
+    public abstract boolean runTask();
+
+    public abstract Object getResult();
+
+    public void run() {
+        if (isDone()) {
+            return;
+        }
+        try {
+            if (runTask()) {
+                set(getResult());
+            }
+        } catch (Throwable failure) {
+            setException(failure);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task queue that says whether tasks are pending. */
+public abstract class BaseTaskQueue {
+    public abstract boolean hasPending();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of a counter tree. */
+public abstract class CounterNodeBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parent a counter node reports to. */
+public interface CounterParent {
+}
