@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A future that runs its task when run: a task that completes gives its result, one that throws fails the future. */
-public abstract class AbstractTaskFuture extends com.google.common.util.concurrent.AbstractFuture {
+public abstract class AbstractTaskFuture extends java.util.concurrent.CompletableFuture {
     /** Runs the task; true when it completed and getResult holds its result. */
     public abstract boolean runTask();
 
@@ -13,10 +13,10 @@ public abstract class AbstractTaskFuture extends com.google.common.util.concurre
         }
         try {
             if (runTask()) {
-                set(getResult());
+                complete(getResult());
             }
         } catch (Throwable failure) {
-            setException(failure);
+            completeExceptionally(failure);
         }
     }
 }

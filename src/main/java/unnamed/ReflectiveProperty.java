@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 public abstract class ReflectiveProperty extends ReflectiveBase implements kz1 {
 
     public ReflectiveProperty(Class owner, String name, String signature, int flags) {

@@ -29,6 +29,11 @@ public final class WebFeature extends FeatureCheck {
         return isBoundarySupported();
     }
 
+    /** isSupportedByWebView under its short name. */
+    public boolean b() {
+        return isSupportedByWebView();
+    }
+
     public boolean isSupported() {
         return isFrameworkSupported() || isBoundarySupported();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerProvider {
+public final class RegistrySerializerProvider {
     /**
      * Always returns the same shared registry instance.
      */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a ContextHolder3 holds. */
+public final class AppContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a BroadcastRegistration calls back. */
+public interface RegistrationCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a BroadcastRegistration registers with. */
+public interface RegistrationHost {
+}

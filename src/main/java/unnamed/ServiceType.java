@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The service interface ServiceLoaderAction loads implementations of. */
+public interface ServiceType {
+}

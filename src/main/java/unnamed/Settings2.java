@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a ConfigHolder holds. */
+public final class Settings2 {
+}
