@@ -10,6 +10,8 @@ public class Arrangement {
     /** Alignment.CenterVertically under the name the row screens read. */
     public static final VerticalAlign centerVertically = verticalCenter;
     public static final HorizontalAlign horizontalStart = LayoutConstants.START;
+    /** horizontalStart under the name the attached alignment reads. */
+    public static final HorizontalAlign start = horizontalStart;
     public static final HorizontalAlign horizontalCenter = LayoutConstants.CENTER_HORIZONTALLY;
     /** A column's default horizontal alignment (Start). */
     public static final HorizontalAlign columnAlignment = LayoutConstants.START;

@@ -26,6 +26,21 @@ public class Bits {
         return new SnapshotState(value, StatePolicy.STRUCTURAL);
     }
 
+    // ---- Text layout helpers ----
+
+    /** How far an ellipsized line's content starts left of the layout: the shift that brings it back in view. */
+    public static float leadingOffset(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float left = layout.getLineLeft(line);
+        return layout.getEllipsisCount(line) > 0 && left < 0 ? -left : 0f;
+    }
+
+    /** How far an ellipsized line's content ends right of the layout's width, as a negative shift. */
+    public static float trailingOffset(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float right = layout.getLineRight(line);
+        float width = layout.getWidth();
+        return layout.getEllipsisCount(line) > 0 && right > width ? width - right : 0f;
+    }
+
     /**
      * Changed flags passed on to a restarted call: each 3-bit parameter slot that said "same" or
      * "different" is turned into "same" only where the value is known static (updateChangedFlags).

@@ -134,4 +134,41 @@ public interface CallbackRequest extends ScreenDensity {
     default float density() {
         return getDensity();
     }
+
+    // The conversions under the names UnitDensity gives them.
+    default float pxToDp(float px) {
+        return toDpFromPx(px);
+    }
+
+    default float intPxToDp(int px) {
+        return toDpFromIntPx(px);
+    }
+
+    default long dpSizeToSize(long dpSize) {
+        return toSize(dpSize);
+    }
+
+    default long sizeToDpSize(long size) {
+        return toDpSize(size);
+    }
+
+    default int roundDpToPx(float dp) {
+        return roundToPx(dp);
+    }
+
+    default float spToPx(long sp) {
+        return toPxFromSp(sp);
+    }
+
+    default float spToDp(long sp) {
+        return toDpFromSp(sp);
+    }
+
+    default int roundSpToPx(long sp) {
+        return roundToPxFromSp(sp);
+    }
+
+    default long pxToSp(float px) {
+        return toSp(px);
+    }
 }

@@ -105,6 +105,45 @@ public final class ClientIdProvider {
         return StringBuilderOps.appendAndClose(builder, value, closing);
     }
 
+    /** buildString under the name the text transforms use. */
+    public static String appendFloatAndClose(StringBuilder builder, float value, char closing) {
+        return StringBuilderOps.appendAndClose(builder, value, closing);
+    }
+
+    /** buildString under the name the path segments use. */
+    public static String appendClosing(StringBuilder builder, float value, char closing) {
+        return StringBuilderOps.appendAndClose(builder, value, closing);
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char closing) {
+        return StringBuilderOps.appendAndClose(builder, value, closing);
+    }
+
+    /** Density's conversions as statics over density (see CallbackRequest). */
+    public static long dpSizeToSize(long dpSize, CallbackRequest density) {
+        return density.toSize(dpSize);
+    }
+
+    public static long sizeToDpSize(long size, CallbackRequest density) {
+        return density.toDpSize(size);
+    }
+
+    public static int roundDpToPx(float dp, CallbackRequest density) {
+        return density.roundToPx(dp);
+    }
+
+    public static float spToPx(long sp, CallbackRequest density) {
+        return density.toPxFromSp(sp);
+    }
+
+    /** DrawScope.drawLine with a solid colour on the scope's canvas (the stand-in renderer's); mask marks the defaulted arguments. */
+    public static void drawLine(DrawingScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        PaintWrapper paint = new PaintWrapper();
+        paint.setStrokeWidth(strokeWidth);
+        paint.setStrokeCap(cap);
+        scope.getDrawContext().getCanvas().drawLine(start, end, paint);
+    }
+
     /** Writes the composite key hash into the current node (see NodeUpdater.applyKeyHash). */
     public static void setNodeKey(int hash, Composer composer, int value, ComposeNodeRef setter) {
         NodeUpdater.applyKeyHash(hash, composer, value, setter);

@@ -656,6 +656,21 @@ public abstract class CollectionsUtil {
         return hashStep(value, hash, multiplier);
     }
 
+    /** sp to dp over density (see CallbackRequest.toDpFromSp). */
+    public static float spToDp(long sp, CallbackRequest density) {
+        return density.toDpFromSp(sp);
+    }
+
+    /** dp to sp over density (see toSp). */
+    public static long dpToSp(float dp, CallbackRequest density) {
+        return toSp(dp, density);
+    }
+
+    /** hashStep under the name fling info's hashCode uses. */
+    public static int mixFloatHash(float value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
     /** An iterator over list; owner is the list the iterator belongs to (the same list here). */
     public static EntriesIterator iteratorOf(java.util.List<?> owner, java.util.List<?> list) {
         return new EntriesIterator(list);

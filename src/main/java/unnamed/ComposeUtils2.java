@@ -27,6 +27,11 @@ public final class ComposeUtils2 {
         return new LazyValue(initializer);
     }
 
+    /** lazy(NONE) over an Action: computed on first read and kept. */
+    public static LazyValue wrapStateless(Action initializer) {
+        return new LazyValue(initializer::a);
+    }
+
     // A not yet started coroutine running block with receiver, completing into completion.
     public static Continuation createCoroutine(Object receiver, Continuation completion, Object block) {
         if (block instanceof ContinuationBase) {

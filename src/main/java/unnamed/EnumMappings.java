@@ -13,7 +13,7 @@ public abstract class EnumMappings {
         try {
             modeOrdinals[1] = 2;
         } catch (NoSuchFieldError e) {}
-        int[] kindOrdinals = new int[InteractionKind.values().length];
+        int[] kindOrdinals = new int[InputPhase.values().length];
         try {
             kindOrdinals[0] = 1;
         } catch (NoSuchFieldError e) {}

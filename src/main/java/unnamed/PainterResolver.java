@@ -23,6 +23,15 @@ public final class PainterResolver {
         return parseUrl(input);
     }
 
+    /**
+     * The view that view names as its next focus forward (direction View.FOCUS_FORWARD, the one
+     * direction its callers ask), looked up in root; null when it names none.
+     */
+    public static android.view.View findNextFocusTarget(int direction, android.view.View view, android.view.ViewGroup root) {
+        int id = direction == android.view.View.FOCUS_FORWARD ? view.getNextFocusForwardId() : android.view.View.NO_ID;
+        return id == android.view.View.NO_ID || id == 0 ? null : root.findViewById(id);
+    }
+
     /** SelectionContainer (see PainterResources.selectionContainer). */
     public static void container(oe2 modifier, Object content, Composer composer, int changed) {
         PainterResources.selectionContainer(modifier, content, composer, changed);

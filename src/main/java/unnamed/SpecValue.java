@@ -4,7 +4,7 @@ package unnamed;
  * A progress bar's range (ProgressBarRangeInfo): the current value within start..end and the
  * number of steps (0 for continuous). PRESET is the indeterminate one, 0 within 0..0.
  */
-public final class SpecValue {
+public class SpecValue {
     public static final SpecValue PRESET = new SpecValue(0.0F, 0.0F, 0.0F, 0);
 
     public final float current;

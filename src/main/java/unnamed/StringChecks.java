@@ -130,4 +130,9 @@ public final class StringChecks {
         float cy = Math.max(bounds.minY, Math.min(y, bounds.maxY));
         return new Pair(Float.valueOf(cx), Float.valueOf(cy));
     }
+
+    /** The value fraction of the way from start to stop (Compose's lerp). */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }

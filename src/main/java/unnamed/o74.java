@@ -13,6 +13,11 @@ public final class o74 {
         return a + b + c;
     }
 
+    /** The float and the closing character appended (see StringBuilderOps). */
+    public static String x(StringBuilder builder, float value, char closing) {
+        return StringBuilderOps.appendAndClose(builder, value, closing);
+    }
+
     /** The settings store for context, remembered in the current slot (remember { ConfigSource(context) }). */
     public static ConfigSource t(Context context, ComposeContext composer) {
         ConfigSource settings = new ConfigSource(context);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition an operation's callback is given. */
+public interface CompositionHandle {
+}

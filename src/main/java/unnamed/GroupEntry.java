@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A value a SlotEditor's group map holds. */
+public final class GroupEntry {
+    public final Object value;
+
+    public GroupEntry(Object value) {
+        this.value = value;
+    }
+}

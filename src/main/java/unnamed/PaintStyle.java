@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How text is painted, filled or stroked: the DrawStyle a text span carries. */
+public interface PaintStyle {
+}

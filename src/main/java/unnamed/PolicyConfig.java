@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The overflow settings a flow row's wrap policy is given. */
+public final class PolicyConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the remembered values an Operation forgets. */
+public interface RememberManager {
+}

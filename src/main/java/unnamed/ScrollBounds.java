@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bounds a velocity is consumed within. */
+public interface ScrollBounds {
+}

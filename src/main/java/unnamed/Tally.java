@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A plain counter that CounterRef adjusts. */
+public final class Tally {
+    public int count;
+}

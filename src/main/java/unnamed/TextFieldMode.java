@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which Material text field is drawn: filled or outlined (TextFieldType). */
+public enum TextFieldMode {
+    Filled,
+    Outlined
+}
