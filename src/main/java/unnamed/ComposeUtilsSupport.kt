@@ -83,6 +83,8 @@ class PixelRect(@JvmField val left: Int, @JvmField val top: Int, @JvmField val r
     override fun hashCode(): Int = ((left * 31 + top) * 31 + right) * 31 + bottom
 
     override fun toString(): String = "PixelRect.fromLTRB($left, $top, $right, $bottom)"
+
+    fun height(): Int = bottom - top
 }
 
 /** The settings rows under the names ComposeUtils.kt uses. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A semantics content type (ContentType): the autofill hints it stands for. */
-public final class ContentTypeSpec {
+public class ContentTypeSpec {
     final String[] hints;
 
     public ContentTypeSpec(String... hints) {

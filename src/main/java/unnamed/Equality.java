@@ -481,6 +481,11 @@ public abstract class Equality implements Encoder, CompositeEncoder {
         return areEqual(first, second);
     }
 
+    /** Null-safe equals under the name the pointer icon helper uses. */
+    public static boolean equals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     /**
      * Builds the path from group i up to the root, innermost first. Each entry pairs a group's key
      * info with a key for the step below it. The first entry gets num or the computed slot offset;

@@ -34,6 +34,16 @@ public final class Helpers {
     }
 
     /** Ends the loading state started by handleUrlLoad and stops the pull-to-refresh spinner. */
+    /** A data class's hashCode step over a float (see CollectionsUtil.hashStep). */
+    public static int floatHash(float value, int hash, int multiplier) {
+        return CollectionsUtil.hashStep(value, hash, multiplier);
+    }
+
+    /** The end of a generated toString: the int and the closing character. */
+    public static String appendAndClose(StringBuilder builder, int value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
     public static void markLoadFinished(MutableFlag loading, WebViewConfig config) {
         if (!loading.value) {
             return;

@@ -44,6 +44,11 @@ public abstract class Keys {
         }
     }
 
+    /** The content type of one autofill hint (ContentType(hint)). */
+    public static AutofillType contentType(String hint) {
+        return new AutofillType(hint);
+    }
+
     /** A drop event's position in the root (packed floats). */
     public static long positionOf(DropEvent event) {
         return event.position;

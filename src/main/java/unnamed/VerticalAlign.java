@@ -5,7 +5,7 @@ package unnamed;
  * alignment (VerticalAlignment) with no margin, so the rows that type their alignment as
  * VerticalAlignment take it as it is.
  */
-public final class VerticalAlign extends VerticalAlignment implements AlignmentValue, RowAlignment, lv {
+public class VerticalAlign extends VerticalAlignment implements AlignmentValue, RowAlignment, lv {
     public VerticalAlign(float bias) {
         super(new Bias(bias), 0);
     }

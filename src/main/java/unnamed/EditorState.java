@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a text editor that an EditorStateHolder holds. */
+public final class EditorState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which intrinsic size a layout takes: the smallest or the largest its content allows. */
+public enum IntrinsicSize {
+    Min,
+    Max
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pointer icon a node asks for (Compose's PointerIcon). */
+public interface PointerIconSpec {
+}
