@@ -8,6 +8,9 @@ package unnamed;
 public final class ColorUtils {
     public static final long UNSPECIFIED = 16L;
 
+    /** The stability marker Compose gives the class ($stable): 0, stable. */
+    public static final int INIT_MARKER = 0;
+
     public final long value;
 
     public ColorUtils(long value) {

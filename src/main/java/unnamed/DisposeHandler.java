@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisposeHandler implements DisposeCallback {
+public final class DisposeHandler implements DisposableEffectResult {
   public final HostState owner;
 
   public DisposeHandler(HostState owner) {
@@ -8,7 +8,7 @@ public final class DisposeHandler implements DisposeCallback {
   }
 
   @Override
-  public final void onDispose() {
+  public final void dispose() {
     owner.getClass();
   }
 }

@@ -450,9 +450,6 @@ class AppSelectionDialogRestart(
 
 // ---- the min-lines text measurer's cache (see TextMeasurer) ------------------------------------
 
-/** Density and font scale. */
-typealias Density = CallbackRequest
-
 fun CallbackRequest.fontScale(): Float = fontScale
 
 /** Resolves font families to typefaces (FontFamily.Resolver). */

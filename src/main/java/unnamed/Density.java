@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Density and font scale (Compose's Density) under its own name: a CallbackRequest. */
+public interface Density extends CallbackRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context an IntTransform runs in. */
+public interface TransformContext {
+}
