@@ -136,7 +136,7 @@ public final class ClientIdProvider {
         return density.toPxFromSp(sp);
     }
 
-    /** DrawScope.drawLine with a solid colour on the scope's canvas (the stand-in renderer's); mask marks the defaulted arguments. */
+    /** DrawScope.drawLine on the scope's canvas; the stand-in paint takes width and cap, not the colour. mask marks the defaulted arguments. */
     public static void drawLine(DrawingScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
         PaintWrapper paint = new PaintWrapper();
         paint.setStrokeWidth(strokeWidth);
