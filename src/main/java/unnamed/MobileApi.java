@@ -15,9 +15,7 @@ public final class MobileApi {
     /** The current status; the URL starts as the home URL until a page reports its own. */
     public static KioskStatus buildDeviceStatus(Context context) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        int mode = activityManager.getLockTaskModeState();
-        LockTaskState lockState = mode == ActivityManager.LOCK_TASK_MODE_LOCKED ? LockTaskState.LOCK_TASK
-                : mode == ActivityManager.LOCK_TASK_MODE_PINNED ? LockTaskState.SCREEN_PINNING : LockTaskState.NONE;
+        LockTaskState lockState = TypedFactory.lockTaskState(activityManager);
         BatteryManager batteryManager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
         int battery = Math.max(0, Math.min(100, batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)));
         int systemBrightness = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255);
