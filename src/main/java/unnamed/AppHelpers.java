@@ -25,7 +25,7 @@ import uk.belvetix.webviewkiosk.MainActivity;
 
 /**
  * What the kiosk activity does with remote messages (MqttEventHandler): requests are answered on
- * their response topic, commands are applied to the app or handed to the web view showing.
+ * their response topic, commands that act on the app are applied (the web view showing had them first).
  */
 public final class AppHelpers {
     private AppHelpers() {
@@ -59,7 +59,7 @@ public final class AppHelpers {
         respond(activity, request, command, data);
     }
 
-    /** A command (kind 1) from source: app-wide ones here, the rest on the web view showing. */
+    /** A command (kind 1) from source: those that act on the app; the web view showing handled the rest. */
     public static void applyProviderSettingsFrom(MainActivity activity, ProviderSettings2 payload, CommandType source) {
         KeySpec command = (KeySpec) payload;
         MqttManager.log("command", command + " (" + source + ")", Log.INFO);
@@ -96,8 +96,6 @@ public final class AppHelpers {
             }
         } else if (command instanceof RestartAppCommand) {
             activity.recreate();
-        } else {
-            RemoteCommandRouter.toWebViews(command);
         }
     }
 

@@ -73,8 +73,8 @@ public class Arrangement {
 
     /**
      * A command the MQTT service applies while it runs without the kiosk activity
-     * (MqttEventCollector kind 0): what a context can do is done here, the rest goes to the web
-     * views showing.
+     * (MqttEventCollector kind 0): what a context can do is done here (a web view showing
+     * handled the rest in the dispatch).
      */
     public static void handleMessage(uk.belvetix.webviewkiosk.services.MqttForegroundService service, MqttPublish payload, CommandType source) {
         KeySpec command = (KeySpec) payload;
@@ -100,8 +100,6 @@ public class Arrangement {
             } catch (SecurityException e) {
                 MqttManager.log("command failed", "lock_device: " + e.getMessage(), android.util.Log.INFO);
             }
-        } else {
-            RemoteCommandRouter.toWebViews(command);
         }
     }
 

@@ -7,9 +7,12 @@ package unnamed;
 public final class CommandHandlerEntry implements WriteObserver {
     public final Action isCurrent;
     public final CallbackConsumer handler;
+    // isCurrent as the command dispatch asks it.
+    public final CommandCondition condition;
 
     public CommandHandlerEntry(Action isCurrent, CallbackConsumer handler) {
         this.isCurrent = isCurrent;
         this.handler = handler;
+        this.condition = () -> Boolean.TRUE.equals(isCurrent.invoke());
     }
 }

@@ -9,9 +9,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  */
 public final class CommandRegistry {
     public static final CopyOnWriteArrayList<CommandSource> contextSources = new CopyOnWriteArrayList<>();
-    public static final CopyOnWriteArrayList<CommandListener> listeners = new CopyOnWriteArrayList<>();
-    // The kiosk activity collects commands from here (see EventBus).
-    public static final MutableSharedFlow<Object> dispatches = EventBus.commandEvents;
+    // The web views' command handlers (WebViewActionHandler kind 0 registers them).
+    public static final CopyOnWriteArrayList<CommandHandlerEntry> listeners = new CopyOnWriteArrayList<>();
+    // The command stream: the activity's command collector (MqttEventHandler kind 1) reads it.
+    public static final MutableSharedFlow<Object> dispatches = EventBus.requestEvents;
 
     private CommandRegistry() {
     }

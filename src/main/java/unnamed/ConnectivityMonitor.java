@@ -14,7 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class ConnectivityMonitor {
     public static final List<Object> listeners = new CopyOnWriteArrayList<>();
-    public static final List<Object> entries = new CopyOnWriteArrayList<>();
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final List<Object> entries = (List) CommandRegistry.listeners;
 
     private static ConnectivityManager.NetworkCallback systemCallback;
 

@@ -4,18 +4,11 @@ import com.hivemq.client.mqtt.mqtt5.message.publish.Mqtt5Publish;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
- * One incoming MQTT message as the subscription callbacks get it. A message that matches several
- * subscriptions reaches each of their callbacks as the same handle, so handled keeps a message
- * from being acted on twice.
+ * One incoming MQTT message as a subscription callback gets it; handled marks it acted on.
  */
 public final class MessageHandle implements DeliveryQos {
-    private static final Map<Mqtt5Publish, MessageHandle> HANDLES = Collections.synchronizedMap(new WeakHashMap<>());
-
     public final Mqtt5Publish publish;
     public final String topic;
     // MQTT 5 request/response: where and with which correlation data a request wants its answer.
@@ -31,9 +24,7 @@ public final class MessageHandle implements DeliveryQos {
     }
 
     public static MessageHandle of(Mqtt5Publish publish) {
-        synchronized (HANDLES) {
-            return HANDLES.computeIfAbsent(publish, MessageHandle::new);
-        }
+        return new MessageHandle(publish);
     }
 
     public String payload() {

@@ -47,8 +47,8 @@ public final class MqttManager {
     public static final AtomicBoolean stopped = new AtomicBoolean(false);
     // True while a disconnect is in progress.
     public static final AtomicBoolean closing = new AtomicBoolean(false);
-    // True while a connect started by connect() is in progress.
-    public static final AtomicBoolean connecting = new AtomicBoolean(false);
+    // closing under the name MqttConnector and the MQTT service read: the stop in progress.
+    public static final AtomicBoolean connecting = closing;
     // The connect attempt under way, or null; a disconnect of its client cancels it.
     public static volatile PendingConnection pendingConnection;
     // Where the manager's own coroutines run (background threads, one failure does not end the rest).
@@ -114,6 +114,12 @@ public final class MqttManager {
                 initialize(app, false);
             }
             holder = client;
+            if (holder == null && config.serverHost.isEmpty()) {
+                if (onError != null) {
+                    onError.invoke("No MQTT server host.");
+                }
+                return;
+            }
             if (holder == null) {
                 holder = buildClient(config);
                 replaceClient(holder);
@@ -126,16 +132,12 @@ public final class MqttManager {
                 return;
             }
             stopped.set(false);
-            connecting.set(true);
         }
         ClientHolder connectingClient = holder;
         holder.client.connectWith()
                 .keepAlive(holder.config.keepAlive)
                 .send()
-                .whenComplete((ack, error) -> {
-                    connecting.set(false);
-                    onConnectDone(app, connectingClient, onConnected, onError, error);
-                });
+                .whenComplete((ack, error) -> onConnectDone(app, connectingClient, onConnected, onError, error));
     }
 
     private static void onConnectDone(Context context, ClientHolder holder, Action onConnected,
@@ -173,6 +175,13 @@ public final class MqttManager {
     public CompletableFuture<?> publish(ClientHolder holder, OutboundEventMessage event, CallbackConsumer onDone) {
         MqttConfig cfg = holder.config;
         String topic = resolveTopic(cfg.eventTopic, cfg.username, cfg.identifier);
+        if (topic == null || topic.trim().isEmpty()) {
+            // No event topic: nothing is published.
+            if (onDone != null) {
+                onDone.invoke(null);
+            }
+            return CompletableFuture.completedFuture(null);
+        }
         CompletableFuture<?> sent = holder.client.publishWith()
                 .topic(topic)
                 .payload(event.toJson().toString().getBytes(StandardCharsets.UTF_8))
@@ -289,14 +298,15 @@ public final class MqttManager {
             builder = builder.automaticReconnectWithDefaultConfig();
         }
         ClientHolder[] built = new ClientHolder[1];
+        // The connected listener sets up the Home Assistant session and publishes the connected event.
+        ClientRef ref = new ClientRef();
+        MqttConnector connector = new MqttConnector(ref, appContext);
         builder = builder
-                .addConnectedListener(context -> {
-                    counter.incrementAndGet();
-                    log("connected", "Client ID: " + cfg.connectionClientId, Log.INFO);
-                })
+                .addConnectedListener(context -> connector.connect(new ConnectRequest(new ConnectAttempt(ConnectionState.NOT_SET))))
                 .addDisconnectedListener(context -> onDisconnected(built[0], context));
         Mqtt5AsyncClient async = builder.buildAsync();
         built[0] = new ClientHolder(async, cfg);
+        ref.element = built[0];
         return built[0];
     }
 
@@ -388,7 +398,7 @@ public final class MqttManager {
 
     /**
      * A command: {"command": ..., "targetInstances": [...], "data": {...}}. One for this instance
-     * goes to the app's collectors.
+     * is decoded and dispatched (RemoteCommandRouter).
      */
     public static void onPrimaryMessage(DeliveryQos delivery, String payload) {
         MessageHandle message = (MessageHandle) delivery;
@@ -398,7 +408,7 @@ public final class MqttManager {
         }
         message.handled = true;
         log("command", json.optString("command"), Log.INFO);
-        messages.tryEmit(new RemoteMessage(CommandType.MQTT, json));
+        RemoteCommandRouter.route(appContext, payload);
     }
 
     /**
@@ -505,6 +515,9 @@ public final class MqttManager {
     // The answer's data for the requests answered here; null for the rest.
     private static JSONObject responseData(Context context, String command) throws JSONException {
         switch (command) {
+            case "get_status":
+                return new JSONObject(RemoteCommandRouter.JSON.encodeToString(KioskStatusSerializer.INSTANCE,
+                        MobileApi.buildDeviceStatus(context)));
             case "get_settings": {
                 JSONObject settings = new JSONObject();
                 for (java.util.Map.Entry<String, ?> entry : context.getSharedPreferences("user_settings", Context.MODE_PRIVATE).getAll().entrySet()) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.content.Context;
 import android.util.Log;
 
 /**
  * Turns a command message that arrived over MQTT into its InboundCommandMessage subtype (the
- * "command" key names it) and hands it to the app's collectors: the activity's command handler
- * (MqttEventHandler kind 1, which reads EventBus.requestEvents) and the MQTT service's collector.
+ * "command" key names it) and dispatches it under the shared command lock (ScopedRunner mode 1):
+ * the web view showing handles it, then it goes on the command stream to the app's collectors.
  */
 public final class RemoteCommandRouter {
     public static final JsonParser JSON = JsonParser.create(JsonParser.DEFAULT, builder -> {
@@ -16,8 +17,8 @@ public final class RemoteCommandRouter {
     private RemoteCommandRouter() {
     }
 
-    /** Decodes the payload and emits the command; false (and a log line) when it is none this app knows. */
-    public static boolean route(String payload) {
+    /** Decodes the payload and dispatches the command; false (and a log line) when it is none this app knows. */
+    public static boolean route(Context context, String payload) {
         Object command;
         try {
             command = JSON.decodeFromString(InboundCommandSerializerProvider.INSTANCE.serializer(), payload);
@@ -25,20 +26,15 @@ public final class RemoteCommandRouter {
             MqttManager.log("command ignored", e.getMessage(), Log.INFO);
             return false;
         }
-        EventBus.requestEvents.tryEmit(new RemoteMessage(CommandType.MQTT, command));
+        CommandPayload decoded = (CommandPayload) command;
+        CommandCallback onFailure = new CommandCallback() {
+            @Override
+            public Object invoke(Object error) {
+                MqttManager.log("command failed", decoded + ": " + error, Log.INFO);
+                return null;
+            }
+        };
+        Equality.launch(MqttManager.scope, null, new ScopedRunner(context, CommandType.MQTT, decoded, onFailure, null), 3);
         return true;
-    }
-
-    /** Applies a command on each registered web view that is the one showing. */
-    public static void toWebViews(Object command) {
-        for (Object registered : ConnectivityMonitor.entries) {
-            if (!(registered instanceof CommandHandlerEntry)) {
-                continue;
-            }
-            CommandHandlerEntry entry = (CommandHandlerEntry) registered;
-            if (Boolean.TRUE.equals(entry.isCurrent.invoke())) {
-                entry.handler.invoke(command);
-            }
-        }
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.PowerManager;
 import android.util.Log;
 
 import com.hivemq.client.mqtt.datatypes.MqttQos;
@@ -171,8 +170,9 @@ public final class SubscriptionStore extends ClientSession {
         return null;
     }
 
-    // Home Assistant's device discovery: the device, its availability and state topics, and a
-    // URL sensor and a reload button.
+    // Home Assistant's device discovery: the device, its availability and state topics, the
+    // entities MqttDiscoveryConfigurator fills (screen, lock, volume, last error, battery, URL)
+    // and a reload button.
     private JSONObject discoveryConfig() throws JSONException {
         String name = config.deviceName == null || config.deviceName.isEmpty() ? topics.deviceId : config.deviceName;
         JSONObject device = new JSONObject()
@@ -180,18 +180,22 @@ public final class SubscriptionStore extends ClientSession {
                 .put("name", name)
                 .put("manufacturer", android.os.Build.MANUFACTURER)
                 .put("model", android.os.Build.MODEL);
-        JSONObject components = new JSONObject()
-                .put(topics.deviceId + "_url", new JSONObject()
-                        .put("platform", "sensor")
-                        .put("unique_id", topics.deviceId + "_url")
-                        .put("name", "URL")
-                        .put("value_template", "{{ value_json.currentUrl }}"))
-                .put(topics.deviceId + "_reload", new JSONObject()
-                        .put("platform", "button")
-                        .put("unique_id", topics.deviceId + "_reload")
-                        .put("name", "Reload")
-                        .put("command_topic", topics.commandTopic)
-                        .put("payload_press", topics.buildCommandMessage("reload", null)));
+        String[][] entities = {{"binary_sensor", "screen", "Screen"}, {"switch", "lock", "Lock"},
+                {"number", "volume", "Volume"}, {"sensor", "error", "Last error"},
+                {"sensor", "battery", "Battery"}, {"sensor", "url", "URL"}};
+        JSONObject components = new JSONObject();
+        for (int kind = 0; kind < entities.length; kind++) {
+            String[] entity = entities[kind];
+            JsonObject entityConfig = topics.buildDiscoveryConfig(entity[0], entity[1], entity[2],
+                    new MqttDiscoveryConfigurator(topics, (byte) kind));
+            components.put(topics.deviceId + "_" + entity[1], new JSONObject(entityConfig.toString()));
+        }
+        components.put(topics.deviceId + "_reload", new JSONObject()
+                .put("platform", "button")
+                .put("unique_id", topics.deviceId + "_reload")
+                .put("name", "Reload")
+                .put("command_topic", topics.commandTopic)
+                .put("payload_press", topics.buildCommandMessage("reload", null)));
         return new JSONObject()
                 .put("device", device)
                 .put("availability_topic", topics.availabilityTopic)
@@ -199,11 +203,10 @@ public final class SubscriptionStore extends ClientSession {
                 .put("components", components);
     }
 
+    // The kiosk's status (KioskStatus) as the entities' templates read it.
     private JSONObject state() throws JSONException {
-        PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        return new JSONObject()
-                .put("currentUrl", new SystemSettingsStore(context).getCurrentUrl())
-                .put("isDeviceInteractive", power != null && power.isInteractive());
+        return new JSONObject(RemoteCommandRouter.JSON.encodeToString(KioskStatusSerializer.INSTANCE,
+                MobileApi.buildDeviceStatus(context)));
     }
 
     /** Announces the kiosk, then follows the Home Assistant status and the kiosk's command topics. */

@@ -1,0 +1,210 @@
+package uk.belvetix.webviewkiosk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.CommandRegistry;
+import unnamed.ConfigSource;
+import unnamed.DisconnectReason;
+import unnamed.MqttManager;
+import unnamed.SystemSettingsStore;
+
+/** MQTT against mosquitto on loopback: the kiosk connects, takes commands and answers. */
+@RunWith(RobolectricTestRunner.class)
+public class MqttTest {
+    private static Process broker;
+    private static int port;
+    // mosquitto_sub on wk/#, printing each message as "topic payload".
+    private Process listener;
+    private ActivityController<MainActivity> controller;
+    private final Queue<String> received = new ConcurrentLinkedQueue<>();
+
+    @BeforeClass
+    public static void startBroker() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        broker = new ProcessBuilder("/usr/sbin/mosquitto", "-p", String.valueOf(port)).redirectErrorStream(true).start();
+        Thread.sleep(300);
+    }
+
+    @AfterClass
+    public static void stopBroker() {
+        broker.destroy();
+    }
+
+    @Before
+    public void configure() {
+        // The settings are read again at the start, and web views that earlier tests of this process
+        // left showing take no commands.
+        MqttManager.config = null;
+        CommandRegistry.listeners.clear();
+        ConfigSource settings = new ConfigSource(RuntimeEnvironment.getApplication());
+        settings.write("mqtt.enabled", true);
+        settings.write("mqtt.connection.server_host", "127.0.0.1");
+        settings.write("mqtt.connection.server_port", port);
+        settings.write("mqtt.subscribe.command.topic", "wk/${APP_INSTANCE_ID}/cmd");
+        settings.write("mqtt.publish.event.topic", "wk/event");
+        settings.write("mqtt.subscribe.settings.topic", "wk/settings");
+        settings.write("mqtt.subscribe.request.topic", "wk/req");
+        settings.write("mqtt.publish.response.topic", "wk/resp");
+        listener = mosquitto("mosquitto_sub", "-v", "-t", "wk/#");
+        Thread reader = new Thread(() -> {
+            try (BufferedReader lines = new BufferedReader(new InputStreamReader(listener.getInputStream(), StandardCharsets.UTF_8))) {
+                for (String line; (line = lines.readLine()) != null; ) {
+                    received.add(line);
+                }
+            } catch (java.io.IOException e) {
+                // the listener was stopped
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+    }
+
+    private static Process mosquitto(String tool, String... args) {
+        java.util.List<String> command = new java.util.ArrayList<>(java.util.List.of(tool, "-h", "127.0.0.1", "-p", String.valueOf(port)));
+        command.addAll(java.util.List.of(args));
+        try {
+            return new ProcessBuilder(command).redirectErrorStream(true).start();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @After
+    public void stop() {
+        controller.pause().stop().destroy();
+        MqttManager.disconnect(DisconnectReason.SYSTEM_ACTIVITY_STOPPED);
+        listener.destroy();
+    }
+
+    private MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        return controller.get();
+    }
+
+    private static String commandTopic() {
+        return "wk/" + new SystemSettingsStore(RuntimeEnvironment.getApplication()).getAppInstanceId() + "/cmd";
+    }
+
+    private static void publish(String topic, String payload) {
+        try {
+            mosquitto("mosquitto_pub", "-t", topic, "-m", payload).waitFor();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // Starts the kiosk and waits until it has subscribed to all three topics.
+    private MainActivity startSubscribed() throws InterruptedException {
+        long since = System.currentTimeMillis();
+        MainActivity activity = start();
+        assertTrue(await(() -> {
+            synchronized (MqttManager.log) {
+                return MqttManager.log.stream().filter(entry -> entry.time >= since && entry.title.equals("subscribed")).count() >= 3;
+            }
+        }));
+        return activity;
+    }
+
+    // Runs the main looper until the condition holds (at most 20 s).
+    private static boolean await(Supplier<Boolean> condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            Thread.sleep(300);
+            ShadowLooper.idleMainLooper();
+            if (condition.get()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String loadedUrl(MainActivity activity) {
+        WebView webView = KioskLauncher.find(activity.getWindow().getDecorView(), WebView.class);
+        return Shadows.shadowOf(webView).getLastLoadedUrl();
+    }
+
+    private boolean receivedContaining(String text) {
+        return received.stream().anyMatch(message -> message.contains(text));
+    }
+
+    @Test
+    public void connectPublishesTheConnectedEvent() throws InterruptedException {
+        start();
+        assertTrue(await(() -> receivedContaining("wk/event {\"eventType\":\"connected\"")));
+    }
+
+    @Test
+    public void goToUrlCommandLoadsItsUrl() throws InterruptedException {
+        MainActivity activity = startSubscribed();
+        String command = "{\"command\":\"go_to_url\",\"data\":{\"url\":\"https://example.org/x\"}}";
+        publish(commandTopic(), command);
+        assertTrue(await(() -> "https://example.org/x".equals(loadedUrl(activity))));
+    }
+
+    @Test
+    public void commandRules() throws InterruptedException {
+        MainActivity activity = startSubscribed();
+        String me = new SystemSettingsStore(RuntimeEnvironment.getApplication()).getAppInstanceId();
+        String other = "{\"command\":\"go_to_url\",\"targetInstances\":[\"other\"],\"data\":{\"url\":\"https://other.test/\"}}";
+        String mine = "{\"command\":\"go_to_url\",\"targetInstances\":[\"" + me + "\"],\"data\":{\"url\":\"https://mine.test/\"}}";
+        // Another instance's command and malformed JSON are ignored; this instance's one is taken.
+        publish(commandTopic(), other);
+        publish(commandTopic(), "{not json");
+        publish(commandTopic(), mine);
+        assertTrue(await(() -> "https://mine.test/".equals(loadedUrl(activity))));
+        publish(commandTopic(), other);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("https://mine.test/", loadedUrl(activity));
+        synchronized (MqttManager.log) {
+            assertTrue(MqttManager.log.stream().anyMatch(entry -> entry.message.contains("not a JSON object")));
+        }
+    }
+
+    @Test
+    public void statusAndSettingsRequestsAreAnswered() throws InterruptedException {
+        startSubscribed();
+        publish("wk/req", "{\"command\":\"get_status\",\"messageId\":\"s1\"}");
+        publish("wk/req", "{\"command\":\"get_settings\",\"messageId\":\"s2\"}");
+        assertTrue(await(() -> receivedContaining("wk/resp {\"responseType\":\"status\"")
+                && receivedContaining("wk/resp {\"responseType\":\"settings\"")));
+        assertTrue(receivedContaining("\"requestMessageId\":\"s1\""));
+    }
+
+    @Test
+    public void settingsUpdateChangesASetting() throws InterruptedException {
+        startSubscribed();
+        ConfigSource settings = new ConfigSource(RuntimeEnvironment.getApplication());
+        publish("wk/settings", "{\"data\":{\"settings\":{\"web_content.home_url\":\"https://set.test/\"}}}");
+        assertTrue(await(() -> "https://set.test/".equals(settings.readString("web_content.home_url", ""))));
+    }
+}
