@@ -363,7 +363,7 @@ public class ConfigSource implements UserSettingsStore {
     }
 
     public final String getSearchUrl() {
-        return readString("web_browsing.search_provider_url", "");
+        return readString("web_browsing.search_provider_url", "https://duckduckgo.com?q=");
     }
 
     public final String searchProviderUrl() {

@@ -5,7 +5,7 @@ package unnamed;
  * action and then closes the menu, unless the menu flag (system_settings "menu_flag") keeps it
  * open; while the button-visible state is false every item is disabled.
  */
-final class KioskMenu {
+public final class KioskMenu {
     // Framework icons for the items the app has no drawable of its own for.
     static final int ICON_NAVIGATION = android.R.drawable.ic_menu_directions;
     static final int ICON_BACK = android.R.drawable.ic_media_previous;
@@ -26,6 +26,16 @@ final class KioskMenu {
     static volatile Action0 menuToggle;
 
     private KioskMenu() {
+    }
+
+    /** Opens the shown kiosk menu, or closes it when open (the menu key); false while it has no tap target. */
+    public static boolean toggle() {
+        Action0 toggle = menuToggle;
+        if (toggle == null) {
+            return false;
+        }
+        toggle.invoke();
+        return true;
     }
 
     /** One item: its button, enabled when the item may act and the buttons are visible. */

@@ -25,8 +25,8 @@ import java.util.UUID;
  * The kiosk page's WebViewClient (set up by WebviewScreen.setUpWebView): checks each main-frame
  * navigation against the blacklist, the whitelist and the local-file rule, hands other URL schemes
  * to the system when allowed, blocks requests through the content-blocking controller, keeps the
- * loading state of a ContentBlockingWebView, records the history in SystemSettingsStore and
- * answers certificate errors by web_engine.ssl_error_mode.
+ * loading state of a ContentBlockingWebView, reports visited pages to the screen (which records
+ * the history in SystemSettingsStore) and answers certificate errors by web_engine.ssl_error_mode.
  */
 public class KioskWebViewClient extends WebViewClient {
     public final ConfigSource userSettings;
@@ -151,17 +151,17 @@ public class KioskWebViewClient extends WebViewClient {
     @Override
     public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
         super.doUpdateVisitedHistory(view, url, isReload);
-        if (isReload || url == null || systemSettings == null) {
-            return;
+        WebViewConfig config = view instanceof ContentBlockingWebView ? ((ContentBlockingWebView) view).sampler : null;
+        if (!isReload && url != null && config != null && config.updateAddressBarAndHistory != null) {
+            config.updateAddressBarAndHistory.invoke(view, url);
         }
-        recordHistory(url);
     }
 
     /**
      * Adds url after the current history entry (dropping the forward entries), unless it is the
      * current entry already or its neighbour (a back or forward step only moves the index).
      */
-    void recordHistory(String url) {
+    static void recordHistory(SystemSettingsStore systemSettings, String url) {
         List<HistoryEntry> entries = new ArrayList<>(systemSettings.getEntries());
         int index = systemSettings.getCurrentIndex();
         if (index >= 0 && index < entries.size() && url.equals(entries.get(index).url)) {

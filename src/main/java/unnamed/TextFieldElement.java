@@ -14,8 +14,16 @@ public final class TextFieldElement extends ModifierNodeElement {
     public final boolean editable;
     public final boolean password;
     public final CallbackConsumer onValueChange;
+    /** The keyboard's action key (Go, Search): null when the field has none. */
+    public final Action imeAction;
 
     public TextFieldElement(String value, String label, boolean editable, boolean password, CallbackConsumer onValueChange) {
+        this(value, label, editable, password, onValueChange, null);
+    }
+
+    public TextFieldElement(String value, String label, boolean editable, boolean password, CallbackConsumer onValueChange,
+            Action imeAction) {
+        this.imeAction = imeAction;
         this.value = value;
         this.label = label;
         this.editable = editable;
@@ -36,12 +44,13 @@ public final class TextFieldElement extends ModifierNodeElement {
     @Override
     public boolean equals(Object other) {
         return other instanceof TextFieldElement e && Objects.equals(value, e.value) && Objects.equals(label, e.label)
-                && editable == e.editable && password == e.password && Objects.equals(onValueChange, e.onValueChange);
+                && editable == e.editable && password == e.password && Objects.equals(onValueChange, e.onValueChange)
+                && Objects.equals(imeAction, e.imeAction);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(value, label, editable, password, onValueChange);
+        return Objects.hash(value, label, editable, password, onValueChange, imeAction);
     }
 
     static final class Node extends LayoutModifierNode implements SemanticsProvider {
@@ -72,6 +81,9 @@ public final class TextFieldElement extends ModifierNodeElement {
                     return Boolean.TRUE;
                 }
             }));
+            if (e.imeAction != null) {
+                receiver.set(SemanticsActionKeys.ON_IME_ACTION, new AccessibilityActionEntry(null, e.imeAction));
+            }
         }
 
         @Override

@@ -26,8 +26,12 @@ public final class ToolbarClickAction implements Action {
     @Override
     public Object invoke() {
         if (kind == 1) {
+            // As the remote home command: clear_history_on_home empties the history first.
+            if (config.isClearOnHome()) {
+                store.reset();
+            }
             onNavigate.invoke(config.getHomeUrl());
-        } else {
+        } else if (config.isReloadEnabled()) {
             String current = store.getCurrentUrl();
             onNavigate.invoke(current != null && !current.isEmpty() ? current : config.getHomeUrl());
         }

@@ -30,6 +30,21 @@ public final class WebviewScreen {
         final MutableState urlState = Bits.mutableStateOf(null);
         final MutableState inputState = Bits.mutableStateOf(new PageState("", 6, 0L));
         final MutableState loadingState = Bits.mutableStateOf(Boolean.FALSE);
+        // The loading progress (0-100), the address bar's text and the last failed URL.
+        final MutableState progress = Bits.mutableStateOf(100);
+        final MutableState addressText = Bits.mutableStateOf("");
+        final MutableState lastErrorUrl = Bits.mutableStateOf(null);
+        // The find bar and the history list below the page.
+        final MutableState findOpen = Bits.mutableStateOf(Boolean.FALSE);
+        final MutableState findQuery = Bits.mutableStateOf("");
+        final MutableState findResult = Bits.mutableStateOf("0/0");
+        final IntState activeMatch = new IntState(0);
+        final IntState matchCount = new IntState(0);
+        final MutableState historyOpen = Bits.mutableStateOf(Boolean.FALSE);
+        final Context context;
+        final UrlLoadAction typedAddress;
+        final UrlLoadAction navigate;
+        final ScriptletRunner historyEntryClick;
         final FragmentHost currentIndex;
         final LazyValue blacklist;
         final LazyValue whitelist;
@@ -38,6 +53,7 @@ public final class WebviewScreen {
         final WebViewCreator creator;
 
         ScreenState(Context context, Activity activity, Disposable2 owner, NavController navController) {
+            this.context = context;
             userSettings = new ConfigSource(context);
             sessionSettings = new FetchRepository(context);
             systemSettings = new SystemSettingsStore(context);
@@ -48,13 +64,136 @@ public final class WebviewScreen {
             whitelist = new LazyValue(new PatternList(userSettings, false));
             WebViewConfig config = new WebViewConfig(systemSettings, userSettings,
                     (List) blacklist.getValue(), (List) whitelist.getValue(),
-                    null, null, null, null, null, new LoadingListener(loadingState), null, null, null, null,
-                    null, null, null);
+                    new ScreenCallback(this, ScreenCallback.IS_ACTIVE, navController, owner, activity),
+                    new ScreenCallback(this, ScreenCallback.LAST_ERROR_URL), null,
+                    new ScreenCallback(this, ScreenCallback.FINISH_SWIPE_REFRESH),
+                    new ScreenCallback(this, ScreenCallback.PROGRESS), new LoadingListener(loadingState),
+                    new PageVisited(this), null, null, null, null, null,
+                    new ScreenCallback(this, ScreenCallback.ADDRESS_AND_HISTORY));
             webView = new ContentBlockingWebView(context, blocking, userSettings, policy, new ObjectRef(),
                     systemSettings, config, new MutableFlag());
             creator = new WebViewCreator(0, blocking, owner, urlState, inputState, loadingState,
                     (NavigationCallbacks) (Object) navController, currentIndex, blacklist, whitelist,
                     systemSettings, userSettings, activity, context, webView, userSettings.getHomeUrl());
+            typedAddress = new UrlLoadAction(0, blocking, owner, navController, currentIndex, blacklist, whitelist,
+                    systemSettings, userSettings, activity, context, webView);
+            navigate = new UrlLoadAction(userSettings, blocking, systemSettings, webView, context, 0, navController, owner,
+                    activity, currentIndex, blacklist, whitelist, (byte) 1);
+            historyEntryClick = new ScriptletRunner(0, blocking, owner, navController, (ScriptHolder) (Object) currentIndex,
+                    blacklist, whitelist, systemSettings, userSettings, activity, context, webView);
+            webView.setFindListener((active, count, done) -> {
+                activeMatch.setIntValue(active);
+                matchCount.setIntValue(count);
+                findResult.setValue((count == 0 ? 0 : active + 1) + "/" + count);
+            });
+        }
+    }
+
+    /**
+     * The screen's answers to the web view (WebViewConfig's callbacks) and to its own controls,
+     * switched on kind.
+     */
+    static final class ScreenCallback implements Action, CallbackConsumer {
+        static final int IS_ACTIVE = 0, LAST_ERROR_URL = 1, FINISH_SWIPE_REFRESH = 2, PROGRESS = 3,
+                ADDRESS_AND_HISTORY = 4, SUBMIT_ADDRESS = 5, SET_ADDRESS = 6, OPEN_FIND = 7, SET_FIND = 8,
+                CLOSE_FIND = 9, OPEN_HISTORY = 10, CLOSE_HISTORY = 11;
+        final ScreenState state;
+        final int kind;
+        final NavController navController;
+        final Disposable2 owner;
+        final Activity activity;
+
+        ScreenCallback(ScreenState state, int kind) {
+            this(state, kind, null, null, null);
+        }
+
+        ScreenCallback(ScreenState state, int kind, NavController navController, Disposable2 owner, Activity activity) {
+            this.state = state;
+            this.kind = kind;
+            this.navController = navController;
+            this.owner = owner;
+            this.activity = activity;
+        }
+
+        @Override
+        public Object invoke() {
+            switch (kind) {
+                case IS_ACTIVE:
+                    return isCurrentWebView(0, navController, owner, activity, state.currentIndex);
+                case FINISH_SWIPE_REFRESH:
+                    if (state.webView.getParent() instanceof WebRefreshLayout) {
+                        ((WebRefreshLayout) state.webView.getParent()).setRefreshing(false);
+                    }
+                    break;
+                case SUBMIT_ADDRESS:
+                    state.typedAddress.invoke(state.addressText.getValue());
+                    break;
+                case OPEN_FIND:
+                    state.historyOpen.setValue(Boolean.FALSE);
+                    state.findOpen.setValue(Boolean.TRUE);
+                    break;
+                case OPEN_HISTORY:
+                    state.findOpen.setValue(Boolean.FALSE);
+                    state.historyOpen.setValue(Boolean.TRUE);
+                    break;
+                case CLOSE_HISTORY:
+                    state.historyOpen.setValue(Boolean.FALSE);
+                    break;
+                default:
+                    throw new IllegalStateException("ScreenCallback kind " + kind);
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            switch (kind) {
+                case LAST_ERROR_URL:
+                    state.lastErrorUrl.setValue(value);
+                    break;
+                case PROGRESS:
+                    state.progress.setValue(value);
+                    break;
+                case ADDRESS_AND_HISTORY:
+                    return new PageVisited(state).invoke(state.webView, value);
+                case SET_ADDRESS:
+                    state.addressText.setValue(String.valueOf(value));
+                    break;
+                case SET_FIND: {
+                    String query = String.valueOf(value);
+                    state.findQuery.setValue(query);
+                    state.webView.findAllAsync(query);
+                    break;
+                }
+                case CLOSE_FIND:
+                    // DeferredAction's find-bar close: the bar closes with its query.
+                    state.findOpen.setValue(value);
+                    state.findQuery.setValue("");
+                    state.findResult.setValue("0/0");
+                    break;
+                default:
+                    throw new IllegalStateException("ScreenCallback kind " + kind);
+            }
+            return Unit.INSTANCE;
+        }
+
+    }
+
+    /** A main-frame page was visited: the address bar shows it and the history keeps it. */
+    static final class PageVisited implements Function2 {
+        final ScreenState state;
+
+        PageVisited(ScreenState state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object view, Object url) {
+            String visited = String.valueOf(url);
+            state.addressText.setValue(visited);
+            state.inputState.setValue(PageState.withUrl((PageState) state.inputState.getValue(), visited));
+            KioskWebViewClient.recordHistory(state.systemSettings, visited);
+            return Unit.INSTANCE;
         }
     }
 
@@ -120,10 +259,23 @@ public final class WebviewScreen {
                             state.blacklist, state.whitelist, state.systemSettings, state.userSettings, activity, context,
                             state.webView),
                     state.webView, context, state.blocking, state.blacklist, state.whitelist), composer);
-            // The factory runs once, when AndroidView creates its node: the refresh layout with the
-            // WebView, which then loads the first URL.
-            androidx.compose.ui.viewinterop.a.a(state.creator, (oe2) (Object) androidx.compose.foundation.layout.b.c,
-                    null, composer, 0);
+            Composer c = composer;
+            SettingRowLayout.container(c, 0x57560001, (oe2) (Object) androidx.compose.foundation.layout.b.c, () -> {
+                addressBar(state, c);
+                progressBar(state, c);
+                SettingRowLayout.container(c, 0x57560002, null, () -> {
+                    // The factory runs once, when AndroidView creates its node: the refresh layout
+                    // with the WebView, which then loads the first URL.
+                    androidx.compose.ui.viewinterop.a.a(state.creator, (oe2) (Object) androidx.compose.foundation.layout.b.c,
+                            null, c, 0);
+                    // The kiosk menu's tap target and the menu over the page.
+                    UiHelpers.BrowserScaffold(navController, new ScreenCallback(state, ScreenCallback.OPEN_FIND),
+                            new ScreenCallback(state, ScreenCallback.OPEN_HISTORY), null, null, null, state.webView,
+                            state.navigate, (UiComposer) (Object) c, 0);
+                });
+                findBar(state, c);
+                historyList(state, c);
+            });
         } else {
             composer.skipToGroupEnd();
         }
@@ -134,6 +286,94 @@ public final class WebviewScreen {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** The address bar (appearance.address_bar_mode): the typed text goes through UrlLoadAction kind 0. */
+    static void addressBar(ScreenState state, Composer composer) {
+        if (state.userSettings.getAddressBarMode() == SettingsKey.HIDDEN) {
+            composer.startReplaceGroup(0x57560010);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(0x57560011);
+        LeafNode.emit(composer, 0x57560012, ModifierRoot.INSTANCE.then(new TextFieldElement(
+                (String) state.addressText.getValue(), state.context.getString(R.string.type_url), true, false,
+                new ScreenCallback(state, ScreenCallback.SET_ADDRESS), new ScreenCallback(state, ScreenCallback.SUBMIT_ADDRESS))));
+        composer.endGroup(false);
+    }
+
+    /** The loading progress bar (appearance.show_loading_progress_bar), shown while a page loads. */
+    static void progressBar(ScreenState state, Composer composer) {
+        int progress = ((Number) state.progress.getValue()).intValue();
+        if (!state.userSettings.showLoadingProgressBar() || progress >= 100) {
+            composer.startReplaceGroup(0x57560020);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(0x57560021);
+        ProgressIndicator.linear(new Action() {
+            @Override
+            public Object invoke() {
+                return progress / 100.0f;
+            }
+        }, androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 0, 0);
+        composer.endGroup(false);
+    }
+
+    /** The find bar (FIND): query field, match counter, previous, next and close. */
+    static void findBar(ScreenState state, Composer composer) {
+        if (!(Boolean) state.findOpen.getValue()) {
+            composer.startReplaceGroup(0x57560030);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(0x57560031);
+        SettingRowLayout.container(composer, 0x57560032, null, () -> {
+            LeafNode.emit(composer, 0x57560033, ModifierRoot.INSTANCE.then(new TextFieldElement(
+                    (String) state.findQuery.getValue(), state.context.getString(R.string.toolbar_find), true, false,
+                    new ScreenCallback(state, ScreenCallback.SET_FIND), new FindNextAction(state.webView, (byte) 1))));
+            SettingRowLayout.text((String) state.findResult.getValue(), composer);
+            button(composer, state.context.getString(R.string.find_previous), new FindNextAction(state.webView, (byte) 0));
+            button(composer, state.context.getString(R.string.find_next), new FindNextAction(state.webView, (byte) 1));
+            // DeferredAction's default kind: close the bar, clear the highlights and the counts.
+            button(composer, state.context.getString(R.string.panel_close), new DeferredAction(
+                    new ScreenCallback(state, ScreenCallback.CLOSE_FIND), state.webView, state.activeMatch, state.matchCount, (byte) 99));
+        });
+        composer.endGroup(false);
+    }
+
+    /** The history list (HISTORY): the visited pages; a click goes to that entry. */
+    static void historyList(ScreenState state, Composer composer) {
+        if (!(Boolean) state.historyOpen.getValue()) {
+            composer.startReplaceGroup(0x57560040);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(0x57560041);
+        SettingRowLayout.container(composer, 0x57560042, null, () -> {
+            List<HistoryEntry> entries = state.systemSettings.getEntries();
+            for (int i = entries.size() - 1; i >= 0; i--) {
+                HistoryEntry entry = entries.get(i);
+                int index = i;
+                button(composer, entry.url, new Action() {
+                    @Override
+                    public Object invoke() {
+                        state.historyOpen.setValue(Boolean.FALSE);
+                        return state.historyEntryClick.invoke(entry, index);
+                    }
+                });
+            }
+            button(composer, state.context.getString(R.string.panel_close),
+                    new ScreenCallback(state, ScreenCallback.CLOSE_HISTORY));
+        });
+        composer.endGroup(false);
+    }
+
+    /** A clickable text. */
+    static void button(Composer composer, String label, Action onClick) {
+        SettingRowLayout.container(composer, label.hashCode(),
+                androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, null, onClick, 0),
+                () -> SettingRowLayout.text(label, composer));
     }
 
     /** Applies the settings the WebView needs, then loads url through customLoadUrl. */

@@ -1,0 +1,219 @@
+package uk.belvetix.webviewkiosk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import unnamed.BlockCause;
+import unnamed.ComposeView;
+import unnamed.ConfigSource;
+import unnamed.LayoutNode2;
+import unnamed.ListFactory;
+import unnamed.PathPattern;
+import unnamed.SemanticsActionKeys;
+import unnamed.SemanticsConfig;
+import unnamed.SemanticsProps;
+import unnamed.SemanticsQuery;
+import unnamed.UrlKind;
+
+/** The kiosk screen around the WebView: the menu and its items, the address bar, find and history. */
+@RunWith(RobolectricTestRunner.class)
+public class KioskScreenTest {
+    private static final String HOME = "https://home.test/";
+    private final Context context = RuntimeEnvironment.getApplication();
+    private MainActivity activity;
+
+    @Before
+    public void storeHomeUrl() {
+        new ConfigSource(context).write("web_content.home_url", HOME);
+    }
+
+    private void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private WebView webView() {
+        return KioskLauncher.find(activity.getWindow().getDecorView(), WebView.class);
+    }
+
+    /** A main-frame navigation as the engine reports it. */
+    private void visit(String url) {
+        WebView webView = webView();
+        webView.loadUrl(url);
+        Shadows.shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private String loadedUrl() {
+        return Shadows.shadowOf(webView()).getLastLoadedUrl();
+    }
+
+    private void menuKey() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private LayoutNode2 node(String text) {
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            for (ComposeView compose : KioskLauncher.all(root, ComposeView.class)) {
+                for (LayoutNode2 node : compose.root.allNodes()) {
+                    SemanticsConfig config = node.semanticsConfig();
+                    Object description = config == null ? null : config.get(SemanticsProps.CONTENT_DESCRIPTION);
+                    if (config != null && (SemanticsQuery.hasText(config, text)
+                            || description instanceof List<?> list && list.stream().anyMatch(d -> text.equals(String.valueOf(d))))) {
+                        return node;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private void click(String text) {
+        LayoutNode2 node = node(text);
+        assertNotNull("no " + text, node);
+        SemanticsQuery.performClick(node);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void type(String label, String text) {
+        LayoutNode2 node = node(label);
+        SemanticsQuery.performTextInput(node, text);
+        ShadowLooper.idleMainLooper();
+        SemanticsQuery.perform(node, SemanticsActionKeys.ON_IME_ACTION);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void menuHomeLoadsTheHomeUrl() {
+        start();
+        visit("https://elsewhere.test/");
+        menuKey();
+        click("Home");
+        assertEquals(HOME, loadedUrl());
+    }
+
+    @Test
+    public void menuBackAndForwardMoveInHistory() {
+        start();
+        visit("https://a.test/");
+        visit("https://b.test/");
+        menuKey();
+        click("Back");
+        assertEquals("https://a.test/", loadedUrl());
+        menuKey();
+        click("Forward");
+        assertEquals("https://b.test/", loadedUrl());
+    }
+
+    @Test
+    public void menuRefreshFollowsAllowRefresh() {
+        start();
+        visit("https://a.test/");
+        webView().loadUrl("about:blank");
+        menuKey();
+        click("Refresh");
+        assertEquals("https://a.test/", loadedUrl());
+        new ConfigSource(context).write("web_browsing.allow_refresh", false);
+        webView().loadUrl("about:blank");
+        menuKey();
+        click("Refresh");
+        assertEquals("about:blank", loadedUrl());
+    }
+
+    @Test
+    public void findBarOpensAndCloses() {
+        start();
+        menuKey();
+        click("Find");
+        assertNotNull(node("0/0"));
+        click("Close");
+        assertNull(node("0/0"));
+    }
+
+    @Test
+    public void historyListsVisitedPagesAndGoesBack() {
+        start();
+        visit("https://a.test/");
+        visit("https://b.test/");
+        menuKey();
+        click("History");
+        assertNotNull(node("https://b.test/"));
+        click("https://a.test/");
+        assertEquals("https://a.test/", loadedUrl());
+    }
+
+    @Test
+    public void blacklistedUrlShowsTheBlockedPage() {
+        new ConfigSource(context).write("web_content.website_blacklist", ".*bad\\.test.*");
+        start();
+        visit("https://ok.test/");
+        WebView webView = webView();
+        assertTrue(Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://bad.test/x"));
+        ShadowWebView.LoadDataWithBaseURL page = Shadows.shadowOf(webView).getLastLoadDataWithBaseURL();
+        assertTrue(page.data.contains("BLACKLIST"));
+    }
+
+    /** The typed-address rules: domain to https, IPv4 and localhost to http, anything else searched. */
+    @Test
+    public void typedAddresses() {
+        new ConfigSource(context).write("appearance.address_bar_mode", "SHOWN");
+        start();
+        String[][] cases = {
+                {"example.org", "https://example.org"},
+                {" sub.example.org/path ", "https://sub.example.org/path"},
+                {"192.168.1.5", "http://192.168.1.5"},
+                {"10.0.0.1:8080/x", "http://10.0.0.1:8080/x"},
+                {"localhost:3000", "http://localhost:3000"},
+                {"cats dogs", "https://duckduckgo.com?q=cats%20dogs"},
+                {"https://full.test/a", "https://full.test/a"},
+        };
+        for (String[] c : cases) {
+            type("URL", c[0]);
+            assertEquals(c[0], c[1], loadedUrl());
+        }
+    }
+
+    /** The URL classification: kind by scheme; the whitelist wins over the blacklist; local files need allowing. */
+    @Test
+    public void urlClassification() {
+        ConfigSource settings = new ConfigSource(context);
+        List<PathPattern> black = List.of(new PathPattern(".*bad\\.test.*"));
+        List<PathPattern> white = List.of(new PathPattern(".*bad\\.test/ok.*"));
+        List<PathPattern> none = List.of();
+        assertEquals(UrlKind.WEB, ListFactory.classifyUrl("https://bad.test/", none, none, settings).f);
+        assertNull(ListFactory.classifyUrl("https://bad.test/", none, none, settings).g);
+        assertEquals(BlockCause.BLACKLIST, ListFactory.classifyUrl("https://bad.test/x", black, none, settings).g);
+        assertNull(ListFactory.classifyUrl("https://bad.test/ok", black, white, settings).g);
+        assertEquals(BlockCause.BLACKLIST, ListFactory.classifyUrl("https://bad.test/x", black, white, settings).g);
+        assertEquals(UrlKind.FILE, ListFactory.classifyUrl("file:///sdcard/a.html", none, none, settings).f);
+        assertEquals(BlockCause.LOCAL_FILE, ListFactory.classifyUrl("file:///sdcard/a.html", none, none, settings).g);
+        settings.write("web_content.allow_local_files", true);
+        assertNull(ListFactory.classifyUrl("file:///sdcard/a.html", none, none, settings).g);
+        assertEquals(UrlKind.OTHER, ListFactory.classifyUrl("tel:123", none, none, settings).f);
+        assertEquals(UrlKind.APP_CUSTOM, ListFactory.classifyUrl("webviewkiosk://block", none, none, settings).f);
+    }
+}
