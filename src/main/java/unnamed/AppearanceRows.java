@@ -5,10 +5,9 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
- * Rows of the appearance screen: theme, floating toolbar, kiosk menu position, immersive mode and
- * predictive back animation (the floating toolbar and immersive rows NavigationHelper.kt and
- * ErrorHandler.kt also write, in files that do not compile yet). Each reads and writes its key through ConfigSource; a
- * key that managed configuration supplies shows locked.
+ * Rows of the appearance screen: theme, kiosk menu position and predictive back animation. Each
+ * reads and writes its key through ConfigSource; a key that managed configuration supplies shows
+ * locked.
  */
 public final class AppearanceRows {
     private AppearanceRows() {
@@ -27,12 +26,6 @@ public final class AppearanceRows {
                             return R.string.theme_system;
                     }
                 });
-    }
-
-    /** "appearance.floating_toolbar_mode": hidden, shown or automatic. */
-    public static void floatingToolbar(int changed, ComposeContext context) {
-        enumRow(-1210612388, changed, context, 2131623985, "appearance.floating_toolbar_mode",
-                FloatingToolbarMode.values(), ConfigSource::floatingToolbarMode, null);
     }
 
     /** "appearance.menu_anchor": where the kiosk menu's tap target sits. */
@@ -61,11 +54,6 @@ public final class AppearanceRows {
     /** "appearance.predictive_back_animation": a switch (see BackButtonService). */
     public static void predictiveBack(int changed, ComposeContext context) {
         switchRow(-1210612390, changed, context, 2131623987, "appearance.predictive_back_animation");
-    }
-
-    /** "appearance.immersive_mode": a switch (see ConfigSource.immersiveModeEnabled). */
-    public static void immersiveMode(int changed, ComposeContext context) {
-        switchRow(-1210612391, changed, context, R.string.immersive_mode, "appearance.immersive_mode");
     }
 
     private static void switchRow(int groupKey, int changed, ComposeContext context, int titleId, String key) {
@@ -120,6 +108,10 @@ public final class AppearanceRows {
             CallbackConsumer onChange = new CallbackConsumer() {
                 @Override
                 public Object invoke(Object value) {
+                    // The theme also goes live through StateSetter 16 (ThemeSettings.themeState).
+                    if (key.equals("appearance.theme")) {
+                        return new StateSetter(config, (byte) 16).invoke(value);
+                    }
                     config.write(key, ((Enum<?>) value).name());
                     return Unit.INSTANCE;
                 }

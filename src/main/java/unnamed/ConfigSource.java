@@ -65,7 +65,8 @@ public class ConfigSource implements UserSettingsStore {
     public final Context context;
     public final SharedPreferences prefs;
     private final boolean managed;
-    private volatile Bundle restrictions;
+    /** Managed configuration as last read, shared by every managed store so open screens see a change. */
+    private static volatile Bundle shared = Bundle.EMPTY;
 
     /** Each property delegate is this store itself: the property names the key. */
     public final ConfigSource preferences;
@@ -84,7 +85,9 @@ public class ConfigSource implements UserSettingsStore {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.prefs = this.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         this.managed = managed;
-        this.restrictions = managed ? readRestrictions(this.context) : Bundle.EMPTY;
+        if (managed) {
+            shared = readRestrictions(this.context);
+        }
         preferences = mqttPasswordPref = this;
         setting1 = setting3 = setting4 = setting12 = setting18 = setting22 = setting23 = this;
         setting30 = setting31 = setting33 = setting43 = setting45 = setting46 = setting48 = this;
@@ -114,20 +117,24 @@ public class ConfigSource implements UserSettingsStore {
      * wait (reloadFromRestrictions reads it again).
      */
     public final boolean isLoaded() {
-        return !managed || restrictions != UNREADABLE;
+        return !managed || shared != UNREADABLE;
     }
 
     /** Reads managed configuration again (after APPLICATION_RESTRICTIONS_CHANGED). */
     public final void reloadFromRestrictions() {
         if (managed) {
-            restrictions = readRestrictions(context);
+            shared = readRestrictions(context);
         }
+    }
+
+    private Bundle restrictions() {
+        return managed ? shared : Bundle.EMPTY;
     }
 
     // ---- managed configuration ----
 
     public final boolean isRestricted(String key) {
-        return restrictions.containsKey(key);
+        return restrictions().containsKey(key);
     }
 
     public final boolean isLocked(String key) {
@@ -149,7 +156,7 @@ public class ConfigSource implements UserSettingsStore {
     // ---- typed reads and writes by key ----
 
     public final boolean readBoolean(String key, boolean defaultValue) {
-        Object managedValue = restrictions.get(key);
+        Object managedValue = restrictions().get(key);
         if (managedValue instanceof Boolean) {
             return (Boolean) managedValue;
         }
@@ -164,7 +171,7 @@ public class ConfigSource implements UserSettingsStore {
     }
 
     public final int readInt(String key, int defaultValue) {
-        Object managedValue = restrictions.get(key);
+        Object managedValue = restrictions().get(key);
         if (managedValue instanceof Number) {
             return ((Number) managedValue).intValue();
         }
@@ -183,7 +190,7 @@ public class ConfigSource implements UserSettingsStore {
     }
 
     public final float readFloat(String key, float defaultValue) {
-        Object managedValue = restrictions.get(key);
+        Object managedValue = restrictions().get(key);
         if (managedValue instanceof Number) {
             return ((Number) managedValue).floatValue();
         }
@@ -195,7 +202,7 @@ public class ConfigSource implements UserSettingsStore {
     }
 
     public final String readString(String key, String defaultValue) {
-        Object managedValue = restrictions.get(key);
+        Object managedValue = restrictions().get(key);
         if (managedValue != null) {
             return String.valueOf(managedValue);
         }

@@ -13,7 +13,7 @@ public final class ConnectionRouteContent implements Function2 {
         UiComposer c = (UiComposer) composer;
         int dirty = ((Number) flags).intValue();
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            SettingsScreens.MqttConnection(navController, c, 0);
+            IntentExtras.SettingsSection(navController, c, 0);
         } else {
             c.skipToGroupEnd();
         }

@@ -524,11 +524,11 @@ fun LayoutSupport.appearanceSettingItem(changed: Int, composer: ComposeContext) 
 
 object ExtraSettings {
     fun appearanceSettingItem(changed: Int, composer: ComposeContext) =
-        AppearanceRows.floatingToolbar(changed, composer)
+        NavigationHelper.FloatingToolbarModePreference(changed, composer as UiComposer)
 }
 
 fun SizeDefaults.appearanceSettingItem(changed: Int, composer: ComposeContext) =
-    AppearanceRows.immersiveMode(changed, composer)
+    ErrorHandler.immersiveModeSetting(changed, composer as UiComposer)
 
 fun SettingKit.appearanceSettingItem(changed: Int, composer: ComposeContext) = AppearanceRows.predictiveBack(changed, composer)
 

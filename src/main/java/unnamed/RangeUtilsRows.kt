@@ -181,7 +181,7 @@ internal fun textRow(key: String, title: String, number: Boolean, composer: Comp
     val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as Context
     val remembered = composer.rememberedValue()
     val settings = (if (remembered === ComposerMarkers.EMPTY) ComposeSetup.rememberSettings(context, composer) else remembered) as FetchRepository
-    val value = if (number) (if (settings.hasKey(key)) settings.readInt(key, 0).toString() else "") else settings.readString(key, "")
+    val value = if (number) (if (settings.isLocked(key) || settings.prefs.contains(key)) settings.readInt(key, 0).toString() else "") else settings.readString(key, "")
     val update = object : CallbackConsumer {
         override fun invoke(p0: Any?): Any? {
             val text = p0.toString().trim()

@@ -67,7 +67,8 @@ public class RestartScope extends RestartableScope implements Scope {
 
     final void release() {
         released = true;
-        invalid = false;
+        // Out of the composition's invalid set too, or a released scope keeps scheduling passes.
+        composition.validated(this);
         clearReads();
     }
 }

@@ -5,8 +5,7 @@ package unnamed;
  * by kind: kind 11 restarts SettingsRoot; every other kind is the screen of one settings route
  * (the route list in UiHelpers.SettingsNavHost names which). Routes whose screen the project has
  * (home, appearance, MQTT topics and will, MQTT and UnifiedPush logs, files, web browsing, more
- * actions) call it; the rest list their settings from the managed-configuration descriptor
- * (SettingsScreens).
+ * actions, MQTT) call it; the rest list the first commit's rows of their route (SettingsRouteRows).
  */
 public final class RouteContent implements Function2 {
     public final AppNavController navController;
@@ -67,8 +66,14 @@ public final class RouteContent implements Function2 {
             case 13:
                 ComposeUtilsKt.LogListScreen(nav, (ComposeContext) (Object) composer, 0);
                 break;
-            default:
+            case 28:
+                IntentExtras.SettingsFooter(nav, composer, 0);
+                break;
+            case 21:
                 SettingsScreens.Screen(kind, navController, composer, 0);
+                break;
+            default:
+                SettingsRouteRows.Screen(kind, navController, (Composer) (Object) composer);
                 break;
         }
         return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class ScreenParts {
         Action toList = new Action() {
             @Override
             public Object invoke() {
-                navController.controller.popBackStack("settings_list", false, false);
+                navController.controller.popBackStack("settings", false, false);
                 return Unit.INSTANCE;
             }
         };

@@ -93,13 +93,6 @@ public final class SettingsScreens {
         composer.endGroup(false);
     }
 
-    /** The "settings/mqtt/connection" screen. */
-    public static void MqttConnection(AppNavController navController, UiComposer composer, int changed) {
-        composer.startReplaceGroup(-1113716520);
-        list("settings/mqtt/connection", navController, composer);
-        composer.endGroup(false);
-    }
-
     private static void list(String route, AppNavController navController, UiComposer uiComposer) {
         Composer composer = (Composer) uiComposer;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);

@@ -309,6 +309,7 @@ public class MainActivity extends BaseComponentActivity {
         AppSetupHelper.setup(context2);
 
         userSettings = new ConfigSource(this);
+        unnamed.ThemeSettings.themeState.setValue(userSettings.getTheme());
         systemSettings = new SystemSettingsStore(this);
         immersiveWatcher = new ImmersiveWatcher(
                 Objects.requireNonNull(getWindow().getDecorView()),
@@ -868,6 +869,8 @@ public class MainActivity extends BaseComponentActivity {
 
         super.onStart();
         lastStartTime = System.currentTimeMillis();
+        // The app is ready: the root drops its start-up status line and may navigate (restrictions changed).
+        unnamed.AppFlags.suppressFlow.setValue(Boolean.TRUE);
 
         DeviceCredentialGate.bindActivity(this);
         ManagementStateStore.INSTANCE.refresh(this);

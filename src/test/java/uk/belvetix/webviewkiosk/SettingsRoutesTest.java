@@ -1,0 +1,116 @@
+package uk.belvetix.webviewkiosk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.RestrictionsManager;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeView;
+import unnamed.ConfigSource;
+import unnamed.LayoutNode2;
+import unnamed.SemanticsActionKeys;
+import unnamed.SemanticsConfig;
+import unnamed.SemanticsProps;
+import unnamed.SemanticsQuery;
+import unnamed.ThemeMode;
+import unnamed.ThemeSettings;
+
+/** The settings: the first commit's rows on each route, Done, restrictions changed, the theme. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsRoutesTest {
+    private static List<LayoutNode2> nodes(MainActivity activity) {
+        List<LayoutNode2> out = new ArrayList<>();
+        for (ComposeView compose : KioskLauncher.all(activity.getWindow().getDecorView(), ComposeView.class)) {
+            out.addAll(compose.root.allNodes());
+        }
+        return out;
+    }
+
+    static List<String> texts(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        for (LayoutNode2 node : nodes(activity)) {
+            SemanticsConfig config = node.semanticsConfig();
+            if (config != null && config.get(SemanticsProps.TEXT) instanceof List<?> list) {
+                list.forEach(text -> out.add(String.valueOf(text)));
+            }
+        }
+        return out;
+    }
+
+    private static void click(MainActivity activity, String text) {
+        for (LayoutNode2 node : nodes(activity)) {
+            SemanticsConfig config = node.semanticsConfig();
+            if (config != null && SemanticsQuery.hasText(config, text)) {
+                SemanticsQuery.perform(node, SemanticsActionKeys.ON_CLICK);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(activity));
+    }
+
+    private static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static void open(MainActivity activity, String route) {
+        activity.navController.state.navigate(route, null);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String route(MainActivity activity) {
+        return (String) activity.navController.state.currentDestination().info.route;
+    }
+
+    @Test
+    public void webEngineRouteShowsItsRows() {
+        MainActivity activity = start();
+        open(activity, "settings/web-engine");
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Enable JavaScript") && texts.contains("Display zoom controls"));
+    }
+
+    @Test
+    public void doneGoesBackToTheSettingsList() {
+        MainActivity activity = start();
+        open(activity, "settings");
+        open(activity, "settings/js-script");
+        click(activity, "Done");
+        assertEquals("settings", route(activity));
+    }
+
+    @Test
+    public void restrictionsChangedOpensItsScreen() {
+        MainActivity activity = start();
+        Context context = RuntimeEnvironment.getApplication();
+        Bundle restrictions = new Bundle();
+        restrictions.putString("web_content.home_url", "https://managed.test/");
+        Shadows.shadowOf((RestrictionsManager) context.getSystemService(Context.RESTRICTIONS_SERVICE)).setApplicationRestrictions(restrictions);
+        context.sendBroadcast(new Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED));
+        ShadowLooper.idleMainLooper();
+        assertEquals("admin/restrictions_changed", route(activity));
+    }
+
+    @Test
+    public void storedThemeAppliesAtStart() {
+        new ConfigSource(RuntimeEnvironment.getApplication()).write("appearance.theme", "DARK");
+        start();
+        assertEquals(ThemeMode.DARK, ThemeSettings.themeState.getValue());
+    }
+}
