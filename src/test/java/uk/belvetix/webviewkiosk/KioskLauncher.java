@@ -1,6 +1,11 @@
 package uk.belvetix.webviewkiosk;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Service;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.RestrictionsManager;
@@ -61,6 +66,11 @@ public class KioskLauncher {
     @Test
     public void start() throws Exception {
         restrict(System.getProperty("kiosk.restrictions", ""), ";");
+        if (Boolean.getBoolean("kiosk.owner")) {
+            Context context = org.robolectric.RuntimeEnvironment.getApplication();
+            Shadows.shadowOf((DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE))
+                    .setDeviceOwner(new ComponentName(context, "unnamed.KioskAdminReceiver"));
+        }
         controller = Robolectric.buildActivity(MainActivity.class, intent()).setup();
         idle();
         show();
@@ -128,6 +138,10 @@ public class KioskLauncher {
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
             }
+            case "keydown" -> activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, Integer.parseInt(arg)));
+            case "keyup" -> activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, Integer.parseInt(arg)));
+            case "locktask" -> Shadows.shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
+                    .setLockTaskModeState(arg.equals("none") ? ActivityManager.LOCK_TASK_MODE_NONE : ActivityManager.LOCK_TASK_MODE_LOCKED);
             case "intent" -> {
                 String[] parts = arg.split(",", 2);
                 Intent intent = new Intent(parts[0]);
@@ -141,7 +155,7 @@ public class KioskLauncher {
                 WebView webView = webView();
                 ShadowWebView shadow = Shadows.shadowOf(webView);
                 if (shadow.getWebViewClient() == null || !shadow.getWebViewClient().shouldOverrideUrlLoading(webView, request(arg, true))) {
-                    webView.loadUrl(arg);
+                    shadow.pushEntryToHistory(arg);
                     if (shadow.getWebViewClient() != null) {
                         shadow.getWebViewClient().onPageStarted(webView, arg, null);
                         shadow.getWebViewClient().onPageFinished(webView, arg);
@@ -229,8 +243,15 @@ public class KioskLauncher {
         };
     }
 
-    private static void idle() {
+    /** Runs the main looper, and starts each service the app asked for, as the system would. */
+    private static void idle() throws Exception {
         ShadowLooper.idleMainLooper();
+        Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+            Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     private static List<View> windows() {
@@ -294,7 +315,7 @@ public class KioskLauncher {
         WebView webView = find(controller.get().getWindow().getDecorView(), WebView.class);
         if (webView != null) {
             ShadowWebView shadow = Shadows.shadowOf(webView);
-            System.out.println("URL: " + shadow.getLastLoadedUrl());
+            System.out.println("URL: " + (webView.getUrl() != null ? webView.getUrl() : shadow.getLastLoadedUrl()));
             String data = shadow.getLastLoadDataWithBaseURL() != null ? shadow.getLastLoadDataWithBaseURL().data
                     : shadow.getLastLoadData() != null ? shadow.getLastLoadData().data : null;
             if (data != null) {
@@ -306,6 +327,10 @@ public class KioskLauncher {
             }
         } else {
             System.out.println("URL: null");
+        }
+        int lockTask = ((ActivityManager) controller.get().getSystemService(Context.ACTIVITY_SERVICE)).getLockTaskModeState();
+        if (lockTask != ActivityManager.LOCK_TASK_MODE_NONE) {
+            System.out.println("LOCKTASK: " + (lockTask == ActivityManager.LOCK_TASK_MODE_LOCKED ? "locked" : "pinned"));
         }
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("TOAST: " + ShadowToast.getTextOfLatestToast());
