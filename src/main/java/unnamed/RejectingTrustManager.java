@@ -5,6 +5,8 @@ import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
 
+import io.netty.util.internal.EmptyArrays;
+
 /**
  * Rejects every client and server certificate chain, whatever the auth type, and advertises no
  * accepted issuers.
