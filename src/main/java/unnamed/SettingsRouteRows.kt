@@ -31,8 +31,13 @@ object SettingsRouteRows {
         val route = route(kind)
         composer.startReplaceGroup(route.hashCode())
         val title = SettingsHome.titleRes(route)
-        StateUtils.topBar(navController, if (title != 0) UiKit.stringResource(title, composer) else route, false, null, null, null,
-            composer, 0, 60)
+        if (kind == 20) {
+            // The web engine's title bar with its clear cache, form data and SSL preferences actions.
+            NavigationHelper.WebViewNavigationItem(navController, composer, 0)
+        } else {
+            StateUtils.topBar(navController, if (title != 0) UiKit.stringResource(title, composer) else route, false, null, null, null,
+                composer, 0, 60)
+        }
         rows(kind, navController, composer)
         ScreenParts.navigationFooter(navController, composer, 0)
         composer.endGroup(false)

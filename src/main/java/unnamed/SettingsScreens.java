@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,10 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The settings screens that list their settings from the managed-configuration descriptor
- * (res/xml/app_restrictions): a route shows the keys under its prefixes, each as a row that reads
- * and writes ConfigSource ("user_settings"); a key that managed configuration supplies shows
- * locked. A switch row flips its value; a text or number row edits it in a dialog.
+ * The content-blocking route's screen (RouteContent kind 21) until its own lands: the keys of the
+ * managed-configuration descriptor (res/xml/app_restrictions) under the route's prefix, each a
+ * row over ConfigSource; a key that managed configuration supplies shows locked.
  */
 public final class SettingsScreens {
     private SettingsScreens() {
@@ -40,47 +37,14 @@ public final class SettingsScreens {
     /** The route of each RouteContent kind that lists settings, and the key prefixes it shows. */
     static String routeOf(int kind) {
         switch (kind) {
-            case 15: return "settings/web-content";
-            case 18: return "settings/web-browsing/site-permissions";
-            case 20: return "settings/web-engine";
             case 21: return "settings/web-content/content-blocking";
-            case 22: return "settings/web-lifecycle";
-            case 25: return "settings/device";
-            case 26: return "settings/device/owner";
-            case 27: return "settings/js-script";
-            case 28: return "settings/mqtt";
-            case 29: return "settings/mqtt/home-assistant";
-            case 2: return "settings/mqtt/restrictions";
-            case 6: return "settings/mqtt/topics/subscribe/event";
-            case 7: return "settings/mqtt/topics/subscribe/response";
-            case 8: return "settings/mqtt/topics/subscribe/command";
-            case 9: return "settings/mqtt/topics/subscribe/settings";
-            case 10: return "settings/mqtt/topics/subscribe/request";
-            case 12: return "settings/unifiedpush";
-            case 14: return "settings/about";
             default: throw new IllegalArgumentException("No settings screen for kind " + kind);
         }
     }
 
     static String[] prefixesOf(String route) {
         switch (route) {
-            case "settings/web-content": return new String[]{"web_content."};
             case "settings/web-content/content-blocking": return new String[]{"web_content.enable_content_blocking"};
-            case "settings/web-engine": return new String[]{"web_engine."};
-            case "settings/web-lifecycle": return new String[]{"web_lifecycle."};
-            case "settings/device": return new String[]{"device.custom", "device.keep", "device.kiosk", "device.low", "device.screen"};
-            case "settings/device/owner": return new String[]{"device.owner."};
-            case "settings/js-script": return new String[]{"js_scripts."};
-            case "settings/mqtt": return new String[]{"mqtt.enabled", "mqtt.use_foreground_service"};
-            case "settings/mqtt/connection": return new String[]{"mqtt.connection."};
-            case "settings/mqtt/home-assistant": return new String[]{"mqtt.home_assistant."};
-            case "settings/mqtt/restrictions": return new String[]{"mqtt.restrictions."};
-            case "settings/mqtt/topics/subscribe/event": return new String[]{"mqtt.publish.event."};
-            case "settings/mqtt/topics/subscribe/response": return new String[]{"mqtt.publish.response."};
-            case "settings/mqtt/topics/subscribe/command": return new String[]{"mqtt.subscribe.command."};
-            case "settings/mqtt/topics/subscribe/settings": return new String[]{"mqtt.subscribe.settings."};
-            case "settings/mqtt/topics/subscribe/request": return new String[]{"mqtt.subscribe.request."};
-            case "settings/unifiedpush": return new String[]{"unifiedpush."};
             default: return new String[0];
         }
     }
@@ -108,10 +72,6 @@ public final class SettingsScreens {
         int title = SettingsHome.titleRes(route);
         StateUtils.topBar(navController, title != 0 ? UiKit.stringResource(title, uiComposer) : route, false, null, null, null,
                 uiComposer, 0, 60);
-        if (route.equals("settings/about")) {
-            about(context, composer);
-            return;
-        }
         for (Entry entry : entriesOf(context, prefixesOf(route))) {
             row(entry, config, revision, composer);
         }
@@ -149,22 +109,6 @@ public final class SettingsScreens {
                     null, password, null, null, null, null, composer, 0, 0, 0);
         }
         composer.endGroup(false);
-    }
-
-    private static void about(Context context, Composer composer) {
-        AppInfo app = AppInfo.FACTORY.create(context);
-        String version;
-        try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(app.packageName, 0);
-            version = info.versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            version = null;
-        }
-        SettingRowLayout.text(app.label, composer);
-        SettingRowLayout.text(app.packageName, composer);
-        if (version != null) {
-            SettingRowLayout.text(version, composer);
-        }
     }
 
     /** The descriptor's entries whose key starts with one of prefixes, in the descriptor's order. */

@@ -45,4 +45,30 @@ public class ConfigSourceTest {
         assertEquals("https://stored.test/",
                 context.getSharedPreferences("user_settings", Context.MODE_PRIVATE).getString("web_content.home_url", null));
     }
+
+    @Test
+    public void managedChangeReachesAnOpenStoreOnReload() {
+        ConfigSource open = new ConfigSource(context);
+        assertFalse(open.isLocked("web_engine.enable_javascript"));
+        Bundle restrictions = new Bundle();
+        restrictions.putBoolean("web_engine.enable_javascript", false);
+        RestrictionsManager manager = (RestrictionsManager) context.getSystemService(Context.RESTRICTIONS_SERVICE);
+        Shadows.shadowOf(manager).setApplicationRestrictions(restrictions);
+        new ConfigSource(context).reloadFromRestrictions();
+        assertTrue(open.isLocked("web_engine.enable_javascript"));
+        assertFalse(open.getEnableJavascript());
+    }
+
+    @Test
+    public void importReadsAJsonObjectAndSkipsManagedKeys() {
+        Bundle restrictions = new Bundle();
+        restrictions.putString("web_content.home_url", "https://managed.test/");
+        RestrictionsManager manager = (RestrictionsManager) context.getSystemService(Context.RESTRICTIONS_SERVICE);
+        Shadows.shadowOf(manager).setApplicationRestrictions(restrictions);
+        ConfigSource settings = new ConfigSource(context);
+        assertTrue(settings.importFetch("{\"web_content.home_url\":\"https://imported.test/\",\"web_lifecycle.reset_on_inactivity_seconds\":30}"));
+        assertEquals(30, settings.resetOnInactivitySeconds());
+        assertEquals("https://managed.test/", settings.getHomeUrl());
+        assertFalse(settings.importFetch("not json"));
+    }
 }
