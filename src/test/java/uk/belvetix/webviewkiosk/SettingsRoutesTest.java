@@ -113,4 +113,21 @@ public class SettingsRoutesTest {
         start();
         assertEquals(ThemeMode.DARK, ThemeSettings.themeState.getValue());
     }
+
+    @Test
+    public void switchRowWritesItsKeyUnlessManaged() {
+        MainActivity activity = start();
+        open(activity, "settings/js-script");
+        click(activity, "Brightness API");
+        ConfigSource settings = new ConfigSource(RuntimeEnvironment.getApplication());
+        assertTrue(settings.isBrightnessApiEnabled());
+
+        Bundle restrictions = new Bundle();
+        restrictions.putBoolean("js_scripts.enable_brightness_api", false);
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((RestrictionsManager) context.getSystemService(Context.RESTRICTIONS_SERVICE)).setApplicationRestrictions(restrictions);
+        settings.reloadFromRestrictions();
+        click(activity, "Brightness API");
+        assertTrue(context.getSharedPreferences("user_settings", Context.MODE_PRIVATE).getBoolean("js_scripts.enable_brightness_api", false));
+    }
 }
