@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The metadata of an empty scatter map: one group of empty slots ending in the sentinel. */
+/** The metadata of an empty scatter map: the sentinel then empty slots, and a group of padding. */
 public final class MapDefaults {
-    public static final long[] EMPTY_METADATA = {0x80808080808080FFL};
+    public static final long[] EMPTY_METADATA = {0x80808080808080FFL, -1L};
 
     private MapDefaults() {
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.HashMap;
-
-/** A map from view to view (a MutableScatterMap of views). */
-public final class ViewMap extends HashMap<Object, Object> {
+/** KeyMap (a MutableScatterMap) under the name the focus order keeps its view-to-view links in. */
+public final class ViewMap extends KeyMap {
 }
