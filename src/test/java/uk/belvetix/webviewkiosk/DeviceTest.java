@@ -26,14 +26,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDevicePolicyManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import uk.belvetix.webviewkiosk.services.LockTaskService;
 import unnamed.AppInitializer;
 import unnamed.ConfigSource;
+import unnamed.DeviceRulesTest;
 import unnamed.KioskAdminReceiver;
+import unnamed.ManagementState;
+import unnamed.ManagementStateStore;
+import unnamed.ManagementType;
 
-/** Device jobs through MainActivity: lock task as device owner, the unlock shortcut, Back, screen. */
+/** Device jobs through MainActivity: lock task as device owner, the unlock shortcut, Dhizuku, Back, screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
     private static final String HOME = "https://home.test/";
@@ -98,6 +103,21 @@ public class DeviceTest {
         assertEquals(ActivityManager.LOCK_TASK_MODE_NONE, lockTaskState());
         assertEquals(LockTaskService.class.getName(),
                 Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void dhizukuIsFoundAndAskedForPermissionAtStart() {
+        Robolectric.setupContentProvider(DeviceRulesTest.DhizukuServer.class, "com.rosan.dhizuku.server.provider");
+        ComponentName dhizuku = new ComponentName("com.rosan.dhizuku", "com.rosan.dhizuku.server.DhizukuDAReceiver");
+        ShadowDevicePolicyManager policy = Shadows.shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE));
+        policy.setActiveAdmin(dhizuku);
+        policy.setProfileOwner(dhizuku);
+        settings.write("device.owner.dhizuku.request_permission_on_launch", true);
+        start();
+        assertEquals(ManagementType.Dhizuku, ((ManagementState) ManagementStateStore.state.getValue()).type);
+        Intent request = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("com.rosan.dhizuku.action.request.permission", request.getAction());
+        assertEquals("com.rosan.dhizuku", request.getPackage());
     }
 
     private static WebView webView(MainActivity activity) {
