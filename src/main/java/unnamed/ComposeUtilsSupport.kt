@@ -393,13 +393,16 @@ class EntryCollection(private val list: List<*>) : java.util.AbstractCollection<
     override fun iterator(): MutableIterator<Any?> = ArrayList<Any?>(list).iterator()
 }
 
-/** Keeps the screen's list in step with LogBuffer: once a second, adds the entries written since (kind 1). */
-class LogEffectLambdas(private val logs: LogList, private val unused: Any?, kind: Byte) : BiCallback<Any?, Any?> {
+/**
+ * Keeps the screen's list in step with its log: once a second, adds the entries written since
+ * (kind 0 the MQTT log, kind 1 LogBuffer).
+ */
+class LogEffectLambdas(private val logs: LogList, private val unused: Any?, private val kind: Byte) : BiCallback<Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val block: suspend (Any?) -> Any? = {
             while (true) {
                 kotlinx.coroutines.delay(1000L)
-                val buffer = LogBuffer.entries
+                val buffer = if (kind == 0.toByte()) MqttManager.log else LogBuffer.entries
                 val current = synchronized(buffer) { ArrayList<Any?>(buffer) }
                 val shown = logs.size()
                 if (current.size < shown) {

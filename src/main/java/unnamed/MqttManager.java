@@ -214,8 +214,28 @@ public final class MqttManager {
         CompletableFuture<?> before;
         if (holder.getState() == ConnectionState.CONNECTED) {
             MqttConfig cfg = holder.config;
-            before = INSTANCE.publish(holder,
-                    new OutboundDisconnectingEvent(ClientIdProvider.generate(), cfg.username, cfg.identifier, reason), null);
+            // The stop request: after the disconnecting event, DispatchingComposable kind 12
+            // publishes the session's retained "offline", lets the request go and completes the reporter.
+            CredentialRequest request = new CredentialRequest(null, (Integer) null);
+            request.client = holder;
+            synchronized (INSTANCE) {
+                activeRequest = request;
+            }
+            PendingReport reporter = new PendingReport(EmptyContext.INSTANCE, true);
+            CompletableFuture<Object> reported = new CompletableFuture<>();
+            reporter.invokeOnCompletion(cause -> {
+                reported.complete(null);
+                return kotlin.Unit.INSTANCE;
+            });
+            DispatchingComposable afterEvent = new DispatchingComposable(request, reporter, holder, (byte) 12);
+            INSTANCE.publish(holder, new OutboundDisconnectingEvent(ClientIdProvider.generate(), cfg.username, cfg.identifier, reason),
+                    new CallbackConsumer() {
+                        @Override
+                        public Object invoke(Object error) {
+                            return afterEvent.invoke(null, error);
+                        }
+                    });
+            before = reported;
         } else {
             before = CompletableFuture.completedFuture(null);
         }

@@ -3,7 +3,7 @@ package uk.belvetix.webviewkiosk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import android.content.Intent;
 import android.webkit.WebView;
 
 import java.io.BufferedReader;
@@ -28,6 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import uk.belvetix.webviewkiosk.services.MqttForegroundService;
 import unnamed.CommandRegistry;
 import unnamed.ConfigSource;
 import unnamed.DisconnectReason;
@@ -60,10 +61,11 @@ public class MqttTest {
 
     @Before
     public void configure() {
-        // The settings are read again at the start, and web views that earlier tests of this process
-        // left showing take no commands.
+        // The settings are read again at the start; activities and web views that earlier tests of
+        // this process left showing neither take commands nor keep MQTT up.
         MqttManager.config = null;
         CommandRegistry.listeners.clear();
+        MainActivity.startedInstances.clear();
         ConfigSource settings = new ConfigSource(RuntimeEnvironment.getApplication());
         settings.write("mqtt.enabled", true);
         settings.write("mqtt.connection.server_host", "127.0.0.1");
@@ -73,7 +75,7 @@ public class MqttTest {
         settings.write("mqtt.subscribe.settings.topic", "wk/settings");
         settings.write("mqtt.subscribe.request.topic", "wk/req");
         settings.write("mqtt.publish.response.topic", "wk/resp");
-        listener = mosquitto("mosquitto_sub", "-v", "-t", "wk/#");
+        listener = mosquitto("mosquitto_sub", "-v", "-t", "wk/#", "-t", "homeassistant/#");
         Thread reader = new Thread(() -> {
             try (BufferedReader lines = new BufferedReader(new InputStreamReader(listener.getInputStream(), StandardCharsets.UTF_8))) {
                 for (String line; (line = lines.readLine()) != null; ) {
@@ -206,5 +208,47 @@ public class MqttTest {
         ConfigSource settings = new ConfigSource(RuntimeEnvironment.getApplication());
         publish("wk/settings", "{\"data\":{\"settings\":{\"web_content.home_url\":\"https://set.test/\"}}}");
         assertTrue(await(() -> "https://set.test/".equals(settings.readString("web_content.home_url", ""))));
+    }
+
+    // The retained message on topic, as a new subscriber gets it.
+    private static String retained(String topic) throws Exception {
+        Process reader = mosquitto("mosquitto_sub", "-C", "1", "-W", "5", "-t", topic);
+        reader.waitFor();
+        return new String(reader.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+    }
+
+    @Test
+    public void homeAssistantDiscoveryAndAvailability() throws Exception {
+        new ConfigSource(RuntimeEnvironment.getApplication()).write("mqtt.home_assistant.status_topic", "homeassistant/status");
+        String id = new SystemSettingsStore(RuntimeEnvironment.getApplication()).getAppInstanceId();
+        start();
+        String availability = "wk/" + id + "/ha/availability";
+        assertTrue(await(() -> receivedContaining(availability + " online")));
+        assertTrue(retained("homeassistant/device/webview_kiosk_" + id + "/config").contains("\"unique_id\":\"webview_kiosk_" + id + "_volume\""));
+        controller.pause().stop();
+        assertTrue(await(() -> receivedContaining(availability + " offline")));
+        assertEquals("offline", retained(availability));
+    }
+
+    @Test
+    public void reconnectsAfterTheBrokerRestarts() throws Exception {
+        long since = System.currentTimeMillis();
+        startSubscribed();
+        broker.destroy();
+        broker.waitFor();
+        broker = new ProcessBuilder("/usr/sbin/mosquitto", "-p", String.valueOf(port)).redirectErrorStream(true).start();
+        assertTrue(await(() -> {
+            synchronized (MqttManager.log) {
+                return MqttManager.log.stream().filter(entry -> entry.time >= since && entry.title.equals("connect success")).count() >= 2;
+            }
+        }));
+    }
+
+    @Test
+    public void theServicePublishesScreenEvents() throws InterruptedException {
+        startSubscribed();
+        Robolectric.buildService(MqttForegroundService.class).create().startCommand(0, 1);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        assertTrue(await(() -> receivedContaining("wk/event {\"eventType\":\"screen_off\"")));
     }
 }

@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -17,6 +18,7 @@ import unnamed.ConfigSource;
 import unnamed.ConnectionState;
 import unnamed.DisconnectReason;
 import unnamed.MqttManager;
+import unnamed.SettingsBroadcastReceiver;
 
 /**
  * Keeps the MQTT connection up in the background as a foreground service.
@@ -50,10 +52,18 @@ public final class MqttForegroundService extends Service {
         }
     };
 
+    // Publishes screen off, screen on and user present events while the service is active.
+    private final SettingsBroadcastReceiver screenReceiver = new SettingsBroadcastReceiver(this, (byte) 3);
+
     @Override
     public void onCreate() {
         super.onCreate();
         currentInstance.set(this);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_SCREEN_OFF);
+        filter.addAction(Intent.ACTION_SCREEN_ON);
+        filter.addAction(Intent.ACTION_USER_PRESENT);
+        registerReceiver(screenReceiver, filter);
     }
 
     @Override
@@ -113,6 +123,7 @@ public final class MqttForegroundService extends Service {
         handler.removeCallbacks(poll);
         active = false;
         currentInstance.compareAndSet(this, null);
+        unregisterReceiver(screenReceiver);
         // With no visible activity left, nobody else holds the connection.
         if (MainActivity.startedInstances.isEmpty()) {
             MqttManager.disconnect(DisconnectReason.SYSTEM_SERVICE_STOPPED);
