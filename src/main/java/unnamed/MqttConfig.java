@@ -45,6 +45,17 @@ public final class MqttConfig {
     public final String eventTopic;
     public final QosLevel eventQos;
 
+    // The will message (none with a blank topic) and the connect restrictions.
+    public final String willTopic;
+    public final String willPayload;
+    public final QosLevel willQos;
+    public final boolean willRetain;
+    public final int willDelayInterval;
+    public final int willMessageExpiryInterval;
+    public final boolean requestResponseInformation;
+    public final int sendMaximumPacketSize;
+    public final int topicAliasMaximum;
+
     public MqttConfig(Context context) {
         ConfigSource settings = new ConfigSource(context);
         String appInstanceId = new SystemSettingsStore(context).getAppInstanceId();
@@ -83,6 +94,16 @@ public final class MqttConfig {
 
         this.eventTopic = settings.readString("mqtt.publish.event.topic", "");
         this.eventQos = qos(settings, "mqtt.publish.event.qos");
+
+        this.willTopic = settings.readString("mqtt.will.topic", "");
+        this.willPayload = settings.readString("mqtt.will.payload", "");
+        this.willQos = settings.willQos();
+        this.willRetain = settings.willRetain();
+        this.willDelayInterval = settings.readInt("mqtt.will.delay_interval", 0);
+        this.willMessageExpiryInterval = settings.readInt("mqtt.will.message_expiry_interval", 0);
+        this.requestResponseInformation = settings.requestResponseInformation();
+        this.sendMaximumPacketSize = settings.sendMaximumPacketSize();
+        this.topicAliasMaximum = settings.readInt("mqtt.restrictions.topic_alias_maximum", 0);
         }
 
     // Choices are stored under their enum name; anything else counts as the default.

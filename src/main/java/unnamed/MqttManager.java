@@ -20,7 +20,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.hivemq.client.mqtt.mqtt5.message.connect.Mqtt5ConnectBuilder;
+import com.hivemq.client.mqtt.mqtt5.message.connect.connack.Mqtt5ConnAck;
 import com.hivemq.client.mqtt.mqtt5.message.publish.Mqtt5PublishBuilder;
+import com.hivemq.client.mqtt.mqtt5.message.publish.Mqtt5WillPublishBuilder;
 import com.hivemq.client.mqtt.mqtt5.message.subscribe.Mqtt5RetainHandling;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -134,9 +137,28 @@ public final class MqttManager {
             stopped.set(false);
         }
         ClientHolder connectingClient = holder;
-        holder.client.connectWith()
-                .keepAlive(holder.config.keepAlive)
-                .send()
+        MqttConfig cfg = holder.config;
+        Mqtt5ConnectBuilder.Send<CompletableFuture<Mqtt5ConnAck>> connect = holder.client.connectWith()
+                .keepAlive(cfg.keepAlive)
+                .restrictions()
+                .requestResponseInformation(cfg.requestResponseInformation)
+                .sendMaximumPacketSize(cfg.sendMaximumPacketSize)
+                .topicAliasMaximum(cfg.topicAliasMaximum)
+                .applyRestrictions();
+        String willTopic = resolveTopic(cfg.willTopic, cfg.username, cfg.identifier);
+        if (willTopic != null && !willTopic.trim().isEmpty()) {
+            Mqtt5WillPublishBuilder.Nested.Complete<? extends Mqtt5ConnectBuilder.Send<CompletableFuture<Mqtt5ConnAck>>> will =
+                    connect.willPublish().topic(willTopic)
+                            .payload(cfg.willPayload.getBytes(StandardCharsets.UTF_8))
+                            .qos(toMqttQos(cfg.willQos))
+                            .retain(cfg.willRetain)
+                            .delayInterval(cfg.willDelayInterval);
+            if (cfg.willMessageExpiryInterval > 0) {
+                will = will.messageExpiryInterval(cfg.willMessageExpiryInterval);
+            }
+            connect = will.applyWillPublish();
+        }
+        connect.send()
                 .whenComplete((ack, error) -> onConnectDone(app, connectingClient, onConnected, onError, error));
     }
 
