@@ -27,6 +27,8 @@ public final class DatabaseHelper {
                 db.execSQL("CREATE TABLE keys (instance TEXT PRIMARY KEY, auth TEXT, pubkey TEXT, privkey TEXT, iv TEXT)");
                 db.execSQL("CREATE TABLE distributors (distributor TEXT PRIMARY KEY, ack INTEGER NOT NULL DEFAULT 0,"
                         + " date_insertion INTEGER, fallback_from TEXT)");
+                db.execSQL("CREATE TABLE tokens (instance TEXT NOT NULL, distributor TEXT NOT NULL,"
+                        + " connectorToken TEXT PRIMARY KEY)");
             }
 
             @Override
@@ -78,6 +80,49 @@ public final class DatabaseHelper {
         ContentValues values = new ContentValues();
         values.put("ack", 1);
         openHelper.getWritableDatabase().update("distributors", values, "distributor = ?", new String[] {distributor});
+    }
+
+    /** The distributor saved last, or null. */
+    public final String savedDistributor() {
+        try (Cursor cursor = openHelper.getReadableDatabase().query("distributors", new String[] {"distributor"}, null, null,
+                null, null, "date_insertion DESC", "1")) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    /** The connector token of an instance with a distributor, or null. */
+    public final String getToken(String instance, String distributor) {
+        try (Cursor cursor = openHelper.getReadableDatabase().query("tokens", new String[] {"connectorToken"},
+                "instance = ? AND distributor = ?", new String[] {instance, distributor}, null, null, null)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    public final void saveToken(String instance, String distributor, String token) {
+        ContentValues values = new ContentValues();
+        values.put("instance", instance);
+        values.put("distributor", distributor);
+        values.put("connectorToken", token);
+        openHelper.getWritableDatabase().insertWithOnConflict("tokens", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** The instance a connector token was given to, or null for a token this app never gave. */
+    public final String instanceForToken(String token) {
+        try (Cursor cursor = openHelper.getReadableDatabase().query("tokens", new String[] {"instance"},
+                "connectorToken = ?", new String[] {token}, null, null, null)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    /** Stores the endpoint a distributor gave an instance, with the instance's public key and auth. */
+    public final void saveEndpoint(String instance, String url, String pubkey, String auth) {
+        ContentValues values = new ContentValues();
+        values.put("instance", instance);
+        values.put("url", url);
+        values.put("pubkey", pubkey);
+        values.put("auth", auth);
+        values.put("date_insertion", System.currentTimeMillis());
+        endpointsDatabase().insertWithOnConflict("endpoints", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     private SQLiteDatabase endpointsDatabase() {

@@ -1,50 +1,33 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import java.util.UUID;
-
 /**
- * Asks the chosen UnifiedPush distributor to register the configured instance: the REGISTER
- * broadcast of the UnifiedPush protocol, with the instance's token (made once and kept in the
- * connector's preferences), the app's package, the message for the distributor and the VAPID key.
- * Without a distributor a toast says so.
+ * ActionRunner's default branch (the registration) while ActionRunner stays out of the build:
+ * saves the chosen distributor and registers the configured instance through the connector (uq4)
+ * with its key manager. Without a distributor a toast says so.
  */
 public final class PushRegistration {
-    static final String ACTION_REGISTER = "org.unifiedpush.android.distributor.REGISTER";
-
     private PushRegistration() {
     }
 
     public static void register(Context context) {
         DistributorRepository settings = new DistributorRepository(context);
-        String instance = SettingsHolder.instance.read(context);
-        String distributor = PathPatterns.resolve(context, instance, false);
-        if (distributor == null || distributor.isEmpty()) {
+        String instance = Diagnostics.getInstanceName(context);
+        String distributor = settings.getDistributor();
+        if (distributor.isEmpty()) {
             Toast.makeText(context, context.getString(2131624741), Toast.LENGTH_SHORT).show();
             return;
         }
-        SharedPreferences prefs = context.getSharedPreferences("unifiedpush.connector", 0);
-        String tokenKey = instance + "/unifiedpush.connector";
-        String token = prefs.getString(tokenKey, null);
-        if (token == null) {
-            token = UUID.randomUUID().toString();
-            prefs.edit().putString(tokenKey, token).apply();
-        }
-        new DatabaseHelper(context).saveDistributor(distributor);
-        Intent intent = new Intent(ACTION_REGISTER);
-        intent.setPackage(distributor);
-        intent.putExtra("token", token);
-        intent.putExtra("application", context.getPackageName());
-        intent.putExtra("message", settings.getMessageForDistributor());
+        uq4.g(context, distributor);
+        String message = settings.getMessageForDistributor();
         String vapid = settings.getVapidKey();
-        if (!vapid.isEmpty()) {
-            intent.putExtra("vapid", vapid);
+        try {
+            uq4.e(context, instance, message.isEmpty() ? null : message, vapid.isEmpty() ? null : vapid, new PushKeyManager(context));
+            Diagnostics.log("registered", "instance=" + instance);
+        } catch (Exception e) {
+            Diagnostics.log("register error", "instance=" + instance + "\nerror: " + e);
         }
-        context.sendBroadcast(intent);
-        DebugLog.log("Register", instance + " with " + distributor);
     }
 }

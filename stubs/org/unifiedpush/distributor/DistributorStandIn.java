@@ -1,0 +1,23 @@
+package org.unifiedpush.distributor;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Stand-in for a UnifiedPush distributor app (another program on the device): it answers a
+ * connector's REGISTER with NEW_ENDPOINT, an endpoint on this machine named after the token.
+ */
+public class DistributorStandIn extends BroadcastReceiver {
+    public static final String PACKAGE = "org.unifiedpush.distributor.standin";
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String token = intent.getStringExtra("token");
+        Intent answer = new Intent("org.unifiedpush.android.connector.NEW_ENDPOINT");
+        answer.setPackage(intent.getStringExtra("application"));
+        answer.putExtra("token", token);
+        answer.putExtra("endpoint", "http://127.0.0.1:8080/wpush/" + token);
+        context.sendBroadcast(answer);
+    }
+}
