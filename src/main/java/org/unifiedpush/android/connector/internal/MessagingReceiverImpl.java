@@ -85,7 +85,7 @@ public class MessagingReceiverImpl extends BroadcastReceiver {
                         Diagnostics.log("message refused", "instance: " + instance + "\ncould not decrypt: " + e);
                         return;
                     }
-                    if (!RemoteCommandRouter.route(message)) {
+                    if (!RemoteCommandRouter.route(context, message)) {
                         new SwitchCallback(instance, context, (byte) 18).invoke(new IllegalArgumentException("not a command"));
                     }
                     return;
