@@ -29,6 +29,10 @@ import unnamed.UnifiedPushHelpers;
 public class PushTest {
     @Test
     public void registrationThenAnEncryptedCommandLoadsItsUrl() throws Exception {
+        // Web views and activities that earlier tests of this process left showing take no commands.
+        unnamed.CommandRegistry.listeners.clear();
+        MainActivity.startedInstances.clear();
+        MqttManager.config = null;
         // Commands take the MQTT commands' path, which runs while MQTT is on.
         new ConfigSource(RuntimeEnvironment.getApplication()).write("mqtt.enabled", true);
         new ConfigSource(RuntimeEnvironment.getApplication()).write("mqtt.connection.server_host", "127.0.0.1");
