@@ -92,7 +92,7 @@ public final class ActionTask implements Action {
             case 2:
                 be0 composer = (be0) this.first;
                 f30 coroutineContext = (f30) this.second;
-                StateHolder2 stateHolder2 = (StateHolder2) this.third;
+                o44 stateHolder2 = (o44) this.third;
                 ThreadLocalScope threadLocalScope = composer.M;
                 // The earlier context is captured before the try so the outer finally can put it
                 // back even if the call throws.
@@ -100,7 +100,7 @@ public final class ActionTask implements Action {
                 // Swaps the composer state for the call and restores it afterwards.
                 try {
                     threadLocalScope.b = coroutineContext;
-                    StateHolder2 previousState = composer.G;
+                    o44 previousState = composer.G;
                     int[] previousOffsets = composer.o;
                     Modifiers previousModifiers = composer.v;
                     // Offsets and modifiers are cleared for the nested call and restored in the
@@ -154,14 +154,14 @@ public final class ActionTask implements Action {
                         return null;
                     }
                     size--;
-                    gj3 layoutCoordinates = (gj3) ((NodeEntry) mutableVector.f[size]).a.a();
+                    gj3 layoutCoordinates = (gj3) ((ViewRequest) mutableVector.f[size]).a.a();
                     // A null coordinate does not stop the loop, so entries without coordinates are
                     // always completed and removed.
                     if (layoutCoordinates == null ? false : !coordinator.D0(layoutCoordinates, coordinator.A)) {
                         break;
                     }
                     or2 entries = nodeChain.a;
-                    ((NodeEntry) entries.j(entries.h - 1)).b.f(lr4.a);
+                    ((ViewRequest) entries.j(entries.h - 1)).b.f(lr4.a);
                 }
                 // The flag is cleared only when the current coordinates are actually within the
                 // coordinator's size.
@@ -181,7 +181,7 @@ public final class ActionTask implements Action {
                 contentValues.put("ack", (Integer) 1);
                 SQLiteDatabase database = (SQLiteDatabase) this.second;
                 database.update("distributors", contentValues, "distributor = ?", selectionArgs);
-                ContextHolder contextHolder = (ContextHolder) this.third;
+                yj3 contextHolder = (yj3) this.third;
                 // The fallback rows are read into the holder first, because the delete that
                 // follows removes them; the returned count is the number of rows deleted.
                 contextHolder.f = DatabaseHelper.e("fallback_from = ?", selectionArgs, database);
@@ -207,11 +207,11 @@ public final class ActionTask implements Action {
                 Equality.b0((dk0) this.first, null, new FetchAction(permissionRequester, (Context) this.third, null, (byte) 2), 3);
                 return lr4.a;
             case 9:
-                ((DispatchingComposable) this.first).invoke((String) this.second, ((PendingRequests) this.third).a);
+                ((DispatchingComposable) this.first).invoke((String) this.second, ((AuthRequests) this.third).a);
                 return lr4.a;
             case 10:
-                ConcurrentHashMap concurrentHashMap = ((PendingRequests) this.first).e;
-                Object request = ((ContextHolder) this.third).f;
+                ConcurrentHashMap concurrentHashMap = ((AuthRequests) this.first).e;
+                Object request = ((yj3) this.third).f;
                 // Removes the entry only if the key still maps to this exact listener, leaving a
                 // newer listener under the same key in place.
                 if (request != null) {
@@ -295,8 +295,8 @@ public final class ActionTask implements Action {
                 }
                 return CollectionOps.z0(frames, fetched);
             case 18:
-                ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) ((CertificateVerifier) this.first).c;
-                ContextHolder contextHolder2 = (ContextHolder) this.third;
+                ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) ((CertificateVerifier) this.first).resolvedCertificates;
+                yj3 contextHolder2 = (yj3) this.third;
                 Object cacheValue = contextHolder2.f;
                 // Removes the cache entry only while it still maps to this value.
                 if (cacheValue != null) {
@@ -315,7 +315,7 @@ public final class ActionTask implements Action {
                 ((FilterListLoader) this.first).a((ArticleRequest) this.second, (FilterListStore) this.third);
                 return lr4.a;
             case 21:
-                ContextHolder contextHolder3 = (ContextHolder) this.first;
+                yj3 contextHolder3 = (yj3) this.first;
                 FilterListLoader filterListLoader = (FilterListLoader) this.second;
                 FilterListStore filterListStore = (FilterListStore) this.third;
                 filterListLoader.getClass();

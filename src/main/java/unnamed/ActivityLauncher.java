@@ -307,4 +307,9 @@ public final class ActivityLauncher {
             return Unit.INSTANCE;
         }, false);
     }
+
+    /** Starts an activity with options (ContextCompat.startActivity). */
+    public static void A(android.content.Context context, android.content.Intent intent, android.os.Bundle options) {
+        context.startActivity(intent, options);
+    }
 }

@@ -9,4 +9,7 @@ public final class ActivityManagerCache {
 
     private ActivityManagerCache() {
     }
+
+    /** Whether local-network access was already asked for in this process. */
+    public static final MutableState b = Bits.mutableStateOf(Boolean.FALSE);
 }

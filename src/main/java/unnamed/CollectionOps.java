@@ -307,4 +307,13 @@ public final class CollectionOps {
         result.add(element);
         return result;
     }
+
+    /** toSet: the items as a set in their order. */
+    public static java.util.Set M0(Iterable<?> items) {
+        java.util.LinkedHashSet<Object> set = new java.util.LinkedHashSet<>();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
+    }
 }

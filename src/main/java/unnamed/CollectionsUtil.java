@@ -700,4 +700,9 @@ public abstract class CollectionsUtil {
     public static String groupString(ComposeContext composer, int key, int resId, ComposeContext reader, boolean isNode) {
         return GroupHelpers.groupedString(composer, key, resId, reader, isNode);
     }
+
+    /** prepare under its short name. */
+    public static void u(ShareHelper helper) {
+        prepare(helper);
+    }
 }

@@ -58,4 +58,14 @@ public final class CombinedState {
     public int startOf(int interval) {
         return starts[interval];
     }
+
+    /** The key-index map of content's items in range (NearestRangeKeyIndexMap) over content's intervals. */
+    public CombinedState(EntrySnapshot range, UiState content) {
+        this((byte) 3);
+        CombinedState intervals = content.state;
+        this.items = Arrays.copyOf(intervals.items, intervals.items.length);
+        this.starts = Arrays.copyOf(intervals.starts, intervals.starts.length);
+        this.size = intervals.size;
+        this.totalSize = intervals.totalSize;
+    }
 }

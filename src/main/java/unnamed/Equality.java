@@ -1241,4 +1241,19 @@ public abstract class Equality implements Encoder, CompositeEncoder {
             throw new java.util.concurrent.CancellationException("Interrupted while waiting on " + dispatcher);
         }
     }
+
+    /** CoroutineScope.launch under its short name (see fv1.b0). */
+    public static StandaloneCoroutine b0(dk0 scope, kotlin.coroutines.CoroutineContext context, Object block, int flags) {
+        return fv1.b0(scope, context, block, flags);
+    }
+
+    /** checkNotNull under its short name: a lateinit property read before it was set. */
+    public static void g0(String propertyName) {
+        checkNotNull(propertyName);
+    }
+
+    /** collectIndices under its short name. */
+    public static List O(LocationTracker tracker, Integer offset, int group, Integer parent) {
+        return collectIndices(tracker, offset, group, parent);
+    }
 }

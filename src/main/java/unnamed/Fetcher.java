@@ -8,4 +8,9 @@ import java.util.List;
  */
 public interface Fetcher {
     List getEntries(Integer offset);
+
+    /** getEntries under its short name. */
+    default List a(Integer offset) {
+        return getEntries(offset);
+    }
 }

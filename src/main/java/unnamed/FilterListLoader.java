@@ -415,4 +415,17 @@ public final class FilterListLoader {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** addPreset, refreshList and refreshAll under their short names. */
+    public final void a(ArticleRequest preset, FilterListStore listStore) {
+        addPreset(preset, listStore);
+    }
+
+    public final void d(FilterListEntry entry, FilterListStore listStore) {
+        refreshList(entry, listStore);
+    }
+
+    public final RefreshSummary e(FilterListStore listStore, Set enabledIds) {
+        return refreshAll(listStore, enabledIds);
+    }
 }

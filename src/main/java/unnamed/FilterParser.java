@@ -1729,4 +1729,9 @@ public final class FilterParser {
       }
       return null;
    }
+
+   /** The app's content-blocking controller (started with the stored lists), under the name the settings actions call. */
+   public static ContentBlockingController load(android.content.Context context) {
+      return ContentBlockingController.factory.get(context.getApplicationContext());
+   }
 }

@@ -46,4 +46,11 @@ public final class IntPair {
     public PrefetchState getState() {
         return lazyValue != null ? (PrefetchState) lazyValue.getValue() : new PrefetchState();
     }
+
+    /** The scroll position (LazyListScrollPosition): e is the range of items near the first visible. */
+    public final Position e = new Position();
+
+    public static final class Position {
+        public final EntryController e = new EntryController();
+    }
 }

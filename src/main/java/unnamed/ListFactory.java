@@ -2047,4 +2047,9 @@ public abstract class ListFactory {
             Object content, ComposeContext composer, int changed, int defaults) {
         ButtonUi.TextButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
     }
+
+    /** listOf(element). */
+    public static List H(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -98,4 +98,17 @@ public final class LocationTracker {
     public Object anchorAt(int index) {
         return index;
     }
+
+    /** The group the writer is at (currentGroup), as advanceBy moves it. */
+    public int t;
+
+    /** Moves the current group on by amount groups (advanceBy). */
+    public void a(int amount) {
+        t += amount;
+    }
+
+    /** The group an anchor names (anchorIndex); a negative location counts from the end. */
+    public int c(SourceLocation anchor) {
+        return anchor.location < 0 ? size + anchor.location : anchor.location;
+    }
 }

@@ -60,4 +60,9 @@ public interface Logger2 {
     boolean isWarnEnabled();
 
     boolean isErrorEnabled();
+
+    /** Logs a state that should not happen and carries on. */
+    static void c(String message) {
+        android.util.Log.e("Compose", message);
+    }
 }

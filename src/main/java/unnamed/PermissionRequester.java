@@ -8,4 +8,9 @@ public interface PermissionRequester {
     default void request(Object input) {
         launch(input);
     }
+
+    /** launch under the name the local-network request calls. */
+    default void D(String permission) {
+        launch(permission);
+    }
 }

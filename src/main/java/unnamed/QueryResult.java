@@ -22,4 +22,9 @@ public final class QueryResult {
     public List<?> peerCertificates() {
         return (List<?>) peerCertificates.invoke();
     }
+
+    /** peerCertificates under its short name. */
+    public List<?> a() {
+        return peerCertificates();
+    }
 }

@@ -88,4 +88,9 @@ public class SystemBarsController {
 
     /** The form's second button label: the hidden kind of label StockContent draws. */
     public static final ComposableLambda SECONDARY_LABEL = new ComposableLambda(-1208713563, new StockContent(StockContent.CONFIRM_LABEL), false);
+
+    /** Recreates the activity so a changed window setting applies. */
+    public static void L(android.app.Activity activity) {
+        activity.recreate();
+    }
 }

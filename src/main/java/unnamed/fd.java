@@ -38,4 +38,9 @@ public final class fd {
     public static ComposeModifier P(oe2 modifier, long color) {
         return androidx.compose.foundation.BackgroundKt.background(modifier, color, null);
     }
+
+    /** ContextCompat.checkSelfPermission: 0 when granted. */
+    public static int m(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
 }

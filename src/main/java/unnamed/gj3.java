@@ -14,4 +14,11 @@ public class gj3 extends BoundsRect {
         this.c = right;
         this.d = bottom;
     }
+
+    /** This rect moved by offset, packed as x and y (Rect.translate). */
+    public gj3 h(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >>> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new gj3(a + dx, b + dy, c + dx, d + dy);
+    }
 }

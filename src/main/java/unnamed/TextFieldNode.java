@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A node that answers bring-into-view requests of its children (BringIntoViewResponderNode): t is
+ * its coordinator, which a request scrolls.
+ */
+public final class TextFieldNode {
+    public oh0 t;
+
+    /**
+     * The rect a child asks to show, in the child's coordinates: what the child's bounds give, or
+     * null when the child gives none (nothing to bring into view).
+     */
+    public static gj3 B0(TextFieldNode node, PointerInput child, gc bounds) {
+        return bounds != null ? bounds.a() : null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The bounds a bring-into-view request asks for (a), or null for the whole child. */
+public interface gc {
+    gj3 a();
+}
