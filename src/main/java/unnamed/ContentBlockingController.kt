@@ -19,7 +19,7 @@ class ContentBlockingController(
     val ruleStore: FilterListStore,
     val ruleSource: FilterEngine,
     val executor: ExecutorService
-) {
+) : CosmeticFilterSource {
     companion object {
         @Volatile
         @JvmField
@@ -155,7 +155,16 @@ class ContentBlockingController(
         }
     }
 
-    fun isActive(): Boolean = enabled && ruleSource.engine.ready
+    override fun isActive(): Boolean = enabled && ruleSource.engine.ready
+
+    /** The hiding selectors for a page of hostname: its generic ones, or those for the classes and ids given. */
+    override fun cosmeticSelectors(hostname: String, classes: List<String>, ids: List<String>): List<String> {
+        val url = "https://$hostname/"
+        return if (classes.isEmpty() && ids.isEmpty()) getBlockedRules(url) else getBlockedRulesFor(url, classes, ids)
+    }
+
+    override fun proceduralFilters(hostname: String): List<CosmeticProcedure> =
+        if (enabled) ruleSource.proceduralFilters(hostname) else emptyList()
 
     @JvmName("match")
     fun checkRequest(

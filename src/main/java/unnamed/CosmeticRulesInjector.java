@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
-public final class CosmeticRulesInjector {
+public final class CosmeticRulesInjector implements ContentBlockingBridge {
     public final mi0 scope;
     public final AtomicInteger pendingCount;
     public final String cosmeticScript;
@@ -137,47 +137,42 @@ public final class CosmeticRulesInjector {
     }
 
     /**
-     * Answers one request of the page's cosmetic script: the selectors for its URL (or for the
-     * class names and ids it lists) while content blocking is active, else active false. At most
-     * 8 requests run at once, a further one is asked to retry; replies go out on the main thread,
-     * none after dispose.
+     * Takes one request of the page's cosmetic script and answers it through applyCosmeticFilters
+     * off the main thread; nothing once disposed.
      */
     public final void onMessage(String data, ReplyPeer reply) {
         MessageEvent event = MessageEvent.parse(data);
         if (event == null || this.disposed) {
             return;
         }
-        if (this.pendingCount.incrementAndGet() > 8) {
-            this.pendingCount.decrementAndGet();
-            replyLater(reply, new org.json.JSONObject(java.util.Map.of("id", event.id, "retry", true)).toString());
-            return;
-        }
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
-            try {
-                java.util.Map<String, Object> answer = new java.util.LinkedHashMap<>();
-                answer.put("id", event.id);
-                if (this.dispatcher.isActive()) {
-                    java.util.List rules = event.classNames.isEmpty() && event.elementIds.isEmpty()
-                            ? this.dispatcher.getBlockedRules(event.url)
-                            : this.dispatcher.getBlockedRulesFor(event.url, event.classNames, event.elementIds);
-                    answer.put("active", true);
-                    answer.put("rules", new org.json.JSONArray(rules));
-                } else {
-                    answer.put("active", false);
-                }
-                replyLater(reply, new org.json.JSONObject(answer).toString());
-            } finally {
-                this.pendingCount.decrementAndGet();
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        android.net.Uri page = android.net.Uri.parse(event.url == null ? "" : event.url);
+        String host = page.getHost() == null ? "" : page.getHost();
+        CosmeticFilterRequest request = new CosmeticFilterRequest(event.id, host, event.classNames, event.elementIds);
+        this.pendingCount.incrementAndGet();
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getDefault(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, PostMessageTaskKt.applyCosmeticFilters(this, request, reply));
     }
 
-    private void replyLater(ReplyPeer reply, String message) {
-        this.webView.post(() -> {
-            if (!this.disposed) {
-                reply.send(message);
-            }
-        });
+    @Override
+    public CosmeticFilterSource getEngine() {
+        return this.dispatcher;
+    }
+
+    @Override
+    public AtomicInteger getPendingRequests() {
+        return this.pendingCount;
+    }
+
+    /** The reply {id, active, selectors, procedures}, sent unless disposed (SuspendActionRunner 5). */
+    @Override
+    public void deliverCosmeticFilters(FilterTarget target, String json) {
+        fv1.b0(this.scope, null, new SuspendActionRunner(this, target, json, null, (byte) 5), 3);
+    }
+
+    /** The reply {id, active: false}, sent unless disposed (SuspendActionRunner 6). */
+    @Override
+    public void deliverCosmeticFiltersFailure(FilterTarget target, CosmeticFilterRequest request) {
+        MessageEvent event = new MessageEvent(request.id, request.hostname, request.classes, request.ids);
+        fv1.b0(this.scope, null, new SuspendActionRunner(this, target, event, null, (byte) 6), 3);
     }
 }

@@ -1031,4 +1031,34 @@ public final class FilterEngine {
     public final String rewrite(String url, String pageUrl, String method) {
         return filterQueryParams(url, pageUrl, method);
     }
+
+    /** The procedural cosmetic rules for hostname and its parent hosts, less those an exception names. */
+    public final List<CosmeticProcedure> proceduralFilters(String hostname) {
+        FilterEngine2 compiled = this.compiledRules;
+        String host = StringUtils.removeSuffix(hostname, ".");
+        HashSet<String> excepted = new HashSet<>();
+        java.util.LinkedHashMap<String, CosmeticProcedure> found = new java.util.LinkedHashMap<>();
+        String current = host;
+        while (current != null) {
+            int[] exceptions = compiled.procedureExceptionHostRules.get(current);
+            if (exceptions != null) {
+                for (int index : exceptions) {
+                    excepted.add(compiled.ruleList.get(index).selector);
+                }
+            }
+            int[] rules = compiled.procedureHostRules.get(current);
+            if (rules != null) {
+                for (int index : rules) {
+                    FilterRule rule = compiled.ruleList.get(index);
+                    if (rule.procedure != null) {
+                        found.putIfAbsent(rule.selector, rule.procedure);
+                    }
+                }
+            }
+            int dot = current.indexOf('.');
+            current = dot < 0 ? null : current.substring(dot + 1);
+        }
+        found.keySet().removeAll(excepted);
+        return new ArrayList<>(found.values());
+    }
 }

@@ -212,4 +212,9 @@ public final class ResultCache {
     public static java.util.ArrayList parseAliases(String text) {
         return parseEntries(text);
     }
+
+    /** Keeps the source state's current value in the cache state. */
+    public static void cache(android.content.Context context, mr2 source, mr2 cached) {
+        cached.setValue(source.getValue());
+    }
 }

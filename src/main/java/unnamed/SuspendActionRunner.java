@@ -204,8 +204,8 @@ public final class SuspendActionRunner extends ad4 implements Function2 {
                     ActionEvent actionevent = (ActionEvent) this.payload;
                     // Both tasks are started in the same scope, and only the result of the second
                     // call is returned.
-                    fv1.b0(coroutinescope2, null, new ActionTask2(action, actionevent, null, (byte) 1), 1);
-                    return fv1.b0(coroutinescope2, null, new ActionTask2(action, actionevent, null, (byte) 2), 1);
+                    fv1.b0(coroutinescope2, null, new ActionEventTask(action, actionevent, null, (byte) 1), 1);
+                    return fv1.b0(coroutinescope2, null, new ActionEventTask(action, actionevent, null, (byte) 2), 1);
                 }
                 case 4: {
                     dk0 coroutinescope3 = (dk0) this.sourceA;
