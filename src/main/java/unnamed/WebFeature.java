@@ -4,32 +4,29 @@ import android.os.Build;
 
 /**
  * A WebView feature under its public name: supported by the framework from minSdk on, or by a
- * WebView provider that lists the name among its support-library features.
+ * WebView provider that lists the name among its support-library features (FeatureFlag's lookup).
  */
-public final class WebFeature {
+public final class WebFeature extends FeatureCheck {
     public final String name;
     private final int minSdk;
 
     public WebFeature(String name, int minSdk) {
+        super(name, name);
         this.name = name;
         this.minSdk = minSdk;
     }
 
-    public boolean isSupportedByFramework() {
+    @Override
+    public boolean isFrameworkSupported() {
         return Build.VERSION.SDK_INT >= minSdk;
     }
 
-    public boolean isSupportedByWebView() {
-        for (String feature : WebViewGlue.supportedFeatures()) {
-            if (feature.equals(name)) {
-                return true;
-            }
-        }
-        return false;
+    public boolean isSupportedByFramework() {
+        return isFrameworkSupported();
     }
 
-    public boolean isSupported() {
-        return isSupportedByFramework() || isSupportedByWebView();
+    public boolean isSupportedByWebView() {
+        return isBoundarySupported();
     }
 
     /** isSupportedByWebView under its short name. */
@@ -37,8 +34,7 @@ public final class WebFeature {
         return isSupportedByWebView();
     }
 
-    /** isSupportedByWebView under the name the service-worker set-up uses (through the boundary). */
-    public boolean isBoundarySupported() {
-        return isSupportedByWebView();
+    public boolean isSupported() {
+        return isFrameworkSupported() || isBoundarySupported();
     }
 }
