@@ -73,6 +73,8 @@ public final class ActivityUtils {
             Log.w(TAG, "Unable to enter lock task mode", e);
             return;
         }
+        // The kiosk menu's lock state (it shows UNLOCK while set, LOCK otherwise).
+        SharedFlags.falseStateFlow.setValue(Boolean.TRUE);
         try {
             activity.startService(new Intent(activity, LockTaskService.class));
         } catch (RuntimeException e) {
@@ -83,6 +85,7 @@ public final class ActivityUtils {
     /** Leaves lock-task mode; the watchdog is stopped first so it does not bring it back. */
     public static void resetActivityAction(Activity activity) {
         activity.stopService(new Intent(activity, LockTaskService.class));
+        SharedFlags.falseStateFlow.setValue(Boolean.FALSE);
         try {
             activity.stopLockTask();
         } catch (RuntimeException e) {

@@ -13,9 +13,11 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.WindowInsets;
 import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -31,12 +33,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 import uk.belvetix.webviewkiosk.services.LockTaskService;
 import unnamed.AppInitializer;
+import unnamed.ComposeView;
 import unnamed.ConfigSource;
 import unnamed.DeviceRulesTest;
 import unnamed.KioskAdminReceiver;
+import unnamed.LayoutNode2;
 import unnamed.ManagementState;
 import unnamed.ManagementStateStore;
 import unnamed.ManagementType;
+import unnamed.SemanticsConfig;
+import unnamed.SemanticsProps;
+import unnamed.SemanticsQuery;
+import unnamed.SharedFlags;
 
 /** Device jobs through MainActivity: lock task as device owner, the unlock shortcut, Dhizuku, Back, screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +58,7 @@ public class DeviceTest {
         app = RuntimeEnvironment.getApplication();
         // Process-wide state of an earlier test's application.
         AppInitializer.appContext = null;
+        SharedFlags.falseStateFlow.setValue(Boolean.FALSE);
         settings = new ConfigSource(app);
         settings.write("web_content.home_url", HOME);
     }
@@ -103,6 +112,38 @@ public class DeviceTest {
         assertEquals(ActivityManager.LOCK_TASK_MODE_NONE, lockTaskState());
         assertEquals(LockTaskService.class.getName(),
                 Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    /** Clicks the Compose node described as description in any window (the kiosk menu's items). */
+    private static void click(String description) {
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            for (ComposeView compose : KioskLauncher.all(global.getRootView(name), ComposeView.class)) {
+                for (LayoutNode2 node : compose.root.allNodes()) {
+                    SemanticsConfig config = node.semanticsConfig();
+                    if (config != null && List.of(description).equals(config.get(SemanticsProps.CONTENT_DESCRIPTION))) {
+                        SemanticsQuery.performClick(node);
+                        ShadowLooper.idleMainLooper();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + description);
+    }
+
+    @Test
+    public void menuUnlockLeavesLockTaskAndLockEntersItAgain() {
+        startAsDeviceOwnerInLockTask();
+        MainActivity activity = (MainActivity) MainActivity.foregroundInstance.getValue();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+        ShadowLooper.idleMainLooper();
+        click("Unlock");
+        assertEquals(ActivityManager.LOCK_TASK_MODE_NONE, lockTaskState());
+        // The open menu now offers LOCK in UNLOCK's place.
+        click("Lock");
+        assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, lockTaskState());
     }
 
     @Test

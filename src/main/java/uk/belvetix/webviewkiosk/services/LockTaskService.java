@@ -24,6 +24,7 @@ import unnamed.ActivityUtils;
 import unnamed.ConfigSource;
 import unnamed.PostMessageTaskKt;
 import unnamed.SettingsBroadcastReceiver;
+import unnamed.SharedFlags;
 
 /**
  * Foreground service while the kiosk is in lock-task mode: watches the mode (monitorLockTask) and,
@@ -85,6 +86,7 @@ public class LockTaskService extends Service {
 
     /** Lock-task mode was lost: re-entered when the settings still ask for it. */
     public void onLockTaskEnded() {
+        SharedFlags.falseStateFlow.setValue(Boolean.FALSE);
         if (!new ConfigSource(this).isLockTaskEnabled()) {
             return;
         }
@@ -99,6 +101,7 @@ public class LockTaskService extends Service {
     /** Leaves lock-task mode on the kiosk activity. */
     public void exitLockTask() {
         Object foreground = MainActivity.foregroundInstance.getValue();
+        SharedFlags.falseStateFlow.setValue(Boolean.FALSE);
         if (foreground instanceof MainActivity) {
             try {
                 ((MainActivity) foreground).stopLockTask();
