@@ -391,6 +391,7 @@ public final class WebviewScreen {
         webView.setWebViewClient(new KioskWebViewClient(userSettings, blocking, systemSettings, context, activity,
                 blacklist, whitelist));
         webView.setWebChromeClient(new KioskChromeClient(activity));
+        webView.setDownloadListener(new DownloadStartListener(userSettings::downloadsEnabled, userSettings, context, ((ContentBlockingWebView) webView).sampler, (ContentBlockingWebView) webView, new DownloadHelper()));
         customLoadUrl(userSettings, blocking, systemSettings, webView, context, index, navController, owner, activity,
                 currentIndex, blacklist, whitelist, url);
     }
