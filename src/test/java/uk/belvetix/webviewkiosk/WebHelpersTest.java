@@ -1,6 +1,7 @@
 package uk.belvetix.webviewkiosk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DownloadManager;
@@ -45,5 +46,15 @@ public class WebHelpersTest {
             assertEquals(url, cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_URI)));
         }
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("report.zip"));
+    }
+
+    @Test
+    public void downloadIsDroppedWhenDownloadsAreOff() {
+        new ConfigSource(context).write("web_engine.allow_downloads", false);
+        Shadows.shadowOf(webView).getDownloadListener().onDownloadStart("http://127.0.0.1:8080/a.zip", "UA", null, "application/zip", 10);
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        try (Cursor cursor = manager.query(new DownloadManager.Query())) {
+            assertFalse(cursor.moveToFirst());
+        }
     }
 }
