@@ -15,35 +15,29 @@ fun StateSupport.settingsBottomBar(navController: rt2, composer: ComposeContext,
     ScreenParts.navigationFooter(navController as AppNavController, composer as UiComposer, changed)
 
 /**
- * A number settings row: a text row whose field keeps digits and a leading minus; a number inside
- * min..max (each bound optional) is saved through onChange, other text is not.
+ * A number settings row: a text row whose field takes a whole number inside min..max (each bound
+ * optional); other text shows the row's summary as its error and is not saved.
  */
 fun StateSupport.numberSetting(
     title: String, summary: String, label: String, value: Int?, key: String, restricted: Boolean, min: Int?, max: Int?,
     modifier: Any?, onChange: uc1, trailing: Any?, composer: ComposeContext, changed: Int, changed1: Int, defaults: Int,
 ) {
-    val keepDigits = object : CallbackConsumer {
+    val inRange = object : CallbackConsumer {
         override fun invoke(p0: Any?): Any? {
-            val kept = StringBuilder()
-            for (c in p0.toString()) {
-                if (c.isDigit() || (c == '-' && kept.isEmpty())) {
-                    kept.append(c)
-                }
-            }
-            return kept.toString()
+            val number = ib4.c0(p0.toString())
+            return number != null && (min == null || number >= min) && (max == null || number <= max)
         }
     }
     val save = object : CallbackConsumer {
         override fun invoke(p0: Any?): Any? {
-            val number = ib4.c0(p0.toString())
-            if (number != null && (min == null || number >= min) && (max == null || number <= max)) {
-                onChange.i(number)
+            if (inRange.invoke(p0) == true) {
+                onChange.i(ib4.c0(p0.toString())!!)
             }
             return kotlin.Unit
         }
     }
     TextSettings.textFieldSetting(
-        title, summary, label, value?.toString() ?: "", false, modifier, key, restricted, null, keepDigits, null, save, null,
+        title, summary, label, value?.toString() ?: "", false, modifier, key, restricted, null, inRange, summary, save, null,
         false, null, trailing, null, null, composer, changed, changed1, defaults,
     )
 }

@@ -1729,4 +1729,9 @@ public final class FilterParser {
       }
       return null;
    }
+
+   /** The process's content-blocking controller, made on first use from the application context. */
+   public static ContentBlockingController load(android.content.Context context) {
+      return ContentBlockingController.factory.get(context);
+   }
 }

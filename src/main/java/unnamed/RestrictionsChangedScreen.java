@@ -6,12 +6,11 @@ import android.os.Bundle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
  * The "admin/restrictions_changed" destination: after managed configuration changed it lists the
- * keys that managed configuration now supplies (those settings show locked), and a button goes
+ * settings that managed configuration now supplies (those settings show locked), and a button goes
  * back to where the user was.
  */
 public final class RestrictionsChangedScreen {
@@ -24,8 +23,14 @@ public final class RestrictionsChangedScreen {
         if (composer.shouldExecute(changed & 1, true)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Bundle restrictions = ConfigSource.readRestrictions(context);
-            List<String> keys = new ArrayList<>(restrictions.keySet());
-            Collections.sort(keys);
+            // The labels of the declared restrictions (ActionRunner kind 2 parses app_restrictions.xml) now supplied.
+            List<String> keys = new ArrayList<>();
+            for (Object item : (List<?>) new ActionRunner(context, (byte) 2).a()) {
+                SettingKey setting = (SettingKey) item;
+                if (restrictions.containsKey(setting.key)) {
+                    keys.add(setting.label);
+                }
+            }
             SettingRowLayout.container(composer, 932048650, null, () -> {
                 for (String key : keys) {
                     composer.startReplaceGroup(932048651);

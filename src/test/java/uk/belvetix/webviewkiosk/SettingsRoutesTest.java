@@ -105,6 +105,7 @@ public class SettingsRoutesTest {
         context.sendBroadcast(new Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED));
         ShadowLooper.idleMainLooper();
         assertEquals("admin/restrictions_changed", route(activity));
+        assertTrue(texts(activity).toString(), texts(activity).contains("home url: Home URL"));
     }
 
     @Test
@@ -129,5 +130,29 @@ public class SettingsRoutesTest {
         settings.reloadFromRestrictions();
         click(activity, "Brightness API");
         assertTrue(context.getSharedPreferences("user_settings", Context.MODE_PRIVATE).getBoolean("js_scripts.enable_brightness_api", false));
+    }
+
+    @Test
+    public void numberRowRefusesOutOfRangeWithItsMessage() {
+        MainActivity activity = start();
+        open(activity, "settings/web-lifecycle");
+        click(activity, "Reset on inactivity");
+        input(activity, "Seconds", "5");
+        click(activity, "OK");
+        assertTrue(texts(activity).toString(), texts(activity).stream().anyMatch(text -> text.startsWith("Go home after")));
+        input(activity, "Seconds", "30");
+        click(activity, "OK");
+        assertEquals(30, new ConfigSource(RuntimeEnvironment.getApplication()).resetOnInactivitySeconds());
+    }
+
+    private static void input(MainActivity activity, String label, String text) {
+        for (LayoutNode2 node : nodes(activity)) {
+            SemanticsConfig config = node.semanticsConfig();
+            if (config != null && SemanticsQuery.hasText(config, label) && SemanticsQuery.performTextInput(node, text)) {
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no field " + label);
     }
 }
