@@ -1,17 +1,15 @@
 package unnamed;
 
-import android.os.SystemClock;
-
 /** When the user last touched or used the kiosk, for the inactivity reset and screen dimming. */
 public final class UserActivityTracker {
-    /** Uptime in ms of the latest interaction. */
-    public static final MutableState lastInteraction = new SnapshotState(SystemClock.uptimeMillis());
+    /** Wall-clock time in ms of the latest interaction (the clock ScreenDimCoroutine compares with). */
+    public static final MutableState lastInteraction = new SnapshotState(System.currentTimeMillis());
 
     private UserActivityTracker() {
     }
 
     public static void recordInteraction() {
-        lastInteraction.setValue(SystemClock.uptimeMillis());
+        lastInteraction.setValue(System.currentTimeMillis());
     }
 
     public static void recordActivity() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -9,6 +11,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.UUID;
 
 /**
  * The kiosk web-view screen (route "webview"): remembers the settings stores, the content-blocking
@@ -179,6 +183,55 @@ public final class WebviewScreen {
 
     }
 
+    /** Runs WebViewRefresher, a suspend block, as the screen's LaunchedEffect. */
+    static final class AutoRefresh implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final WebViewRefresher refresher;
+
+        AutoRefresh(WebViewRefresher refresher) {
+            this.refresher = refresher;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return refresher.invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+        }
+    }
+
+    /**
+     * Reset on inactivity: once a second, when no interaction came for the configured seconds, the
+     * showing web view gets the home command (WebViewActionHandler), as a remote go_home would.
+     */
+    static final class InactivityReset implements CallbackConsumer, Runnable, DisposableEffectResult {
+        final ConfigSource settings;
+        final Handler handler = new Handler(Looper.getMainLooper());
+
+        InactivityReset(ConfigSource settings) {
+            this.settings = settings;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            handler.postDelayed(this, 1000L);
+            return this;
+        }
+
+        @Override
+        public void run() {
+            int seconds = settings.resetOnInactivitySeconds();
+            long idle = System.currentTimeMillis() - ((Number) UserActivityTracker.lastInteraction.getValue()).longValue();
+            if (seconds > 0 && idle >= seconds * 1000L) {
+                UserActivityTracker.recordInteraction();
+                RemoteCommandRouter.toWebViews(new HomeCommand(0, UUID.randomUUID().toString(), Set.of(), Set.of(), false, false));
+            }
+            handler.postDelayed(this, 1000L);
+        }
+
+        @Override
+        public void dispose() {
+            handler.removeCallbacks(this);
+        }
+    }
+
     /** A main-frame page was visited: the address bar shows it and the history keeps it. */
     static final class PageVisited implements Function2 {
         final ScreenState state;
@@ -259,6 +312,14 @@ public final class WebviewScreen {
                             state.blacklist, state.whitelist, state.systemSettings, state.userSettings, activity, context,
                             state.webView),
                     state.webView, context, state.blocking, state.blacklist, state.whitelist), composer);
+            // Auto refresh (web_lifecycle.auto_refresh_interval_seconds) runs while the page has a URL.
+            boolean hasUrl = !((String) state.addressText.getValue()).isEmpty();
+            Effects.launchedEffectSingle(composer, new AutoRefresh(new WebViewRefresher(state.sessionSettings,
+                    state.systemSettings, (androidx.compose.runtime.MutableState<String>) (Object) state.addressText, 0,
+                    navController, owner, activity, state.currentIndex, state.blocking, state.webView, context,
+                    state.blacklist, state.whitelist)), hasUrl);
+            // Reset on inactivity (web_lifecycle.reset_on_inactivity_seconds).
+            Effects.disposableEffect(state.userSettings, new InactivityReset(state.userSettings), composer);
             Composer c = composer;
             SettingRowLayout.container(c, 0x57560001, (oe2) (Object) androidx.compose.foundation.layout.b.c, () -> {
                 addressBar(state, c);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 
+import java.util.concurrent.TimeUnit;
 import java.util.List;
 
 import org.junit.Before;
@@ -195,6 +196,28 @@ public class KioskScreenTest {
             type("URL", c[0]);
             assertEquals(c[0], c[1], loadedUrl());
         }
+    }
+
+    @Test
+    public void inactivityResetsToHome() throws InterruptedException {
+        new ConfigSource(context).write("web_lifecycle.reset_on_inactivity_seconds", 1);
+        start();
+        visit("https://elsewhere.test/");
+        Thread.sleep(1100);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(HOME, loadedUrl());
+    }
+
+    @Test
+    public void autoRefreshReloadsTheCurrentPage() throws InterruptedException {
+        new ConfigSource(context).write("web_lifecycle.auto_refresh_interval_seconds", 5);
+        start();
+        visit("https://a.test/");
+        webView().loadUrl("about:blank");
+        // The refresher's delay runs on the wall clock.
+        Thread.sleep(5300);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals("https://a.test/", loadedUrl());
     }
 
     /** The URL classification: kind by scheme; the whitelist wins over the blacklist; local files need allowing. */
