@@ -37,4 +37,13 @@ public final class RemoteCommandRouter {
         Equality.launch(MqttManager.scope, null, new ScopedRunner(context, CommandType.MQTT, decoded, onFailure, null), 3);
         return true;
     }
+
+    /** Applies a command on each registered web view that is the one showing. */
+    public static void toWebViews(Object command) {
+        for (Object registered : ConnectivityMonitor.entries) {
+            if (registered instanceof CommandHandlerEntry entry && Boolean.TRUE.equals(entry.isCurrent.invoke())) {
+                entry.handler.invoke(command);
+            }
+        }
+    }
 }
