@@ -25,6 +25,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -61,6 +63,7 @@ import unnamed.SemanticsQuery;
 @RunWith(RobolectricTestRunner.class)
 public class KioskLauncher {
     private ActivityController<MainActivity> controller;
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final Bundle restrictions = new Bundle();
 
     @Test
@@ -165,6 +168,18 @@ public class KioskLauncher {
                     }
                 }
             }
+            case "download" -> {
+                String[] parts = arg.split(",", 2);
+                WebView webView = webView();
+                Shadows.shadowOf(webView).getDownloadListener().onDownloadStart(parts[0],
+                        webView.getSettings().getUserAgentString(), null, parts.length > 1 ? parts[1] : null, 0);
+            }
+            case "longpress" -> {
+                String[] parts = arg.split(",", 2);
+                WebView webView = webView();
+                Shadows.shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(Integer.parseInt(parts[0]), parts[1]));
+                webView.performLongClick();
+            }
             case "request" -> {
                 WebView webView = webView();
                 WebResourceResponse response = Shadows.shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, request(arg, false));
@@ -248,9 +263,18 @@ public class KioskLauncher {
         ShadowLooper.idleMainLooper();
         Application app = org.robolectric.RuntimeEnvironment.getApplication();
         for (Intent intent; (intent = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
-            Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
-            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            String name = intent.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
+            }
+            services.get(name).startCommand(0, 1);
             ShadowLooper.idleMainLooper();
+        }
+        for (Intent intent; (intent = Shadows.shadowOf(app).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
         }
     }
 
