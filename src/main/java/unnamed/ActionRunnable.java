@@ -31,8 +31,8 @@ public final class ActionRunnable implements Runnable {
         this.target = target;
     }
 
-    /** The second variant as the WebView start-up callback posts it (the adapter only marks it). */
-    public ActionRunnable(WebViewHost target, WebViewProviderFactoryAdapter marker) {
+    /** The second variant as the WebView start-up callback posts it (its result adapter only marks it). */
+    public ActionRunnable(WebViewHost target, Object marker) {
         this(target, (AlternateMarker) null);
     }
 }
