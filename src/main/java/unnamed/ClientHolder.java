@@ -37,6 +37,8 @@ public final class ClientHolder implements MqttClient {
 
     /** The client's own connection (channel and pipeline) while it runs one itself; null otherwise. */
     public ConnectionHolder connection;
+    /** Completed once another client replaces this one: a pending reconnect is then given up. */
+    public PendingResult retired;
     /** Where the client's callbacks run; null when none was configured. */
     public java.util.concurrent.Executor executor;
 

@@ -5,6 +5,4 @@ public final class ContextHolder {
     public Object value;
     /** The composition context a reference group keeps in its first slot (CompositionContextHolder). */
     public Object context;
-    /** The MQTT client once built, for the listeners that capture this slot before it is set. */
-    public Object builtClient;
 }

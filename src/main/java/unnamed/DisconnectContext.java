@@ -9,10 +9,12 @@ import java.util.concurrent.CompletableFuture;
 /**
  * What a disconnected listener sees (the MQTT client's disconnected context): who ended the
  * connection, why, and the reconnector to decide with. finish() hands the decision to the client.
+ * Its job, completed while a reconnect condition is pending, calls that reconnect off.
  */
-public final class DisconnectContext {
+public final class DisconnectContext implements JobOwner {
     private final MqttClientDisconnectedContext context;
     private final ReconnectHandle reconnector;
+    private final kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
 
     public DisconnectContext(MqttClientDisconnectedContext context) {
         this.context = context;
@@ -41,6 +43,11 @@ public final class DisconnectContext {
         return reconnector;
     }
 
+    @Override
+    public kotlinx.coroutines.CompletableJob getJob() {
+        return job;
+    }
+
     /** Closes the handle and passes its decision (and any condition) to the client's reconnector. */
     public void finish() {
         reconnector.closed = true;
@@ -56,8 +63,12 @@ public final class DisconnectContext {
                     future.complete(value);
                 }
             });
-            // The condition's own callbacks already ran on it; the client needs a consumer anyway.
-            clientReconnector.reconnectWhen(future, (value, failure) -> { });
+            // The condition's own callbacks already ran on it; this one runs on the client's thread.
+            clientReconnector.reconnectWhen(future, (value, failure) -> {
+                if (job.isCompleted()) {
+                    clientReconnector.reconnect(false);
+                }
+            });
         }
     }
 }

@@ -427,7 +427,7 @@ public final class DispatchingComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ClientRef clientRef = (ClientRef) this.first;
+                ObjectRef clientRef = (ObjectRef) this.first;
                 Context context = (Context) this.second;
                 JobOwner jobOwner = (JobOwner) this.third;
                 Throwable error = (Throwable) p2;

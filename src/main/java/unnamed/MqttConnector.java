@@ -12,10 +12,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class MqttConnector {
-    public final ClientRef builder;
+    public final ObjectRef builder;
     public final Context context;
 
-    public MqttConnector(ClientRef objectRef, Context context) {
+    public MqttConnector(ObjectRef objectRef, Context context) {
         this.builder = objectRef;
         this.context = context;
     }
@@ -26,7 +26,7 @@ public final class MqttConnector {
      * client's pending credential request or starts a fresh connect.
      */
     public void connect(ConnectRequest request) {
-        ClientRef ref = builder;
+        ObjectRef ref = builder;
         Context ctx = this.context;
         Object obj = ref.element;
         if (obj == null) {

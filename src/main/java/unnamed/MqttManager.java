@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import com.hivemq.client.mqtt.datatypes.MqttQos;
-import com.hivemq.client.mqtt.lifecycle.MqttClientDisconnectedContext;
-import com.hivemq.client.mqtt.lifecycle.MqttDisconnectSource;
 import com.hivemq.client.mqtt.mqtt5.Mqtt5AsyncClient;
 import com.hivemq.client.mqtt.mqtt5.Mqtt5ClientBuilder;
 
@@ -305,8 +303,11 @@ public final class MqttManager {
         requestCounter.incrementAndGet();
         client = holder;
         activeClient = holder;
-        if (old != null && old != holder && old.getState() != ConnectionState.DISCONNECTED) {
-            old.client.disconnect();
+        if (old != null && old != holder) {
+            old.retired.f(null);
+            if (old.getState() != ConnectionState.DISCONNECTED) {
+                old.client.disconnect();
+            }
         }
     }
 
@@ -336,30 +337,24 @@ public final class MqttManager {
         } else if (hasUser) {
             builder = builder.simpleAuth().username(user).applySimpleAuth();
         }
-        if (cfg.autoReconnect) {
-            builder = builder.automaticReconnectWithDefaultConfig();
-        }
-        ClientHolder[] built = new ClientHolder[1];
-        // The connected listener sets up the Home Assistant session and publishes the connected event.
-        ClientRef ref = new ClientRef();
+        // The connected listener sets up the Home Assistant session and publishes the connected
+        // event; the disconnected listener decides on reconnecting (after 3 s, or at once when the
+        // client is replaced).
+        ObjectRef ref = new ObjectRef();
+        PendingResult retired = new PendingResult();
         MqttConnector connector = new MqttConnector(ref, appContext);
+        MqttReconnector reconnector = new MqttReconnector(ref, appContext, retired);
         builder = builder
                 .addConnectedListener(context -> connector.connect(new ConnectRequest(new ConnectAttempt(ConnectionState.NOT_SET))))
-                .addDisconnectedListener(context -> onDisconnected(built[0], context));
-        Mqtt5AsyncClient async = builder.buildAsync();
-        built[0] = new ClientHolder(async, cfg);
-        ref.element = built[0];
-        return built[0];
-    }
-
-    // A replaced client, a stopped manager or a user disconnect never reconnects.
-    private static void onDisconnected(ClientHolder holder, MqttClientDisconnectedContext context) {
-        MqttDisconnectSource source = context.getSource();
-        boolean reconnect = holder == client && !stopped.get() && holder.config.autoReconnect
-                && (!holder.config.reconnectUnlessUser || source != MqttDisconnectSource.USER);
-        context.getReconnector().reconnect(reconnect);
-        Throwable cause = context.getCause();
-        log("disconnected", "source: " + source + "\nreconnect: " + reconnect + "\ncause: " + cause, Log.INFO);
+                .addDisconnectedListener(context -> {
+                    DisconnectContext disconnected = new DisconnectContext(context);
+                    reconnector.onDisconnected(disconnected);
+                    disconnected.finish();
+                });
+        ClientHolder built = new ClientHolder(builder.buildAsync(), cfg);
+        built.retired = retired;
+        ref.element = built;
+        return built;
     }
 
     private static MqttQos toMqttQos(QosLevel level) {

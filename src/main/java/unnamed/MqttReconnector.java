@@ -5,11 +5,11 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class MqttReconnector {
-    public final ContextHolder client;
+    public final ObjectRef client;
     public final Context appContext;
     public final PendingResult scope;
 
-    public MqttReconnector(ContextHolder client, Context appContext, PendingResult scope) {
+    public MqttReconnector(ObjectRef client, Context appContext, PendingResult scope) {
         this.client = client;
         this.appContext = appContext;
         this.scope = scope;
@@ -23,7 +23,7 @@ public final class MqttReconnector {
         PendingConnection pendingConnection = MqttManager.pendingConnection;
         if (pendingConnection != null) {
             ClientHolder pendingConnectionClient = pendingConnection.client;
-            Object built = client.builtClient;
+            Object built = client.element;
             if (built == null) {
                 Equality.throwUninitialized("builtClient");
                 throw null;
@@ -39,7 +39,7 @@ public final class MqttReconnector {
             }
         }
 
-        Object brokerClient = client.builtClient;
+        Object brokerClient = client.element;
         if (brokerClient == null) {
             Equality.throwUninitialized("builtClient");
             throw null;
