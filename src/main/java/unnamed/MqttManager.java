@@ -156,37 +156,10 @@ public final class MqttManager {
             }
             connect = will.applyWillPublish();
         }
+        // Once connected, LockTaskComposable's connect callback subscribes (ReceiverRegistration kind 18).
+        LockTaskComposable done = new LockTaskComposable(connectingClient, onConnected, onError, app, (byte) 12);
         connect.send()
-                .whenComplete((ack, error) -> onConnectDone(app, connectingClient, onConnected, onError, error));
-    }
-
-    private static void onConnectDone(Context context, ClientHolder holder, Action onConnected,
-                                      CallbackConsumer onError, Throwable error) {
-        if (error != null) {
-            log("connect failed", error.getMessage(), Log.INFO);
-            Log.e(MqttManager.class.getSimpleName(), "Failed to connect", error);
-            if (onError != null) {
-                onError.invoke(error.getMessage());
-            }
-            return;
-        }
-        // The client may have been replaced or MQTT turned off while connecting.
-        if (new ConfigSource(context).isMqttEnabled() && currentClient() == holder) {
-            try {
-                subscribeConfigured(holder);
-            } catch (RuntimeException e) {
-                log("subscribe failed", e.getMessage(), Log.INFO);
-                if (onError != null) {
-                    onError.invoke(e.getMessage());
-                }
-                return;
-            }
-            if (onConnected != null) {
-                onConnected.invoke();
-            }
-        } else if (onError != null) {
-            onError.invoke("MQTT connection cancelled.");
-        }
+                .whenComplete((ack, error) -> done.invoke(ack == null ? null : new MqttToken(ack), error));
     }
 
     /**
@@ -412,25 +385,6 @@ public final class MqttManager {
                         log("subscribed", filter, Log.INFO);
                     }
                 });
-    }
-
-    // The configured command, settings and request subscriptions, less the discovery session's topics.
-    private static void subscribeConfigured(ClientHolder holder) {
-        long requestId = requestCounter.get();
-        MqttConfig cfg = holder.config;
-        java.util.Set<String> excluded = new java.util.HashSet<>();
-        ActiveConnection session = connection;
-        if (session != null && session.topics != null) {
-            excluded.add(session.topics.firstExtraTopic);
-            excluded.add(session.topics.secondExtraTopic);
-            excluded.add(session.topics.thirdExtraTopic);
-        }
-        subscribe(holder, requestId, cfg.primaryTopic, cfg.primaryQos, cfg.primaryRetainHandling,
-                cfg.primaryRetainAsPublished, new TopicFilterTask(excluded, (byte) 1));
-        subscribe(holder, requestId, cfg.secondaryTopic, cfg.secondaryQos, cfg.secondaryRetainHandling,
-                cfg.secondaryRetainAsPublished, new TopicFilterTask(excluded, (byte) 2));
-        subscribe(holder, requestId, cfg.tertiaryTopic, cfg.tertiaryQos, cfg.tertiaryRetainHandling,
-                cfg.tertiaryRetainAsPublished, new TopicFilterTask(excluded, (byte) 3));
     }
 
     /**

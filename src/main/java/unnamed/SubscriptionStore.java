@@ -209,53 +209,9 @@ public final class SubscriptionStore extends ClientSession {
                 MobileApi.buildDeviceStatus(context)));
     }
 
-    /** Announces the kiosk, then follows the Home Assistant status and the kiosk's command topics. */
+    /** Announces the kiosk; its topics are subscribed once connected (ReceiverRegistration kind 18). */
     public void subscribeAll() {
-        if (topics == null) {
-            return;
-        }
         announce();
-        long requestId = MqttManager.requestCounter.get();
-        MqttManager.subscribe(client, requestId, topics.statusTopic, QosLevel.AT_LEAST_ONCE, RetainHandling.SEND, false,
-                new Function2() {
-                    @Override
-                    public Object invoke(Object message, Object payload) {
-                        // Home Assistant came (back) online: re-announce after the configured delay.
-                        if ("online".equals(payload) && isEnabled()) {
-                            ix1 previous = reconnectJob;
-                            if (previous != null) {
-                                previous.b(null);
-                            }
-                            reconnectJob = Equality.launch(scope, DispatcherProvider.dispatcher,
-                                    new PeriodicActionCoroutine(SubscriptionStore.this, (Object) null, (byte) 0), 2);
-                        }
-                        return Unit.INSTANCE;
-                    }
-                });
-        MqttManager.subscribe(client, requestId, topics.commandTopic, QosLevel.AT_LEAST_ONCE, RetainHandling.SEND, false,
-                new Function2() {
-                    @Override
-                    public Object invoke(Object message, Object payload) {
-                        MqttManager.onPrimaryMessage((DeliveryQos) message, (String) payload);
-                        return Unit.INSTANCE;
-                    }
-                });
-        MqttManager.subscribe(client, requestId, topics.settingsSetTopic, QosLevel.AT_LEAST_ONCE, RetainHandling.SEND,
-                false, new Function2() {
-                    @Override
-                    public Object invoke(Object message, Object payload) {
-                        MqttManager.onSecondaryMessage((DeliveryQos) message, (String) payload);
-                        return Unit.INSTANCE;
-                    }
-                });
-        MqttManager.subscribe(client, requestId, topics.requestTopic, QosLevel.AT_LEAST_ONCE, RetainHandling.SEND, false,
-                new Function2() {
-                    @Override
-                    public Object invoke(Object message, Object payload) {
-                        MqttManager.onOptionsMessage((DeliveryQos) message, (String) payload, topics);
-                        return Unit.INSTANCE;
-                    }
-                });
     }
 
     private void announce() {

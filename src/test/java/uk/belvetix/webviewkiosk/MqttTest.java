@@ -221,10 +221,19 @@ public class MqttTest {
     public void homeAssistantDiscoveryAndAvailability() throws Exception {
         new ConfigSource(RuntimeEnvironment.getApplication()).write("mqtt.home_assistant.status_topic", "homeassistant/status");
         String id = new SystemSettingsStore(RuntimeEnvironment.getApplication()).getAppInstanceId();
-        start();
+        MainActivity activity = start();
         String availability = "wk/" + id + "/ha/availability";
         assertTrue(await(() -> receivedContaining(availability + " online")));
         assertTrue(retained("homeassistant/device/webview_kiosk_" + id + "/config").contains("\"unique_id\":\"webview_kiosk_" + id + "_volume\""));
+        // The session's command topic is subscribed once connected and routes its commands.
+        String haCommand = "wk/" + id + "/ha/command";
+        assertTrue(await(() -> {
+            synchronized (MqttManager.log) {
+                return MqttManager.log.stream().anyMatch(entry -> entry.title.equals("subscribed") && entry.message.equals(haCommand));
+            }
+        }));
+        publish(haCommand, "{\"command\":\"go_to_url\",\"data\":{\"url\":\"https://example.org/ha\"}}");
+        assertTrue(await(() -> "https://example.org/ha".equals(loadedUrl(activity))));
         controller.pause().stop();
         assertTrue(await(() -> receivedContaining(availability + " offline")));
         assertEquals("offline", retained(availability));
