@@ -309,7 +309,7 @@ public final class ComposableLambda2 implements Function2 {
                 String changedKey = (String) param2;
                 // Only changes to the "online" key restart anything; other keys are ignored.
                 if (changedKey.equals("online")) {
-                    ClientSession session = MqttManager.activeSession;
+                    ClientSession session = MqttManager.store;
                     if (session != null) {
                         // only the session that holds this client is restarted
                         if (session.client == requiredClient) {

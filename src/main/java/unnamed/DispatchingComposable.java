@@ -468,7 +468,7 @@ public final class DispatchingComposable implements Function2 {
                 synchronized (mqttManager) {
                     // A callback for a request that is no longer active does nothing.
                     if (MqttManager.activeRequest == credentialRequest) {
-                        ActiveConnection jobHandle = MqttManager.connection;
+                        ActiveConnection jobHandle = MqttManager.store;
                         // A connection belonging to a different client is treated as absent.
                         if (jobHandle == null || jobHandle.client != clientHolder) {
                             jobHandle = null;

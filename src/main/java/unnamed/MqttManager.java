@@ -61,17 +61,10 @@ public final class MqttManager {
 
     private static volatile Context appContext;
 
-    // The Home Assistant discovery session of the connected client, or null.
-    public static volatile ActiveConnection connection;
-
     // The stop request in progress, or null; its completion callback acts only while it is current.
     public static volatile CredentialRequest activeRequest;
 
-    // The Home Assistant session of the connected client, or null.
-    public static volatile ClientSession activeSession;
-
-    // The Home Assistant session MqttConnector set up for the newest connection, or null; it is
-    // published under connection and activeSession once its connected event goes out.
+    // The Home Assistant session MqttConnector set up for the newest connection, or null.
     public static volatile SubscriptionStore store;
 
     // Where the Home Assistant sessions' work runs.
@@ -593,16 +586,8 @@ public final class MqttManager {
 
     /**
      * Publishes event on holder's event topic (the connected event, say); onDone as in publish.
-     * The Home Assistant session set up for holder becomes the current one under its other names.
      */
     public CompletableFuture<?> connect(ClientHolder holder, OutboundEventMessage event, CallbackConsumer onDone) {
-        SubscriptionStore session = store;
-        if (session != null && session.client == holder) {
-            synchronized (this) {
-                connection = session;
-                activeSession = session;
-            }
-        }
         return publish(holder, event, onDone);
     }
 

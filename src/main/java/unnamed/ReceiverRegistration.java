@@ -144,7 +144,7 @@ public final class ReceiverRegistration implements Action {
                     QosLevel qos = QosLevel.AT_LEAST_ONCE;
                     MqttClientHandle client = (MqttClientHandle) this.payload;
                     long requestId = MqttManager.requestCounter.get();
-                    ActiveConnection connection = MqttManager.connection;
+                    ActiveConnection connection = MqttManager.store;
                     if (connection != null) {
                         TopicSet topics = connection.topics;
                         if (topics != null) {
@@ -157,7 +157,7 @@ public final class ReceiverRegistration implements Action {
                             }
                         }
                     }
-                    ActiveConnection currentConnection = MqttManager.connection;
+                    ActiveConnection currentConnection = MqttManager.store;
                     Set excludedTopics;
                     TopicSet currentTopics;
                     if (currentConnection != null && (currentTopics = currentConnection.topics) != null) {
