@@ -511,17 +511,29 @@ public final class MqttManager {
                 }
                 return new JSONObject().put("settings", settings);
             }
-            case "get_system_info": {
-                return new JSONObject()
-                        .put("manufacturer", android.os.Build.MANUFACTURER)
-                        .put("model", android.os.Build.MODEL)
-                        .put("sdkInt", android.os.Build.VERSION.SDK_INT)
-                        .put("release", android.os.Build.VERSION.RELEASE)
-                        .put("packageName", context.getPackageName());
-            }
+            case "get_system_info":
+                return new JSONObject(RemoteCommandRouter.JSON.encodeToString(ResponseDataSerializer.INSTANCE,
+                        new ResponseData(deviceInfo(context))));
             default:
                 return null;
         }
+    }
+
+    // The running device's details: screen, memory, storage, locale, WebView and ABIs.
+    private static SystemDeviceInfo deviceInfo(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        android.app.ActivityManager.MemoryInfo memory = new android.app.ActivityManager.MemoryInfo();
+        ((android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memory);
+        android.os.StatFs storage = new android.os.StatFs(android.os.Environment.getDataDirectory().getPath());
+        android.content.pm.PackageInfo webView = android.webkit.WebView.getCurrentWebViewPackage();
+        android.os.UserManager users = (android.os.UserManager) context.getSystemService(Context.USER_SERVICE);
+        return new SystemDeviceInfo(android.os.Build.VERSION.SDK_INT, webView == null ? "" : webView.versionName,
+                metrics.widthPixels, metrics.heightPixels, metrics.density, users.isManagedProfile(),
+                java.util.TimeZone.getDefault().getID(), java.util.Locale.getDefault().toLanguageTag(), memory.totalMem,
+                storage.getTotalBytes(), android.os.Build.VERSION.SECURITY_PATCH,
+                java.util.Arrays.asList(android.os.Build.SUPPORTED_ABIS),
+                java.util.Arrays.asList(android.os.Build.SUPPORTED_32_BIT_ABIS),
+                java.util.Arrays.asList(android.os.Build.SUPPORTED_64_BIT_ABIS));
     }
 
     // The payload as JSON when it is an object meant for this instance (no or empty targetInstances means all).

@@ -197,8 +197,10 @@ public class MqttTest {
         startSubscribed();
         publish("wk/req", "{\"command\":\"get_status\",\"messageId\":\"s1\"}");
         publish("wk/req", "{\"command\":\"get_settings\",\"messageId\":\"s2\"}");
+        publish("wk/req", "{\"command\":\"get_system_info\",\"messageId\":\"s3\"}");
         assertTrue(await(() -> receivedContaining("wk/resp {\"responseType\":\"status\"")
-                && receivedContaining("wk/resp {\"responseType\":\"settings\"")));
+                && receivedContaining("wk/resp {\"responseType\":\"settings\"")
+                && receivedContaining("\"data\":{\"deviceInfo\":{\"releaseVersion\":")));
         assertTrue(receivedContaining("\"requestMessageId\":\"s1\""));
     }
 
