@@ -427,7 +427,7 @@ public final class DispatchingComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ClientRef clientRef = (ClientRef) this.first;
+                ObjectRef clientRef = (ObjectRef) this.first;
                 Context context = (Context) this.second;
                 JobOwner jobOwner = (JobOwner) this.third;
                 Throwable error = (Throwable) p2;
@@ -468,7 +468,7 @@ public final class DispatchingComposable implements Function2 {
                 synchronized (mqttManager) {
                     // A callback for a request that is no longer active does nothing.
                     if (MqttManager.activeRequest == credentialRequest) {
-                        ActiveConnection jobHandle = MqttManager.connection;
+                        ActiveConnection jobHandle = MqttManager.store;
                         // A connection belonging to a different client is treated as absent.
                         if (jobHandle == null || jobHandle.client != clientHolder) {
                             jobHandle = null;

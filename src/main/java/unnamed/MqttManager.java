@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import com.hivemq.client.mqtt.datatypes.MqttQos;
-import com.hivemq.client.mqtt.lifecycle.MqttClientDisconnectedContext;
-import com.hivemq.client.mqtt.lifecycle.MqttDisconnectSource;
 import com.hivemq.client.mqtt.mqtt5.Mqtt5AsyncClient;
 import com.hivemq.client.mqtt.mqtt5.Mqtt5ClientBuilder;
 
@@ -63,17 +61,10 @@ public final class MqttManager {
 
     private static volatile Context appContext;
 
-    // The Home Assistant discovery session of the connected client, or null.
-    public static volatile ActiveConnection connection;
-
     // The stop request in progress, or null; its completion callback acts only while it is current.
     public static volatile CredentialRequest activeRequest;
 
-    // The Home Assistant session of the connected client, or null.
-    public static volatile ClientSession activeSession;
-
-    // The Home Assistant session MqttConnector set up for the newest connection, or null; it is
-    // published under connection and activeSession once its connected event goes out.
+    // The Home Assistant session MqttConnector set up for the newest connection, or null.
     public static volatile SubscriptionStore store;
 
     // Where the Home Assistant sessions' work runs.
@@ -158,37 +149,10 @@ public final class MqttManager {
             }
             connect = will.applyWillPublish();
         }
+        // Once connected, LockTaskComposable's connect callback subscribes (ReceiverRegistration kind 18).
+        LockTaskComposable done = new LockTaskComposable(connectingClient, onConnected, onError, app, (byte) 12);
         connect.send()
-                .whenComplete((ack, error) -> onConnectDone(app, connectingClient, onConnected, onError, error));
-    }
-
-    private static void onConnectDone(Context context, ClientHolder holder, Action onConnected,
-                                      CallbackConsumer onError, Throwable error) {
-        if (error != null) {
-            log("connect failed", error.getMessage(), Log.INFO);
-            Log.e(MqttManager.class.getSimpleName(), "Failed to connect", error);
-            if (onError != null) {
-                onError.invoke(error.getMessage());
-            }
-            return;
-        }
-        // The client may have been replaced or MQTT turned off while connecting.
-        if (new ConfigSource(context).isMqttEnabled() && currentClient() == holder) {
-            try {
-                subscribeConfigured(holder);
-            } catch (RuntimeException e) {
-                log("subscribe failed", e.getMessage(), Log.INFO);
-                if (onError != null) {
-                    onError.invoke(e.getMessage());
-                }
-                return;
-            }
-            if (onConnected != null) {
-                onConnected.invoke();
-            }
-        } else if (onError != null) {
-            onError.invoke("MQTT connection cancelled.");
-        }
+                .whenComplete((ack, error) -> done.invoke(ack == null ? null : new MqttToken(ack), error));
     }
 
     /**
@@ -305,8 +269,11 @@ public final class MqttManager {
         requestCounter.incrementAndGet();
         client = holder;
         activeClient = holder;
-        if (old != null && old != holder && old.getState() != ConnectionState.DISCONNECTED) {
-            old.client.disconnect();
+        if (old != null && old != holder) {
+            old.retired.f(null);
+            if (old.getState() != ConnectionState.DISCONNECTED) {
+                old.client.disconnect();
+            }
         }
     }
 
@@ -336,30 +303,24 @@ public final class MqttManager {
         } else if (hasUser) {
             builder = builder.simpleAuth().username(user).applySimpleAuth();
         }
-        if (cfg.autoReconnect) {
-            builder = builder.automaticReconnectWithDefaultConfig();
-        }
-        ClientHolder[] built = new ClientHolder[1];
-        // The connected listener sets up the Home Assistant session and publishes the connected event.
-        ClientRef ref = new ClientRef();
+        // The connected listener sets up the Home Assistant session and publishes the connected
+        // event; the disconnected listener decides on reconnecting (after 3 s, or at once when the
+        // client is replaced).
+        ObjectRef ref = new ObjectRef();
+        PendingResult retired = new PendingResult();
         MqttConnector connector = new MqttConnector(ref, appContext);
+        MqttReconnector reconnector = new MqttReconnector(ref, appContext, retired);
         builder = builder
                 .addConnectedListener(context -> connector.connect(new ConnectRequest(new ConnectAttempt(ConnectionState.NOT_SET))))
-                .addDisconnectedListener(context -> onDisconnected(built[0], context));
-        Mqtt5AsyncClient async = builder.buildAsync();
-        built[0] = new ClientHolder(async, cfg);
-        ref.element = built[0];
-        return built[0];
-    }
-
-    // A replaced client, a stopped manager or a user disconnect never reconnects.
-    private static void onDisconnected(ClientHolder holder, MqttClientDisconnectedContext context) {
-        MqttDisconnectSource source = context.getSource();
-        boolean reconnect = holder == client && !stopped.get() && holder.config.autoReconnect
-                && (!holder.config.reconnectUnlessUser || source != MqttDisconnectSource.USER);
-        context.getReconnector().reconnect(reconnect);
-        Throwable cause = context.getCause();
-        log("disconnected", "source: " + source + "\nreconnect: " + reconnect + "\ncause: " + cause, Log.INFO);
+                .addDisconnectedListener(context -> {
+                    DisconnectContext disconnected = new DisconnectContext(context);
+                    reconnector.onDisconnected(disconnected);
+                    disconnected.finish();
+                });
+        ClientHolder built = new ClientHolder(builder.buildAsync(), cfg);
+        built.retired = retired;
+        ref.element = built;
+        return built;
     }
 
     private static MqttQos toMqttQos(QosLevel level) {
@@ -417,25 +378,6 @@ public final class MqttManager {
                         log("subscribed", filter, Log.INFO);
                     }
                 });
-    }
-
-    // The configured command, settings and request subscriptions, less the discovery session's topics.
-    private static void subscribeConfigured(ClientHolder holder) {
-        long requestId = requestCounter.get();
-        MqttConfig cfg = holder.config;
-        java.util.Set<String> excluded = new java.util.HashSet<>();
-        ActiveConnection session = connection;
-        if (session != null && session.topics != null) {
-            excluded.add(session.topics.firstExtraTopic);
-            excluded.add(session.topics.secondExtraTopic);
-            excluded.add(session.topics.thirdExtraTopic);
-        }
-        subscribe(holder, requestId, cfg.primaryTopic, cfg.primaryQos, cfg.primaryRetainHandling,
-                cfg.primaryRetainAsPublished, new TopicFilterTask(excluded, (byte) 1));
-        subscribe(holder, requestId, cfg.secondaryTopic, cfg.secondaryQos, cfg.secondaryRetainHandling,
-                cfg.secondaryRetainAsPublished, new TopicFilterTask(excluded, (byte) 2));
-        subscribe(holder, requestId, cfg.tertiaryTopic, cfg.tertiaryQos, cfg.tertiaryRetainHandling,
-                cfg.tertiaryRetainAsPublished, new TopicFilterTask(excluded, (byte) 3));
     }
 
     /**
@@ -569,17 +511,29 @@ public final class MqttManager {
                 }
                 return new JSONObject().put("settings", settings);
             }
-            case "get_system_info": {
-                return new JSONObject()
-                        .put("manufacturer", android.os.Build.MANUFACTURER)
-                        .put("model", android.os.Build.MODEL)
-                        .put("sdkInt", android.os.Build.VERSION.SDK_INT)
-                        .put("release", android.os.Build.VERSION.RELEASE)
-                        .put("packageName", context.getPackageName());
-            }
+            case "get_system_info":
+                return new JSONObject(RemoteCommandRouter.JSON.encodeToString(ResponseDataSerializer.INSTANCE,
+                        new ResponseData(deviceInfo(context))));
             default:
                 return null;
         }
+    }
+
+    // The running device's details: screen, memory, storage, locale, WebView and ABIs.
+    private static SystemDeviceInfo deviceInfo(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        android.app.ActivityManager.MemoryInfo memory = new android.app.ActivityManager.MemoryInfo();
+        ((android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memory);
+        android.os.StatFs storage = new android.os.StatFs(android.os.Environment.getDataDirectory().getPath());
+        android.content.pm.PackageInfo webView = android.webkit.WebView.getCurrentWebViewPackage();
+        android.os.UserManager users = (android.os.UserManager) context.getSystemService(Context.USER_SERVICE);
+        return new SystemDeviceInfo(android.os.Build.VERSION.SDK_INT, webView == null ? "" : webView.versionName,
+                metrics.widthPixels, metrics.heightPixels, metrics.density, users.isManagedProfile(),
+                java.util.TimeZone.getDefault().getID(), java.util.Locale.getDefault().toLanguageTag(), memory.totalMem,
+                storage.getTotalBytes(), android.os.Build.VERSION.SECURITY_PATCH,
+                java.util.Arrays.asList(android.os.Build.SUPPORTED_ABIS),
+                java.util.Arrays.asList(android.os.Build.SUPPORTED_32_BIT_ABIS),
+                java.util.Arrays.asList(android.os.Build.SUPPORTED_64_BIT_ABIS));
     }
 
     // The payload as JSON when it is an object meant for this instance (no or empty targetInstances means all).
@@ -644,16 +598,8 @@ public final class MqttManager {
 
     /**
      * Publishes event on holder's event topic (the connected event, say); onDone as in publish.
-     * The Home Assistant session set up for holder becomes the current one under its other names.
      */
     public CompletableFuture<?> connect(ClientHolder holder, OutboundEventMessage event, CallbackConsumer onDone) {
-        SubscriptionStore session = store;
-        if (session != null && session.client == holder) {
-            synchronized (this) {
-                connection = session;
-                activeSession = session;
-            }
-        }
         return publish(holder, event, onDone);
     }
 
