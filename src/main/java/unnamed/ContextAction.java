@@ -24,7 +24,7 @@ public final class ContextAction implements Action {
     @Override
     public Object invoke() {
         if (kind == 16) {
-            PushRegistration.register(context);
+            new ActionRunner(context, (byte) 16).invoke();
             return Unit.INSTANCE;
         }
         state.setValue(Boolean.FALSE);

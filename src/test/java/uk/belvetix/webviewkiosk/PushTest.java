@@ -39,6 +39,10 @@ public class PushTest {
         new ConfigSource(RuntimeEnvironment.getApplication()).write("unifiedpush.distributor", DistributorStandIn.PACKAGE);
         MqttManager.INSTANCE.initialize(RuntimeEnvironment.getApplication(), false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The distributor is an app installed on the device.
+        android.content.pm.PackageInfo distributor = new android.content.pm.PackageInfo();
+        distributor.packageName = DistributorStandIn.PACKAGE;
+        Shadows.shadowOf(activity.getPackageManager()).installPackage(distributor);
         activity.getApplicationContext().registerReceiver(new DistributorStandIn(),
                 new IntentFilter("org.unifiedpush.android.distributor.REGISTER"), Context.RECEIVER_EXPORTED);
         new ContextAction(activity, (byte) 16).invoke();
