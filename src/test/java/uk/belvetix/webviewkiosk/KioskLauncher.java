@@ -328,11 +328,7 @@ public class KioskLauncher {
     }
 
     private void fail(String message) {
-        List<String> texts = new ArrayList<>();
-        for (View root : windows()) {
-            texts(root, texts);
-        }
-        throw new AssertionError(message + "; on screen: " + texts);
+        throw new AssertionError(message + "; on screen: " + screenTexts());
     }
 
     private void show() {
@@ -359,11 +355,16 @@ public class KioskLauncher {
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("TOAST: " + ShadowToast.getTextOfLatestToast());
         }
+        screenTexts().forEach(System.out::println);
+    }
+
+    /** The texts and content descriptions of every window. */
+    private static List<String> screenTexts() {
         List<String> texts = new ArrayList<>();
         for (View root : windows()) {
             texts(root, texts);
         }
-        texts.forEach(System.out::println);
+        return texts;
     }
 
     private static void texts(View root, List<String> out) {
