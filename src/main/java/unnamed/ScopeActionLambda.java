@@ -19,12 +19,12 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Several suspend blocks share this class; variant selects which body runs.
-public final class ActionLambda extends SuspendLambdaBase implements Function2 {
+public final class ScopeActionLambda extends SuspendLambdaBase implements Function2 {
     public final byte variant;
     public Object receiver;
     public final Object captured;
 
-    public ActionLambda(Object receiver, Object captured, Continuation continuation, byte variant) {
+    public ScopeActionLambda(Object receiver, Object captured, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.receiver = receiver;
@@ -41,37 +41,37 @@ public final class ActionLambda extends SuspendLambdaBase implements Function2 {
         Continuation cont = (Continuation) continuation;
         switch (variant) {
             case 0:
-                return ((ActionLambda) create(cont, commandScope)).invokeSuspend(unit);
+                return ((ScopeActionLambda) create(cont, commandScope)).invokeSuspend(unit);
             case 1:
-                ((ActionLambda) create(cont, commandScope)).invokeSuspend(unit);
+                ((ScopeActionLambda) create(cont, commandScope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ActionLambda) create(cont, commandScope)).invokeSuspend(unit);
+                ((ScopeActionLambda) create(cont, commandScope)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ActionLambda) create(cont, commandScope)).invokeSuspend(unit);
+                ((ScopeActionLambda) create(cont, commandScope)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((ActionLambda) create(cont, commandScope)).invokeSuspend(unit);
+                ((ScopeActionLambda) create(cont, commandScope)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((ActionLambda) create(cont, commandScope)).invokeSuspend(unit);
+                ((ScopeActionLambda) create(cont, commandScope)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((ActionLambda) create(cont, commandScope)).invokeSuspend(unit);
+                ((ScopeActionLambda) create(cont, commandScope)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((ActionLambda) create(cont, commandScope)).invokeSuspend(unit);
+                return ((ScopeActionLambda) create(cont, commandScope)).invokeSuspend(unit);
             case 8:
-                ((ActionLambda) create(cont, commandScope)).invokeSuspend(unit);
+                ((ScopeActionLambda) create(cont, commandScope)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((ActionLambda) create(cont, commandScope)).invokeSuspend(unit);
+                return ((ScopeActionLambda) create(cont, commandScope)).invokeSuspend(unit);
             case 10:
-                ((ActionLambda) create(cont, commandScope)).invokeSuspend(unit);
+                ((ScopeActionLambda) create(cont, commandScope)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((ActionLambda) create(cont, commandScope)).invokeSuspend(unit);
+                return ((ScopeActionLambda) create(cont, commandScope)).invokeSuspend(unit);
         }
     }
 
@@ -83,38 +83,38 @@ public final class ActionLambda extends SuspendLambdaBase implements Function2 {
             case 0: {
                 // Variants 0, 6 and 9 take the command scope passed to create as their receiver;
                 // the rest carry over this instance's receiver.
-                ActionLambda action = new ActionLambda((JobSlot) captured, continuation, (byte) 0);
+                ScopeActionLambda action = new ScopeActionLambda((JobSlot) captured, continuation, (byte) 0);
                 action.receiver = receiver;
                 return action;
             }
             case 1:
-                return new ActionLambda((MutableState) this.receiver, (MutableState) captured, continuation, (byte) 1);
+                return new ScopeActionLambda((MutableState) this.receiver, (MutableState) captured, continuation, (byte) 1);
             case 2:
-                return new ActionLambda((PermissionRequester) this.receiver, (Context) captured, continuation, (byte) 2);
+                return new ScopeActionLambda((PermissionRequester) this.receiver, (Context) captured, continuation, (byte) 2);
             case 3:
-                return new ActionLambda((StreamOpener) this.receiver, (String) captured, continuation, (byte) 3);
+                return new ScopeActionLambda((StreamOpener) this.receiver, (String) captured, continuation, (byte) 3);
             case 4:
-                return new ActionLambda((MqttManager) this.receiver, (HaDiscoveryTopics) captured, continuation, (byte) 4);
+                return new ScopeActionLambda((MqttManager) this.receiver, (HaDiscoveryTopics) captured, continuation, (byte) 4);
             case 5:
-                return new ActionLambda((MqttManager) this.receiver, (StatusSource) captured, continuation, (byte) 5);
+                return new ScopeActionLambda((MqttManager) this.receiver, (StatusSource) captured, continuation, (byte) 5);
             case 6: {
-                ActionLambda action2 = new ActionLambda((CoroutineScopeHolder2) captured, continuation, (byte) 6);
+                ScopeActionLambda action2 = new ScopeActionLambda((CoroutineScopeHolder2) captured, continuation, (byte) 6);
                 action2.receiver = receiver;
                 return action2;
             }
             case 7:
-                return new ActionLambda((File) this.receiver, (MutableState) captured, continuation, (byte) 7);
+                return new ScopeActionLambda((File) this.receiver, (MutableState) captured, continuation, (byte) 7);
             case 8:
-                return new ActionLambda((File) this.receiver, (String) captured, continuation, (byte) 8);
+                return new ScopeActionLambda((File) this.receiver, (String) captured, continuation, (byte) 8);
             case 9: {
-                ActionLambda action4 = new ActionLambda((Context) captured, continuation, (byte) 9);
+                ScopeActionLambda action4 = new ScopeActionLambda((Context) captured, continuation, (byte) 9);
                 action4.receiver = receiver;
                 return action4;
             }
             case 10:
-                return new ActionLambda((Visitor) this.receiver, (Context) captured, continuation, (byte) 10);
+                return new ScopeActionLambda((Visitor) this.receiver, (Context) captured, continuation, (byte) 10);
             default:
-                return new ActionLambda((BrowserSettings) this.receiver, (MutableState) captured, continuation, (byte) 11);
+                return new ScopeActionLambda((BrowserSettings) this.receiver, (MutableState) captured, continuation, (byte) 11);
         }
     }
 
@@ -444,7 +444,7 @@ public final class ActionLambda extends SuspendLambdaBase implements Function2 {
         }
     }
 
-    public ActionLambda(Object captured, Continuation continuation, byte variant) {
+    public ScopeActionLambda(Object captured, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.captured = captured;
