@@ -94,9 +94,9 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
             case 3:
                 return new ScopeActionLambda((StreamOpener) this.receiver, (String) captured, continuation, (byte) 3);
             case 4:
-                return new ScopeActionLambda((MqttManager) this.receiver, (HaDiscoveryTopics) captured, continuation, (byte) 4);
+                return new ScopeActionLambda((SubscriptionStore) this.receiver, (HaDiscoveryTopics) captured, continuation, (byte) 4);
             case 5:
-                return new ScopeActionLambda((MqttManager) this.receiver, (StatusSource) captured, continuation, (byte) 5);
+                return new ScopeActionLambda((SubscriptionStore) this.receiver, (StatusSource) captured, continuation, (byte) 5);
             case 6: {
                 ScopeActionLambda action2 = new ScopeActionLambda((CoroutineScopeHolder2) captured, continuation, (byte) 6);
                 action2.receiver = receiver;
@@ -152,7 +152,7 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                     Results.throwOnFailure(result);
                     // Sets the target only once, when the receiver state is true and the target is
                     // not yet true.
-                    if ((Boolean) ((MutableState) this.receiver).getValue() && !StateReads.isTrue(target)) {
+                    if ((Boolean) ((MutableState) this.receiver).getValue() && !Boolean.TRUE.equals(target.getValue())) {
                         target.setValue(Boolean.TRUE);
                     }
                     return unit;
@@ -169,7 +169,7 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                         Log.e("webviewkiosk", "Failed to launch file picker for export", e);
                         Context context = (Context) captured;
                         String message = context.getString(2131624751, e.getMessage());
-                        StringFormat.showToast(context, message, new Handler(context.getMainLooper()));
+                        StringFormat.showMessage(context, message, new Handler(context.getMainLooper()));
                     }
                     return unit;
                 }
@@ -189,7 +189,7 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                             try {
                                 throw failure;
                             } finally {
-                                IoUtils.closeFinally(stream, failure);
+                                CloseableUtils.closeFinally(stream, failure);
                             }
                         }
                         stream.close();
@@ -201,20 +201,20 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                 }
                 case 4: {
                     Results.throwOnFailure(result);
-                    MqttManager manager = (MqttManager) this.receiver;
+                    SubscriptionStore manager = (SubscriptionStore) this.receiver;
                     // Nothing is published or subscribed while the manager is disabled.
                     if ((Boolean) manager.enabled.get()) {
                         manager.publishDiscovery();
                         manager.subscribeCommands();
                         // Availability is announced as online only after discovery and command
                         // subscriptions are in place.
-                        MqttManager.publish(manager, ((HaDiscoveryTopics) captured).availabilityTopic, "online", null, 12);
+                        SubscriptionStore.publishWithDefaults(manager, ((HaDiscoveryTopics) captured).availabilityTopic, "online", null, 12);
                     }
                     return unit;
                 }
                 case 5: {
                     Results.throwOnFailure(result);
-                    MqttManager manager = (MqttManager) this.receiver;
+                    SubscriptionStore manager = (SubscriptionStore) this.receiver;
                     if ((Boolean) manager.enabled.get()) {
                         // The new state is recorded in lastState before being applied.
                         manager.applyState(manager.lastState = ((StatusSourceImpl) (StatusSource) captured).value);
@@ -225,13 +225,13 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                     Results.throwOnFailure(result);
                     CommandScope scope = (CommandScope) this.receiver;
                     CoroutineScopeHolder2 holder = (CoroutineScopeHolder2) captured;
-                    LifecycleTracker lifecycle = holder.lifecycle;
+                    LifecycleHolder lifecycle = holder.lifecycle;
                     // Observing only starts once the lifecycle has reached INITIALIZED; otherwise
                     // the surrounding job is cancelled.
                     if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.addObserver(holder);
                     } else {
-                        JobHandle job = (JobHandle) scope.getCoroutineContext().get(JobKey.KEY);
+                        JobHandle job = (JobHandle) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -262,7 +262,7 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                                     try {
                                         throw failure;
                                     } finally {
-                                        IoUtils.closeFinally(stream, failure);
+                                        CloseableUtils.closeFinally(stream, failure);
                                     }
                                 }
                                 stream.close();
@@ -286,7 +286,7 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                     File target = (File) this.receiver;
                     // Downloads go to a sibling ".part" file so a failed transfer never overwrites
                     // the target.
-                    File part = new File(target.getParentFile(), ObjectUtils2.withSuffix(target.getName(), ".part"));
+                    File part = new File(target.getParentFile(), ObjectUtils2.concat(target.getName(), ".part"));
                     // A leftover partial file from an earlier run is removed first.
                     part.delete();
                     InputStream input;
@@ -307,7 +307,7 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                             while (true) {
                                 // Checked before every 8192-byte chunk so cancellation stops the
                                 // download between reads.
-                                JobChecks.ensureActive(context);
+                                JobUtils.ensureActive(context);
                                 int read = input.read(buffer);
                                 if (read < 0) {
                                     break;
@@ -318,7 +318,7 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                             try {
                                 throw failure;
                             } finally {
-                                IoUtils.closeFinally(output, failure);
+                                CloseableUtils.closeFinally(output, failure);
                             }
                         }
                         output.close();
@@ -328,7 +328,7 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                             try {
                                 throw failure;
                             } finally {
-                                IoUtils.closeFinally(input, failure);
+                                CloseableUtils.closeFinally(input, failure);
                             }
                         } catch (Throwable closed) {
                             part.delete();
@@ -339,7 +339,7 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                         input.close();
                         // Checked again so a job cancelled after the last read does not replace
                         // the target.
-                        JobChecks.ensureActive(context);
+                        JobUtils.ensureActive(context);
                         // A missing or zero-length download is treated as failure and the target
                         // is kept.
                         if (!part.isFile() || part.length() == 0L) {
@@ -394,21 +394,21 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                     Results.throwOnFailure(result);
                     HttpClient unusedClient = SearchSuggestions.client;
                     SearchEngine engine = ((BrowserSettings) this.receiver).getSearchEngine();
-                    String query = ((TextInputValue) ((MutableState) captured).getValue()).annotated.text;
+                    String query = ((PageState) ((MutableState) captured).getValue()).annotated.text;
                     SuggestionProvider provider = (SuggestionProvider) SearchSuggestions.providers.get(engine);
                     List suggestions;
                     // An engine with no suggestion provider yields an empty list with no request.
                     if (provider == null) {
-                        suggestions = EmptyListImpl.INSTANCE;
+                        suggestions = EmptyList.INSTANCE;
                     } else {
                         // The query is URL-encoded before being appended to the provider prefix.
                         String encoded = URLEncoder.encode(query, TextCharsets.DEFAULT.name());
                         String url = ObjectUtils2.concat(provider.urlPrefix, encoded);
                         RequestBuilder builder = new RequestBuilder((byte) 6);
                         // Suggestion endpoints given as websocket URLs are fetched over plain HTTP(S).
-                        if (StringMatching.startsWith(url, "ws:", true)) {
+                        if (StringPrefixes.startsWith(url, "ws:", true)) {
                             url = "http:".concat(url.substring(3));
-                        } else if (StringMatching.startsWith(url, "wss:", true)) {
+                        } else if (StringPrefixes.startsWith(url, "wss:", true)) {
                             url = "https:".concat(url.substring(4));
                         }
                         UrlBuilder urlBuilder = new UrlBuilder();
@@ -417,7 +417,7 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                         builder.method("GET");
                         HttpRequest request = new HttpRequest(builder);
                         HttpClient client = SearchSuggestions.client;
-                        HttpResponse response = new HttpCall(client, request).execute();
+                        HttpResponse response = new HttpExecutor(client, request).execute();
                         String body;
                         try {
                             // A non-success HTTP status throws, and the response is still closed.
@@ -429,7 +429,7 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                             try {
                                 throw failure;
                             } finally {
-                                IoUtils.closeFinally(response, failure);
+                                CloseableUtils.closeFinally(response, failure);
                             }
                         }
                         response.close();

@@ -214,6 +214,22 @@ public final class SubscriptionStore extends ClientSession {
         announce();
     }
 
+    // ScopeActionLambda cases 4 and 5 (the Home Assistant session's start and status) read these.
+    public final java.util.function.Supplier<Boolean> enabled = this::isEnabled;
+    public volatile Object lastState;
+
+    public void publishDiscovery() {
+        publish(topics.discoveryConfigTopic, true);
+    }
+
+    /** Nothing to do: each connect subscribes the command topics (ReceiverRegistration kind 18). */
+    public void subscribeCommands() {
+    }
+
+    public void applyState(Object state) {
+        update();
+    }
+
     private void announce() {
         if (topics == null || !isEnabled()) {
             return;
