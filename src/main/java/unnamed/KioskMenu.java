@@ -28,16 +28,6 @@ public final class KioskMenu {
     private KioskMenu() {
     }
 
-    /** Opens the shown kiosk menu, or closes it when open (the menu key); false while it has no tap target. */
-    public static boolean toggle() {
-        Action0 toggle = menuToggle;
-        if (toggle == null) {
-            return false;
-        }
-        toggle.invoke();
-        return true;
-    }
-
     /** One item: its button, enabled when the item may act and the buttons are visible. */
     static void item(ToolbarAction action, boolean enabled, MutableStateBox buttonVisible, Action onClick, int icon,
             Object composerArg, Object changedArg) {

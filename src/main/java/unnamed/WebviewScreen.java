@@ -211,6 +211,8 @@ public final class WebviewScreen {
 
         @Override
         public Object invoke(Object scope) {
+            // The idle time counts from the screen's start.
+            UserActivityTracker.recordInteraction();
             handler.postDelayed(this, 1000L);
             return this;
         }

@@ -626,9 +626,6 @@ public class MainActivity extends BaseComponentActivity {
         if (KeyEventHandler.handle(this, event)) {
             return true;
         }
-        if (keyCode == KeyEvent.KEYCODE_MENU && unnamed.KioskMenu.toggle()) {
-            return true;
-        }
         BackButtonService service = backButtonService;
         if (service == null) {
             Equality.throwUninitialized("backButtonService");

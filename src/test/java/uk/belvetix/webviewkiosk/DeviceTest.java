@@ -135,10 +135,7 @@ public class DeviceTest {
     @Test
     public void menuUnlockLeavesLockTaskAndLockEntersItAgain() {
         startAsDeviceOwnerInLockTask();
-        MainActivity activity = (MainActivity) MainActivity.foregroundInstance.getValue();
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
-        ShadowLooper.idleMainLooper();
+        KioskScreenTest.openMenu();
         click("Unlock");
         assertEquals(ActivityManager.LOCK_TASK_MODE_NONE, lockTaskState());
         // The open menu now offers LOCK in UNLOCK's place.

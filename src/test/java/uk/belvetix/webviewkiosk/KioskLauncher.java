@@ -113,6 +113,16 @@ public class KioskLauncher {
         switch (name) {
             case "click", "longclick" -> {
                 boolean longClick = name.equals("longclick");
+                // A touch reaches the activity first, as on a device.
+                activity.onUserInteraction();
+                if (!longClick && (arg.isEmpty() || arg.startsWith("@"))) {
+                    // A tap on the root, at its top-left or at @X,Y (pixels): to the tap detectors.
+                    String[] xy = arg.isEmpty() ? new String[] {"0", "0"} : arg.substring(1).split(",");
+                    if (!tap(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]))) {
+                        fail("no tap target");
+                    }
+                    break;
+                }
                 LayoutNode2 node = node(arg);
                 if (node != null) {
                     SemanticsQuery.perform(node, longClick ? SemanticsActionKeys.ON_LONG_CLICK : SemanticsActionKeys.ON_CLICK);
@@ -126,6 +136,7 @@ public class KioskLauncher {
                 }
             }
             case "input" -> {
+                activity.onUserInteraction();
                 int eq = arg.indexOf('=');
                 LayoutNode2 node = node(arg.substring(0, eq));
                 if (node == null) {
@@ -308,6 +319,20 @@ public class KioskLauncher {
             }
         }
         return null;
+    }
+
+    /** A tap at (x, y) to every composed node's tap detectors; false when none has one. */
+    static boolean tap(float x, float y) {
+        long position = (long) Float.floatToIntBits(x) << 32 | Float.floatToIntBits(y) & 0xffffffffL;
+        boolean handled = false;
+        for (View root : windows()) {
+            for (ComposeView compose : all(root, ComposeView.class)) {
+                for (LayoutNode2 node : compose.root.allNodes()) {
+                    handled |= SemanticsQuery.performTap(node, position);
+                }
+            }
+        }
+        return handled;
     }
 
     private View view(String text) {

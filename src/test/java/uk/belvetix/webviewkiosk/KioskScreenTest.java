@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
@@ -69,10 +68,12 @@ public class KioskScreenTest {
         return Shadows.shadowOf(webView()).getLastLoadedUrl();
     }
 
-    private void menuKey() {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
-        ShadowLooper.idleMainLooper();
+    /** The user taps the menu's tap target (top-left by default) until the menu opens. */
+    static void openMenu() {
+        for (int i = 0; i < 5; i++) {
+            KioskLauncher.tap(0, 0);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     private LayoutNode2 node(String text) {
@@ -112,7 +113,7 @@ public class KioskScreenTest {
     public void menuHomeLoadsTheHomeUrl() {
         start();
         visit("https://elsewhere.test/");
-        menuKey();
+        openMenu();
         click("Home");
         assertEquals(HOME, loadedUrl());
     }
@@ -122,10 +123,10 @@ public class KioskScreenTest {
         start();
         visit("https://a.test/");
         visit("https://b.test/");
-        menuKey();
+        openMenu();
         click("Back");
         assertEquals("https://a.test/", loadedUrl());
-        menuKey();
+        openMenu();
         click("Forward");
         assertEquals("https://b.test/", loadedUrl());
     }
@@ -135,12 +136,12 @@ public class KioskScreenTest {
         start();
         visit("https://a.test/");
         webView().loadUrl("about:blank");
-        menuKey();
+        openMenu();
         click("Refresh");
         assertEquals("https://a.test/", loadedUrl());
         new ConfigSource(context).write("web_browsing.allow_refresh", false);
         webView().loadUrl("about:blank");
-        menuKey();
+        openMenu();
         click("Refresh");
         assertEquals("about:blank", loadedUrl());
     }
@@ -148,7 +149,7 @@ public class KioskScreenTest {
     @Test
     public void findBarOpensAndCloses() {
         start();
-        menuKey();
+        openMenu();
         click("Find");
         assertNotNull(node("0/0"));
         click("Close");
@@ -160,7 +161,7 @@ public class KioskScreenTest {
         start();
         visit("https://a.test/");
         visit("https://b.test/");
-        menuKey();
+        openMenu();
         click("History");
         assertNotNull(node("https://b.test/"));
         click("https://a.test/");
