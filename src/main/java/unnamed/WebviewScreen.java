@@ -234,6 +234,32 @@ public final class WebviewScreen {
         }
     }
 
+    /** Loads a requested URL through the screen's navigate action, once. */
+    static final class RequestedUrl implements CallbackConsumer, DisposableEffectResult {
+        final ScreenState state;
+        final SystemSettingsStore requests;
+        final Object url;
+
+        RequestedUrl(ScreenState state, SystemSettingsStore requests, Object url) {
+            this.state = state;
+            this.requests = requests;
+            this.url = url;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            if (url != null) {
+                requests.requestedUrl.setValue(null);
+                state.navigate.invoke(url);
+            }
+            return this;
+        }
+
+        @Override
+        public void dispose() {
+        }
+    }
+
     /** A main-frame page was visited: the address bar shows it and the history keeps it. */
     static final class PageVisited implements Function2 {
         final ScreenState state;
@@ -304,6 +330,10 @@ public final class WebviewScreen {
             if (stateValue == Empty.DEFAULT) {
                 stateValue = new ScreenState(context, activity, owner, navController);
                 composer.updateRememberedValue(stateValue);
+                // What was asked for before the screen, WebViewCreator loads as the pending URL.
+                if (activity instanceof uk.belvetix.webviewkiosk.MainActivity main && main.systemSettings != null) {
+                    main.systemSettings.requestedUrl.setValue(null);
+                }
             }
             ScreenState state = (ScreenState) stateValue;
             // Remote (MQTT) commands reach this web view while the screen is in the composition.
@@ -322,6 +352,11 @@ public final class WebviewScreen {
                     state.blacklist, state.whitelist)), hasUrl);
             // Reset on inactivity (web_lifecycle.reset_on_inactivity_seconds).
             Effects.disposableEffect(state.userSettings, new InactivityReset(state.userSettings), composer);
+            // A URL asked for later through the activity's store (SystemSettingsStore.loadUrl: the
+            // network back, a home intent, Back held) loads in this web view.
+            SystemSettingsStore requests = activity instanceof uk.belvetix.webviewkiosk.MainActivity main ? main.systemSettings : null;
+            Object requested = requests == null ? null : requests.requestedUrl.getValue();
+            Effects.disposableEffect(requested, new RequestedUrl(state, requests, requested), composer);
             Composer c = composer;
             SettingRowLayout.container(c, 0x57560001, (oe2) (Object) androidx.compose.foundation.layout.b.c, () -> {
                 addressBar(state, c);

@@ -23,6 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
+import unnamed.ActivityCallback;
 import unnamed.BlockCause;
 import unnamed.ComposeView;
 import unnamed.ConfigSource;
@@ -207,6 +208,18 @@ public class KioskScreenTest {
         Thread.sleep(1100);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(HOME, loadedUrl());
+    }
+
+    @Test
+    public void networkBackReloadsTheCurrentPage() {
+        new ConfigSource(context).write("web_lifecycle.refresh_on_network_available", true);
+        start();
+        visit("https://a.test/");
+        webView().loadUrl("about:blank");
+        // What the network callback runs when the network comes back.
+        new ActivityCallback(activity, (byte) 4).invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://a.test/", loadedUrl());
     }
 
     @Test
