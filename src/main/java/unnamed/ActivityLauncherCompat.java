@@ -6,7 +6,8 @@ import android.content.Intent;
 
 /**
  * Activity-result contracts by kind; 0 opens a document (ACTION_OPEN_DOCUMENT): the input is the
- * accepted MIME types, the result the picked document's URI or null.
+ * accepted MIME types, the result the picked document's URI or null; 1 starts the given intent
+ * (StartActivityForResult), the result whether it answered RESULT_OK.
  */
 public final class ActivityLauncherCompat implements ResultContract {
     private final int kind;
@@ -17,6 +18,9 @@ public final class ActivityLauncherCompat implements ResultContract {
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        if (kind == 1) {
+            return (Intent) input;
+        }
         if (kind != 0) {
             throw new IllegalStateException("ActivityLauncherCompat kind " + kind);
         }
@@ -27,6 +31,9 @@ public final class ActivityLauncherCompat implements ResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent data) {
+        if (kind == 1) {
+            return resultCode == Activity.RESULT_OK;
+        }
         return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
     }
 }

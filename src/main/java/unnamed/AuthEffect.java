@@ -5,12 +5,13 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Build;
 
 /**
  * Kind 10, the settings gate's effect (LaunchedEffect on the controller, the current entry, the
  * gate's state and whether the user is let in; called with the scope and the continuation): while
- * nobody has asked, it asks for the device credential, or lets the user in when the device has no
- * secure lock screen.
+ * nobody has asked, it asks for the custom password when one is set, else for the device credential,
+ * or lets the user in when the device has no secure lock screen.
  */
 public final class AuthEffect implements Callback2 {
     /** The request code of the confirm-credential screen (MainActivity matches results by it). */
@@ -33,6 +34,12 @@ public final class AuthEffect implements Callback2 {
         if (DeviceCredentialGate.stateFlow.getValue() != AuthIdle.INSTANCE || DeviceCredentialGate.isAvailable()) {
             return Unit.INSTANCE;
         }
+        String custom = (String) new ConfigSource(context).get(ConfigSource.properties[74]);
+        if (!custom.isEmpty()) {
+            // A custom password replaces the device credential: the gate's fallback asks for it.
+            DeviceCredentialGate.stateFlow.setValue(new AuthPasswordRequired());
+            return Unit.INSTANCE;
+        }
         KeyguardManager keyguard = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         Activity activity = activityOf(context);
         Intent intent = keyguard != null && DeviceCredentialGate.isDeviceSecure()
@@ -41,9 +48,22 @@ public final class AuthEffect implements Callback2 {
             DeviceCredentialGate.bypass();
             return Unit.INSTANCE;
         }
-        DeviceCredentialGate.started(new CredentialRequest(AuthenticatorType.DEVICE_CREDENTIAL, REQUEST_CODE));
+        CredentialRequest request = new CredentialRequest(AuthenticatorType.DEVICE_CREDENTIAL, REQUEST_CODE);
+        DeviceCredentialGate.started(request);
         DeviceCredentialGate.waitFor(PROMPT_GRACE_MS);
-        activity.startActivityForResult(intent, REQUEST_CODE);
+        if (Build.VERSION.SDK_INT < 23 || !(activity instanceof BaseComponentActivity)) {
+            activity.startActivityForResult(intent, REQUEST_CODE);
+            return Unit.INSTANCE;
+        }
+        // From API 23 MainActivity leaves the result to the activity's result registry.
+        ((BaseComponentActivity) activity).activityResultRegistry.register("device_credential", new ActivityLauncherCompat(1),
+                SettingRows.consumer(ok -> {
+                    if (Boolean.TRUE.equals(ok)) {
+                        DeviceCredentialGate.complete(request);
+                    } else {
+                        DeviceCredentialGate.failed();
+                    }
+                })).launch(intent);
         return Unit.INSTANCE;
     }
 

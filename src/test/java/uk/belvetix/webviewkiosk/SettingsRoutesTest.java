@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeView;
 import unnamed.ConfigSource;
+import unnamed.DeviceCredentialGate;
 import unnamed.LayoutNode2;
 import unnamed.SemanticsActionKeys;
 import unnamed.SemanticsConfig;
@@ -143,6 +144,20 @@ public class SettingsRoutesTest {
         input(activity, "Seconds", "30");
         click(activity, "OK");
         assertEquals(30, new ConfigSource(RuntimeEnvironment.getApplication()).resetOnInactivitySeconds());
+    }
+
+    @Test
+    public void customPasswordRefusesAWrongOneAndLetsTheRightOneIn() {
+        DeviceCredentialGate.release(false);
+        new ConfigSource(RuntimeEnvironment.getApplication()).write("device.custom_auth_password", "secret");
+        MainActivity activity = start();
+        open(activity, "settings");
+        input(activity, "Password", "nope");
+        click(activity, "OK");
+        assertTrue(texts(activity).toString(), texts(activity).contains("Wrong password"));
+        input(activity, "Password", "secret");
+        click(activity, "OK");
+        assertTrue(texts(activity).toString(), DeviceCredentialGate.isAvailable() && !texts(activity).contains("Password"));
     }
 
     private static void input(MainActivity activity, String label, String text) {
