@@ -7,7 +7,8 @@ import android.content.Intent;
 /**
  * Activity-result contracts by kind; 0 opens a document (ACTION_OPEN_DOCUMENT): the input is the
  * accepted MIME types, the result the picked document's URI or null; 1 starts the given intent
- * (StartActivityForResult), the result whether it answered RESULT_OK.
+ * (StartActivityForResult), the result whether it answered RESULT_OK; 2 creates a JSON document
+ * (ACTION_CREATE_DOCUMENT): the input is the suggested name, the result the new document's URI or null.
  */
 public final class ActivityLauncherCompat implements ResultContract {
     private final int kind;
@@ -20,6 +21,10 @@ public final class ActivityLauncherCompat implements ResultContract {
     public Intent createIntent(Context context, Object input) {
         if (kind == 1) {
             return (Intent) input;
+        }
+        if (kind == 2) {
+            return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType("application/json").putExtra(Intent.EXTRA_TITLE, (String) input);
         }
         if (kind != 0) {
             throw new IllegalStateException("ActivityLauncherCompat kind " + kind);

@@ -653,6 +653,11 @@ public class ConfigSource implements UserSettingsStore {
      * Imports settings from a JSON object of key to value (as exported). Keys that managed
      * configuration supplies are left alone. False when the text is not such an object.
      */
+    /** The stored settings for export: one JSON object of key and value, what importFetch reads. */
+    public final String exportFetch() {
+        return new org.json.JSONObject(prefs.getAll()).toString();
+    }
+
     public final boolean importFetch(String json) {
         org.json.JSONObject object;
         try {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend lambda that runs one of several coroutine bodies, chosen by [kind].
-class FilterListWorker : BaseSuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
+class FilterListWorker : BaseSuspendLambda, SuspendFunction2<Any?, Any?, Any?>, BiCallback<Any?, Any?>, BinaryAction<Any?, Any?> {
     /**
      * Picks the body run by create and invokeSuspend. Values 0 to 20 have their own branch, and
      * any other value runs the last branch, which create builds as kind 21.

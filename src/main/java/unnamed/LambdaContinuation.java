@@ -396,7 +396,7 @@ public final class LambdaContinuation implements CallbackConsumer {
             case 14: {
                 Uri uri = (Uri) arg;
                 if (uri != null) {
-                    CommonUtils.launch((TaskScope) obj3, null, new UriTask((String) obj1, (Context) obj2, uri, null, (byte) 6), 3);
+                    CommonUtils.launch((TaskScope) obj3, null, new FilterListWorker((String) obj1, (Context) obj2, uri, null, (byte) 6), 3);
                 }
                 return UnitValue.VALUE;
             }

@@ -197,7 +197,23 @@ internal fun textRow(key: String, title: String, number: Boolean, composer: Comp
         key.endsWith("password"), null, null, null, null, composer, 0, 0, 0)
 }
 
-fun ComponentSizes.overviewEntry(changed: Int, composer: Composer) = overviewRow(0, composer)
+fun ComponentSizes.overviewEntry(changed: Int, composer: Composer) = exportRow(composer)
+
+/**
+ * The export row: a create-document launcher whose document (suggested name "wk_user_settings",
+ * ScopeActionLambda 2) gets the stored settings (LambdaContinuation 14, FilterListWorker 6).
+ */
+fun exportRow(composer: Composer) {
+    composer.startReplaceGroup(-1530160906)
+    val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as Context
+    val scope = ResultCache.rememberCoroutineScope(composer)
+    val launcher = CoroutineIntrinsics.rememberLauncher(ActivityLauncherCompat(2),
+        { uri: Any? -> LambdaContinuation(scope, ConfigSource(context).exportFetch(), context).invoke(uri) }, composer, 0)
+    SettingRows.textButton(composer, -1530160905, context.getString(R.string.export_settings), SettingRows.action {
+        CommonUtils.launch(scope, null, ScopeActionLambda(launcher, context, null, 2.toByte()), 3)
+    })
+    composer.end(false)
+}
 
 object OverviewEntry {
     fun overviewEntryContent(changed: Int, composer: Composer) = overviewRow(1, composer)

@@ -71,4 +71,21 @@ public class ConfigSourceTest {
         assertEquals("https://managed.test/", settings.getHomeUrl());
         assertFalse(settings.importFetch("not json"));
     }
+
+    @Test
+    public void exportIsReadBackByImportPlainAndBase64() {
+        ConfigSource settings = new ConfigSource(context);
+        settings.write("web_content.home_url", "https://exported.test/");
+        settings.write("web_lifecycle.reset_on_inactivity_seconds", 45);
+        String exported = settings.exportFetch();
+        context.getSharedPreferences("user_settings", Context.MODE_PRIVATE).edit().clear().commit();
+        assertEquals("", settings.getHomeUrl());
+        assertTrue(settings.importFetch(exported));
+        assertEquals("https://exported.test/", settings.getHomeUrl());
+        assertEquals(45, settings.resetOnInactivitySeconds());
+        // SaveAction kind 4 decodes Base64 (NO_WRAP) before the same import.
+        String decoded = new String(android.util.Base64.decode(android.util.Base64.encodeToString(exported.getBytes(), android.util.Base64.NO_WRAP),
+                android.util.Base64.NO_WRAP));
+        assertTrue(settings.importFetch(decoded));
+    }
 }

@@ -3,10 +3,15 @@ package uk.belvetix.webviewkiosk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.RestrictionsManager;
+import android.net.Uri;
 import android.os.Bundle;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeView;
@@ -158,6 +164,23 @@ public class SettingsRoutesTest {
         input(activity, "Password", "secret");
         click(activity, "OK");
         assertTrue(texts(activity).toString(), DeviceCredentialGate.isAvailable() && !texts(activity).contains("Password"));
+    }
+
+    @Test
+    public void exportWritesTheSettingsToTheCreatedDocument() throws Exception {
+        new ConfigSource(RuntimeEnvironment.getApplication()).write("web_content.home_url", "https://exported.test/");
+        MainActivity activity = start();
+        open(activity, "settings/more-actions");
+        click(activity, "Export settings");
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("wk_user_settings", started.intent.getStringExtra(Intent.EXTRA_TITLE));
+        File document = new File(RuntimeEnvironment.getApplication().getCacheDir(), "export.json");
+        Shadows.shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+        for (int i = 0; i < 500 && document.length() == 0; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(new String(Files.readAllBytes(document.toPath())).contains("https:\\/\\/exported.test\\/"));
     }
 
     private static void input(MainActivity activity, String label, String text) {
