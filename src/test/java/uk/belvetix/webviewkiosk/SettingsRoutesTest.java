@@ -16,11 +16,13 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -70,10 +72,20 @@ public class SettingsRoutesTest {
         throw new AssertionError("no " + text + " in " + texts(activity));
     }
 
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
     private static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
         ShadowLooper.idleMainLooper();
-        return activity;
+        return controller.get();
+    }
+
+    /** A settings screen left open would answer the access gate's static state in a later test. */
+    @After
+    public void destroyStarted() {
+        started.forEach(controller -> controller.pause().stop().destroy());
+        started.clear();
     }
 
     private static void open(MainActivity activity, String route) {
