@@ -3,24 +3,33 @@ package uk.belvetix.webviewkiosk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.RestrictionsManager;
+import android.net.Uri;
 import android.os.Bundle;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeView;
 import unnamed.ConfigSource;
+import unnamed.DeviceCredentialGate;
 import unnamed.LayoutNode2;
 import unnamed.SemanticsActionKeys;
 import unnamed.SemanticsConfig;
@@ -63,10 +72,20 @@ public class SettingsRoutesTest {
         throw new AssertionError("no " + text + " in " + texts(activity));
     }
 
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
     private static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
         ShadowLooper.idleMainLooper();
-        return activity;
+        return controller.get();
+    }
+
+    /** A settings screen left open would answer the access gate's static state in a later test. */
+    @After
+    public void destroyStarted() {
+        started.forEach(controller -> controller.pause().stop().destroy());
+        started.clear();
     }
 
     private static void open(MainActivity activity, String route) {
@@ -143,6 +162,37 @@ public class SettingsRoutesTest {
         input(activity, "Seconds", "30");
         click(activity, "OK");
         assertEquals(30, new ConfigSource(RuntimeEnvironment.getApplication()).resetOnInactivitySeconds());
+    }
+
+    @Test
+    public void customPasswordRefusesAWrongOneAndLetsTheRightOneIn() {
+        DeviceCredentialGate.release(false);
+        new ConfigSource(RuntimeEnvironment.getApplication()).write("device.custom_auth_password", "secret");
+        MainActivity activity = start();
+        open(activity, "settings");
+        input(activity, "Password", "nope");
+        click(activity, "OK");
+        assertTrue(texts(activity).toString(), texts(activity).contains("Wrong password"));
+        input(activity, "Password", "secret");
+        click(activity, "OK");
+        assertTrue(texts(activity).toString(), DeviceCredentialGate.isAvailable() && !texts(activity).contains("Password"));
+    }
+
+    @Test
+    public void exportWritesTheSettingsToTheCreatedDocument() throws Exception {
+        new ConfigSource(RuntimeEnvironment.getApplication()).write("web_content.home_url", "https://exported.test/");
+        MainActivity activity = start();
+        open(activity, "settings/more-actions");
+        click(activity, "Export settings");
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("wk_user_settings", started.intent.getStringExtra(Intent.EXTRA_TITLE));
+        File document = new File(RuntimeEnvironment.getApplication().getCacheDir(), "export.json");
+        Shadows.shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+        for (int i = 0; i < 500 && document.length() == 0; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(new String(Files.readAllBytes(document.toPath())).contains("https:\\/\\/exported.test\\/"));
     }
 
     private static void input(MainActivity activity, String label, String text) {
