@@ -43,7 +43,8 @@ public final class AppHelpers {
         try {
             switch (command) {
                 case "get_launchable_packages":
-                    data = new JSONObject().put("packages", launchablePackages(activity, false));
+                    data = new JSONObject().put("packages", launchablePackages(activity,
+                            ((LaunchablePackagesRequest) request).data.filterLockTaskPermitted));
                     break;
                 case "get_lock_task_packages":
                     data = new JSONObject().put("packages", launchablePackages(activity, true));

@@ -1,19 +1,21 @@
 package unnamed;
 
 /**
- * Serializer of {@link LockTaskPackagesConfig}: five optional elements in constructor order.
+ * Serializer of {@link LockTaskPackagesConfig}, the "get_lock_task_packages" request: five optional
+ * elements in constructor order (message id, target instances and usernames, response topic,
+ * correlation data).
  */
 public final class LockTaskPackagesConfigSerializer implements KSerializer2 {
     public static final LockTaskPackagesConfigSerializer INSTANCE = new LockTaskPackagesConfigSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("LockTaskPackagesConfig", INSTANCE, 5);
-        d.addElement("name", true);
-        d.addElement("packages", true);
-        d.addElement("excludedPackages", true);
-        d.addElement("title", true);
-        d.addElement("summary", true);
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("get_lock_task_packages", INSTANCE, 5);
+        d.addElement("messageId", true);
+        d.addElement("targetInstances", true);
+        d.addElement("targetUsernames", true);
+        d.addElement("responseTopic", true);
+        d.addElement("correlationData", true);
         descriptor = d;
     }
 

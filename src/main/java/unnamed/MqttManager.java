@@ -469,8 +469,20 @@ public final class MqttManager {
             response.put("updatedAt", System.currentTimeMillis());
             JSONObject data = responseData(context, command);
             if (data == null) {
-                // Other requests are answered by the app.
-                messages.tryEmit(new RemoteMessage(CommandType.MQTT, json));
+                // The package requests are decoded onto the request stream, which the kiosk
+                // activity (MqttEventHandler kind 0) or the MQTT service answers.
+                KSerializer serializer = command.equals("get_launchable_packages") ? InboundLaunchablePackagesRequestSerializer.INSTANCE
+                        : command.equals("get_lock_task_packages") ? LockTaskPackagesConfig.Companion.serializer() : null;
+                if (serializer == null) {
+                    log("request ignored", command, Log.INFO);
+                    return;
+                }
+                ProviderSettings request = (ProviderSettings) RemoteCommandRouter.JSON.decodeFromString(serializer, payload);
+                request.setEndpoint(topic);
+                if (message.correlationData != null) {
+                    request.setLabel(new String(message.correlationData, StandardCharsets.UTF_8));
+                }
+                EventBus.commandEvents.tryEmit(new RemoteMessage(CommandType.MQTT, request));
                 return;
             }
             response.put("data", data);

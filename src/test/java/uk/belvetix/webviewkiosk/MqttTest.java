@@ -205,6 +205,16 @@ public class MqttTest {
     }
 
     @Test
+    public void packageRequestsAreAnsweredThroughTheRequestStream() throws InterruptedException {
+        startSubscribed();
+        publish("wk/req", "{\"command\":\"get_launchable_packages\",\"messageId\":\"p1\",\"data\":{\"filterLockTaskPermitted\":false}}");
+        publish("wk/req", "{\"command\":\"get_lock_task_packages\",\"messageId\":\"p2\"}");
+        assertTrue(await(() -> receivedContaining("wk/resp {\"responseType\":\"launchable_packages\"")
+                && receivedContaining("wk/resp {\"responseType\":\"lock_task_packages\"")));
+        assertTrue(receivedContaining("\"requestMessageId\":\"p2\""));
+    }
+
+    @Test
     public void settingsUpdateChangesASetting() throws InterruptedException {
         startSubscribed();
         ConfigSource settings = new ConfigSource(RuntimeEnvironment.getApplication());
