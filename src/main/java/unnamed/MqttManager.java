@@ -515,13 +515,17 @@ public final class MqttManager {
                 return new JSONObject(RemoteCommandRouter.JSON.encodeToString(KioskStatusSerializer.INSTANCE,
                         MobileApi.buildDeviceStatus(context)));
             case "get_settings": {
-                JSONObject settings = new JSONObject();
-                for (java.util.Map.Entry<String, ?> entry : context.getSharedPreferences("user_settings", Context.MODE_PRIVATE).getAll().entrySet()) {
+                // The settings as the settings message carries them (SettingsUpdateData), passwords left out.
+                java.util.Map<String, JsonElement> settings = new java.util.LinkedHashMap<>();
+                for (java.util.Map.Entry<String, ?> entry : context.getSharedPreferences(ConfigSource.PREFS_NAME, Context.MODE_PRIVATE).getAll().entrySet()) {
+                    Object value = entry.getValue();
                     if (!entry.getKey().endsWith("password")) {
-                        settings.put(entry.getKey(), entry.getValue());
+                        settings.put(entry.getKey(), value instanceof Boolean ? JsonPrimitives.ofBoolean((Boolean) value)
+                                : value instanceof Number ? JsonPrimitives.ofNumber((Number) value) : JsonPrimitives.of(String.valueOf(value)));
                     }
                 }
-                return new JSONObject().put("settings", settings);
+                return new JSONObject(RemoteCommandRouter.JSON.encodeToString(SettingsUpdateDataSerializer.INSTANCE,
+                        new SettingsUpdateData(1, new JsonObject(settings))));
             }
             case "get_system_info":
                 return new JSONObject(RemoteCommandRouter.JSON.encodeToString(ResponseDataSerializer.INSTANCE,

@@ -266,10 +266,19 @@ public class MqttTest {
     }
 
     @Test
-    public void theServicePublishesScreenEvents() throws InterruptedException {
+    public void theServicePublishesScreenAndVolumeEvents() throws InterruptedException {
         startSubscribed();
         Robolectric.buildService(MqttForegroundService.class).create().startCommand(0, 1);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         assertTrue(await(() -> receivedContaining("wk/event {\"eventType\":\"screen_off\"")));
+        // Only the media stream's volume is reported.
+        android.media.AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC), 0);
+        Intent ring = new Intent("android.media.VOLUME_CHANGED_ACTION").putExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", android.media.AudioManager.STREAM_RING);
+        RuntimeEnvironment.getApplication().sendBroadcast(ring);
+        Intent music = new Intent("android.media.VOLUME_CHANGED_ACTION").putExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", android.media.AudioManager.STREAM_MUSIC);
+        RuntimeEnvironment.getApplication().sendBroadcast(music);
+        assertTrue(await(() -> receivedContaining("\"data\":{\"mediaVolumePercentage\":100}")));
+        assertEquals(1, received.stream().filter(message -> message.contains("volume_changed")).count());
     }
 }

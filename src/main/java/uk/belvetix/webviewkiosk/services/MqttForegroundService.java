@@ -4,8 +4,11 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.media.AudioManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -14,11 +17,16 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicReference;
 
 import uk.belvetix.webviewkiosk.MainActivity;
+import unnamed.ClientHolder;
+import unnamed.ClientIdProvider;
 import unnamed.ConfigSource;
 import unnamed.ConnectionState;
 import unnamed.DisconnectReason;
+import unnamed.LevelMessage;
+import unnamed.MqttConfig;
 import unnamed.MqttManager;
 import unnamed.SettingsBroadcastReceiver;
+import unnamed.VolumeData;
 
 /**
  * Keeps the MQTT connection up in the background as a foreground service.
@@ -55,6 +63,24 @@ public final class MqttForegroundService extends Service {
     // Publishes screen off, screen on and user present events while the service is active.
     private final SettingsBroadcastReceiver screenReceiver = new SettingsBroadcastReceiver(this, (byte) 3);
 
+    // Publishes the volume-changed event when the media stream's volume changes.
+    private final BroadcastReceiver volumeReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            ClientHolder client = MqttManager.currentClient();
+            if (!active || client == null
+                    || intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) != AudioManager.STREAM_MUSIC) {
+                return;
+            }
+            AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+            int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            int percent = max <= 0 ? 0 : audio.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / max;
+            MqttConfig config = MqttManager.config;
+            MqttManager.INSTANCE.publish(client, new LevelMessage(ClientIdProvider.generate(), config.clientId,
+                    config.identifier, new VolumeData(percent)), null);
+        }
+    };
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -64,6 +90,7 @@ public final class MqttForegroundService extends Service {
         filter.addAction(Intent.ACTION_SCREEN_ON);
         filter.addAction(Intent.ACTION_USER_PRESENT);
         registerReceiver(screenReceiver, filter);
+        registerReceiver(volumeReceiver, new IntentFilter("android.media.VOLUME_CHANGED_ACTION"));
     }
 
     @Override
@@ -124,6 +151,7 @@ public final class MqttForegroundService extends Service {
         active = false;
         currentInstance.compareAndSet(this, null);
         unregisterReceiver(screenReceiver);
+        unregisterReceiver(volumeReceiver);
         // With no visible activity left, nobody else holds the connection.
         if (MainActivity.startedInstances.isEmpty()) {
             MqttManager.disconnect(DisconnectReason.SYSTEM_SERVICE_STOPPED);
