@@ -230,13 +230,14 @@ public final class SubscriptionStore extends ClientSession {
         update();
     }
 
+    // The session's start: discovery config and "online" (ScopeActionLambda case 4), then the
+    // state (case 5).
     private void announce() {
         if (topics == null || !isEnabled()) {
             return;
         }
-        publish(topics.discoveryConfigTopic, true);
-        publish(topics.availabilityTopic, true);
-        publish(topics.stateTopic, true);
+        Equality.launch(scope, DispatcherProvider.dispatcher, new ScopeActionLambda(this, topics, null, (byte) 4), 2);
+        Equality.launch(scope, DispatcherProvider.dispatcher, new ScopeActionLambda(this, new StatusSourceImpl(null), null, (byte) 5), 2);
     }
 
     /** Stops the session: its jobs and its settings listener; nothing is published any more. */
