@@ -215,6 +215,21 @@ public class MqttTest {
     }
 
     @Test
+    public void requestRules() throws InterruptedException {
+        startSubscribed();
+        // Another instance's request and an unknown one go unanswered; the unknown one is logged.
+        publish("wk/req", "{\"command\":\"get_lock_task_packages\",\"messageId\":\"o1\",\"targetInstances\":[\"other\"]}");
+        publish("wk/req", "{\"command\":\"get_nothing\",\"messageId\":\"o2\"}");
+        publish("wk/req", "{\"command\":\"get_status\",\"messageId\":\"o3\"}");
+        assertTrue(await(() -> receivedContaining("\"requestMessageId\":\"o3\"")));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(received.stream().noneMatch(message -> message.startsWith("wk/resp") && (message.contains("\"o1\"") || message.contains("\"o2\""))));
+        synchronized (MqttManager.log) {
+            assertTrue(MqttManager.log.stream().anyMatch(entry -> entry.title.equals("request ignored") && entry.message.equals("get_nothing")));
+        }
+    }
+
+    @Test
     public void settingsUpdateChangesASetting() throws InterruptedException {
         startSubscribed();
         ConfigSource settings = new ConfigSource(RuntimeEnvironment.getApplication());
