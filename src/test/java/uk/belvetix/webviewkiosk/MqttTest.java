@@ -205,6 +205,31 @@ public class MqttTest {
     }
 
     @Test
+    public void packageRequestsAreAnsweredThroughTheRequestStream() throws InterruptedException {
+        startSubscribed();
+        publish("wk/req", "{\"command\":\"get_launchable_packages\",\"messageId\":\"p1\",\"data\":{\"filterLockTaskPermitted\":false}}");
+        publish("wk/req", "{\"command\":\"get_lock_task_packages\",\"messageId\":\"p2\"}");
+        assertTrue(await(() -> receivedContaining("wk/resp {\"responseType\":\"launchable_packages\"")
+                && receivedContaining("wk/resp {\"responseType\":\"lock_task_packages\"")));
+        assertTrue(receivedContaining("\"requestMessageId\":\"p2\""));
+    }
+
+    @Test
+    public void requestRules() throws InterruptedException {
+        startSubscribed();
+        // Another instance's request and an unknown one go unanswered; the unknown one is logged.
+        publish("wk/req", "{\"command\":\"get_lock_task_packages\",\"messageId\":\"o1\",\"targetInstances\":[\"other\"]}");
+        publish("wk/req", "{\"command\":\"get_nothing\",\"messageId\":\"o2\"}");
+        publish("wk/req", "{\"command\":\"get_status\",\"messageId\":\"o3\"}");
+        assertTrue(await(() -> receivedContaining("\"requestMessageId\":\"o3\"")));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(received.stream().noneMatch(message -> message.startsWith("wk/resp") && (message.contains("\"o1\"") || message.contains("\"o2\""))));
+        synchronized (MqttManager.log) {
+            assertTrue(MqttManager.log.stream().anyMatch(entry -> entry.title.equals("request ignored") && entry.message.equals("get_nothing")));
+        }
+    }
+
+    @Test
     public void settingsUpdateChangesASetting() throws InterruptedException {
         startSubscribed();
         ConfigSource settings = new ConfigSource(RuntimeEnvironment.getApplication());
@@ -256,10 +281,19 @@ public class MqttTest {
     }
 
     @Test
-    public void theServicePublishesScreenEvents() throws InterruptedException {
+    public void theServicePublishesScreenAndVolumeEvents() throws InterruptedException {
         startSubscribed();
         Robolectric.buildService(MqttForegroundService.class).create().startCommand(0, 1);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         assertTrue(await(() -> receivedContaining("wk/event {\"eventType\":\"screen_off\"")));
+        // Only the media stream's volume is reported.
+        android.media.AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC), 0);
+        Intent ring = new Intent("android.media.VOLUME_CHANGED_ACTION").putExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", android.media.AudioManager.STREAM_RING);
+        RuntimeEnvironment.getApplication().sendBroadcast(ring);
+        Intent music = new Intent("android.media.VOLUME_CHANGED_ACTION").putExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", android.media.AudioManager.STREAM_MUSIC);
+        RuntimeEnvironment.getApplication().sendBroadcast(music);
+        assertTrue(await(() -> receivedContaining("\"data\":{\"mediaVolumePercentage\":100}")));
+        assertEquals(1, received.stream().filter(message -> message.contains("volume_changed")).count());
     }
 }
