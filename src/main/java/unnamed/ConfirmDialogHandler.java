@@ -57,8 +57,8 @@ public final class ConfirmDialogHandler implements Function2 {
         value.getClass();
 
         Context context = this.context;
-        String confirmStr = context.getString(R.string.action_yes);
-        String cancelStr = context.getString(R.string.cancel);
+        String confirmStr = context.getString(R.string.filter_list_added);
+        String cancelStr = context.getString(R.string.filter_list_adding);
 
         ClearAction confirmLambda = new ClearAction(this.$dialogTitle$delegate, (byte) 25);
         ClickAction cancelLambda = new ClickAction(this.$dialogDescription$delegate, (byte) 24);

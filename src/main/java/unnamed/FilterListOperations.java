@@ -15,14 +15,14 @@ public final class FilterListOperations {
     }
 
     /**
-     * lists holds the stored lists, listIds the ids of the lists seen, busy and busyState the busy
-     * flag and its message; dialog is the screen's dialog state, which the callers close
-     * themselves. A null successMessage reports nothing on success; onSuccess and onFinish run
+     * The states come in the order the screen's callers pass them: busyState the busy message,
+     * listIds the ids of the lists seen, busy the busy flag, lists the stored lists, selection the
+     * screen's selected ids (left to the callers). A null successMessage reports nothing on success; onSuccess and onFinish run
      * after a successful operation, and onFailure, when given, takes the failure message in place
      * of the notifier.
      */
-    public static void run(CoroutineScope scope, StateCell lists, StateCell listIds, StateCell busy, UpdateJob updateJob,
-            ContentBlockingController controller, FilterListStore store, StateCell busyState, StateCell dialog,
+    public static void run(CoroutineScope scope, StateCell busyState, StateCell listIds, StateCell busy, UpdateJob updateJob,
+            ContentBlockingController controller, FilterListStore store, StateCell lists, StateCell selection,
             Notifier notifier, Context context, boolean enabled, String successMessage, String busyMessage,
             Action onSuccess, CallbackConsumer onFailure, Action onFinish, Action operation) {
         busy.setValue(Boolean.TRUE);
@@ -41,8 +41,8 @@ public final class FilterListOperations {
 
     /** Downloads every enabled list that has an address again, as one operation (see run). */
     public static void refreshAll(Context context, Notifier notifier, CoroutineScope scope, FilterListLoader loader,
-            FilterListStore store, StateCell lists, StateCell listIds, StateCell busy, UpdateJob updateJob,
-            ContentBlockingController controller, StateCell busyState, StateCell dialog) {
+            FilterListStore store, StateCell busyState, StateCell listIds, StateCell busy, UpdateJob updateJob,
+            ContentBlockingController controller, StateCell lists, StateCell selection) {
         Action refresh = new Action() {
             @Override
             public Object invoke() {
@@ -55,7 +55,7 @@ public final class FilterListOperations {
                 return loader.refreshAll(store, enabledIds);
             }
         };
-        run(scope, lists, listIds, busy, updateJob, controller, store, busyState, dialog, notifier, context, true, null, null,
+        run(scope, busyState, listIds, busy, updateJob, controller, store, lists, selection, notifier, context, true, null, null,
                 null, null, null, refresh);
     }
 }

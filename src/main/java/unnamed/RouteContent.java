@@ -71,6 +71,7 @@ public final class RouteContent implements Function2 {
                 break;
             case 21:
                 SettingsScreens.Screen(kind, navController, composer, 0);
+                ContentBlockingScreen.Content(composer);
                 break;
             default:
                 SettingsRouteRows.Screen(kind, navController, (Composer) (Object) composer);

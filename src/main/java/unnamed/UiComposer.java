@@ -110,8 +110,9 @@ public abstract class UiComposer extends be0 {
         end(isNode);
     }
 
+    /** shouldExecute under the name some bodies call it by: true runs the body. */
     public final boolean shouldSkip(int flags, boolean parametersChanged) {
-        return !shouldExecute(flags, parametersChanged);
+        return shouldExecute(flags, parametersChanged);
     }
 
     /** The composite key hash of the current group (Compose's currentCompositeKeyHash). */

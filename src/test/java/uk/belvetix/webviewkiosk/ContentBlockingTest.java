@@ -4,6 +4,16 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,6 +24,11 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ConfigSource;
 import unnamed.ContentBlockingController;
 import unnamed.ContentBlockingStatus;
+import unnamed.LayoutNode2;
+import unnamed.SemanticsActionKeys;
+import unnamed.SemanticsConfig;
+import unnamed.SemanticsProps;
+import unnamed.SemanticsQuery;
 
 /** Content blocking from the start: the setting compiles the enabled lists and the root shows the status. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,5 +49,95 @@ public class ContentBlockingTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         assertEquals(ContentBlockingStatus.ACTIVE, settledStatus(ContentBlockingController.instance));
+    }
+
+    private static List<LayoutNode2> nodes(MainActivity activity) {
+        List<LayoutNode2> out = new ArrayList<>();
+        for (unnamed.ComposeView compose : KioskLauncher.all(activity.getWindow().getDecorView(), unnamed.ComposeView.class)) {
+            out.addAll(compose.root.allNodes());
+        }
+        return out;
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        for (LayoutNode2 node : nodes(activity)) {
+            SemanticsConfig config = node.semanticsConfig();
+            if (config != null && config.get(SemanticsProps.TEXT) instanceof List<?> list) {
+                list.forEach(text -> out.add(String.valueOf(text)));
+            }
+        }
+        return out;
+    }
+
+    /** Types text into the field labelled label. */
+    private static void input(MainActivity activity, String label, String text) {
+        boolean found = false;
+        for (LayoutNode2 node : nodes(activity)) {
+            SemanticsConfig config = node.semanticsConfig();
+            if (config != null && SemanticsQuery.hasText(config, label) && SemanticsQuery.performTextInput(node, text)) {
+                found = true;
+                break;
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("no field " + label, found);
+    }
+
+    /** Clicks the first clickable node after the node showing text (a button without a label). */
+    private static void clickAfter(MainActivity activity, String text) {
+        boolean seen = false;
+        for (LayoutNode2 node : nodes(activity)) {
+            SemanticsConfig config = node.semanticsConfig();
+            if (config == null) {
+                continue;
+            }
+            if (!seen) {
+                seen = SemanticsQuery.hasText(config, text);
+            } else if (SemanticsQuery.perform(node, SemanticsActionKeys.ON_CLICK)) {
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click after " + text + " in " + texts(activity));
+    }
+
+    @Test
+    public void listAddedByUrlRunsThroughTheScreenToTheParser() throws Exception {
+        ContentBlockingController.instance = null;
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        List<String> fetched = new ArrayList<>();
+        // The list sits at a directory address, so its include stays in the source directory.
+        server.createContext("/lists/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            fetched.add(path);
+            byte[] body = (path.equals("/lists/") ? "! Title: Test\n||blocked.example^\n!#include second.txt\n" : "||ads.example^\n")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/plain");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            new ConfigSource(RuntimeEnvironment.getApplication()).write("web_content.enable_content_blocking", true);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            activity.navController.state.navigate("settings/web-content/content-blocking", null);
+            ShadowLooper.idleMainLooper();
+            input(activity, "Name", "Test");
+            input(activity, "URL", "http://127.0.0.1:" + server.getAddress().getPort() + "/lists/");
+            clickAfter(activity, "URL");
+            String failed = "This file or URL couldn't be used as a filter list.";
+            for (int i = 0; i < 100 && !texts(activity).contains(failed) && !texts(activity).contains("Test"); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(List.of("/lists/", "/lists/second.txt"), fetched);
+            // FilterParser's hidden strings reject every rule, so the list is refused with the code's error.
+            assertTrue(texts(activity).toString(), texts(activity).contains(failed));
+        } finally {
+            server.stop(0);
+        }
     }
 }

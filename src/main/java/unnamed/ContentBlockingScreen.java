@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * The filter-list screen (route "settings/web-content/content-blocking") under the setting's
+ * switch: owns the store, loader, update job and the screen's states, and builds the first
+ * commit's pieces with them: the add-by-URL button (ContentLambda6, whose action hands URL and
+ * name to ConfirmDialogHandler), each list's row menu (ComposeContentLambda2 kind 1: edit through
+ * LoadPresetLambda 0 and FilterListEditTask, refresh through ScreenStateTask 4, delete through
+ * LoadPresetLambda 1), the switch of a list (ScreenStateTask 1) and the menu (ContentLambda2).
+ * Operations take the five list states in FilterListOperations.run's order: busy message, ids,
+ * busy flag, lists, selection.
+ */
+public final class ContentBlockingScreen {
+    private ContentBlockingScreen() {
+    }
+
+    /** What the screen keeps for its lifetime. */
+    static final class Parts {
+        final FilterListStore store;
+        final FilterListLoader loader = new FilterListLoader();
+        final UpdateJob updateJob = new UpdateJob();
+        final ContentBlockingController controller;
+        final Notifier notifier = new Notifier();
+
+        Parts(Context context) {
+            store = new FilterListStore(context);
+            controller = ContentBlockingController.factory.get(context);
+        }
+    }
+
+    public static void Content(UiComposer uiComposer) {
+        Composer composer = (Composer) uiComposer;
+        composer.startReplaceGroup(-1541390301);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Object stored = composer.rememberedValue();
+        if (stored == Empty.DEFAULT) {
+            stored = new Parts(context);
+            composer.updateRememberedValue(stored);
+        }
+        Parts parts = (Parts) stored;
+        CompositionCoroutineScope scope = ResultCache.rememberCoroutineScope((ComposeContext) (Object) composer);
+        // The states that every list operation takes (FilterListOperations.run's order).
+        MutableState busyMessage = SettingRows.rememberValue(composer, null);
+        MutableState ids = SettingRows.rememberValue(composer, new LinkedHashSet<String>());
+        MutableState busy = SettingRows.rememberValue(composer, Boolean.FALSE);
+        MutableState lists = SettingRows.rememberValue(composer, parts.store.readLists());
+        MutableState dialog = SettingRows.rememberValue(composer, DialogState.NONE);
+        // The menu: shown, selection mode, the selected lists.
+        MutableState menuShown = SettingRows.rememberFlag(composer);
+        MutableState selecting = SettingRows.rememberFlag(composer);
+        MutableState selected = SettingRows.rememberValue(composer, new LinkedHashSet<String>());
+        MutableState pending = SettingRows.rememberValue(composer, new ArrayList<FilterItem>());
+        MutableState details = SettingRows.rememberValue(composer, null);
+        // The add form.
+        MutableState sourceType = SettingRows.rememberValue(composer, ArticleItem.URL);
+        MutableState addName = SettingRows.rememberValue(composer, "");
+        MutableState addUrl = SettingRows.rememberValue(composer, "");
+        MutableState addText = SettingRows.rememberValue(composer, "");
+        MutableState addFile = SettingRows.rememberValue(composer, null);
+        MutableState addError = SettingRows.rememberValue(composer, null);
+        MutableState addPreset = SettingRows.rememberValue(composer, null);
+        // The edit form (LoadPresetLambda 0 fills it).
+        MutableState editing = SettingRows.rememberValue(composer, null);
+        MutableState editName = SettingRows.rememberValue(composer, "");
+        MutableState editUrl = SettingRows.rememberValue(composer, "");
+        MutableState editText = SettingRows.rememberValue(composer, null);
+        MutableState editError = SettingRows.rememberValue(composer, null);
+        MutableState editFile = SettingRows.rememberValue(composer, null);
+        MutableState editLoaded = SettingRows.rememberValue(composer, Boolean.FALSE);
+        MutableState editMessage = SettingRows.rememberValue(composer, null);
+
+        if (Boolean.TRUE.equals(busy.getValue())) {
+            SettingRowLayout.text(busyMessage.getValue() != null ? (String) busyMessage.getValue() : "…", composer);
+        }
+        Object notice = parts.notifier.getState().getValue();
+        if (notice instanceof NoticeData && ((NoticeData) notice).visuals instanceof NoticeVisuals) {
+            SettingRowLayout.text(((NoticeVisuals) ((NoticeData) notice).visuals).message, composer);
+        }
+
+        List items = (List) lists.getValue();
+        // The menu (ContentLambda2): over all lists, or over the selected ones in selection mode.
+        SettingRows.textButton(composer, -1541390307, UiKit.stringResource(R.string.open_menu, uiComposer),
+                SettingRows.action(() -> menuShown.setValue(!Boolean.TRUE.equals(menuShown.getValue()))));
+        if (Boolean.TRUE.equals(menuShown.getValue())) {
+            composer.startReplaceGroup(-1541390308);
+            ArrayList chosen = new ArrayList();
+            for (Object item : items) {
+                if (((java.util.Set) selected.getValue()).contains(((FilterItem) item).id)) {
+                    chosen.add(item);
+                }
+            }
+            new ContentLambda2(false, chosen, scope, parts.updateJob, parts.controller, parts.store, selected, context,
+                    parts.loader, selecting, new ArrayList(), menuShown, busyMessage, ids, busy, lists, parts.notifier,
+                    pending, pending).invoke(new AnimationScope(selecting.getValue()), composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1541390309);
+            composer.endGroup(false);
+        }
+
+        for (int i = 0; i < items.size(); i++) {
+            FilterItem item = (FilterItem) items.get(i);
+            composer.startReplaceGroup(item.id.hashCode());
+            SettingRows.row(composer, -1541390302, NotificationUtils.nameOf(item), summary(parts.store, item), false, null, null);
+            // The list's switch saves every list's flag with this one flipped (ScreenStateTask 1).
+            List<FilterItem> flipped = new ArrayList<>();
+            for (Object other : items) {
+                FilterItem o = (FilterItem) other;
+                flipped.add(o == item ? FilterItem.copy(o, null, !o.enabled, null, null, false, 2 | 8 | 32 | 64) : o);
+            }
+            SettingRows.textButton(composer, -1541390303, item.enabled ? "Disable" : "Enable",
+                    new ScreenStateTask(flipped, dialog, parts.store, scope, busyMessage, ids, busy, parts.updateJob,
+                            parts.controller, lists, selected, parts.notifier, context));
+            Action edit = new LoadPresetLambda(item, scope, editing, editName, editUrl, editError, editFile, editText,
+                    editLoaded, editMessage, context, parts.store);
+            Action refresh = new ScreenStateTask(item, context, parts.loader, parts.store, scope, busyMessage, ids, busy,
+                    parts.updateJob, parts.controller, lists, selected, parts.notifier);
+            Action showDetails = new StateAssignAction(item, details, (byte) 0);
+            Action editFileText = edit;
+            Action delete = new LoadPresetLambda(context, parts.store, item, scope, busyMessage, ids, busy, parts.updateJob,
+                    parts.controller, lists, selected, parts.notifier);
+            new ComposeContentLambda2(item, !Boolean.TRUE.equals(busy.getValue()), edit, refresh, showDetails, editFileText, delete,
+                    menuShown).invoke(null, composer, 0);
+            composer.endGroup(false);
+        }
+
+        FilterItem shown = (FilterItem) details.getValue();
+        if (shown != null) {
+            composer.startReplaceGroup(-1541390310);
+            SettingRows.row(composer, -1541390311, NotificationUtils.nameOf(shown), shown.sourceUrl, false,
+                    new StateAssignAction(null, details, (byte) 0), null);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1541390312);
+            composer.endGroup(false);
+        }
+
+        // The edit form of the list LoadPresetLambda 0 put in editing.
+        FilterItem edited = (FilterItem) editing.getValue();
+        if (edited != null) {
+            composer.startReplaceGroup(-1541390304);
+            TextFieldUi.TextField((String) editName.getValue(), SettingRows.consumer(editName::setValue), null, true, false,
+                    "List name", false, (ComposeContext) (Object) composer);
+            if (edited.sourceUrl != null) {
+                TextFieldUi.TextField((String) editUrl.getValue(), SettingRows.consumer(editUrl::setValue), null, true, false,
+                        "List URL", false, (ComposeContext) (Object) composer);
+            }
+            Action save = new FilterListEditTask(edited, null, context, (String) editText.getValue(), parts.store,
+                    (String) editName.getValue(), parts.loader, (String) editUrl.getValue());
+            Action clear = new StateAssignAction(null, editing, (byte) 0);
+            SettingRows.textButton(composer, -1541390305, UiKit.stringResource(R.string.done, uiComposer), SettingRows.action(() ->
+                    NotificationUtils.showDialog(scope, busyMessage, ids, busy, parts.updateJob, parts.controller, parts.store,
+                            lists, selected, parts.notifier, context, edited.enabled, null, null, clear, null, null, save,
+                            (1 << 12) | (1 << 13) | (1 << 15) | (1 << 16))));
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1541390306);
+            composer.endGroup(false);
+        }
+
+        // Adding a list by URL: the button's action hands URL and name to ConfirmDialogHandler.
+        TextFieldUi.TextField((String) addName.getValue(), SettingRows.consumer(addName::setValue), null, true, false,
+                "Name", false, (ComposeContext) (Object) composer);
+        TextFieldUi.TextField((String) addUrl.getValue(), SettingRows.consumer(addUrl::setValue), null, true, false,
+                "URL", false, (ComposeContext) (Object) composer);
+        ConfirmDialogHandler add = new ConfirmDialogHandler(context, addUrl, addName, parts.loader, parts.store, scope,
+                busyMessage, ids, busy, parts.updateJob, parts.controller, lists, selected, parts.notifier);
+        CallbackConsumer addPresetAction = SettingRows.consumer(preset -> parts.loader.addPreset((ArticleRequest) preset, parts.store));
+        new ContentLambda6(sourceType, null, addName, addText, addFile, add, addUrl, addPresetAction, false, false, false,
+                addPreset, addError).invoke(composer, 0);
+        composer.endGroup(false);
+    }
+
+    /** The row's summary: the list's rule count, or why it can't be read. */
+    private static String summary(FilterListStore store, FilterItem item) {
+        try {
+            Pair opened = store.openList(item.id);
+            if (opened == null) {
+                return "";
+            }
+            String text = new String(java.nio.file.Files.readAllBytes(((java.io.File) opened.second).toPath()),
+                    java.nio.charset.StandardCharsets.UTF_8);
+            RuleCounts counts = RuleCounts.parse(text, item.trusted);
+            int rules = counts.networkRules + counts.cosmeticRules + counts.scriptletRules;
+            return rules + " rules" + (item.enabled ? "" : ", off");
+        } catch (Exception e) {
+            return String.valueOf(e.getMessage());
+        }
+    }
+}
