@@ -122,11 +122,11 @@ public final class NotificationUtils {
      * a set bit i of defaults leaves parameter i (from 11, enabled, to 16, onFinish) at its
      * default, false or null.
      */
-    public static void showDialog(CoroutineScope scope, StateCell lists, StateCell listIds, StateCell busy, UpdateJob updateJob,
-            ContentBlockingController controller, FilterListStore store, StateCell busyState, StateCell dialog,
+    public static void showDialog(CoroutineScope scope, StateCell busyState, StateCell listIds, StateCell busy, UpdateJob updateJob,
+            ContentBlockingController controller, FilterListStore store, StateCell lists, StateCell selection,
             Notifier notifier, android.content.Context context, boolean enabled, String successMessage, String busyMessage,
             Action onSuccess, CallbackConsumer onFailure, Action onFinish, Action operation, int defaults) {
-        FilterListOperations.run(scope, lists, listIds, busy, updateJob, controller, store, busyState, dialog, notifier, context,
+        FilterListOperations.run(scope, busyState, listIds, busy, updateJob, controller, store, lists, selection, notifier, context,
                 (defaults & (1 << 11)) == 0 && enabled,
                 (defaults & (1 << 12)) == 0 ? successMessage : null,
                 (defaults & (1 << 13)) == 0 ? busyMessage : null,
@@ -137,33 +137,33 @@ public final class NotificationUtils {
     }
 
     /** showDialog under the name the list screen's menu calls it by. */
-    public static void updateBlocking(CoroutineScope scope, StateCell lists, StateCell listIds, StateCell busy, UpdateJob updateJob,
-            ContentBlockingController controller, FilterListStore store, StateCell busyState, StateCell dialog,
+    public static void updateBlocking(CoroutineScope scope, StateCell busyState, StateCell listIds, StateCell busy, UpdateJob updateJob,
+            ContentBlockingController controller, FilterListStore store, StateCell lists, StateCell selection,
             Notifier notifier, android.content.Context context, boolean enabled, String successMessage, String busyMessage,
             Action onSuccess, CallbackConsumer onFailure, Action onFinish, Action operation, int defaults) {
-        showDialog(scope, lists, listIds, busy, updateJob, controller, store, busyState, dialog, notifier, context, enabled,
+        showDialog(scope, busyState, listIds, busy, updateJob, controller, store, lists, selection, notifier, context, enabled,
                 successMessage, busyMessage, onSuccess, onFailure, onFinish, operation, defaults);
     }
 
     /** Refreshes every enabled filter list that has an address (see FilterListOperations.refreshAll). */
     public static void loadFilterList(android.content.Context context, Notifier notifier, CoroutineScope scope, FilterListLoader loader,
-            FilterListStore store, StateCell lists, StateCell listIds, StateCell busy, UpdateJob updateJob,
-            ContentBlockingController controller, StateCell busyState, StateCell dialog) {
-        FilterListOperations.refreshAll(context, notifier, scope, loader, store, lists, listIds, busy, updateJob, controller,
-                busyState, dialog);
+            FilterListStore store, StateCell busyState, StateCell listIds, StateCell busy, UpdateJob updateJob,
+            ContentBlockingController controller, StateCell lists, StateCell selection) {
+        FilterListOperations.refreshAll(context, notifier, scope, loader, store, busyState, listIds, busy, updateJob, controller,
+                lists, selection);
     }
 
     /** The menu's refresh of all lists: loadFilterList under the name the menu task calls it by. */
     public static void addFilterList(android.content.Context context, Notifier notifier, CoroutineScope scope, FilterListLoader loader,
-            FilterListStore store, StateCell lists, StateCell listIds, StateCell busy, UpdateJob updateJob,
-            ContentBlockingController controller, StateCell busyState, StateCell dialog) {
-        loadFilterList(context, notifier, scope, loader, store, lists, listIds, busy, updateJob, controller, busyState, dialog);
+            FilterListStore store, StateCell busyState, StateCell listIds, StateCell busy, UpdateJob updateJob,
+            ContentBlockingController controller, StateCell lists, StateCell selection) {
+        loadFilterList(context, notifier, scope, loader, store, busyState, listIds, busy, updateJob, controller, lists, selection);
     }
 
     /** Adds the chosen catalogue presets (ArticleRequests) that are not stored yet, as one operation. */
     public static void applyPresets(android.content.Context context, Notifier notifier, CoroutineScope scope, FilterListLoader loader,
-            FilterListStore store, StateCell lists, StateCell listIds, StateCell busy, UpdateJob updateJob,
-            ContentBlockingController controller, StateCell busyState, StateCell dialog, java.util.List presets) {
+            FilterListStore store, StateCell busyState, StateCell listIds, StateCell busy, UpdateJob updateJob,
+            ContentBlockingController controller, StateCell lists, StateCell selection, java.util.List presets) {
         java.util.Set selected = new java.util.LinkedHashSet(presets);
         Action add = new Action() {
             @Override
@@ -171,13 +171,13 @@ public final class NotificationUtils {
                 return loader.addSelected(store, selected);
             }
         };
-        FilterListOperations.run(scope, lists, listIds, busy, updateJob, controller, store, busyState, dialog, notifier, context,
+        FilterListOperations.run(scope, busyState, listIds, busy, updateJob, controller, store, lists, selection, notifier, context,
                 true, null, null, null, null, null, add);
     }
 
     /** Downloads again the selected lists (by id) that have an address, as one operation. */
     public static void handleSelectedFilters(ContentBlockingController controller, CoroutineScope scope, FilterListStore store,
-            StateCell lists, StateCell listIds, StateCell busy, StateCell busyState, StateCell dialog, UpdateJob updateJob,
+            StateCell busyState, StateCell listIds, StateCell busy, StateCell lists, StateCell selection, UpdateJob updateJob,
             Notifier notifier, FilterListLoader loader, android.content.Context context, java.util.Set ids) {
         java.util.Set selectedIds = new java.util.HashSet(ids);
         Action refresh = new Action() {
@@ -186,7 +186,7 @@ public final class NotificationUtils {
                 return loader.refreshAll(store, selectedIds);
             }
         };
-        FilterListOperations.run(scope, lists, listIds, busy, updateJob, controller, store, busyState, dialog, notifier, context,
+        FilterListOperations.run(scope, busyState, listIds, busy, updateJob, controller, store, lists, selection, notifier, context,
                 true, null, null, null, null, null, refresh);
     }
 
