@@ -7,7 +7,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private suspend fun runScreenDimCoroutine(
+suspend fun runScreenDimCoroutine(
     scope: CoroutineScope,
     application: Context,
     dataStoreRepo: FetchRepository,
@@ -42,4 +42,22 @@ private suspend fun runScreenDimCoroutine(
     if (isScreenDimEnabled.value()) {
         DeviceUtils.setScreenBrightness(application, 0)
     }
+}
+
+/**
+ * The kiosk screen's dimming, a LaunchedEffect block keyed on the latest interaction, so each
+ * interaction restores the brightness and starts the wait again. No setting of the app names the
+ * timeout: device.screen_dim_timeout_seconds gives it, and dimming is on while it is above 0.
+ */
+@Suppress("UNCHECKED_CAST")
+fun screenDimEffect(application: Context, dataStoreRepo: FetchRepository): suspend CoroutineScope.() -> kotlin.Unit = {
+    val enabled: () -> Boolean = { dataStoreRepo.readInt("device.screen_dim_timeout_seconds", 0) > 0 }
+    runScreenDimCoroutine(
+        this,
+        application,
+        dataStoreRepo,
+        dataStoreRepo.readInt("device.screen_dim_timeout_seconds", 0) * 1000L,
+        SnapshotState(enabled) as MutableState<() -> Boolean>,
+        UserActivityTracker.lastInteraction as MutableState<Long>,
+    )
 }

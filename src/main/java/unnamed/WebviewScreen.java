@@ -320,6 +320,9 @@ public final class WebviewScreen {
                     state.blacklist, state.whitelist)), hasUrl);
             // Reset on inactivity (web_lifecycle.reset_on_inactivity_seconds).
             Effects.disposableEffect(state.userSettings, new InactivityReset(state.userSettings), composer);
+            // Dimming after inactivity: restarts at each interaction.
+            Effects.launchedEffectSingle(composer, ScreenDimCoroutineKt.screenDimEffect(context, state.sessionSettings),
+                    UserActivityTracker.lastInteraction.getValue());
             Composer c = composer;
             SettingRowLayout.container(c, 0x57560001, (oe2) (Object) androidx.compose.foundation.layout.b.c, () -> {
                 addressBar(state, c);
@@ -452,6 +455,9 @@ public final class WebviewScreen {
         webView.setWebViewClient(new KioskWebViewClient(userSettings, blocking, systemSettings, context, activity,
                 blacklist, whitelist));
         webView.setWebChromeClient(new KioskChromeClient(activity));
+        if (userSettings.isNfcEnabled()) {
+            webView.addJavascriptInterface(new NfcJsInterface(webView), "WebviewKioskNfc");
+        }
         webView.setDownloadListener(new DownloadStartListener(userSettings::downloadsEnabled, userSettings, context, ((ContentBlockingWebView) webView).sampler, (ContentBlockingWebView) webView, new DownloadHelper()));
         customLoadUrl(userSettings, blocking, systemSettings, webView, context, index, navController, owner, activity,
                 currentIndex, blacklist, whitelist, url);

@@ -10,12 +10,20 @@ import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebMessage;
 import android.webkit.WebView;
+import android.webkit.WebViewProvider;
 
+import java.lang.reflect.Proxy;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -30,6 +38,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDevicePolicyManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import uk.belvetix.webviewkiosk.services.LockTaskService;
 import unnamed.AppInitializer;
@@ -41,10 +50,12 @@ import unnamed.LayoutNode2;
 import unnamed.ManagementState;
 import unnamed.ManagementStateStore;
 import unnamed.ManagementType;
+import unnamed.NfcJsInterface;
 import unnamed.SemanticsConfig;
 import unnamed.SemanticsProps;
 import unnamed.SemanticsQuery;
 import unnamed.SharedFlags;
+import unnamed.UserActivityTracker;
 
 /** Device jobs through MainActivity: lock task as device owner, the unlock shortcut, Dhizuku, Back, screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -217,5 +228,46 @@ public class DeviceTest {
 
     private static boolean barsVisible(MainActivity activity) {
         return activity.getWindow().getDecorView().getRootWindowInsets().isVisible(WindowInsets.Type.statusBars());
+    }
+
+    @Test
+    public void inactivityDimsTheScreenAndAnInteractionRestoresIt() throws InterruptedException {
+        settings.write("device.screen_dim_timeout_seconds", 1);
+        UserActivityTracker.recordInteraction();
+        MainActivity activity = start().get();
+        // The dimming coroutine polls every 500 ms on the wall clock.
+        for (int i = 0; i < 4; i++) {
+            Thread.sleep(500);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(0f, activity.getWindow().getAttributes().screenBrightness, 0f);
+        activity.onUserInteraction();
+        ShadowLooper.idleMainLooper();
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, activity.getWindow().getAttributes().screenBrightness, 0f);
+    }
+
+    @Test
+    public void tagReachesThePageNfcListener() throws InterruptedException {
+        settings.write("js_scripts.enable_web_nfc", true);
+        ActivityController<MainActivity> controller = start();
+        WebView view = webView(controller.get());
+        // The engine's side: what the page's main frame gets posted.
+        List<String> posted = new ArrayList<>();
+        Object provider = ReflectionHelpers.getField(view, "mProvider");
+        ReflectionHelpers.setField(view, "mProvider", Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebViewProvider.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("postMessageToMainFrame")) {
+                        posted.add(((WebMessage) args[0]).getData());
+                    }
+                    return method.invoke(provider, args);
+                }));
+        ((NfcJsInterface) Shadows.shadowOf(view).getJavascriptInterface("WebviewKioskNfc")).scan();
+        Tag tag = Tag.createMockTag(new byte[] {4, (byte) 0xA1}, new int[0], new Bundle[0], 0L);
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+        for (int i = 0; i < 100 && posted.isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(posted.get(0).contains("\"serialNumber\":\"04A1\""));
     }
 }

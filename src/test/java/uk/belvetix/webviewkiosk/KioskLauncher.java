@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.RestrictionsManager;
 import android.net.Uri;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.UserManager;
@@ -19,13 +21,19 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
+import android.webkit.WebMessage;
 import android.webkit.WebView;
+import android.webkit.WebViewProvider;
 import android.widget.TextView;
 
 import java.io.File;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
 
@@ -42,6 +50,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -148,10 +157,32 @@ public class KioskLauncher {
             case "intent" -> {
                 String[] parts = arg.split(",", 2);
                 Intent intent = new Intent(parts[0]);
-                if (parts.length > 1) {
+                if (parts[0].startsWith("android.nfc.action.")) {
+                    // A tag near the device: DATA is its id in hex.
+                    intent.putExtra(NfcAdapter.EXTRA_TAG, Tag.createMockTag(HexFormat.of().parseHex(parts.length > 1 ? parts[1] : ""),
+                            new int[0], new Bundle[0], 0L));
+                } else if (parts.length > 1) {
                     intent.setData(Uri.parse(parts[1]));
                 }
                 controller.newIntent(intent);
+            }
+            case "call" -> {
+                // The page calls NAME.method(args...) of a JavaScript interface; from then on the
+                // messages posted to the page's main frame are printed as MESSAGE:.
+                String[] parts = arg.split(",");
+                int dot = parts[0].lastIndexOf('.');
+                WebView webView = webView();
+                Object bridge = Shadows.shadowOf(webView).getJavascriptInterface(parts[0].substring(0, dot));
+                Object provider = ReflectionHelpers.getField(webView, "mProvider");
+                if (!Proxy.isProxyClass(provider.getClass()) || !(Proxy.getInvocationHandler(provider) instanceof MessagePrinter)) {
+                    ReflectionHelpers.setField(webView, "mProvider", Proxy.newProxyInstance(getClass().getClassLoader(),
+                            new Class<?>[] {WebViewProvider.class}, new MessagePrinter(provider)));
+                }
+                for (Method method : bridge.getClass().getMethods()) {
+                    if (method.getName().equals(parts[0].substring(dot + 1)) && method.getParameterCount() == parts.length - 1) {
+                        System.out.println("RESULT: " + method.invoke(bridge, (Object[]) Arrays.copyOfRange(parts, 1, parts.length)));
+                    }
+                }
             }
             case "broadcast" -> activity.getApplicationContext().sendBroadcast(new Intent(arg));
             case "page" -> {
@@ -287,6 +318,17 @@ public class KioskLauncher {
         return roots;
     }
 
+    /** The WebView engine's side of postWebMessage: prints what the page's main frame gets. */
+    record MessagePrinter(Object provider) implements java.lang.reflect.InvocationHandler {
+        @Override
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+            if (method.getName().equals("postMessageToMainFrame")) {
+                System.out.println("MESSAGE: " + ((WebMessage) args[0]).getData());
+            }
+            return method.invoke(provider, args);
+        }
+    }
+
     private WebView webView() {
         WebView webView = find(controller.get().getWindow().getDecorView(), WebView.class);
         if (webView == null) {
@@ -351,6 +393,10 @@ public class KioskLauncher {
         int lockTask = ((ActivityManager) controller.get().getSystemService(Context.ACTIVITY_SERVICE)).getLockTaskModeState();
         if (lockTask != ActivityManager.LOCK_TASK_MODE_NONE) {
             System.out.println("LOCKTASK: " + (lockTask == ActivityManager.LOCK_TASK_MODE_LOCKED ? "locked" : "pinned"));
+        }
+        float brightness = controller.get().getWindow().getAttributes().screenBrightness;
+        if (brightness >= 0) {
+            System.out.println("BRIGHTNESS: " + brightness);
         }
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("TOAST: " + ShadowToast.getTextOfLatestToast());
