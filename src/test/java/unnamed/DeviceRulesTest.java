@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
@@ -12,8 +13,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
+import android.nfc.Tag;
 import android.os.Binder;
 import android.os.Bundle;
+import android.webkit.WebMessage;
+import android.webkit.WebView;
+import android.webkit.WebViewProvider;
+
+import java.lang.reflect.Proxy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,15 +29,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.json.JSONObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDevicePolicyManager;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The rules the device jobs rest on: who manages the device, which apps are launchable. */
+/** The rules the device jobs rest on: who manages the device, which apps are launchable, Web NFC. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceRulesTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -91,5 +102,47 @@ public class DeviceRulesTest {
             names.add(((AppEntry) entry).packageName);
         }
         assertEquals(List.of("org.example.one", "org.example.two"), names);
+    }
+
+    /**
+     * The Web NFC bridge's rules: a write answers its request even without a scan (a tag without
+     * NDEF gives NotSupportedError), a reading reaches the page only while its scan is on.
+     */
+    @Test
+    public void nfcBridgeAnswersWritesAndReadsOnlyDuringAScan() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WebView view = new WebView(activity);
+        activity.setContentView(view);
+        List<String> posted = new ArrayList<>();
+        Object provider = ReflectionHelpers.getField(view, "mProvider");
+        ReflectionHelpers.setField(view, "mProvider", Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebViewProvider.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("postMessageToMainFrame")) {
+                        posted.add(((WebMessage) args[0]).getData());
+                    }
+                    return method.invoke(provider, args);
+                }));
+        NfcJsInterface page = new NfcJsInterface(view);
+        Tag tag = Tag.createMockTag(new byte[] {1}, new int[0], new Bundle[0], 0L);
+
+        page.write("w1", "hello");
+        new WebBridgeTask(tag, null, (byte) 5).invokeSuspend(kotlin.Unit.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, posted.size());
+        JSONObject answer = new JSONObject(posted.get(0));
+        assertEquals("w1", answer.getString("requestId"));
+        assertEquals("NotSupportedError", answer.getString("errorName"));
+
+        posted.clear();
+        page.scan();
+        page.stop();
+        new WebBridgeTask(tag, null, (byte) 5).invokeSuspend(kotlin.Unit.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(), posted);
+
+        page.scan();
+        new WebBridgeTask(tag, null, (byte) 5).invokeSuspend(kotlin.Unit.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertEquals("01", new JSONObject(posted.get(0)).getString("serialNumber"));
     }
 }
