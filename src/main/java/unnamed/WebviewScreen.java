@@ -357,6 +357,9 @@ public final class WebviewScreen {
             SystemSettingsStore requests = activity instanceof uk.belvetix.webviewkiosk.MainActivity main ? main.systemSettings : null;
             Object requested = requests == null ? null : requests.requestedUrl.getValue();
             Effects.disposableEffect(requested, new RequestedUrl(state, requests, requested), composer);
+            // Dimming after inactivity: restarts at each interaction.
+            Effects.launchedEffectSingle(composer, ScreenDimCoroutineKt.screenDimEffect(context, state.sessionSettings),
+                    UserActivityTracker.lastInteraction.getValue());
             Composer c = composer;
             SettingRowLayout.container(c, 0x57560001, (oe2) (Object) androidx.compose.foundation.layout.b.c, () -> {
                 addressBar(state, c);
@@ -489,6 +492,9 @@ public final class WebviewScreen {
         webView.setWebViewClient(new KioskWebViewClient(userSettings, blocking, systemSettings, context, activity,
                 blacklist, whitelist));
         webView.setWebChromeClient(new KioskChromeClient(activity));
+        if (userSettings.isNfcEnabled()) {
+            webView.addJavascriptInterface(new NfcJsInterface(webView), "WebviewKioskNfc");
+        }
         webView.setDownloadListener(new DownloadStartListener(userSettings::downloadsEnabled, userSettings, context, ((ContentBlockingWebView) webView).sampler, (ContentBlockingWebView) webView, new DownloadHelper()));
         customLoadUrl(userSettings, blocking, systemSettings, webView, context, index, navController, owner, activity,
                 currentIndex, blacklist, whitelist, url);
