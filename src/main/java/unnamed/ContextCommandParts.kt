@@ -303,6 +303,111 @@ class UpdateInstaller(
     var state: InstallState = InstallState.IDLE
 }
 
+/** The toast LoadStringCoroutine posts (TaskRunnable kind 7). */
+typealias ContextTextRunnable = ToastTask
+
+/**
+ * The in-app update as LoadStringCoroutine runs it: the file at the address of the setting
+ * "update.url" is downloaded by label 10 into the cache, where it stays for a later install.
+ */
+object UpdateStatus {
+    const val KEY = "update.url"
+
+    /** The object itself, as LoadStringCoroutine reads it before each work. */
+    @JvmStatic
+    val holder: UpdateStatus get() = this
+
+    @JvmStatic
+    fun file(context: Context): java.io.File = java.io.File(context.cacheDir, "update.apk")
+
+    /** Whether an update was downloaded. */
+    @JvmStatic
+    fun isLoading(context: Context): Boolean = file(context).exists()
+
+    /** The package installer's intent for the downloaded file, which UpdateFileProvider serves. */
+    @JvmStatic
+    fun installIntent(context: Context): android.content.Intent =
+        android.content.Intent(android.content.Intent.ACTION_VIEW)
+            .setDataAndType(Uri.parse("content://" + context.packageName + ".update/update.apk"), "application/vnd.android.package-archive")
+            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+
+    /** Label 10's installer: the download reads the address, the install intent stores the bytes first. */
+    @JvmStatic
+    fun installer(context: Context): UpdateInstaller {
+        // Label 10 runs on the background dispatcher: the read blocks there.
+        val download = object : Function2<Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?): Any? = java.net.URL(p1.toString()).openStream().use { it.readBytes() }
+        }
+        val toInstallIntent: (ByteArray) -> android.content.Intent = { bytes ->
+            file(context).writeBytes(bytes)
+            installIntent(context)
+        }
+        val onError: (String) -> Unit = { text -> android.os.Handler(context.mainLooper).post(ContextTextRunnable(context, text, 7)) }
+        return UpdateInstaller(context, download, toInstallIntent, IntentLauncher(context, null, "", 1), onError)
+    }
+
+    /** The about screen's row: a press runs LoadStringCoroutine, which installs a downloaded update or checks for one. */
+    @JvmStatic
+    fun UpdateRow(composer: Composer) {
+        composer.startReplaceGroup(-1127434401)
+        val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as Context
+        val empty = ComposerSlots.EMPTY
+        var loading = composer.rememberedValue()
+        if (loading === empty) {
+            loading = Bits.mutableStateOf(isLoading(context))
+            composer.updateRememberedValue(loading)
+        }
+        var done = composer.rememberedValue()
+        if (done === empty) {
+            done = Bits.mutableStateOf(false)
+            composer.updateRememberedValue(done)
+        }
+        var scope = composer.rememberedValue()
+        if (scope === empty) {
+            scope = ResultCache.rememberScope(composer)
+            composer.updateRememberedValue(scope)
+        }
+        val loadingState = loading as androidx.compose.runtime.MutableState<Boolean>
+        val doneState = done as androidx.compose.runtime.MutableState<Boolean>
+        val launchScope = scope as CoroutineScope
+        val onClick = object : Action {
+            override fun invoke(): Any? {
+                if (!doneState.value) {
+                    doneState.value = true
+                    val work = LoadStringCoroutine(loadingState.value, context, loadingState, doneState, null)
+                    launchScope.launch(block = work as suspend CoroutineScope.() -> Unit)
+                }
+                return Unit
+            }
+        }
+        val button = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, ModifierLocal.BUTTON, onClick, 0)
+        val text = if (loadingState.value) R.string.in_app_updates_downloaded else R.string.in_app_updates_check
+        SettingRowLayout.container(composer, -1127434402, button) {
+            SettingRowLayout.text(ResourceUtils.stringResource(text, composer), composer)
+        }
+        composer.endReplaceGroup()
+    }
+}
+
+/** The update check (kind 14): label 10 downloads the update from the set address and starts its install. */
+class ContextWorkLambda(private val context: Context, private val completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        check(kind == 14) { "Unknown kind $kind" }
+        val installer = UpdateStatus.installer(context)
+        installer.state = InstallState.DOWNLOADING
+        val address = Uri.parse(ConfigSource(context).readString(UpdateStatus.KEY, ""))
+        return SuspendAction(installer, address, null, 10).invoke(scope, continuation)
+    }
+}
+
+/** The update already downloaded goes to the package installer again. */
+class UpdateWorkLambda(private val context: Context, private val completion: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        IntentLauncher(context, null, "", 1).launch(UpdateStatus.installIntent(context))
+        return Unit
+    }
+}
+
 // Labels 12, 20 and 29: mutations run one at a time (Compose's MutatorMutex).
 
 enum class MutationPriority { Default, UserInput, PreventUserInput }

@@ -17,4 +17,9 @@ public final class CoroutineHelpers {
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) (Object) SuspendBlocks.of(block),
                 (kotlin.coroutines.Continuation<Object>) continuation);
     }
+
+    /** Runs block in context and suspends the caller until it is done (kotlinx's withContext). */
+    public static Object runWithContext(kotlin.coroutines.CoroutineContext context, Object block, Object continuation) {
+        return Helpers.withContext(context, block, continuation);
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class LoadStringCoroutine(
     val wasLoading: Boolean,
-    val context: Context,
+    val appContext: Context,
     val loading: MutableState<Boolean>,
     val done: MutableState<Boolean>,
     continuation: Continuation<Any?>?
@@ -35,7 +35,7 @@ class LoadStringCoroutine(
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val loading = this.loading
         val done = this.done
-        return LoadStringCoroutine(wasLoading, context, loading, done, completion)
+        return LoadStringCoroutine(wasLoading, appContext, loading, done, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -43,7 +43,7 @@ class LoadStringCoroutine(
         val done = this.done
         val loading = this.loading
         val unit = Unit
-        val context = this.context
+        val context = this.appContext
         var failure: Throwable? = null
         run l1@{
             if (state != 0.toByte()) {

@@ -98,6 +98,7 @@ object SettingsRouteRows {
                 NavigationHelper.MqttRetainHandlingPreference(0, c)
             }
             12 -> UnifiedPushHelpers.UnifiedPushContent(0, c)
+            14 -> UpdateStatus.UpdateRow(c)
         }
     }
 }

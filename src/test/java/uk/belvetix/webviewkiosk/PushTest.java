@@ -1,5 +1,6 @@
 package uk.belvetix.webviewkiosk;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -14,17 +15,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.unifiedpush.distributor.DistributorStandIn;
 
+import unnamed.ComposeView;
 import unnamed.ConfigSource;
 import unnamed.ContextAction;
 import unnamed.DatabaseHelper;
 import unnamed.Endpoint;
+import unnamed.LayoutNode2;
 import unnamed.MqttManager;
 import unnamed.PushRulesTest;
+import unnamed.SemanticsActionKeys;
+import unnamed.SemanticsConfig;
+import unnamed.SemanticsQuery;
 import unnamed.UnifiedPushHelpers;
+import unnamed.UpdateStatus;
 
-/** UnifiedPush as a command channel: registration stores the endpoint and keys, an encrypted command runs. */
+/** UnifiedPush as a command channel and the in-app update: registration stores the endpoint and keys, an encrypted command runs. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     @Test
@@ -59,6 +67,53 @@ public class PushTest {
             String url = Shadows.shadowOf(webView).getLastLoadedUrl();
             return "https://pushed.test/".equals(url) ? url : null;
         }));
+    }
+
+    @Test
+    public void updateCheckDownloadsTheFileAndStartsItsInstall() throws Exception {
+        byte[] apk = {80, 75, 3, 4};
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/app.apk", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            exchange.getResponseBody().write(apk);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            UpdateStatus.file(app).delete();
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            new ConfigSource(app).write(UpdateStatus.KEY, base + "/missing.apk");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity.navController.state.navigate("settings/about", null);
+            ShadowLooper.idleMainLooper();
+            click(activity, "Check for updates");
+            // A failed download shows the install error with the exception's message.
+            String error = "Install failed: " + base + "/missing.apk";
+            assertEquals(error, await(() -> error.equals(ShadowToast.getTextOfLatestToast()) ? error : null));
+
+            new ConfigSource(app).write(UpdateStatus.KEY, base + "/app.apk");
+            click(activity, "Check for updates");
+            Intent install = await(() -> Shadows.shadowOf(activity).getNextStartedActivity());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertArrayEquals(apk, java.nio.file.Files.readAllBytes(UpdateStatus.file(app).toPath()));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static void click(MainActivity activity, String text) {
+        for (ComposeView compose : KioskLauncher.all(activity.getWindow().getDecorView(), ComposeView.class)) {
+            for (LayoutNode2 node : compose.root.allNodes()) {
+                SemanticsConfig config = node.semanticsConfig();
+                if (config != null && SemanticsQuery.hasText(config, text)) {
+                    SemanticsQuery.perform(node, SemanticsActionKeys.ON_CLICK);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + text + " in " + SettingsRoutesTest.texts(activity));
     }
 
     private static <T> T await(java.util.concurrent.Callable<T> read) throws Exception {
