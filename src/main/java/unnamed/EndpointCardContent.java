@@ -40,9 +40,9 @@ public final class EndpointCardContent implements Function2 {
         String acknowledged = (String) secondState.getValue();
         // The "no distributor" message stands where no distributor is chosen.
         String distributorText = distributor != null ? distributor : ComposeUtils2.stringResource(2131624741, composer);
-        TextComponent.text(distributorText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextComponent.text(distributorText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         TextComponent.text(acknowledged != null ? acknowledged : "", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                composer, 0, 0, 131070);
+                composer, 0, 0, 262142);
         UnifiedPushEndpoint endpoint = (UnifiedPushEndpoint) endpointState.getValue();
         boolean revealed = ((Boolean) cardState.getValue()).booleanValue();
         ComposeScreens.copyableValueRow("", endpoint != null ? endpoint.url : null, revealed, composer, 0);

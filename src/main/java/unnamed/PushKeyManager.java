@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
-import java.security.interfaces.ECPublicKey;
 
 /**
  * The UnifiedPush connector's default key manager: each instance's Web Push keys live in the
@@ -21,11 +20,6 @@ public final class PushKeyManager {
     public final ContextRegistry keys(String instance) throws IOException, GeneralSecurityException {
         ContextRegistry store = new ContextRegistry(instance, database);
         return store.isLoaded() ? store.loadEntry() : store.loadEntryOrNull();
-    }
-
-    /** The instance's public key as the raw point, URL-safe base64 (what an application server takes). */
-    public final String publicKey(String instance) throws IOException, GeneralSecurityException {
-        return UnifiedPushHelpers.encodePublicKey((ECPublicKey) ((java.security.KeyPair) keys(instance).store).getPublic());
     }
 
     /** Forgets the instance's keys. */

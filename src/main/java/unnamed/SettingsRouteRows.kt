@@ -97,7 +97,10 @@ object SettingsRouteRows {
                 MqttSubscribeSetting(0, c)
                 NavigationHelper.MqttRetainHandlingPreference(0, c)
             }
-            12 -> UnifiedPushHelpers.UnifiedPushContent(0, c)
+            12 -> {
+                UnifiedPushHelpers.UnifiedPushContent(0, c)
+                ComposeScreens.pushSettingsSection(0, c)
+            }
             14 -> UpdateStatus.UpdateRow(c)
         }
     }

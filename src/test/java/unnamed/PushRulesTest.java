@@ -33,7 +33,9 @@ public class PushRulesTest {
     public void keysAreStoredAsTheRawPointAndReadBack() throws Exception {
         PushKeyManager keys = new PushKeyManager(RuntimeEnvironment.getApplication());
         ContextRegistry made = keys.keys("i1");
-        String pub = keys.publicKey("i1");
+        // The keys row holds what the endpoint row takes: the raw point and the auth secret, URL-safe base64.
+        String pub = keys.database.findKey("i1").pubkey;
+        assertArrayEquals((byte[]) made.data, UnifiedPushHelpers.decodeBase64(keys.database.findKey("i1").auth));
         byte[] point = UnifiedPushHelpers.decodeBase64(pub);
         assertEquals(65, point.length);
         assertEquals(4, point[0]);

@@ -67,6 +67,12 @@ public class PushTest {
             String url = Shadows.shadowOf(webView).getLastLoadedUrl();
             return "https://pushed.test/".equals(url) ? url : null;
         }));
+
+        // The UnifiedPush route shows the distributor and the endpoint row (masked until revealed).
+        activity.navController.state.navigate("settings/unifiedpush", null);
+        java.util.List<String> texts = await(() -> SettingsRoutesTest.texts(activity).contains(DistributorStandIn.PACKAGE)
+                ? SettingsRoutesTest.texts(activity) : null);
+        assertEquals(true, texts.contains("*".repeat(endpoint.url.length())));
     }
 
     @Test

@@ -3,7 +3,6 @@ package org.unifiedpush.android.connector.internal;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.util.Base64;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -24,6 +23,7 @@ import javax.crypto.spec.SecretKeySpec;
 import unnamed.ContextRegistry;
 import unnamed.DatabaseHelper;
 import unnamed.Diagnostics;
+import unnamed.EntryIdentity;
 import unnamed.Helpers;
 import unnamed.PushKeyManager;
 import unnamed.RemoteCommandRouter;
@@ -69,9 +69,10 @@ public class MessagingReceiverImpl extends BroadcastReceiver {
                     if (endpoint == null) {
                         return;
                     }
-                    ContextRegistry keys = keyManager.keys(instance);
-                    String auth = Base64.encodeToString((byte[]) keys.data, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
-                    database.saveEndpoint(instance, endpoint, keyManager.publicKey(instance), auth);
+                    keyManager.keys(instance);
+                    // The keys row holds the auth secret and the public point as ContextRegistry wrote them.
+                    EntryIdentity stored = database.findKey(instance);
+                    database.saveEndpoint(instance, endpoint, stored.pubkey, stored.auth);
                     database.acknowledgeDistributor(database.savedDistributor());
                     Diagnostics.log("new endpoint", "instance: " + instance + "\nendpoint: " + endpoint);
                     return;
