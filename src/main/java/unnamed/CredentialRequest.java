@@ -39,4 +39,30 @@ public class CredentialRequest {
             entry.unregister();
         }
     }
+
+    /**
+     * A delete key next to or inside an emoji span (emoji2's handleDeleteKey): the whole emoji is
+     * deleted and true returned. Only a caret without modifier keys is handled.
+     */
+    public static boolean handleDeleteKey(android.text.Editable editable, android.view.KeyEvent event,
+            boolean forwardDelete) {
+        if (!android.view.KeyEvent.metaStateHasNoModifiers(event.getMetaState())) {
+            return false;
+        }
+        int start = android.text.Selection.getSelectionStart(editable);
+        int end = android.text.Selection.getSelectionEnd(editable);
+        if (start == -1 || end == -1 || start != end) {
+            return false;
+        }
+        for (SpanWrapper span : editable.getSpans(start, end, SpanWrapper.class)) {
+            int spanStart = editable.getSpanStart(span);
+            int spanEnd = editable.getSpanEnd(span);
+            if ((forwardDelete && spanStart == start) || (!forwardDelete && spanEnd == start)
+                    || (start > spanStart && start < spanEnd)) {
+                editable.delete(spanStart, spanEnd);
+                return true;
+            }
+        }
+        return false;
+    }
 }

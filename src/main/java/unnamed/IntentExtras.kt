@@ -1040,6 +1040,14 @@ abstract class IntentExtras() {
             }
         }
 
+        /** The snackbar layout as the slot lambda ComposeLambda2 calls it, with the slots' wider types. */
+        @JvmStatic @JvmName("composeSlots")
+        fun snackbarLayout(
+            text: ComposableBlock, action: ComposableBlock?, dismissAction: ComposableBlock?, actionTextStyle: TextStyleSpec,
+            actionContentColor: Long, dismissActionContentColor: Long, composer: ComposerHandle, changed: Int,
+        ) = snackbarLayout(text as bc0, action as bc0?, dismissAction as bc0?, actionTextStyle as pk4, actionContentColor,
+            dismissActionContentColor, composer as be0, changed)
+
         @JvmStatic @JvmName("composeSlots")
         fun snackbarLayout(
             text: bc0,

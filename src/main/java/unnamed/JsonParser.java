@@ -9,6 +9,8 @@ import java.util.function.Consumer;
 public class JsonParser extends lx1 {
     public static final JsonParser DEFAULT = new JsonParser(new JsonConfiguration(false, false, false, false, true, false, true, "type"));
     public static final JsonParser instance = DEFAULT;
+    /** The serializers module (Json.serializersModule): none here, as ParentWriter.getValueSink says. */
+    public final PlatformTextHelper platformHelper = null;
 
     public JsonParser(JsonConfiguration configuration) {
         super(configuration);

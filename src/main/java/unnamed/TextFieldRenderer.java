@@ -10,7 +10,7 @@ public final class TextFieldRenderer implements Function2 {
     public final int minLines;
     public final FieldColors selectionColors;
     public final ShapeSpec cursorBrush;
-    public final InteractionSourceRef decorationBox;
+    public final Object decorationBox;
     public final byte alignment;
     public final int maxLines;
     public final boolean hasFocus;
@@ -33,7 +33,7 @@ public final class TextFieldRenderer implements Function2 {
      * Parameters are stored under differing field names; invoke passes them in constructor order,
      * so that order must be kept.
      */
-    public TextFieldRenderer(String str, CallbackConsumer callbackConsumer, ComposeModifier composeModifier, boolean z, boolean z2, TextStyleSpec textStyleSpec, ComposableBlock block, ComposableBlock block2, ComposableBlock block3, ComposableBlock block4, boolean z3, VisualTransform visualTransform, KeyboardConfig keyboardConfig, KeyboardActionConfig keyboardActionConfig, boolean z4, int i, int i2, InteractionSourceRef interactionSourceRef, ShapeSpec shapeSpec, FieldColors fieldColors, int i3, int i4, int i5, int i6) {
+    public TextFieldRenderer(String str, CallbackConsumer callbackConsumer, ComposeModifier composeModifier, boolean z, boolean z2, TextStyleSpec textStyleSpec, ComposableBlock block, ComposableBlock block2, ComposableBlock block3, ComposableBlock block4, boolean z3, VisualTransform visualTransform, KeyboardConfig keyboardConfig, KeyboardActionConfig keyboardActionConfig, boolean z4, int i, int i2, Object interactionSourceRef, ShapeSpec shapeSpec, FieldColors fieldColors, int i3, int i4, int i5, int i6) {
         this.label = str;
         this.onValueChange = callbackConsumer;
         this.textStyle = composeModifier;
