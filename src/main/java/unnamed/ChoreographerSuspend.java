@@ -6,11 +6,11 @@ public final class ChoreographerSuspend extends ViewportNode implements Function
     @Override
     public final Object invoke(final Object o, final Object o1) {
         final TaskScope scope = (TaskScope) o;
-        return ((ChoreographerSuspend) this.create((SuspendContinuation) o1, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ChoreographerSuspend) this.create((Continuation) o1, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(final SuspendContinuation continuation, final Object o) {
+    public final Continuation create(final Continuation continuation, final Object o) {
         return new ChoreographerSuspend(2, continuation);
     }
 
@@ -20,7 +20,7 @@ public final class ChoreographerSuspend extends ViewportNode implements Function
         return Choreographer.getInstance();
     }
 
-    public ChoreographerSuspend(final int arity, final SuspendContinuation continuation) {
+    public ChoreographerSuspend(final int arity, final Continuation continuation) {
         super(arity, continuation);
     }
 }

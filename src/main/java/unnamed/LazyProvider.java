@@ -6,15 +6,15 @@ import java.util.Objects;
  * Caches the first result of the delegate. The delegate is released afterwards so it can be
  * collected.
  */
-public final class LazyProvider implements ValueProvider, LazyValue {
+public final class LazyProvider implements ValueProvider, dagger.Lazy {
     public static final Object UNINITIALIZED = new Object();
     public volatile ValueProvider delegate;
     public volatile Object instance;
 
-    public static LazyValue asLazy(ValueProvider provider) {
+    public static dagger.Lazy asLazy(ValueProvider provider) {
         // Values that are already lazy are returned as they are, so they are never wrapped twice.
-        if (provider instanceof LazyValue) {
-            return (LazyValue) provider;
+        if (provider instanceof dagger.Lazy) {
+            return (dagger.Lazy) provider;
         } else {
             return new LazyProvider(Objects.requireNonNull(provider));
         }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A dependent step of a future (CompletableFuture's Completion) under its short name: m tells
+ * whether it is still live, n fires it in a mode and gives the future it completed, if any.
+ */
+public abstract class wa0 {
+    public abstract boolean m();
+
+    public abstract ab0 n(int mode);
+}
