@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.ThreadPoolExecutor;
 
 // shuts the executor down once the wrapped callback has been notified
-public final class ExecutorShutdownWrapper extends Keys {
-   public final Keys delegateCallback;
+public final class ExecutorShutdownWrapper extends MetadataLoaderCallback {
+   public final MetadataLoaderCallback delegateCallback;
    public final ThreadPoolExecutor executor;
 
-   public ExecutorShutdownWrapper(Keys delegateCallback, ThreadPoolExecutor executor) {
+   public ExecutorShutdownWrapper(MetadataLoaderCallback delegateCallback, ThreadPoolExecutor executor) {
       this.delegateCallback = delegateCallback;
       this.executor = executor;
    }

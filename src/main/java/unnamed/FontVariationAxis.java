@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FontVariationAxis implements TrackReader {
+public final class FontVariationAxis implements InsetsSides {
     public final String name;
     public final short tag;
     public final MutableStateFlow valueState;
