@@ -9,10 +9,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * process finishes.
  */
 class DelayedTaskCoroutine(
-    val owner: TaskRunner,
+    val owner: DelayedTaskOwner,
     continuation: Continuation<Any?>?,
     val variant: Byte
-) : BaseSuspendLambda(1, continuation), Function1<Any?, Any?> {
+) : BaseSuspendLambda(1, continuation), Function1 {
 
     /**
      * 0 is the start, 1 is suspended in prepare, 2 is suspended in process. Any other value
