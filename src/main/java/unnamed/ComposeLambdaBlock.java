@@ -179,7 +179,7 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
             return label;
          }
          case 2: {
-            View androidWebViewListener = (HostView)this.first;
+            View androidWebViewListener = (View)this.first;
             WebViewConfig config = (WebViewConfig)this.second;
             CallbackHolder fileValueCallback = (CallbackHolder)this.third;
             String url = (String)p1;

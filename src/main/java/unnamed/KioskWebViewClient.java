@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.util.Log;
+import android.view.View;
+import android.webkit.HttpAuthHandler;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
@@ -217,6 +219,47 @@ public class KioskWebViewClient extends WebViewClient {
             return;
         }
         handler.cancel();
+    }
+
+    /**
+     * The WebView's long press: by the hit-test result, a link goes to the page's onLinkLongClick,
+     * an image to its onImageLongClick; other presses are left to the WebView.
+     */
+    static boolean onLongPress(View view) {
+        WebView.HitTestResult hit = ((WebView) view).getHitTestResult();
+        WebViewConfig config = view instanceof ContentBlockingWebView ? ((ContentBlockingWebView) view).sampler : null;
+        if (hit == null || hit.getExtra() == null || config == null) {
+            return false;
+        }
+        CallbackConsumer handler = switch (hit.getType()) {
+            case WebView.HitTestResult.SRC_ANCHOR_TYPE -> config.onLinkLongClick;
+            case WebView.HitTestResult.IMAGE_TYPE, WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE -> config.onImageLongClick;
+            default -> null;
+        };
+        if (handler == null) {
+            return false;
+        }
+        handler.invoke(hit.getExtra());
+        return true;
+    }
+
+    /**
+     * An HTTP auth request waits under an id that the view carries in its tag (a load meanwhile
+     * cancels it, see ContentBlockingWebView.clearPendingRequest); ComposeLambdaBlock mode 2 posts
+     * it to the view, which hands it to the page's onHttpAuthRequest (BackgroundTask 1).
+     */
+    @Override
+    public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        WebViewConfig config = view instanceof ContentBlockingWebView ? ((ContentBlockingWebView) view).sampler : null;
+        if (config == null || config.onHttpAuthRequest == null) {
+            super.onReceivedHttpAuthRequest(view, handler, host, realm);
+            return;
+        }
+        String id = UUID.randomUUID().toString();
+        PendingPdfRequests.PENDING.put(id, new PendingRequests(host));
+        view.setTag(2131296381, id);
+        TagHolder pending = PendingPdfRequests.PENDING::containsKey;
+        new ComposeLambdaBlock(view, config, pending, (byte) 2).invoke(id, realm, new Listener2(handler));
     }
 
     @Override

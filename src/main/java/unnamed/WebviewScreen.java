@@ -45,6 +45,12 @@ public final class WebviewScreen {
         final IntState activeMatch = new IntState(0);
         final IntState matchCount = new IntState(0);
         final MutableState historyOpen = Bits.mutableStateOf(Boolean.FALSE);
+        // The long-pressed link whose sheet shows (WebViewConfig.onLinkLongClick), or null.
+        final MutableState linkSheet = Bits.mutableStateOf(null);
+        // The HTTP auth request whose prompt shows (WebViewConfig.onHttpAuthRequest), or null, and the typed credentials.
+        final MutableState authRequest = Bits.mutableStateOf(null);
+        final MutableState authUser = Bits.mutableStateOf("");
+        final MutableState authPassword = Bits.mutableStateOf("");
         final Context context;
         final UrlLoadAction typedAddress;
         final UrlLoadAction navigate;
@@ -72,7 +78,8 @@ public final class WebviewScreen {
                     new ScreenCallback(this, ScreenCallback.LAST_ERROR_URL), null,
                     new ScreenCallback(this, ScreenCallback.FINISH_SWIPE_REFRESH),
                     new ScreenCallback(this, ScreenCallback.PROGRESS), new LoadingListener(loadingState),
-                    new PageVisited(this), null, null, null, null, null,
+                    new PageVisited(this), new ScreenCallback(this, ScreenCallback.AUTH_REQUEST),
+                    new ScreenCallback(this, ScreenCallback.LINK_SHEET), null, null, null,
                     new ScreenCallback(this, ScreenCallback.ADDRESS_AND_HISTORY));
             webView = new ContentBlockingWebView(context, blocking, userSettings, policy, new ObjectRef(),
                     systemSettings, config, new MutableFlag());
@@ -100,7 +107,8 @@ public final class WebviewScreen {
     static final class ScreenCallback implements Action, CallbackConsumer {
         static final int IS_ACTIVE = 0, LAST_ERROR_URL = 1, FINISH_SWIPE_REFRESH = 2, PROGRESS = 3,
                 ADDRESS_AND_HISTORY = 4, SUBMIT_ADDRESS = 5, SET_ADDRESS = 6, OPEN_FIND = 7, SET_FIND = 8,
-                CLOSE_FIND = 9, OPEN_HISTORY = 10, CLOSE_HISTORY = 11;
+                CLOSE_FIND = 9, OPEN_HISTORY = 10, CLOSE_HISTORY = 11, LINK_SHEET = 12, CLOSE_LINK_SHEET = 13,
+                AUTH_REQUEST = 14, AUTH_USER = 15, AUTH_PASSWORD = 16, AUTH_PROCEED = 17, AUTH_CANCEL = 18;
         final ScreenState state;
         final int kind;
         final NavController navController;
@@ -143,6 +151,19 @@ public final class WebviewScreen {
                 case CLOSE_HISTORY:
                     state.historyOpen.setValue(Boolean.FALSE);
                     break;
+                case CLOSE_LINK_SHEET:
+                    state.linkSheet.setValue(null);
+                    break;
+                case AUTH_PROCEED:
+                    // ComposableLambda2 kind 5 answers the request with the typed credentials.
+                    new ComposableLambda2(((Listener2) state.authRequest.getValue()).handler, (byte) 5)
+                            .invoke(state.authUser.getValue(), state.authPassword.getValue());
+                    state.authRequest.setValue(null);
+                    break;
+                case AUTH_CANCEL:
+                    ((Listener2) state.authRequest.getValue()).cancel();
+                    state.authRequest.setValue(null);
+                    break;
                 default:
                     throw new IllegalStateException("ScreenCallback kind " + kind);
             }
@@ -160,6 +181,20 @@ public final class WebviewScreen {
                     break;
                 case ADDRESS_AND_HISTORY:
                     return new PageVisited(state).invoke(state.webView, value);
+                case LINK_SHEET:
+                    state.linkSheet.setValue(value);
+                    break;
+                case AUTH_REQUEST:
+                    state.authUser.setValue("");
+                    state.authPassword.setValue("");
+                    state.authRequest.setValue(value);
+                    break;
+                case AUTH_USER:
+                    state.authUser.setValue(String.valueOf(value));
+                    break;
+                case AUTH_PASSWORD:
+                    state.authPassword.setValue(String.valueOf(value));
+                    break;
                 case SET_ADDRESS:
                     state.addressText.setValue(String.valueOf(value));
                     break;
@@ -336,6 +371,8 @@ public final class WebviewScreen {
                 });
                 findBar(state, c);
                 historyList(state, c);
+                linkSheet(state, c);
+                authPrompt(state, c);
             });
         } else {
             composer.skipToGroupEnd();
@@ -430,6 +467,56 @@ public final class WebviewScreen {
         composer.endGroup(false);
     }
 
+    /**
+     * The long-pressed link's sheet (ComposeContentBuilder kind 0) in a dialog: copy, open, open
+     * outside and share (not in lock task), download (when downloads are allowed).
+     */
+    static void linkSheet(ScreenState state, Composer composer) {
+        String link = (String) state.linkSheet.getValue();
+        if (link == null) {
+            composer.startReplaceGroup(0x57560050);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(0x57560051);
+        Transformer4 clipboard = (Transformer4) composer.consume(LocalsHolder.transformer);
+        Object scope = composer.rememberedValue();
+        if (scope == Empty.DEFAULT) {
+            scope = Effects.rememberScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        android.app.ActivityManager manager = (android.app.ActivityManager) state.context.getSystemService(Context.ACTIVITY_SERVICE);
+        MutableState inLockTask = Bits.mutableStateOf(TypedFactory.lockTaskState(manager) != LockTaskState.NONE);
+        Action dismiss = new ScreenCallback(state, ScreenCallback.CLOSE_LINK_SHEET);
+        LayoutHelpers.dialogHost(dismiss, new DialogProps(true, true, 0), ArrayToArrayHelper.composable(0x57560052,
+                new ComposeContentBuilder(link, (TaskScope) scope, state.context, clipboard, dismiss, state.navigate,
+                        state.userSettings, state.webView, new DownloadHelper(), inLockTask, (byte) 0), composer), composer, 0);
+        composer.endGroup(false);
+    }
+
+    /** The HTTP auth prompt: user name and password; OK answers the request, Cancel or back cancels it. */
+    static void authPrompt(ScreenState state, Composer composer) {
+        if (state.authRequest.getValue() == null) {
+            composer.startReplaceGroup(0x57560060);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(0x57560061);
+        Context context = state.context;
+        Action cancel = new ScreenCallback(state, ScreenCallback.AUTH_CANCEL);
+        LayoutHelpers.dialogHost(cancel, new DialogProps(true, false, 0), ArrayToArrayHelper.composable(0x57560064, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            SettingRowLayout.text(context.getString(R.string.auth_required), composer);
+            LeafNode.emit(composer, 0x57560062, ModifierRoot.INSTANCE.then(new TextFieldElement((String) state.authUser.getValue(),
+                    context.getString(R.string.username_hint), true, false, new ScreenCallback(state, ScreenCallback.AUTH_USER))));
+            LeafNode.emit(composer, 0x57560063, ModifierRoot.INSTANCE.then(new TextFieldElement((String) state.authPassword.getValue(),
+                    context.getString(R.string.password_hint), true, true, new ScreenCallback(state, ScreenCallback.AUTH_PASSWORD))));
+            button(composer, context.getString(android.R.string.ok), new ScreenCallback(state, ScreenCallback.AUTH_PROCEED));
+            button(composer, context.getString(R.string.cancel), cancel);
+            return Unit.INSTANCE;
+        }, composer), composer, 0);
+        composer.endGroup(false);
+    }
+
     /** A clickable text. */
     static void button(Composer composer, String label, Action onClick) {
         SettingRowLayout.container(composer, label.hashCode(),
@@ -452,6 +539,7 @@ public final class WebviewScreen {
         webView.setWebViewClient(new KioskWebViewClient(userSettings, blocking, systemSettings, context, activity,
                 blacklist, whitelist));
         webView.setWebChromeClient(new KioskChromeClient(activity));
+        webView.setOnLongClickListener(KioskWebViewClient::onLongPress);
         webView.setDownloadListener(new DownloadStartListener(userSettings::downloadsEnabled, userSettings, context, ((ContentBlockingWebView) webView).sampler, (ContentBlockingWebView) webView, new DownloadHelper()));
         customLoadUrl(userSettings, blocking, systemSettings, webView, context, index, navController, owner, activity,
                 currentIndex, blacklist, whitelist, url);

@@ -17,6 +17,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.HttpAuthHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -178,7 +179,26 @@ public class KioskLauncher {
                 String[] parts = arg.split(",", 2);
                 WebView webView = webView();
                 Shadows.shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(Integer.parseInt(parts[0]), parts[1]));
-                webView.performLongClick();
+                // Chromium's long press ends in View.performLongClick: the view's long-click listener.
+                View.OnLongClickListener listener = Shadows.shadowOf(webView).getOnLongClickListener();
+                if (listener != null) {
+                    listener.onLongClick(webView);
+                }
+            }
+            case "auth" -> {
+                String[] parts = arg.split(",", 2);
+                WebView webView = webView();
+                Shadows.shadowOf(webView).getWebViewClient().onReceivedHttpAuthRequest(webView, new HttpAuthHandler() {
+                    @Override
+                    public void proceed(String username, String password) {
+                        System.out.println("AUTH: " + username + ":" + password);
+                    }
+
+                    @Override
+                    public void cancel() {
+                        System.out.println("AUTH: cancelled");
+                    }
+                }, parts[0], parts.length > 1 ? parts[1] : "");
             }
             case "request" -> {
                 WebView webView = webView();

@@ -2,12 +2,19 @@ package uk.belvetix.webviewkiosk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DownloadManager;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.database.Cursor;
+import android.view.WindowManagerGlobal;
+import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,8 +25,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
+import unnamed.ComposeView;
 import unnamed.ConfigSource;
+import unnamed.LayoutNode2;
+import unnamed.SemanticsActionKeys;
+import unnamed.SemanticsConfig;
+import unnamed.SemanticsProps;
+import unnamed.SemanticsQuery;
 
 /** The web helpers as the engine reaches them through the kiosk WebView's listeners and clients. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +70,82 @@ public class WebHelpersTest {
         try (Cursor cursor = manager.query(new DownloadManager.Query())) {
             assertFalse(cursor.moveToFirst());
         }
+    }
+
+    @Test
+    public void longPressOnALinkShowsTheSheetAndCopyPutsTheLinkOnTheClipboard() {
+        Shadows.shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "https://example.org/doc"));
+        Shadows.shadowOf(webView).getOnLongClickListener().onLongClick(webView);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(node("https://example.org/doc"));
+        click("Copy");
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://example.org/doc", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertNull(node("Copy"));
+    }
+
+    @Test
+    public void httpAuthPromptAnswersWithTheTypedCredentials() {
+        String[] answer = new String[1];
+        Shadows.shadowOf(webView).getWebViewClient().onReceivedHttpAuthRequest(webView, handler(answer), "example.org", "Private");
+        ShadowLooper.idleMainLooper();
+        type("Username", "ann");
+        type("Password", "secret");
+        click("OK");
+        assertEquals("ann:secret", answer[0]);
+        assertNull(node("Authentication required"));
+    }
+
+    @Test
+    public void httpAuthRequestIsCancelledByALoadBeforeItIsShown() {
+        String[] answer = new String[1];
+        Shadows.shadowOf(webView).getWebViewClient().onReceivedHttpAuthRequest(webView, handler(answer), "example.org", "Private");
+        webView.loadUrl("https://home.test/other");
+        ShadowLooper.idleMainLooper();
+        assertEquals("cancelled", answer[0]);
+        assertNull(node("Authentication required"));
+    }
+
+    private static HttpAuthHandler handler(String[] answer) {
+        return new HttpAuthHandler() {
+            @Override
+            public void proceed(String username, String password) {
+                answer[0] = username + ":" + password;
+            }
+
+            @Override
+            public void cancel() {
+                answer[0] = "cancelled";
+            }
+        };
+    }
+
+    private static LayoutNode2 node(String text) {
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            for (ComposeView compose : KioskLauncher.all(global.getRootView(name), ComposeView.class)) {
+                for (LayoutNode2 node : compose.root.allNodes()) {
+                    SemanticsConfig config = node.semanticsConfig();
+                    if (config != null && SemanticsQuery.hasText(config, text)) {
+                        return node;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void click(String text) {
+        LayoutNode2 node = node(text);
+        assertNotNull("no " + text, node);
+        SemanticsQuery.performClick(node);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void type(String label, String text) {
+        LayoutNode2 node = node(label);
+        assertNotNull("no " + label, node);
+        SemanticsQuery.performTextInput(node, text);
+        ShadowLooper.idleMainLooper();
     }
 }
