@@ -16,8 +16,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.cert.X509Certificate;
 import java.util.AbstractMap;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -263,11 +261,11 @@ public final class CertificateVerifier {
 
    public CertificateVerifier() {
       super();
-      // This constructor uses non-concurrent collections, unlike the copying one whose maps the
-      // casts in this class rely on.
-      this.pendingRequests = new PlatformTextHelper((byte)27);
-      this.resolvedCertificates = new LinkedHashMap();
-      this.listeners = new LinkedHashSet();
+      // The concurrent maps that the casts in this class and its requests rely on, as the copying
+      // constructor makes them.
+      this.pendingRequests = new ConcurrentHashMap();
+      this.resolvedCertificates = new ConcurrentHashMap();
+      this.listeners = new ConcurrentHashMap();
    }
 
    // Rethrows checked exceptions without declaring them

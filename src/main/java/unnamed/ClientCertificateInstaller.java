@@ -46,6 +46,14 @@ public final class ClientCertificateInstaller {
                 return Unit.INSTANCE;
             }
         };
+        this.launcher = ((ResultRegistry) registry).register("client_certificate", new ActivityLauncherCompat(0),
+                new CallbackConsumer() {
+                    @Override
+                    public Object invoke(Object uri) {
+                        onDocumentPicked((Uri) uri);
+                        return Unit.INSTANCE;
+                    }
+                });
     }
 
     /** The picker's result: null when cancelled. */

@@ -1,19 +1,25 @@
 package uk.belvetix.webviewkiosk;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
+import android.security.KeyChain;
 import android.view.WindowManagerGlobal;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 
+import java.io.ByteArrayInputStream;
 import java.util.List;
 
 import org.junit.Before;
@@ -23,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -39,12 +46,13 @@ import unnamed.SemanticsQuery;
 @RunWith(RobolectricTestRunner.class)
 public class WebHelpersTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private MainActivity activity;
     private WebView webView;
 
     @Before
     public void start() {
         new ConfigSource(context).write("web_content.home_url", "https://home.test/");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         webView = KioskLauncher.find(activity.getWindow().getDecorView(), WebView.class);
     }
@@ -104,6 +112,21 @@ public class WebHelpersTest {
         ShadowLooper.idleMainLooper();
         assertEquals("cancelled", answer[0]);
         assertNull(node("Authentication required"));
+    }
+
+    @Test
+    public void pickedClientCertificateGoesToTheKeyChainInstaller() {
+        activity.pickClientCertificate();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        Uri file = Uri.parse("content://files/client.p12");
+        byte[] pkcs12 = {1, 2, 3};
+        Shadows.shadowOf(context.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(pkcs12));
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
+        Intent install = shadow.getNextStartedActivity();
+        assertEquals(KeyChain.createInstallIntent().getAction(), install.getAction());
+        assertArrayEquals(pkcs12, install.getByteArrayExtra(KeyChain.EXTRA_PKCS12));
     }
 
     private static HttpAuthHandler handler(String[] answer) {
