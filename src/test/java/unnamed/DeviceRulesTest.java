@@ -124,6 +124,7 @@ public class DeviceRulesTest {
                 }));
         NfcJsInterface page = new NfcJsInterface(view);
         Tag tag = Tag.createMockTag(new byte[] {1}, new int[0], new Bundle[0], 0L);
+        page.stop(); // a scan that an earlier test left on
 
         page.write("w1", "hello");
         new WebBridgeTask(tag, null, (byte) 5).invokeSuspend(kotlin.Unit.INSTANCE);
