@@ -6,10 +6,10 @@ import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 
 public final class ScriptRemover {
     public ProfileHolder pendingScript;
-    public final ContentWebView webView;
+    public final ContentBlockingWebView webView;
     public final RequestBlocker scriptState;
 
-    public ScriptRemover(ContentWebView webView, RequestBlocker scriptState) {
+    public ScriptRemover(ContentBlockingWebView webView, RequestBlocker scriptState) {
         this.webView = webView;
         this.scriptState = scriptState;
     }

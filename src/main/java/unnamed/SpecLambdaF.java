@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Constant composable lambdas merged under one name, chosen by kind (see their callers in Equality
- * and ListFactory). The kinds' bodies are not written yet: invoking one emits nothing.
+ * and ListFactory). Kind 20 is the content-blocking card's label (DomainUtils.ContentSection); the
+ * other kinds' bodies are not written yet: invoking one emits nothing.
  */
 public final class SpecLambdaF implements Function2<Object, Object, Object>, jd1 {
     private final byte kind;
@@ -18,6 +19,16 @@ public final class SpecLambdaF implements Function2<Object, Object, Object>, jd1
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
+        if (kind != 20) {
+            return invoke(composer, changed);
+        }
+        Composer c = (Composer) composer;
+        int dirty = ((Number) changed).intValue();
+        if (c.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+            SettingRowLayout.text(ComposeUtils2.stringResource(R.string.restriction_web_content_enable_content_blocking, c), c);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

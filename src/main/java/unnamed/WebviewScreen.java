@@ -312,6 +312,8 @@ public final class WebviewScreen {
                             state.blacklist, state.whitelist, state.systemSettings, state.userSettings, activity, context,
                             state.webView),
                     state.webView, context, state.blocking, state.blacklist, state.whitelist), composer);
+            // Cosmetic rules, scriptlets and request rules reach the page while the screen shows it.
+            Effects.disposableEffect(state.webView, new ContentBlockingInjectors(state.webView, state.blocking), composer);
             // Auto refresh (web_lifecycle.auto_refresh_interval_seconds) runs while the page has a URL.
             boolean hasUrl = !((String) state.addressText.getValue()).isEmpty();
             Effects.launchedEffectSingle(composer, new AutoRefresh(new WebViewRefresher(state.sessionSettings,

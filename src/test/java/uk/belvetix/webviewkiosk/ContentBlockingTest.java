@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -19,12 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ConfigSource;
 import unnamed.ContentBlockingController;
 import unnamed.ContentBlockingStatus;
+import unnamed.ContentBlockingWebView;
 import unnamed.LayoutNode2;
+import unnamed.RequestBlocker;
 import unnamed.SemanticsActionKeys;
 import unnamed.SemanticsConfig;
 import unnamed.SemanticsProps;
@@ -84,6 +88,31 @@ public class ContentBlockingTest {
         assertTrue("no field " + label, found);
     }
 
+    /** Clicks the first node showing text. */
+    private static void click(MainActivity activity, String text) {
+        for (LayoutNode2 node : nodes(activity)) {
+            SemanticsConfig config = node.semanticsConfig();
+            if (config != null && SemanticsQuery.hasText(config, text)) {
+                SemanticsQuery.perform(node, SemanticsActionKeys.ON_CLICK);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(activity));
+    }
+
+    @Test
+    public void kioskWebViewAnswersTheRequestRulesInterface() {
+        ContentBlockingController.instance = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ContentBlockingWebView webView = KioskLauncher.find(activity.getWindow().getDecorView(), ContentBlockingWebView.class);
+        Object rules = Shadows.shadowOf(webView).getJavascriptInterface("wkRequestRules");
+        assertTrue(String.valueOf(rules), rules instanceof RequestBlocker);
+        // Blocking is off: a page's WebSocket is let through.
+        assertFalse(((RequestBlocker) rules).shouldBlock("wss://ads.example/", "https://page.example/", "websocket"));
+    }
+
     /** Clicks the first clickable node after the node showing text (a button without a label). */
     private static void clickAfter(MainActivity activity, String text) {
         boolean seen = false;
@@ -123,8 +152,11 @@ public class ContentBlockingTest {
             new ConfigSource(RuntimeEnvironment.getApplication()).write("web_content.enable_content_blocking", true);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
-            activity.navController.state.navigate("settings/web-content/content-blocking", null);
+            // The web-content settings' card (DomainUtils.ContentSection) opens the filter-list screen.
+            activity.navController.state.navigate("settings/web-content", null);
             ShadowLooper.idleMainLooper();
+            click(activity, "Content blocking");
+            assertTrue(texts(activity).toString(), texts(activity).contains("settings/web-content/content-blocking"));
             input(activity, "Name", "Test");
             input(activity, "URL", "http://127.0.0.1:" + server.getAddress().getPort() + "/lists/");
             clickAfter(activity, "URL");
