@@ -26,6 +26,10 @@ public class ButtonUi {
         LeafNode.emit(composer, 1454390658, modifier == null ? ModifierRoot.INSTANCE : modifier);
     }
 
+    /** The RowScope a button's content runs in. */
+    private static final RowContentScope BUTTON_ROW = (modifier, weight) ->
+            (ComposeModifier) LayoutWeightModifierFactory.INSTANCE.weight(modifier, weight);
+
     static void button(Object onClick, oe2 modifier, boolean enabled, Object content, ComposeContext context, int key) {
         Composer composer = (Composer) context;
         oe2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
@@ -40,7 +44,10 @@ public class ButtonUi {
         }
         NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
         NodeUpdater.set(composer, NodeSetters.SET_LOCALS, composer.currentLocals());
-        if (content != null) {
+        if (content instanceof ComposableLambda lambda && !(lambda.block() instanceof kotlin.jvm.functions.Function2)) {
+            // Material's button content is a RowScope lambda; the row's measuring is the renderer's.
+            lambda.invoke(BUTTON_ROW, composer, 0);
+        } else if (content != null) {
             Composer.invokeFunction2(content, composer, 0);
         }
         composer.endGroup(true);

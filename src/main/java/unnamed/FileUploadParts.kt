@@ -44,9 +44,6 @@ class UriSource(private val context: Context, private val uri: Uri, private val 
     }
 }
 
-/** What an uploaded file shows: its name, size in bytes and last change. */
-data class FileSummary(val name: String, val size: Long, val lastModified: Long)
-
 object FileTransfer {
     /**
      * Copies the document at uri into target (a folder gets a file named by nameSource) on the IO
@@ -81,8 +78,9 @@ object FileTransfer {
             file
         }
 
+    /** The upload's folder read again: the files screen's list after an upload (FileUploadTask kind 3). */
     @JvmStatic
-    fun fileSummary(file: File): FileSummary = FileSummary(file.name, file.length(), file.lastModified())
+    fun fileSummary(file: File): List<File> = CharUtils.listEntries(file)
 }
 
 // Kind 0: the newest item of a channel handed to a sink.

@@ -47,16 +47,16 @@ class FileUploadTask private constructor(
         uploadResult: MutableState<*>
     ) : this(3, context, uri, file, isUploading, uploadResult, uploadProgress)
 
-    /** The upload as Java code builds it, with a trailing completion that is not used. */
+    /** The upload as Java code builds it (SwitchAction tag 2), with a trailing completion that is not used. */
     constructor(
         context: Context,
         uri: Uri,
         file: File,
-        isUploading: MutableState<Boolean>,
+        isUploading: MutableState<*>,
         uploadProgress: MutableFloatState,
         uploadResult: MutableState<*>,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
-    ) : this(context, uri, file, isUploading, uploadProgress, uploadResult)
+    ) : this(3, context, uri, file, isUploading, uploadResult, uploadProgress)
 
     /**
      * Kind 4 is handled by the else branch.

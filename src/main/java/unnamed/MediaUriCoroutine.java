@@ -44,7 +44,7 @@ public final class MediaUriCoroutine extends SuspendLambda implements Function2<
             case 0: {
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                Object loaded = MediaUriCoroutineKt.loadMediaIntoWebView(context, uri, webView, callback, done, this);
+                Object loaded = MediaUriCoroutineKt.loadMediaIntoWebView(context, uri, webView, callback, (kotlin.jvm.functions.Function0) done, this);
                 if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return loaded;
                 }

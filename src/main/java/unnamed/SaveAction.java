@@ -271,7 +271,7 @@ public final class SaveAction implements Action {
                 // second load.
                 if (!((Boolean) busyState.getValue()).booleanValue()) {
                     busyState.setValue(Boolean.TRUE);
-                    Equality.launch(scope, null, new ViewLoadCoroutine(context, action, file, resultState, busyState, null, (byte) 5), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ViewLoadCoroutine(context, action, file, resultState, busyState, null, (byte) 5));
                 }
                 return lr4.a;
             }

@@ -106,7 +106,7 @@ public final class SwitchAction implements CallbackConsumer {
                 Uri uri = (Uri) input;
 
                 uri.getClass();
-                Equality.launch(scope, null, new FileUploadTask(context, uri, cacheDir, cameraState, progressState, callbackState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileUploadTask(context, uri, cacheDir, cameraState, progressState, callbackState, null));
             }
         }
         return UNIT;

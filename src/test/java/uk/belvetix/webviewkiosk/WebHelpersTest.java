@@ -57,4 +57,93 @@ public class WebHelpersTest {
             assertFalse(cursor.moveToFirst());
         }
     }
+
+    /** Files screen: the picked document goes through FileUploadTask into the files folder and the list. */
+    @Test
+    public void pickedDocumentIsUploadedIntoTheFilesFolder() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        java.io.File picked = new java.io.File(context.getCacheDir(), "notes.txt");
+        java.nio.file.Files.writeString(picked.toPath(), "hello");
+        activity.navController.state.navigate("settings/web-content/files", null);
+        ShadowLooper.idleMainLooper();
+        for (unnamed.ComposeView compose : KioskLauncher.all(activity.getWindow().getDecorView(), unnamed.ComposeView.class)) {
+            for (unnamed.LayoutNode2 node : compose.root.allNodes()) {
+                unnamed.SemanticsConfig config = node.semanticsConfig();
+                if (config != null && unnamed.SemanticsQuery.hasText(config, context.getString(unnamed.R.string.select))) {
+                    unnamed.SemanticsQuery.perform(node, unnamed.SemanticsActionKeys.ON_CLICK);
+                }
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
+        android.content.Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadow.receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        java.io.File uploaded = new java.io.File(context.getFilesDir(), "notes.txt");
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("hello", java.nio.file.Files.readString(uploaded.toPath()));
+        assertTrue(SettingsRoutesTest.texts(activity).toString(), SettingsRoutesTest.texts(activity).contains("notes.txt"));
+    }
+
+    /** The device's rename(2), which the host leaves out (its native calls do nothing). */
+    @org.robolectric.annotation.Implements(android.system.Os.class)
+    public static class RenamingOs {
+        @org.robolectric.annotation.Implementation
+        protected static void rename(String from, String to) throws android.system.ErrnoException {
+            if (!new java.io.File(from).renameTo(new java.io.File(to))) {
+                throw new android.system.ErrnoException("rename", android.system.OsConstants.EIO);
+            }
+        }
+    }
+
+    /** The text editor's save (ScopeActionLambda kind 7): written in place up to 1 MiB, refused past it. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = RenamingOs.class)
+    public void editedTextIsSavedUpToOneMebibyte() throws Exception {
+        java.io.File file = new java.io.File(context.getFilesDir(), "edit.txt");
+        java.nio.file.Files.writeString(file.toPath(), "old");
+        unnamed.MutableState text = unnamed.Bits.mutableStateOf("new text");
+        assertEquals(true, new unnamed.ScopeActionLambda(file, text, null, (byte) 7).invokeSuspend(kotlin.Unit.INSTANCE));
+        assertEquals("new text", java.nio.file.Files.readString(file.toPath()));
+        text.setValue("x".repeat(1048577));
+        assertEquals(false, new unnamed.ScopeActionLambda(file, text, null, (byte) 7).invokeSuspend(kotlin.Unit.INSTANCE));
+        assertEquals("new text", java.nio.file.Files.readString(file.toPath()));
+    }
+
+    /** The file-transfer screen's effect: a shared document is saved through saveUriToFile with its progress. */
+    @Test
+    public void sharedDocumentIsSavedByTheTransferEffect() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        java.io.File shared = new java.io.File(context.getCacheDir(), "photo.jpg");
+        java.nio.file.Files.write(shared.toPath(), new byte[] {1, 2, 3});
+        java.io.File folder = new java.io.File(context.getFilesDir(), "media");
+        java.util.List<Object> saved = new java.util.ArrayList<>();
+        unnamed.FloatState progress = new unnamed.FloatState(0f);
+        unnamed.CallbackConsumer onSaved = new unnamed.CallbackConsumer() {
+            @Override
+            public Object invoke(Object file) {
+                return saved.add(file);
+            }
+        };
+        unnamed.Action onError = new unnamed.Action() {
+            @Override
+            public Object invoke() {
+                return saved.add("error");
+            }
+        };
+        unnamed.TransferEffect effect = new unnamed.TransferEffect(activity, android.net.Uri.fromFile(shared), folder,
+                onSaved, onError, new unnamed.CallbackConsumer() {
+                    @Override
+                    public Object invoke(Object fraction) {
+                        return fraction;
+                    }
+                }, progress, null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, completion) -> effect.invoke(scope, completion));
+        assertEquals(1, saved.size());
+        assertEquals(3, ((java.io.File) saved.get(0)).length());
+        assertEquals(folder, ((java.io.File) saved.get(0)).getParentFile());
+    }
 }
