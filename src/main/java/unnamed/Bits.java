@@ -147,4 +147,13 @@ public class Bits {
     public static int bitsOf(int flags) {
         return updateChangedFlags(flags);
     }
+
+    private static final java.util.WeakHashMap<android.view.View, ViewPoolingListeners> POOLING = new java.util.WeakHashMap<>();
+
+    /** The view's pooling-container listeners, made on first use. */
+    public static ViewPoolingListeners forView(android.view.View view) {
+        synchronized (POOLING) {
+            return POOLING.computeIfAbsent(view, v -> new ViewPoolingListeners());
+        }
+    }
 }

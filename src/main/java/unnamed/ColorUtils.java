@@ -11,6 +11,9 @@ public final class ColorUtils {
     /** The stability marker Compose gives the class ($stable): 0, stable. */
     public static final int INIT_MARKER = 0;
 
+    /** The same marker under the name ColorStyle reads. */
+    public static final int defaultFlags = INIT_MARKER;
+
     public final long value;
 
     public ColorUtils(long value) {

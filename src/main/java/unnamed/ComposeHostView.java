@@ -10,6 +10,8 @@ import android.content.Context;
  */
 public abstract class ComposeHostView extends ComposeView {
     private boolean contentSet;
+    /** The input mode, touch or keyboard, that TouchModeChangeListener keeps up to date. */
+    public final InputModeHolder inputModeHolder = new InputModeHolder(isInTouchMode() ? 1 : 2);
 
     protected ComposeHostView(Context context) {
         super(context);

@@ -14,4 +14,12 @@ public final class TextFieldNode {
     public static gj3 B0(TextFieldNode node, PointerInput child, gc bounds) {
         return bounds != null ? bounds.a() : null;
     }
+
+    /**
+     * localRect as the bring-into-view lambda calls it, with an offset in place of the bounds:
+     * measuring is a stand-in, so a child gives no rect (nothing to bring into view).
+     */
+    public static gj3 localRect(TextFieldNode node, NodeCoordinator child, Offset bounds) {
+        return null;
+    }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The foreground of a style that sets none. */
-public final class UnspecifiedForeground implements ForegroundSpec {
+public final class UnspecifiedForeground implements ForegroundStyle {
     public static final UnspecifiedForeground INSTANCE = new UnspecifiedForeground();
 
     private UnspecifiedForeground() {
     }
 
     @Override
-    public BrushSpec getBrush() {
+    public DrawCommand getBrush() {
         return null;
     }
 
@@ -18,7 +18,7 @@ public final class UnspecifiedForeground implements ForegroundSpec {
     }
 
     @Override
-    public long getColor() {
+    public long getValue() {
         return ColorValue.UNSPECIFIED;
     }
 }
