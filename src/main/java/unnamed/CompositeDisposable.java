@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.util.ExceptionHelper;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -171,6 +174,11 @@ public final class CompositeDisposable implements Disposable {
                 }
                 return;
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return disposed;
     }
 
     public final boolean add(final Disposable disposable) {

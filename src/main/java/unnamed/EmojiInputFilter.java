@@ -5,7 +5,7 @@ import android.text.Spanned;
 import android.widget.TextView;
 
 /**
- * Input filter that runs typed or pasted text through EmojiSupport once it has loaded.
+ * Input filter that runs typed or pasted text through EmojiCompatHolder once it has loaded.
  */
 public final class EmojiInputFilter implements InputFilter {
 
@@ -25,7 +25,7 @@ public final class EmojiInputFilter implements InputFilter {
         if (textView.isInEditMode()) {
             return source;
         }
-        int loadState = EmojiSupport.get().getLoadState();
+        int loadState = EmojiCompatHolder.get().getLoadState();
         // State 0 and 3 fall through to register an init callback. State 1 processes the text. Any
         // other state returns the text as it is.
         if (loadState != 0) {
@@ -43,14 +43,14 @@ public final class EmojiInputFilter implements InputFilter {
                     if (partial) {
                         subSequence = source.subSequence(start, end);
                     }
-                    return EmojiSupport.get().process(0, subSequence.length(), 0, subSequence);
+                    return EmojiCompatHolder.get().process(0, subSequence.length(), 0, subSequence);
                 }
                 return source;
             } else if (loadState != 3) {
                 return source;
             }
         }
-        EmojiSupport compat = EmojiSupport.get();
+        EmojiCompatHolder compat = EmojiCompatHolder.get();
         EmojiInitCallback callback = this.watcher;
         // One callback is created lazily and reused, so repeated filter calls register the same
         // object again rather than a new one each time.

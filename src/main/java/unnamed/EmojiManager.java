@@ -55,6 +55,11 @@ public class EmojiManager {
         return text;
     }
 
+    /** EmojiCompat's registerInitCallback: as registerWatcher. */
+    public void registerInitCallback(InitCallback callback) {
+        registerWatcher(callback);
+    }
+
     /**
      * Adds a callback for the end of loading; when loading already ended, it is told at once on
      * the main thread instead.

@@ -12,7 +12,7 @@ import android.widget.TextView;
  */
 public final class EmojiTextViewSupport extends ComposableHelper {
 
-    public final EmojiTextFilter emojiFilter;
+    public final EmojiInputFilter emojiFilter;
 
     public final TextView textView;
 
@@ -25,7 +25,7 @@ public final class EmojiTextViewSupport extends ComposableHelper {
     public EmojiTextViewSupport(final TextView textView) {
         this.textView = textView;
         transformationEnabled = true;
-        emojiFilter = new EmojiTextFilter(textView);
+        emojiFilter = new EmojiInputFilter(textView);
     }
 
     @Override
@@ -70,13 +70,13 @@ public final class EmojiTextViewSupport extends ComposableHelper {
 
     @Override
     public final InputFilter[] applyFilters(final InputFilter[] filters) {
-        // When disabled, every EmojiTextFilter is removed, not only this helper's instance, and
+        // When disabled, every EmojiInputFilter is removed, not only this helper's instance, and
         // the same array comes back when there is none.
         if (!transformationEnabled) {
-            final SparseArray<EmojiTextFilter> indices = new SparseArray<>(1);
+            final SparseArray<EmojiInputFilter> indices = new SparseArray<>(1);
             for (int i = 0; i < filters.length; i++) {
-                if (filters[i] instanceof EmojiTextFilter){
-                    indices.put(i, (EmojiTextFilter) filters[i]);
+                if (filters[i] instanceof EmojiInputFilter){
+                    indices.put(i, (EmojiInputFilter) filters[i]);
                 }
             }
             if (indices.size() == 0) {
