@@ -3,8 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.GeolocationPermissions;
+import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+
+import java.util.Set;
 
 /**
  * The kiosk page's WebChromeClient (set up by WebviewScreen.setUpWebView): reports the loading
@@ -46,5 +50,43 @@ public class KioskChromeClient extends FullscreenChromeClient {
             ((ViewGroup) shown.getParent()).removeView(shown);
         }
         super.onHideCustomView();
+    }
+
+    /**
+     * A page's permission request follows the site-permissions setting (SystemSettingsStore): it is
+     * granted (LambdaContinuation 18) when every resource asked for is stored for the origin and the
+     * app holds its runtime permission, denied (LambdaContinuation 19) otherwise.
+     */
+    @Override
+    public void onPermissionRequest(PermissionRequest request) {
+        String origin = String.valueOf(request.getOrigin());
+        String[] resources = request.getResources();
+        BoolHolder denied = new BoolHolder();
+        if (allowed(origin, resources)) {
+            new LambdaContinuation(denied, null, request, (byte) 18).invoke(Boolean.TRUE);
+        } else {
+            new LambdaContinuation(denied, null, new PendingPermission(origin, resources, request), (byte) 19).invoke(Boolean.FALSE);
+        }
+    }
+
+    /** Location by the same setting, under the app's geolocation key. */
+    @Override
+    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+        String[] resources = {"webviewkiosk.custom-permission.geolocation"};
+        boolean allow = allowed(origin, resources);
+        NavigationHelper.INSTANCE.invokeLocationCallback(new MutableFlag(), () -> allow, callback, origin, allow);
+    }
+
+    boolean allowed(String origin, String[] resources) {
+        Set<String> stored = activity == null ? null : new SystemSettingsStore(activity).loadPermissions().get(origin);
+        if (stored == null || resources == null || resources.length == 0) {
+            return false;
+        }
+        for (String resource : resources) {
+            if (!stored.contains(resource) || !NavigationHelper.INSTANCE.hasGrantedWebPermission(activity, resource)) {
+                return false;
+            }
+        }
+        return true;
     }
 }

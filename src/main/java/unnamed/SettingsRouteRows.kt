@@ -45,6 +45,7 @@ object SettingsRouteRows {
 
     private fun rows(kind: Int, navController: AppNavController, c: Composer) {
         when (kind) {
+            18 -> NavigationHelper.WebPermissionsList(ModifierRoot.INSTANCE, c, 0)
             15 -> {
                 homeUrlSetting(0, c)
                 Equality.WebContentLocalFilesSetting(0, c)

@@ -242,6 +242,18 @@ public class KioskLauncher {
                     }
                 }, parts[0], parts.length > 1 ? parts[1] : "");
             }
+            case "permission" -> {
+                // A page asks for RESOURCE (from ORIGIN, else the page's URL) through the chrome client.
+                String[] parts = arg.split(",", 2);
+                WebView webView = webView();
+                Uri origin = Uri.parse(parts.length > 1 ? parts[1] : String.valueOf(webView.getUrl()));
+                Shadows.shadowOf(webView).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
+                    public Uri getOrigin() { return origin; }
+                    public String[] getResources() { return new String[] {parts[0]}; }
+                    public void grant(String[] resources) { System.out.println("PERMISSION: granted " + Arrays.toString(resources)); }
+                    public void deny() { System.out.println("PERMISSION: denied"); }
+                });
+            }
             case "request" -> {
                 WebView webView = webView();
                 WebResourceResponse response = Shadows.shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, request(arg, false));

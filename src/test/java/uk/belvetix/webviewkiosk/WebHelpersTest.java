@@ -171,4 +171,23 @@ public class WebHelpersTest {
         SemanticsQuery.performTextInput(node, text);
         ShadowLooper.idleMainLooper();
     }
+
+    // ---- web permissions and PDF (web3) ----
+
+    @Test
+    public void cameraRequestFollowsTheSitePermissionsSetting() {
+        String camera = android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        new unnamed.SystemSettingsStore(context).savePermissions(java.util.Map.of("https://cam.test", java.util.Set.of(camera)));
+        List<String> answers = new java.util.ArrayList<>();
+        for (String origin : new String[] {"https://cam.test", "https://other.test"}) {
+            Shadows.shadowOf(webView).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
+                public Uri getOrigin() { return Uri.parse(origin); }
+                public String[] getResources() { return new String[] {camera}; }
+                public void grant(String[] resources) { answers.add("granted " + String.join(",", resources)); }
+                public void deny() { answers.add("denied"); }
+            });
+        }
+        assertEquals(List.of("granted " + camera, "denied"), answers);
+    }
 }
