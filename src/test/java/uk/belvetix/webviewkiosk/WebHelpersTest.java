@@ -190,4 +190,16 @@ public class WebHelpersTest {
         }
         assertEquals(List.of("granted " + camera, "denied"), answers);
     }
+
+    @Test
+    public void pdfDownloadWithoutTheViewerFilesIsDownloaded() {
+        String url = "http://127.0.0.1:8080/files/manual.pdf";
+        Shadows.shadowOf(webView).getDownloadListener().onDownloadStart(url, "UA", null, "application/pdf", 10);
+        ShadowLooper.idleMainLooper();
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        try (Cursor cursor = manager.query(new DownloadManager.Query())) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals(url, cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_URI)));
+        }
+    }
 }
