@@ -189,6 +189,15 @@ public class WebHelpersTest {
             });
         }
         assertEquals(List.of("granted " + camera, "denied"), answers);
+        // The site-permissions screen lists the stored origin.
+        org.robolectric.android.controller.ActivityController<MainActivity> settings = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            settings.get().navController.state.navigate("settings/web-browsing/site-permissions", null);
+            ShadowLooper.idleMainLooper();
+            assertTrue(SettingsRoutesTest.texts(settings.get()).contains("https://cam.test"));
+        } finally {
+            settings.pause().stop().destroy();
+        }
     }
 
     @Test
