@@ -260,4 +260,44 @@ public class WebHelpersTest {
         assertEquals(3, ((java.io.File) saved.get(0)).length());
         assertEquals(folder, ((java.io.File) saved.get(0)).getParentFile());
     }
+
+    // ---- web permissions and PDF (web3) ----
+
+    @Test
+    public void cameraRequestFollowsTheSitePermissionsSetting() {
+        String camera = android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        new unnamed.SystemSettingsStore(context).savePermissions(java.util.Map.of("https://cam.test", java.util.Set.of(camera)));
+        List<String> answers = new java.util.ArrayList<>();
+        for (String origin : new String[] {"https://cam.test", "https://other.test"}) {
+            Shadows.shadowOf(webView).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
+                public Uri getOrigin() { return Uri.parse(origin); }
+                public String[] getResources() { return new String[] {camera}; }
+                public void grant(String[] resources) { answers.add("granted " + String.join(",", resources)); }
+                public void deny() { answers.add("denied"); }
+            });
+        }
+        assertEquals(List.of("granted " + camera, "denied"), answers);
+        // The site-permissions screen lists the stored origin.
+        org.robolectric.android.controller.ActivityController<MainActivity> settings = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            settings.get().navController.state.navigate("settings/web-browsing/site-permissions", null);
+            ShadowLooper.idleMainLooper();
+            assertTrue(SettingsRoutesTest.texts(settings.get()).contains("https://cam.test"));
+        } finally {
+            settings.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void pdfDownloadWithoutTheViewerFilesIsDownloaded() {
+        String url = "http://127.0.0.1:8080/files/manual.pdf";
+        Shadows.shadowOf(webView).getDownloadListener().onDownloadStart(url, "UA", null, "application/pdf", 10);
+        ShadowLooper.idleMainLooper();
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        try (Cursor cursor = manager.query(new DownloadManager.Query())) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals(url, cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_URI)));
+        }
+    }
 }
