@@ -40,25 +40,29 @@ public final class ActivityUtils {
             packages.add(activity.getPackageName());
             dpm.setLockTaskPackages(admin, packages.toArray(new String[0]));
             if (Build.VERSION.SDK_INT >= 28) {
-                ConfigSource settings = new ConfigSource(activity);
-                int features = DevicePolicyManager.LOCK_TASK_FEATURE_NONE;
-                if (settings.isHomeFeatureEnabled()) {
-                    features |= DevicePolicyManager.LOCK_TASK_FEATURE_HOME;
-                }
-                if (settings.globalActionsEnabled()) {
-                    features |= DevicePolicyManager.LOCK_TASK_FEATURE_GLOBAL_ACTIONS;
-                }
-                if (settings.readBoolean("device.owner.lock_task_feature.overview", false)) {
-                    features |= DevicePolicyManager.LOCK_TASK_FEATURE_OVERVIEW;
-                }
-                if (settings.lockTaskSystemInfo()) {
-                    features |= DevicePolicyManager.LOCK_TASK_FEATURE_SYSTEM_INFO;
-                }
-                dpm.setLockTaskFeatures(admin, features);
+                dpm.setLockTaskFeatures(admin, lockTaskFeatures(new ConfigSource(activity)));
             }
         } catch (SecurityException e) {
             Log.w(TAG, "Unable to set up lock task as device owner", e);
         }
+    }
+
+    /** The lock-task features the settings turn on (DevicePolicyManager's flags). */
+    public static int lockTaskFeatures(ConfigSource settings) {
+        int features = DevicePolicyManager.LOCK_TASK_FEATURE_NONE;
+        if (settings.isHomeFeatureEnabled()) {
+            features |= DevicePolicyManager.LOCK_TASK_FEATURE_HOME;
+        }
+        if (settings.globalActionsEnabled()) {
+            features |= DevicePolicyManager.LOCK_TASK_FEATURE_GLOBAL_ACTIONS;
+        }
+        if (settings.readBoolean("device.owner.lock_task_feature.overview", false)) {
+            features |= DevicePolicyManager.LOCK_TASK_FEATURE_OVERVIEW;
+        }
+        if (settings.lockTaskSystemInfo()) {
+            features |= DevicePolicyManager.LOCK_TASK_FEATURE_SYSTEM_INFO;
+        }
+        return features;
     }
 
     /** Enters lock-task mode (screen pinning without device owner) and starts its watchdog. */
@@ -87,7 +91,7 @@ public final class ActivityUtils {
         activity.stopService(new Intent(activity, LockTaskService.class));
         SharedFlags.falseStateFlow.setValue(Boolean.FALSE);
         try {
-            activity.stopLockTask();
+            StopLockTaskFunction.INSTANCE.i(activity);
         } catch (RuntimeException e) {
             Log.w(TAG, "Unable to leave lock task mode", e);
         }

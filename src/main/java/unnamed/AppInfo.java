@@ -21,6 +21,12 @@ public class AppInfo {
         this.matchesFilter = matchesFilter;
     }
 
+    /** The label, as a list row shows it. */
+    @Override
+    public String toString() {
+        return label;
+    }
+
     /** Makes AppInfo entries from the package manager. */
     public static final class Factory {
         Factory() {

@@ -65,6 +65,7 @@ object SettingsRouteRows {
                 IntentExtras.keepScreenOnSetting(0, c)
                 Equality.DeviceAuthPasswordSetting(0, c)
                 ListFactory.CustomUnlockShortcutSetting(0, c)
+                SettingsHome.row("settings/device/owner", c)
             }
             26 -> {
                 Equality.DhizukuPermissionSetting(0, c)
@@ -72,6 +73,7 @@ object SettingsRouteRows {
                 IntentExtras.lockTaskOverviewSetting(0, c)
                 NavigationHelper.GlobalActionsPreference(0, c)
                 ErrorHandler.lockTaskSystemInfoSetting(0, c)
+                LockTaskRows.content(c)
             }
             27 -> Equality.BrightnessApiSetting(0, c)
             29 -> NavigationHelper.MqttHomeAssistantStatusPreference(0, c)

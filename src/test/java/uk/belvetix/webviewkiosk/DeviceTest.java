@@ -10,6 +10,8 @@ import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
@@ -51,6 +53,7 @@ import unnamed.ManagementState;
 import unnamed.ManagementStateStore;
 import unnamed.ManagementType;
 import unnamed.NfcJsInterface;
+import unnamed.SemanticsActionKeys;
 import unnamed.SemanticsConfig;
 import unnamed.SemanticsProps;
 import unnamed.SemanticsQuery;
@@ -152,6 +155,52 @@ public class DeviceTest {
         // The open menu now offers LOCK in UNLOCK's place.
         click("Lock");
         assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, lockTaskState());
+    }
+
+    /** Clicks the Compose node whose text is text in the activity's window (the settings rows). */
+    private static void clickText(MainActivity activity, String text) {
+        for (ComposeView compose : KioskLauncher.all(activity.getWindow().getDecorView(), ComposeView.class)) {
+            for (LayoutNode2 node : compose.root.allNodes()) {
+                SemanticsConfig config = node.semanticsConfig();
+                if (config != null && SemanticsQuery.hasText(config, text)) {
+                    SemanticsQuery.perform(node, SemanticsActionKeys.ON_CLICK);
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    @Test
+    public void deviceOwnerScreenAddsALockTaskAppAndAppliesTheFeatures() {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "org.example.app";
+        info.activityInfo.name = "org.example.app.Main";
+        info.nonLocalizedLabel = "Example app";
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+        ComponentName admin = new ComponentName(app, KioskAdminReceiver.class);
+        DevicePolicyManager dpm = (DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE);
+        Shadows.shadowOf(dpm).setDeviceOwner(admin);
+        settings.write("device.owner.lock_task", true);
+        ActivityController<MainActivity> controller = start();
+        try {
+            MainActivity activity = controller.get();
+            activity.navController.state.navigate("settings/device/owner", null);
+            ShadowLooper.idleMainLooper();
+            clickText(activity, "Lock task apps");
+            clickText(activity, "Example app");
+            assertTrue(Arrays.asList(dpm.getLockTaskPackages(admin)).contains("org.example.app"));
+            // The lock-task button leaves lock task, then applies the features set since the start.
+            settings.write("device.owner.lock_task_feature.home", true);
+            clickText(activity, "Done");
+            assertEquals(ActivityManager.LOCK_TASK_MODE_NONE, lockTaskState());
+            assertEquals(DevicePolicyManager.LOCK_TASK_FEATURE_HOME, dpm.getLockTaskFeatures(admin));
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test

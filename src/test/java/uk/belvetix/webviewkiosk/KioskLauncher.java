@@ -84,6 +84,18 @@ public class KioskLauncher {
             Shadows.shadowOf((DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE))
                     .setDeviceOwner(new ComponentName(context, "unnamed.KioskAdminReceiver"));
         }
+        // kiosk.apps="pkg,pkg": apps installed with a launcher activity (labelled by package name).
+        for (String pkg : System.getProperty("kiosk.apps", "").split(",")) {
+            if (!pkg.isEmpty()) {
+                android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+                info.activityInfo = new android.content.pm.ActivityInfo();
+                info.activityInfo.packageName = pkg;
+                info.activityInfo.name = pkg + ".Main";
+                info.nonLocalizedLabel = pkg;
+                Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+            }
+        }
         controller = Robolectric.buildActivity(MainActivity.class, intent()).setup();
         idle();
         show();
