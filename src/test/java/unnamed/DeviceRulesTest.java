@@ -84,6 +84,44 @@ public class DeviceRulesTest {
         assertEquals(ManagementType.DeviceOwner, ((ManagementState) ManagementStateStore.state.getValue()).type);
     }
 
+    /**
+     * Lock-task package rules: DispatchTask kind 13 adds a package only as device owner (otherwise
+     * the package list stays as it is); the features follow the four settings.
+     */
+    @Test
+    public void lockTaskPackageAddedOnlyAsDeviceOwnerAndFeaturesFollowSettings() {
+        ManagementStateStore.INSTANCE.refresh(app);
+        ComponentName admin = new ComponentName(app, KioskAdminReceiver.class);
+        List<Object> added = new ArrayList<>();
+        CallbackConsumer onAdded = new CallbackConsumer() {
+            @Override
+            public Object invoke(Object app) {
+                return added.add(app);
+            }
+        };
+        Action none = new Action() {
+            @Override
+            public Object invoke() {
+                return Unit.INSTANCE;
+            }
+        };
+        AppInfo pkg = new AppInfo("org.example.one", "One", true);
+        new DispatchTask(app, new java.util.HashSet<>(), onAdded, none).i(pkg);
+        assertEquals(List.of(), added);
+
+        policy().setDeviceOwner(admin);
+        new DispatchTask(app, new java.util.HashSet<>(java.util.Set.of("a.b")), onAdded, none).i(pkg);
+        assertEquals(List.of(pkg), added);
+        assertEquals(java.util.Set.of("a.b", "org.example.one"),
+                java.util.Set.of(((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE)).getLockTaskPackages(admin)));
+
+        ConfigSource settings = new ConfigSource(app);
+        settings.write("device.owner.lock_task_feature.overview", true);
+        settings.write("device.owner.lock_task_feature.system_info", true);
+        assertEquals(DevicePolicyManager.LOCK_TASK_FEATURE_OVERVIEW | DevicePolicyManager.LOCK_TASK_FEATURE_SYSTEM_INFO,
+                ActivityUtils.lockTaskFeatures(settings));
+    }
+
     @Test
     public void appRepositoryListsTheLaunchableApps() throws Exception {
         ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(app.getPackageManager());
