@@ -206,7 +206,7 @@ public final class DispatchingComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                PreferenceStore store = (PreferenceStore) this.first;
+                ConfigSource store = (ConfigSource) this.first;
                 MutableValue firstState = (MutableValue) this.second;
                 MutableValue secondState = (MutableValue) this.third;
                 UiComposer composer = (UiComposer) p1;

@@ -50,7 +50,9 @@ public final class ScreenParts {
         Action toList = new Action() {
             @Override
             public Object invoke() {
-                navController.controller.popBackStack("settings", false, false);
+                if (navController.controller.popBackStack("settings", false, false)) {
+                    navController.controller.dispatchDestinationChanged();
+                }
                 return Unit.INSTANCE;
             }
         };

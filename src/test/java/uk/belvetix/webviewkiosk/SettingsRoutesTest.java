@@ -112,6 +112,7 @@ public class SettingsRoutesTest {
         open(activity, "settings/js-script");
         click(activity, "Done");
         assertEquals("settings", route(activity));
+        assertTrue(texts(activity).toString(), texts(activity).contains("Appearance"));
     }
 
     @Test
