@@ -10,22 +10,15 @@ public final class ScreenHelpers {
     }
 
     /**
-     * Reloads the kiosk page when the settings allow it: the page shown, or, when the web view
-     * shows nothing yet, the page's last URL (snapshot) or else the home URL.
+     * A pull to refresh's reload: the page's URL (snapshot: the current history entry, or the home
+     * URL when there is none yet) goes through the screen's customLoadUrl again.
      */
-    public static void reload(BrowserSession session, TaskScope scope, PageModel page, WebView webView, Context context, int index,
-            Navigator navigator, SettingsStore settings, Activity activity, UiController uiController, StateCallback primaryCallback,
-            StateCallback secondaryCallback, Object snapshot) {
-        if (!settings.isReloadAllowed()) {
-            return;
-        }
-        if (webView.getUrl() != null) {
-            webView.reload();
-            return;
-        }
-        String url = snapshot instanceof String s && !s.isEmpty() ? s : settings.getHomeUrl();
-        if (url != null && !url.isEmpty()) {
-            webView.loadUrl(url);
-        }
+    public static void reload(ConfigSource session, ContentBlockingController scope, PageModel page, WebView webView,
+            Context context, int index, Navigator navigator, Disposable2 settings, Activity activity,
+            UiController uiController, LazyValue primaryCallback, LazyValue secondaryCallback, Object snapshot) {
+        String url = snapshot instanceof String s && !s.isEmpty() ? s : session.getHomeUrl();
+        WebviewScreen.customLoadUrl(session, scope, (SystemSettingsStore) page, webView, context, index,
+                (NavController) navigator, settings, activity, (PageLoadHandler) uiController, primaryCallback,
+                secondaryCallback, url);
     }
 }

@@ -17,7 +17,7 @@ import java.util.UUID;
  * and whether the start page was shown. Managed configuration does not apply here. Also answers
  * as HistoryController.
  */
-public class SystemSettingsStore {
+public class SystemSettingsStore implements PageModel {
     public static final String PREFS_NAME = "system_settings";
 
     /** Flags this store contributes to WebViewConfig.DEFAULT_FLAGS; it sets none. */
@@ -113,6 +113,12 @@ public class SystemSettingsStore {
         List<HistoryEntry> entries = getEntries();
         int index = getCurrentIndex();
         return index >= 0 && index < entries.size() ? entries.get(index).url : "";
+    }
+
+    /** The current page's URL as a pull to refresh reloads it (PageModel). */
+    @Override
+    public final Object snapshot() {
+        return getCurrentUrl();
     }
 
     public final String getCurrent() {

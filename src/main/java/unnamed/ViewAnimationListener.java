@@ -31,28 +31,28 @@ public final class ViewAnimationListener implements Animation.AnimationListener 
                     refreshLayout.progressDrawable.setAlpha(255);
                     refreshLayout.progressDrawable.start();
                     // The listener fires only if notification was requested and a listener is set;
-                    // the listener is assumed to be a RefreshRequest.
+                    // the listener is the kiosk's WebViewRefreshListener.
                     if (refreshLayout.notifyListener) {
                         final OnRefreshListener listener = refreshLayout.listener;
                         if (listener != null) {
-                            final RefreshRequest request = (RefreshRequest) listener;
+                            final WebViewRefreshListener request = (WebViewRefreshListener) listener;
                             final PageModel page = request.page;
-                            final BrowserSession session = request.session;
+                            final ConfigSource session = request.session;
                             final MutableState refreshing = request.refreshing;
-                            final TaskScope scope = request.scope;
+                            final ContentBlockingController scope = request.scope;
                             final WebView webView = request.webView;
                             final Context context = request.context;
                             final int index = request.index;
                             final Navigator navigator = request.navigator;
-                            final SettingsStore settings = request.settings;
+                            final Disposable2 settings = request.settings;
                             final Activity activity = request.activity;
                             final UiController uiController = request.uiController;
-                            final StateCallback primaryCallback = request.primaryCallback;
-                            final StateCallback secondaryCallback = request.secondaryCallback;
+                            final LazyValue primaryCallback = request.primaryCallback;
+                            final LazyValue secondaryCallback = request.secondaryCallback;
                             // The refreshing state is set before the reload and even when the
-                            // session is inactive, in which case no reload happens.
+                            // refresh is not allowed, in which case no reload happens.
                             refreshing.setValue(Boolean.TRUE);
-                            if (session.isActive()) {
+                            if (session.isReloadAllowed()) {
                                 ScreenHelpers.reload(session, scope, page, webView, context, index, navigator, settings, activity, uiController, primaryCallback, secondaryCallback, page.snapshot());
                             }
                         }

@@ -50,11 +50,6 @@ public abstract class WebRefreshLayout extends ViewGroup {
         this.listener = listener;
     }
 
-    /** An Action as the listener (the kiosk's WebViewRefreshListener is one: invoke runs its onRefresh). */
-    public void setOnRefreshListener(Action listener) {
-        this.listener = listener::invoke;
-    }
-
     public boolean isRefreshing() {
         return refreshing;
     }
@@ -73,12 +68,9 @@ public abstract class WebRefreshLayout extends ViewGroup {
         if (refreshing) {
             circleView.setVisibility(View.VISIBLE);
             setAnimationProgress(1.0F);
-            progressDrawable.setAlpha(255);
-            progressDrawable.start();
-            targetOffsetTop = circleView.getTop();
-            if (notify && listener != null) {
-                listener.onRefresh();
-            }
+            // The spinner's move into place is not animated (stand-in): its end handler runs at
+            // once; it starts the spinner and calls the listener when notify asks for it.
+            new ViewAnimationListener((RefreshLayout) this, (byte) 0).onAnimationEnd(null);
         } else {
             reset();
         }

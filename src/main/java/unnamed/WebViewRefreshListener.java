@@ -5,61 +5,50 @@ import android.content.Context;
 import android.webkit.WebView;
 
 /**
- * Pull to refresh on the kiosk web view: reloads the page, or loads the home URL when nothing is
- * shown yet, while the screen has the focus. Reload must be allowed by the settings.
+ * Pull to refresh on the kiosk web view (WebViewCreator sets it, the refresh layout's end handler,
+ * ViewAnimationListener kind 0, reads its fields): marks the page as refreshing and, when refresh
+ * is allowed, loads the current page's URL again.
  */
-public final class WebViewRefreshListener implements Action {
-    public final SystemSettingsStore systemSettings;
-    public final ConfigSource userSettings;
-    public final MutableState loadingState;
-    public final ContentBlockingController blocking;
+public final class WebViewRefreshListener implements OnRefreshListener {
+    public final SystemSettingsStore page;
+    public final ConfigSource session;
+    public final MutableState refreshing;
+    public final ContentBlockingController scope;
     public final WebView webView;
     public final Context context;
     public final int index;
-    public final NavigationCallbacks navController;
-    public final Disposable2 owner;
+    public final NavigationCallbacks navigator;
+    public final Disposable2 settings;
     public final Activity activity;
-    public final FragmentHost currentIndex;
-    public final LazyValue blacklist;
-    public final LazyValue whitelist;
+    public final FragmentHost uiController;
+    public final LazyValue primaryCallback;
+    public final LazyValue secondaryCallback;
 
-    public WebViewRefreshListener(SystemSettingsStore systemSettings, ConfigSource userSettings, MutableState loadingState,
-                                  ContentBlockingController blocking, WebView webView, Context context, int index,
-                                  NavigationCallbacks navController, Disposable2 owner, Activity activity,
-                                  FragmentHost currentIndex, LazyValue blacklist, LazyValue whitelist) {
-        this.systemSettings = systemSettings;
-        this.userSettings = userSettings;
-        this.loadingState = loadingState;
-        this.blocking = blocking;
+    public WebViewRefreshListener(SystemSettingsStore page, ConfigSource session, MutableState refreshing,
+                                  ContentBlockingController scope, WebView webView, Context context, int index,
+                                  NavigationCallbacks navigator, Disposable2 settings, Activity activity,
+                                  FragmentHost uiController, LazyValue primaryCallback, LazyValue secondaryCallback) {
+        this.page = page;
+        this.session = session;
+        this.refreshing = refreshing;
+        this.scope = scope;
         this.webView = webView;
         this.context = context;
         this.index = index;
-        this.navController = navController;
-        this.owner = owner;
+        this.navigator = navigator;
+        this.settings = settings;
         this.activity = activity;
-        this.currentIndex = currentIndex;
-        this.blacklist = blacklist;
-        this.whitelist = whitelist;
-    }
-
-    /** SwipeRefreshLayout's onRefresh. */
-    public void onRefresh() {
-        NavController nav = (NavController) (Object) navController;
-        if (!userSettings.isReloadAllowed() || !WebviewScreen.isCurrentWebView(index, nav, owner, activity, currentIndex)) {
-            return;
-        }
-        String url = webView.getUrl();
-        if (url == null) {
-            WebviewScreen.customLoadUrl(userSettings, blocking, systemSettings, webView, context, index, nav, owner,
-                    activity, currentIndex, blacklist, whitelist, userSettings.getHomeUrl());
-        } else {
-            webView.reload();
-        }
+        this.uiController = uiController;
+        this.primaryCallback = primaryCallback;
+        this.secondaryCallback = secondaryCallback;
     }
 
     @Override
-    public Object invoke() {
-        onRefresh();
-        return Unit.INSTANCE;
+    public void onRefresh() {
+        refreshing.setValue(Boolean.TRUE);
+        if (session.isReloadAllowed()) {
+            ScreenHelpers.reload(session, scope, page, webView, context, index, navigator, settings, activity, uiController,
+                    primaryCallback, secondaryCallback, page.snapshot());
+        }
     }
 }

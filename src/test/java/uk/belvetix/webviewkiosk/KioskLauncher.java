@@ -247,6 +247,7 @@ public class KioskLauncher {
                 WebResourceResponse response = Shadows.shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, request(arg, false));
                 System.out.println("REQUEST: " + arg + (response == null ? " -> allowed" : " -> blocked " + response.getStatusCode()));
             }
+            case "pull" -> pull(webView());
             case "wait" -> {
                 long end = System.currentTimeMillis() + Long.parseLong(arg);
                 long last = System.currentTimeMillis();
@@ -381,6 +382,15 @@ public class KioskLauncher {
             }
         }
         return null;
+    }
+
+    /** The user drags the page down from its top and lets go (the touch reaches the web view's parent). */
+    static void pull(WebView webView) {
+        View layout = (View) webView.getParent();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] e : new int[][] {{0, 0}, {2, 300}, {2, 600}, {1, 600}}) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, e[0], 10, e[1], 0)); // down, move, move, up
+        }
     }
 
     /** A tap at (x, y) to every composed node's tap detectors; false when none has one. */

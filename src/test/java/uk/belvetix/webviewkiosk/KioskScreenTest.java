@@ -148,6 +148,17 @@ public class KioskScreenTest {
     }
 
     @Test
+    public void pullToRefreshReloadsThePage() {
+        new ConfigSource(context).write("web_browsing.allow_pull_to_refresh", true);
+        start();
+        visit("https://a.test/");
+        webView().loadUrl("about:blank");
+        KioskLauncher.pull(webView());
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://a.test/", loadedUrl());
+    }
+
+    @Test
     public void findBarOpensAndCloses() {
         start();
         openMenu();
