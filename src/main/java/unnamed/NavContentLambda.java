@@ -41,7 +41,9 @@ public final class NavContentLambda implements kotlin.jvm.functions.Function3<Ob
                 @Override
                 public Object invoke() {
                     if (state == AuthFailed.INSTANCE) {
-                        navController.state.popBackStack("webview", false, false);
+                        if (navController.state.popBackStack("webview", false, false)) {
+                            navController.state.dispatchDestinationChanged();
+                        }
                     }
                     return Unit.INSTANCE;
                 }

@@ -37,7 +37,9 @@ public final class StateUtils {
         Action toKiosk = new Action() {
             @Override
             public Object invoke() {
-                navController.state.popBackStack("webview", false, false);
+                if (navController.state.popBackStack("webview", false, false)) {
+                    navController.state.dispatchDestinationChanged();
+                }
                 return Unit.INSTANCE;
             }
         };
