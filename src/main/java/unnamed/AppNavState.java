@@ -217,6 +217,11 @@ public final class AppNavState extends at2 {
         return popInternal(entry -> route.equals(entry.identifier.route()), inclusive, saveState);
     }
 
+    /** Pops to route (kept) and publishes the change, as NavController.popBackStack(route) does. */
+    public boolean popTo(String route) {
+        return popBackStack(route, false, false) && dispatchDestinationChanged();
+    }
+
     /** A navigator popped popUpTo itself: the entries from it up leave the back stack. */
     public void popFromNavigator(BackStackEntry popUpTo, boolean saveState) {
         if (popInternal(entry -> entry == popUpTo, true, saveState)) {

@@ -41,9 +41,7 @@ public final class NavContentLambda implements kotlin.jvm.functions.Function3<Ob
                 @Override
                 public Object invoke() {
                     if (state == AuthFailed.INSTANCE) {
-                        if (navController.state.popBackStack("webview", false, false)) {
-                            navController.state.dispatchDestinationChanged();
-                        }
+                        navController.state.popTo("webview");
                     }
                     return Unit.INSTANCE;
                 }

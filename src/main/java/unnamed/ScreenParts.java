@@ -50,9 +50,7 @@ public final class ScreenParts {
         Action toList = new Action() {
             @Override
             public Object invoke() {
-                if (navController.controller.popBackStack("settings", false, false)) {
-                    navController.controller.dispatchDestinationChanged();
-                }
+                navController.controller.popTo("settings");
                 return Unit.INSTANCE;
             }
         };

@@ -37,9 +37,7 @@ public final class StateUtils {
         Action toKiosk = new Action() {
             @Override
             public Object invoke() {
-                if (navController.state.popBackStack("webview", false, false)) {
-                    navController.state.dispatchDestinationChanged();
-                }
+                navController.state.popTo("webview");
                 return Unit.INSTANCE;
             }
         };
