@@ -9,9 +9,9 @@ public final class SelectionOffsetProvider implements Action {
     public final int offset;
     public final SelectionInfo selectionInfo;
     public final int sentinel;
-    public final TextLayout textLayout;
+    public final SelectableInfo textLayout;
 
-    public SelectionOffsetProvider(TextLayout textLayout, int i, int i2, SelectionInfo selectionInfo, LineIndexState lineIndexState) {
+    public SelectionOffsetProvider(SelectableInfo textLayout, int i, int i2, SelectionInfo selectionInfo, LineIndexState lineIndexState) {
         this.textLayout = textLayout;
         this.offset = i;
         this.sentinel = i2;
@@ -25,10 +25,10 @@ public final class SelectionOffsetProvider implements Action {
         SelectionInfo selectionInfo = this.selectionInfo;
         boolean start = selectionInfo.isStartHandle();
         boolean z = selectionInfo.crossStatus() == CrossedDirection.CROSSED;
-        TextLayout textLayout = this.textLayout;
-        long n = textLayout.layout.rangeAt(this.offset);
-        ParagraphLayout paragraphLayout = textLayout.layout;
-        LineMetrics lineMetrics = paragraphLayout.lines;
+        SelectableInfo textLayout = this.textLayout;
+        long n = textLayout.layoutResult.wordBoundary(this.offset);
+        TextLayoutData paragraphLayout = textLayout.layoutResult;
+        LineMetrics lineMetrics = paragraphLayout.multiParagraph;
         int emptyRange = TextRanges.empty;
         // Range start and end are packed into the high and low 32 bits.
         int i = (int) (n >> 32);
@@ -54,6 +54,6 @@ public final class SelectionOffsetProvider implements Action {
         // If one end equals the sentinel, the other end is used. Otherwise start XOR crossed flips
         // which side counts as near. For example, a start handle, not crossed, at offset 5 in the
         // range 3..8 gives 5 >= 3, so the anchor is 8.
-        return i == i3 ? textLayout.anchorAt(i2) : i2 == i3 ? textLayout.anchorAt(i) : textLayout.anchorAt((start ^ z ? this.offset > i2 : this.offset >= i) ? i2 : i);
+        return i == i3 ? textLayout.rangeAt(i2) : i2 == i3 ? textLayout.rangeAt(i) : textLayout.rangeAt((start ^ z ? this.offset > i2 : this.offset >= i) ? i2 : i);
     }
 }

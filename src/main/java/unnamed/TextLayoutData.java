@@ -47,6 +47,11 @@ public class TextLayoutData extends TextLayout {
         return (long) start << 32 | (end & 0xffffffffL);
     }
 
+    /** The first offset of line (TextLayoutResult.getLineStart). */
+    public int lineStart(int line) {
+        return multiParagraph.lineStart(line);
+    }
+
     public ResolvedTextDirection directionAt(int offset) {
         return ResolvedTextDirection.of(layoutInput.annotated.text, offset);
     }

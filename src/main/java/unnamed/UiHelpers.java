@@ -344,7 +344,7 @@ public abstract class UiHelpers {
         LazyMode mode = LazyMode.NONE;
         LazyValue currentLine = UiKit.lazyOf(mode, lineLambda);
         int otherOffset = selectionInfo.isForward() ? textLayout.rawEndOffset : textLayout.rawStartOffset;
-        LazyValue snapped = UiKit.lazyOf(mode, new AnchorLambda(textLayout, offset, otherOffset, selectionInfo, currentLine));
+        LazyValue snapped = UiKit.lazyOf(mode, new SelectionOffsetProvider(textLayout, offset, otherOffset, selectionInfo, currentLine));
         // Moving into a different selectable discards the previous anchor and snaps.
         if (textLayout.selectableId != previous.selectableId) {
             return (RangeBounds) snapped.getValue();
