@@ -34,6 +34,13 @@ public final class Helpers {
     }
 
     /** Ends the loading state started by handleUrlLoad and stops the pull-to-refresh spinner. */
+    /** TextPaint.setAlpha for a 0..1 alpha: clamped and scaled to 0..255; NaN leaves the paint as it is. */
+    public static void applyAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0.0f, Math.min(alpha, 1.0f)) * 255.0f));
+        }
+    }
+
     /** A data class's hashCode step over a float (see CollectionsUtil.hashStep). */
     public static int floatHash(float value, int hash, int multiplier) {
         return CollectionsUtil.hashStep(value, hash, multiplier);

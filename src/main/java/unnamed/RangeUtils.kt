@@ -285,7 +285,7 @@ fun Composer.runSuspendBlock(block: SuspendFunction2<Any?, Any?, Any?>) {
     block.invoke(this, 1)
 }
 
-fun createMutableFlow(type: SharingMode, flow: Action): StateFlow? {
+fun createMutableFlow(type: SharingMode, flow: Action): Lazy<Any?>? {
     val uninitialized = CoreConstants.UNINITIALIZED
     when (type.ordinal) {
         0 -> return ActionStateFlow(flow)

@@ -222,9 +222,6 @@ var ContinuationBase.intellij_debugger_reflect_completion: Continuation?
 fun DispatchedContinuation(interceptor: ContinuationInterceptor, continuation: Continuation): Continuation =
     ForeignContinuation.of(interceptor.interceptContinuation(continuation))
 
-/** A lazily computed value (Lazy) under the name createMutableFlow returns. */
-typealias StateFlow = Lazy<Any?>
-
 /** The locked lazy value (SynchronizedLazyImpl). */
 class ActionStateFlow(initializer: Action) : Lazy<Any?> by lazy(LazyThreadSafetyMode.SYNCHRONIZED, { initializer.invoke() })
 
