@@ -138,7 +138,7 @@ public final class ListAdapter2 implements List, ListMarker {
                 return ((ArrayStore) delegate).get(index);
             default:
                 MutableIndices.checkElementIndex(index, this);
-                return ((MutableNodeVector) delegate).elements[index];
+                return ((MutableNodeVector) delegate).content[index];
         }
     }
 
@@ -211,7 +211,7 @@ public final class ListAdapter2 implements List, ListMarker {
                 MutableNodeVector vector = (MutableNodeVector) delegate;
                 for (int j = vector.size - 1; j >= 0; j--) {
                     int candidate = j;
-                    if (Equality.objectEquals(element, vector.elements[candidate])) {
+                    if (Equality.objectEquals(element, vector.content[candidate])) {
                         return candidate;
                     }
                 }
@@ -291,7 +291,7 @@ public final class ListAdapter2 implements List, ListMarker {
                 int oldSize2 = vector.size;
                 for (int j = oldSize2 - 1; -1 < j; j--) {
                     int position = j;
-                    if (!elements.contains(vector.elements[position])) {
+                    if (!elements.contains(vector.content[position])) {
                         vector.removeAt(position);
                     }
                 }
@@ -317,7 +317,7 @@ public final class ListAdapter2 implements List, ListMarker {
                 return oldValue;
             default:
                 MutableIndices.checkElementIndex(index, this);
-                Object[] vectorElements = ((MutableNodeVector) delegate).elements;
+                Object[] vectorElements = ((MutableNodeVector) delegate).content;
                 Object oldValue2 = vectorElements[index];
                 vectorElements[index] = element;
                 return oldValue2;

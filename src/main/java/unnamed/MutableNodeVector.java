@@ -30,6 +30,48 @@ public class MutableNodeVector {
         size++;
     }
 
+    /** add(index, element) under the name the list view calls. */
+    public final void insert(int index, Object element) {
+        add(index, element);
+    }
+
+    /** Inserts elements at index in their iteration order; false when there are none. */
+    public final boolean insertAll(int index, java.util.Collection<?> elements) {
+        if (elements.isEmpty()) {
+            return false;
+        }
+        int count = elements.size();
+        ensureCapacity(size + count);
+        System.arraycopy(content, index, content, index + count, size - index);
+        int i = index;
+        for (Object element : elements) {
+            content[i++] = element;
+        }
+        size += count;
+        return true;
+    }
+
+    /** Whether an element equal to element is held. */
+    public final boolean contains(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Removes the first element equal to element; false when there is none. */
+    public final boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], element)) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     public final Object removeAt(int index) {
         Object removed = content[index];
         System.arraycopy(content, index + 1, content, index, size - index - 1);
