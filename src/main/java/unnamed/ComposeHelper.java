@@ -2,6 +2,9 @@ package unnamed;
 
 /** Static helpers under this name. Coroutine part: createChannel (kotlinx's Channel() factory). */
 public final class ComposeHelper {
+    /** The platform key mapping (TypedFactory.mapKeyEvent; its kind does not matter there). */
+    public static final KeyMapping keyMapping = new TypedFactory((byte) 0)::mapKeyEvent;
+
     private ComposeHelper() {
     }
 

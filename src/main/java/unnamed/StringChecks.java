@@ -14,6 +14,11 @@ public final class StringChecks {
     private StringChecks() {
     }
 
+    /** The owner of the layout that node is placed in. */
+    public static Adapter ownerOf(PlacedNode node) {
+        return node.owner();
+    }
+
     /** An http or https URL with a host, after trimming. */
     public static boolean isWebUrl(String text) {
         String trimmed = StringOps.trim(text).toString();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text field's last layout with where its inner text and its decoration box are placed. */
-public final class TextLayoutSession {
+public final class TextLayoutSession extends LayoutProxy {
     public TextLayoutData layout;
     public NodeCoordinates innerCoordinates;
     public NodeCoordinates outerCoordinates;

@@ -45,6 +45,10 @@ public final class WebviewScreen {
         final IntState activeMatch = new IntState(0);
         final IntState matchCount = new IntState(0);
         final MutableState historyOpen = Bits.mutableStateOf(Boolean.FALSE);
+        // Refresh on wake: asked for after the screen comes back on (StateUpdater 25); whether the
+        // screen is in front (StateUpdater 26).
+        final MutableState wakeRefresh = Bits.mutableStateOf(Boolean.FALSE);
+        final MutableState screenActive = Bits.mutableStateOf(Boolean.FALSE);
         // The long-pressed link whose sheet shows (WebViewConfig.onLinkLongClick), or null.
         final MutableState linkSheet = Bits.mutableStateOf(null);
         // The HTTP auth request whose prompt shows (WebViewConfig.onHttpAuthRequest), or null, and the typed credentials.
@@ -108,7 +112,8 @@ public final class WebviewScreen {
         static final int IS_ACTIVE = 0, LAST_ERROR_URL = 1, FINISH_SWIPE_REFRESH = 2, PROGRESS = 3,
                 ADDRESS_AND_HISTORY = 4, SUBMIT_ADDRESS = 5, SET_ADDRESS = 6, OPEN_FIND = 7, SET_FIND = 8,
                 CLOSE_FIND = 9, OPEN_HISTORY = 10, CLOSE_HISTORY = 11, LINK_SHEET = 12, CLOSE_LINK_SHEET = 13,
-                AUTH_REQUEST = 14, AUTH_USER = 15, AUTH_PASSWORD = 16, AUTH_PROCEED = 17, AUTH_CANCEL = 18;
+                AUTH_REQUEST = 14, AUTH_USER = 15, AUTH_PASSWORD = 16, AUTH_PROCEED = 17, AUTH_CANCEL = 18,
+                WAKE_REFRESH = 19;
         final ScreenState state;
         final int kind;
         final NavController navController;
@@ -204,6 +209,15 @@ public final class WebviewScreen {
                     state.webView.findAllAsync(query);
                     break;
                 }
+                case WAKE_REFRESH:
+                    // The refresh asked for on wake reloads the current page, as pull to refresh does.
+                    if ((Boolean) state.wakeRefresh.getValue()) {
+                        state.wakeRefresh.setValue(Boolean.FALSE);
+                        ScreenHelpers.reload(state.userSettings, state.blocking, state.systemSettings, state.webView,
+                                state.context, 0, navController, owner, activity, state.currentIndex, state.blacklist,
+                                state.whitelist, state.systemSettings.snapshot());
+                    }
+                    break;
                 case CLOSE_FIND:
                     // DeferredAction's find-bar close: the bar closes with its query.
                     state.findOpen.setValue(value);
@@ -387,6 +401,12 @@ public final class WebviewScreen {
                     state.systemSettings, (androidx.compose.runtime.MutableState<String>) (Object) state.addressText, 0,
                     navController, owner, activity, state.currentIndex, state.blocking, state.webView, context,
                     state.blacklist, state.whitelist)), hasUrl);
+            // Refresh on screen wake (web_lifecycle.refresh_on_screen_wake): SelectionObserverLambda's
+            // default kind registers a FocusController for the screen's lifecycle.
+            Effects.disposableEffect(owner, new SelectionObserverLambda(activity, true, context, owner,
+                    state.wakeRefresh, state.screenActive, (byte) 1), composer);
+            Effects.disposableEffect(state.wakeRefresh.getValue(), new ScreenCallback(state, ScreenCallback.WAKE_REFRESH,
+                    navController, owner, activity), composer);
             // Reset on inactivity (web_lifecycle.reset_on_inactivity_seconds).
             Effects.disposableEffect(state.userSettings, new InactivityReset(state.userSettings), composer);
             // A URL asked for later through the activity's store (SystemSettingsStore.loadUrl: the

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
@@ -229,6 +230,20 @@ public class KioskScreenTest {
         webView().loadUrl("about:blank");
         // What the network callback runs when the network comes back.
         new ActivityCallback(activity, (byte) 4).invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://a.test/", loadedUrl());
+    }
+
+    @Test
+    public void screenWakeReloadsThePage() {
+        new ConfigSource(context).write("web_lifecycle.refresh_on_screen_wake", true);
+        // The device gives the resumed kiosk's window the focus.
+        activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        ShadowLooper.idleMainLooper();
+        visit("https://a.test/");
+        webView().loadUrl("about:blank");
+        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         ShadowLooper.idleMainLooper();
         assertEquals("https://a.test/", loadedUrl());
     }
