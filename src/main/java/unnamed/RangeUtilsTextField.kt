@@ -184,8 +184,9 @@ class TextFieldLayoutRestart(
 // ---- the app details dialog ---------------------------------------------------------------------
 
 private fun plainText(text: String, composer: Composer) {
+    // The style is the default one (LocalTextStyle): bit 0x20000 of the defaults.
     TextUi.text(text, ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 0, null,
-        composer, 0, 0, 0)
+        composer, 0, 0, 0x20000)
 }
 
 /**

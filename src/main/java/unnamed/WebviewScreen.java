@@ -49,6 +49,8 @@ public final class WebviewScreen {
         // screen is in front (StateUpdater 26).
         final MutableState wakeRefresh = Bits.mutableStateOf(Boolean.FALSE);
         final MutableState screenActive = Bits.mutableStateOf(Boolean.FALSE);
+        // The apps screen (the menu's APPS item).
+        final MutableState appsOpen = Bits.mutableStateOf(Boolean.FALSE);
         // The long-pressed link whose sheet shows (WebViewConfig.onLinkLongClick), or null.
         final MutableState linkSheet = Bits.mutableStateOf(null);
         // The HTTP auth request whose prompt shows (WebViewConfig.onHttpAuthRequest), or null, and the typed credentials.
@@ -113,7 +115,7 @@ public final class WebviewScreen {
                 ADDRESS_AND_HISTORY = 4, SUBMIT_ADDRESS = 5, SET_ADDRESS = 6, OPEN_FIND = 7, SET_FIND = 8,
                 CLOSE_FIND = 9, OPEN_HISTORY = 10, CLOSE_HISTORY = 11, LINK_SHEET = 12, CLOSE_LINK_SHEET = 13,
                 AUTH_REQUEST = 14, AUTH_USER = 15, AUTH_PASSWORD = 16, AUTH_PROCEED = 17, AUTH_CANCEL = 18,
-                WAKE_REFRESH = 19;
+                WAKE_REFRESH = 19, OPEN_APPS = 20, CLOSE_APPS = 21;
         final ScreenState state;
         final int kind;
         final NavController navController;
@@ -155,6 +157,12 @@ public final class WebviewScreen {
                     break;
                 case CLOSE_HISTORY:
                     state.historyOpen.setValue(Boolean.FALSE);
+                    break;
+                case OPEN_APPS:
+                    state.appsOpen.setValue(Boolean.TRUE);
+                    break;
+                case CLOSE_APPS:
+                    state.appsOpen.setValue(Boolean.FALSE);
                     break;
                 case CLOSE_LINK_SHEET:
                     state.linkSheet.setValue(null);
@@ -428,11 +436,13 @@ public final class WebviewScreen {
                             null, c, 0);
                     // The kiosk menu's tap target and the menu over the page.
                     UiHelpers.BrowserScaffold(navController, new ScreenCallback(state, ScreenCallback.OPEN_FIND),
-                            new ScreenCallback(state, ScreenCallback.OPEN_HISTORY), null, null, null, state.webView,
+                            new ScreenCallback(state, ScreenCallback.OPEN_HISTORY), null, null,
+                            new ScreenCallback(state, ScreenCallback.OPEN_APPS), state.webView,
                             state.navigate, (UiComposer) (Object) c, 0);
                 });
                 findBar(state, c);
                 historyList(state, c);
+                RangeUtilsKt.AppsScreen((Boolean) state.appsOpen.getValue(), new ScreenCallback(state, ScreenCallback.CLOSE_APPS), c, 0);
                 linkSheet(state, c);
                 authPrompt(state, c);
             });

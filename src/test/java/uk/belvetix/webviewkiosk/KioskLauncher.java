@@ -92,6 +92,12 @@ public class KioskLauncher {
                 info.activityInfo.packageName = pkg;
                 info.activityInfo.name = pkg + ".Main";
                 info.nonLocalizedLabel = pkg;
+                android.content.pm.PackageInfo installed = new android.content.pm.PackageInfo();
+                installed.packageName = pkg;
+                installed.applicationInfo = new android.content.pm.ApplicationInfo();
+                installed.applicationInfo.packageName = pkg;
+                installed.applicationInfo.nonLocalizedLabel = pkg;
+                Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
                 Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
             }

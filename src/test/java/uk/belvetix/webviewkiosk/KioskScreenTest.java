@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
@@ -232,6 +236,28 @@ public class KioskScreenTest {
         new ActivityCallback(activity, (byte) 4).invoke();
         ShadowLooper.idleMainLooper();
         assertEquals("https://a.test/", loadedUrl());
+    }
+
+    @Test
+    public void menuAppsListsTheLaunchableAppsAndShowsOne() {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "org.example.app";
+        info.activityInfo.name = "org.example.app.Main";
+        Shadows.shadowOf(context.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "org.example.app";
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = "org.example.app";
+        installed.applicationInfo.nonLocalizedLabel = "Example app";
+        Shadows.shadowOf(context.getPackageManager()).installPackage(installed);
+        start();
+        openMenu();
+        click("Apps");
+        // The app's row opens its details: label and package name.
+        click("Example app");
+        assertNotNull(node("org.example.app"));
     }
 
     @Test
