@@ -6,6 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
@@ -229,6 +234,42 @@ public class KioskScreenTest {
         webView().loadUrl("about:blank");
         // What the network callback runs when the network comes back.
         new ActivityCallback(activity, (byte) 4).invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://a.test/", loadedUrl());
+    }
+
+    @Test
+    public void menuAppsListsTheLaunchableAppsAndShowsOne() {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "org.example.app";
+        info.activityInfo.name = "org.example.app.Main";
+        Shadows.shadowOf(context.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "org.example.app";
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = "org.example.app";
+        installed.applicationInfo.nonLocalizedLabel = "Example app";
+        Shadows.shadowOf(context.getPackageManager()).installPackage(installed);
+        start();
+        openMenu();
+        click("Apps");
+        // The app's row opens its details: label and package name.
+        click("Example app");
+        assertNotNull(node("org.example.app"));
+    }
+
+    @Test
+    public void screenWakeReloadsThePage() {
+        new ConfigSource(context).write("web_lifecycle.refresh_on_screen_wake", true);
+        // The device gives the resumed kiosk's window the focus.
+        activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        ShadowLooper.idleMainLooper();
+        visit("https://a.test/");
+        webView().loadUrl("about:blank");
+        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         ShadowLooper.idleMainLooper();
         assertEquals("https://a.test/", loadedUrl());
     }
