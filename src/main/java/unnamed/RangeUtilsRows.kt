@@ -215,8 +215,46 @@ fun exportRow(composer: Composer) {
     composer.end(false)
 }
 
+/**
+ * The import row: its dialog holds the settings text, typed or read from a picked document
+ * (WebViewKioskCoroutine 6), and its format (SettingsContentLambda 5 shows it; a click switches
+ * it); OK imports (SaveAction 0).
+ */
+fun importRow(composer: Composer) {
+    composer.startReplaceGroup(-1530160896)
+    val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as Context
+    val scope = ResultCache.rememberCoroutineScope(composer)
+    val visible = SettingRows.rememberFlag(composer)
+    val input = SettingRows.rememberValue(composer, "")
+    val format = SettingRows.rememberValue(composer, EncodingType.Plain)
+    val error = SettingRows.rememberFlag(composer)
+    val picker = CoroutineIntrinsics.rememberLauncher(ActivityLauncherCompat(0), { uri: Any? ->
+        if (uri != null) {
+            CommonUtils.launch(scope, null, WebViewKioskCoroutine(context, uri, input, error, null, 6.toByte()), 3)
+        }
+    }, composer, 0)
+    val title = context.getString(R.string.import_settings)
+    SettingRows.textButton(composer, -1530160895, title, SettingRows.action { visible.setValue(true) })
+    if (SettingRows.isOpen(visible)) {
+        val imported = SettingRows.action { input.setValue("") }
+        SettingRows.dialog(composer, title, SettingRows.action { visible.setValue(false) }, Runnable {
+            SettingRows.textButton(composer, -1530160894, context.getString(R.string.type_file),
+                SettingRows.action { picker.launch(arrayOf("application/json", "text/plain")) })
+            val switchFormat = SettingRows.action {
+                format.setValue(if (format.getValue() == EncodingType.Base64) EncodingType.Plain else EncodingType.Base64)
+            }
+            SettingRowLayout.container(composer, -1530160893,
+                androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, ModifierLocal.BUTTON, switchFormat, 0),
+                Runnable { SettingsContentLambda(format, 5.toByte()).invoke(composer, 0) })
+            TextFieldUi.TextField(input.getValue() as String, SettingRows.consumer { input.setValue(it) }, null, true, false,
+                title, false, composer)
+        }, SaveAction(context, imported, format, input, error, visible, 0.toByte()))
+    }
+    composer.end(false)
+}
+
 object OverviewEntry {
-    fun overviewEntryContent(changed: Int, composer: Composer) = overviewRow(1, composer)
+    fun overviewEntryContent(changed: Int, composer: Composer) = importRow(composer)
 }
 
 object OverviewOption {

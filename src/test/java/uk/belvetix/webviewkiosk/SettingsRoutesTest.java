@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ComposeView;
 import unnamed.ConfigSource;
@@ -194,6 +195,29 @@ public class SettingsRoutesTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(new String(Files.readAllBytes(document.toPath())).contains("https:\\/\\/exported.test\\/"));
+    }
+
+    @Test
+    public void importReadsThePickedDocumentBack() throws Exception {
+        ConfigSource store = new ConfigSource(RuntimeEnvironment.getApplication());
+        store.write("web_content.home_url", "https://imported.test/");
+        File document = new File(RuntimeEnvironment.getApplication().getCacheDir(), "import.json");
+        Files.write(document.toPath(), store.exportFetch().getBytes());
+        store.prefs.edit().clear().commit();
+        MainActivity activity = start();
+        open(activity, "settings/more-actions");
+        click(activity, "Import settings");
+        click(activity, "File");
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.getAction());
+        Shadows.shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+        for (int i = 0; i < 500 && !"File imported".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        click(activity, "OK");
+        assertEquals("https://imported.test/", store.readString("web_content.home_url", ""));
+        assertEquals("Settings imported", ShadowToast.getTextOfLatestToast());
     }
 
     private static void input(MainActivity activity, String label, String text) {
