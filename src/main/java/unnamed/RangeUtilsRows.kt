@@ -142,59 +142,20 @@ class ArrayView(private val vector: MutableNodeVector, kind: Byte) : AbstractLis
 
 // ---- the overview screen's rows ("settings/more-actions", RangeUtils.kt's OverviewSettingsScreen) ----
 //
-// Seven row calls that carry nothing but their order. Nothing in the tree names the keys of this
-// screen (no key prefix, string or getter points at it), so each call shows the next setting that
-// the managed-configuration descriptor lists for the route (SettingsScreens.prefixesOf: the one
-// table of which keys a listed screen shows), in the descriptor's order: call i shows entry i.
+// Seven row calls that carry nothing but their order: export, import, then the five system
+// settings screens that ActionRunner kinds 10-14 open (nothing else runs those kinds), in kind
+// order: Android settings, home app, default apps, Wi-Fi, data usage.
 
+private val overviewTitles = intArrayOf(R.string.android_settings, R.string.home_app_settings, R.string.default_apps,
+    R.string.wifi_settings, R.string.data_usage)
+
+/** Row index (2-6): a button that runs ActionRunner kind 8 + index. */
 fun overviewRow(index: Int, composer: Composer) {
     composer.startReplaceGroup(-1530160906 + index)
     val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as Context
-    val entries = SettingsScreens.entriesOf(context, SettingsScreens.prefixesOf("settings/more-actions"))
-    if (index < entries.size) {
-        val entry = entries[index]
-        if (entry.type == "bool") {
-            switchRow(entry.key, entry.title, composer)
-        } else {
-            textRow(entry.key, entry.title, entry.type == "integer", composer)
-        }
-    }
+    SettingRows.textButton(composer, -1530160880 + index, context.getString(overviewTitles[index - 2]),
+        SettingRows.action { ActionRunner(context, (8 + index).toByte()).a() })
     composer.end(false)
-}
-
-/** A switch row over a key whose title is given as text. */
-internal fun switchRow(key: String, title: String, composer: Composer) {
-    val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as Context
-    val remembered = composer.rememberedValue()
-    val settings = (if (remembered === ComposerMarkers.EMPTY) ComposeSetup.rememberSettings(context, composer) else remembered) as FetchRepository
-    val update = object : CallbackConsumer {
-        override fun invoke(p0: Any?): Any? {
-            settings.write(key, p0)
-            return Unit
-        }
-    }
-    Helpers.switchSetting(title, null, settings.readBoolean(key, false), key, settings.isLocked(key), update, null, null, composer, 3072, 192)
-}
-
-/** A text row over a key (a whole number when number is set; other text is not saved then). */
-internal fun textRow(key: String, title: String, number: Boolean, composer: Composer) {
-    val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as Context
-    val remembered = composer.rememberedValue()
-    val settings = (if (remembered === ComposerMarkers.EMPTY) ComposeSetup.rememberSettings(context, composer) else remembered) as FetchRepository
-    val value = if (number) (if (settings.isLocked(key) || settings.prefs.contains(key)) settings.readInt(key, 0).toString() else "") else settings.readString(key, "")
-    val update = object : CallbackConsumer {
-        override fun invoke(p0: Any?): Any? {
-            val text = p0.toString().trim()
-            if (!number) {
-                settings.write(key, text)
-            } else {
-                text.toIntOrNull()?.let { settings.write(key, it) }
-            }
-            return Unit
-        }
-    }
-    TextSettings.textSetting(title, value, title, value, false, null, key, settings.isLocked(key), null, null, null, update, null,
-        key.endsWith("password"), null, null, null, null, composer, 0, 0, 0)
 }
 
 fun ComponentSizes.overviewEntry(changed: Int, composer: Composer) = exportRow(composer)

@@ -220,6 +220,14 @@ public class SettingsRoutesTest {
         assertEquals("Settings imported", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void moreActionsRowsOpenTheSystemSettings() {
+        MainActivity activity = start();
+        open(activity, "settings/more-actions");
+        click(activity, "Wi-Fi settings");
+        assertEquals("android.settings.WIFI_SETTINGS", Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
+    }
+
     private static void input(MainActivity activity, String label, String text) {
         for (LayoutNode2 node : nodes(activity)) {
             SemanticsConfig config = node.semanticsConfig();
