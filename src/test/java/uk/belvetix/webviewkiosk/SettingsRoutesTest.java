@@ -221,6 +221,21 @@ public class SettingsRoutesTest {
     }
 
     @Test
+    public void importReadsBase64AndRefusesWhatIsNot() {
+        MainActivity activity = start();
+        open(activity, "settings/more-actions");
+        click(activity, "Import settings");
+        click(activity, "Plain text");
+        input(activity, "Import settings", "not base64 {");
+        click(activity, "OK");
+        assertEquals("Invalid Base64 input", ShadowToast.getTextOfLatestToast());
+        String json = "{\"web_content.home_url\":\"https://base64.test/\"}";
+        input(activity, "Import settings", android.util.Base64.encodeToString(json.getBytes(), android.util.Base64.NO_WRAP));
+        click(activity, "OK");
+        assertEquals("https://base64.test/", new ConfigSource(RuntimeEnvironment.getApplication()).readString("web_content.home_url", ""));
+    }
+
+    @Test
     public void moreActionsRowsOpenTheSystemSettings() {
         MainActivity activity = start();
         open(activity, "settings/more-actions");
