@@ -161,4 +161,9 @@ public final class ActivityUtils {
     public static void restore(Activity activity) {
         resetActivityAction(activity);
     }
+
+    /** text after ", ", or "" when text is empty (IndexBuilder.commaPrefixed). */
+    public static String withSeparator(String text) {
+        return IndexBuilder.commaPrefixed(text);
+    }
 }

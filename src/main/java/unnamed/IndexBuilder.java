@@ -79,4 +79,9 @@ public final class IndexBuilder {
     public static void preview(int changed, ComposeSession composer) {
         throw new IllegalStateException("No settings row restarts with ActionDispatcher 29");
     }
+
+    /** text after ", ", or "" when text is empty (attribute lists in MQTT messages' toString). */
+    public static String commaPrefixed(String text) {
+        return text.isEmpty() ? text : ", " + text;
+    }
 }

@@ -99,4 +99,17 @@ public abstract class LifecycleScopes {
             int changed, int defaults) {
         IconUi.icon(null, contentDescription, modifier, ColorUtils.UNSPECIFIED, composer, changed, 0);
     }
+
+    /**
+     * The MQTT message encoder part (HiveMQ's MqttMessageEncoder): the encoder table holds these,
+     * one a packet type, and the encoder handler passes each outgoing message to its encoder.
+     */
+    public WriteBuffer encode(MqttMessage message, SelectorParser context) {
+        return createRetainedCopy((OutgoingMessage) message, context);
+    }
+
+    /** Encodes message into a buffer of the context's allocator; each encoder overrides it. */
+    public WriteBuffer createRetainedCopy(OutgoingMessage message, SelectorParser context) {
+        throw new UnsupportedOperationException(message.getType() + " has no encoder");
+    }
 }

@@ -7,10 +7,10 @@ public final class MqttEncoderHandler extends DuplexHandlerBase {
      */
     public boolean flushPending = false;
     public boolean reading = false;
-    public final SlotTable packetEncoders;
+    public final SlotArray packetEncoders;
     public final SelectorParser pooledBuffers;
 
-    public MqttEncoderHandler(SlotTable slotTable) {
+    public MqttEncoderHandler(SlotArray slotTable) {
         this.packetEncoders = slotTable;
         this.pooledBuffers = new SelectorParser(io.netty.buffer.p.DEFAULT);
     }
@@ -55,12 +55,12 @@ public final class MqttEncoderHandler extends DuplexHandlerBase {
         if (obj instanceof MqttMessage) {
             MqttMessage message = (MqttMessage) obj;
             int code = message.getType().code();
-            SlotTable slotTable = this.packetEncoders;
+            SlotArray slotTable = this.packetEncoders;
             LifecycleScopes encoder;
             // The message type code indexes the encoder table. Negative, out-of-range or
             // unregistered codes throw UnsupportedOperationException instead of writing.
             if (code >= 0) {
-                LifecycleScopes[] encoders = slotTable.encoders;
+                LifecycleScopes[] encoders = slotTable.slots;
                 if (code < encoders.length) {
                     encoder = encoders[code];
                 } else {

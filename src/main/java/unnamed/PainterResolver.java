@@ -100,4 +100,13 @@ public final class PainterResolver {
     public static PainterRef painterResource(int id, UiComposer composer) {
         return painter(id, composer);
     }
+
+    /** MQTT's variable byte integer (VarInts) under the names the SUBSCRIBE encoder uses. */
+    public static void writeVarInt(int value, WriteBuffer buf) {
+        VarInts.write(value, buf);
+    }
+
+    public static int varIntSize(int value) {
+        return VarInts.sizeOf(value);
+    }
 }

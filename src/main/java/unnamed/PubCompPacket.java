@@ -5,7 +5,7 @@ public final class PubCompPacket extends PacketEncoder
     public static final int PUBCOMP_FIXED_HEADER;
     
     @Override
-    public final int fixedHeaderPrefix() {
+    public final int packetTypeCode() {
         return PubCompPacket.PUBCOMP_FIXED_HEADER;
     }
     

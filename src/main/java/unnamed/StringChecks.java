@@ -135,4 +135,9 @@ public final class StringChecks {
     public static float lerp(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
     }
+
+    /** The bytes an optional string property takes: its identifier byte and the string, or 0. */
+    public static int propertyLength(EncodedString value) {
+        return value == null ? 0 : 1 + value.encodedLength();
+    }
 }

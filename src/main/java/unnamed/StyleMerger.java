@@ -80,4 +80,9 @@ public final class StyleMerger {
     public static StringBuilder concatBuilder(String first, String last, int n) {
         return new StringBuilder(first).append(n).append(last);
     }
+
+    /** One step of a generated hashCode: hash plus the long's hash, times the multiplier. */
+    public static int mixLongHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

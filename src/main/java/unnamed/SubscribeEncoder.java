@@ -8,7 +8,7 @@ public final class SubscribeEncoder extends PacketEncoder {
     public static final int fixedHeaderByte;
 
     @Override
-    public final void writePublishPacket(EncodableMessage message, OutputBuffer out, int remainingLength, int propertyLength, int omittedProperties) {
+    public final void writePublishPacket(PropertyMessage message, WriteBuffer out, int remainingLength, int propertyLength, int omittedProperties) {
         SubscribeMessage subscribe = (SubscribeMessage) message;
         out.writeByte(fixedHeaderByte);
         PainterResolver.writeVarInt(remainingLength, out);
@@ -36,7 +36,7 @@ public final class SubscribeEncoder extends PacketEncoder {
     }
 
     @Override
-    public final int computeRemainingLength(EncodableMessage message) {
+    public final int computeRemainingLength(PropertyMessage message) {
         SubscribeMessage first = (SubscribeMessage) message;
         int propertiesLength = ((PropertySet) ((EncodableMessage) first.body).body).encodedLength();
         int subscriptionId = first.subscriptionId;
@@ -45,7 +45,7 @@ public final class SubscribeEncoder extends PacketEncoder {
     }
 
     @Override
-    public final int getLengthFieldSize(EncodableMessage message) {
+    public final int getLengthFieldSize(PropertyMessage message) {
         ItemList subscriptions = ((SubscribePayload) (EncodableMessage) ((SubscribeMessage) message).body).subscriptions;
         // Starts at 2 for the packet id. Each subscription adds its filter plus one options byte,
         // so filters of 5 and 7 bytes give 16.

@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertThrows;
+
+import io.netty.buffer.ByteBufUtil;
+import io.netty.handler.codec.EncoderException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import org.junit.Test;
+
+/** The flattened MQTT encoders: CONNECT flags, the maximum packet size, user properties left out. */
+public class MqttPacketRulesTest {
+    private static byte[] bytes(WriteBuffer buf) {
+        return ByteBufUtil.getBytes(buf);
+    }
+
+    private static ByteBuffer utf8(String s) {
+        return ByteBuffer.wrap(s.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void connectSetsAFlagForEachFieldItWrites() {
+        WillPublish will = new WillPublish(new EncodedString("t/w"), utf8("off"), QosLevel.AT_LEAST_ONCE, true);
+        ConnectData data = new ConnectData(60, true, new SimpleAuth(new EncodedString("u"), utf8("pw")), will);
+        ConnectWrapper connect = new ConnectWrapper(data, new EncodedString("wk-1"));
+        SelectorParser ctx = new SelectorParser(io.netty.buffer.p.DEFAULT);
+        byte[] out = bytes(new ConnectPacket().encode(connect, ctx));
+        byte[] head = {0x10, 33, 0, 4, 'M', 'Q', 'T', 'T', 4, (byte) 0xEE, 0, 60, 0, 4, 'w', 'k', '-', '1'};
+        assertArrayEquals(head, java.util.Arrays.copyOf(out, head.length));
+        byte[] tail = {0, 3, 't', '/', 'w', 0, 3, 'o', 'f', 'f', 0, 1, 'u', 0, 2, 'p', 'w'};
+        assertArrayEquals(tail, java.util.Arrays.copyOfRange(out, head.length, out.length));
+
+        ctx.size = 34;
+        assertThrows(EncoderException.class, () -> new ConnectPacket().encode(connect, ctx));
+    }
+
+    @Test
+    public void subscribeLeavesOutUserPropertiesToFitTheMaximumSize() {
+        Subscription sub = new Subscription(new EncodedString("a/b"), QosLevel.AT_LEAST_ONCE, true, 0, false);
+        UserProperties props = new UserProperties(List.of(new EncodedString("k"), new EncodedString("v")));
+        SubscribeMessage subscribe = new SubscribeMessage(
+                new SubscribePayload(new ArrayItemList(new Object[] {sub}, 1), props), 1, -1);
+        SelectorParser ctx = new SelectorParser(io.netty.buffer.p.DEFAULT);
+        SubscribeEncoder encoder = new SubscribeEncoder((byte) 2);
+        assertArrayEquals(new byte[] {(byte) 0x82, 16, 0, 1, 7, 38, 0, 1, 'k', 0, 1, 'v', 0, 3, 'a', '/', 'b', 5},
+                bytes(encoder.encode(subscribe, ctx)));
+        ctx.size = 17;
+        assertArrayEquals(new byte[] {(byte) 0x82, 9, 0, 1, 0, 0, 3, 'a', '/', 'b', 5}, bytes(encoder.encode(subscribe, ctx)));
+    }
+}
