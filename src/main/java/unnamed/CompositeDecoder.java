@@ -43,6 +43,11 @@ public interface CompositeDecoder extends StructureDecoder {
 
     Decoder decodeInlineElement(SerialDescriptor descriptor, int index);
 
+    /** decodeInlineElement under the name the unsigned-array serializers use. */
+    default Decoder inlineElement(SerialDescriptor descriptor, int index) {
+        return decodeInlineElement(descriptor, index);
+    }
+
     Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
 
     Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);

@@ -39,6 +39,11 @@ public interface CompositeEncoder extends StructureEncoder {
     /** Returns the encoder for the inline element at index. */
     Encoder withElementScope(IndexedDescriptor descriptor, int index);
 
+    /** encodeInlineElement under the name the unsigned-array serializers use. */
+    default Encoder inlineElement(IndexedDescriptor descriptor, int index) {
+        return withElementScope(descriptor, index);
+    }
+
     void writeValueElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 
     void writeNullableValueElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);

@@ -16,6 +16,11 @@ public interface Decoder {
 
     byte decodeByte();
 
+    /** decodeByte under the name the unsigned-array serializers use. */
+    default byte readByte() {
+        return decodeByte();
+    }
+
     short decodeShort();
 
     char decodeChar();

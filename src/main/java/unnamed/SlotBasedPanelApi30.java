@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The insets builder on API 30 and later: the API 29 platform builder serves it unchanged. */
-public class SlotBasedPanelApi30 extends SlotBasedPanelApi29 {
+/** The insets builder on API 30 and later under the name WindowInsetsHelper picks (see InsetsBuilderApi30). */
+public class SlotBasedPanelApi30 extends InsetsBuilderApi30 {
 }

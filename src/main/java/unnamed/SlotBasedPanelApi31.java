@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The insets builder on API 31 and later: the API 29 platform builder serves it unchanged. */
-public class SlotBasedPanelApi31 extends SlotBasedPanelApi29 {
+/** The insets builder on API 31 and later: the API 30 builder serves it unchanged. */
+public class SlotBasedPanelApi31 extends SlotBasedPanelApi30 {
 }

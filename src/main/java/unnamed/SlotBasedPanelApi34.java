@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The insets builder on API 34 and later: the API 29 platform builder serves it unchanged. */
-public class SlotBasedPanelApi34 extends SlotBasedPanelApi29 {
+/** The insets builder on API 34 and later: the API 31 builder serves it unchanged. */
+public class SlotBasedPanelApi34 extends SlotBasedPanelApi31 {
 }

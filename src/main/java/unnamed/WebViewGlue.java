@@ -44,6 +44,20 @@ public final class WebViewGlue {
         }
     }
 
+    /** The glue's service-worker controller (a boundary handler); null without the glue. */
+    public static InvocationHandler serviceWorkerController() {
+        if (FACTORY == null) {
+            return null;
+        }
+        try {
+            return (InvocationHandler) invoke("getServiceWorkerController");
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     private static InvocationHandler loadFactory() {
         try {
             Method getProvider = WebView.class.getDeclaredMethod("getFactory");
@@ -91,5 +105,7 @@ public final class WebViewGlue {
         String[] getSupportedFeatures();
 
         InvocationHandler createWebView(WebView webView);
+
+        InvocationHandler getServiceWorkerController();
     }
 }
