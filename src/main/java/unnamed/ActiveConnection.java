@@ -9,8 +9,8 @@ public abstract class ActiveConnection extends MessagePublisher {
     // Where availability is announced; set by prepare().
     public AvailabilityState state;
 
-    public ActiveConnection(ClientHolder client, TopicSet topics) {
-        super(client);
+    public ActiveConnection(ClientHolder client, TopicSet topics, android.content.SharedPreferences prefs, String prefsKey, CoroutineScope scope) {
+        super(client, prefs, prefsKey, scope);
         this.topics = topics;
     }
 

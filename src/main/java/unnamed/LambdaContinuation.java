@@ -493,7 +493,7 @@ public final class LambdaContinuation implements CallbackConsumer {
                         editor.putString(publisher.prefsKey, config.toString());
                         editor.commit();
                     }
-                    LaunchScope scope = publisher.scope;
+                    CoroutineScope scope = publisher.scope;
                     Dispatcher dispatcher = Dispatch.DEFAULT;
                     CommonUtils.launch(scope, MainDispatch.INSTANCE, new PublishTask(publisher, entity, null, (byte) 4), 2);
                 }

@@ -7,10 +7,11 @@ import java.nio.charset.StandardCharsets;
 /**
  * Publishes text messages on a connected client (QoS 1); the callback, if any, hears of the outcome.
  */
-public abstract class MessagePublisher extends TopicPublisher {
+public abstract class MessagePublisher extends MqttPublisher {
     public final ClientHolder client;
 
-    public MessagePublisher(ClientHolder client) {
+    public MessagePublisher(ClientHolder client, android.content.SharedPreferences prefs, String prefsKey, CoroutineScope scope) {
+        super(prefs, prefsKey, scope);
         this.client = client;
     }
 

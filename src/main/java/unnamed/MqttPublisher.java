@@ -3,26 +3,20 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /**
- * Publishes Home Assistant discovery configs: the last config of an entity is kept in prefs under
- * prefsKey (writes serialised on LOCK), and publishes are launched in scope.
+ * The Home Assistant session's store: its prefs (the retained topics it published, and under
+ * prefsKey the discovery config last published; writes serialised on LOCK) and the scope its
+ * publishes are launched in.
  */
-public class MqttPublisher {
+public abstract class MqttPublisher extends TopicPublisher {
     public static final Object LOCK = new Object();
 
     public final SharedPreferences prefs;
     public final String prefsKey;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
 
-    public MqttPublisher(SharedPreferences prefs, String prefsKey, LaunchScope scope) {
+    protected MqttPublisher(SharedPreferences prefs, String prefsKey, CoroutineScope scope) {
         this.prefs = prefs;
         this.prefsKey = prefsKey;
         this.scope = scope;
-    }
-
-    /** The config last stored, or null. */
-    public String storedConfig() {
-        synchronized (LOCK) {
-            return prefs.getString(prefsKey, null);
-        }
     }
 }

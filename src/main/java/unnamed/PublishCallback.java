@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Hears of the outcome of one MQTT publish, by kind: 22 follows a Home Assistant discovery config
- * with the entity's attributes on the state topic once the config is out; 12 runs the next step
- * of a stop request whether or not the publish succeeded.
+ * Hears of the outcome of one MQTT publish, by kind: 22 hands a Home Assistant discovery config
+ * that is out to LambdaContinuation 22 (stored, then availability and state follow); 12 runs the
+ * next step of a stop request whether or not the publish succeeded.
  */
 public class PublishCallback {
     public final byte kind;
@@ -11,7 +11,7 @@ public class PublishCallback {
     public final Object second;
     public final Object third;
 
-    /** Kind 22: publisher, the attributes to send, and the discovery topics. */
+    /** Kind 22: the session, the config it published, and the discovery topics. */
     public PublishCallback(MessagePublisher publisher, Object attributes, HaDiscoveryTopics topics, byte kind) {
         this.kind = kind;
         this.first = publisher;
@@ -29,9 +29,7 @@ public class PublishCallback {
 
     public void onSuccess() {
         if (kind == 22) {
-            if (second != null) {
-                ((MessagePublisher) first).publish(((HaDiscoveryTopics) third).stateTopic, second.toString(), true, null);
-            }
+            new LambdaContinuation(first, second, third, (byte) 22).emit(Boolean.TRUE);
         } else {
             ((Runnable) first).run();
         }

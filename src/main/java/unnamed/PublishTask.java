@@ -1,12 +1,8 @@
 package unnamed;
 
-import com.hivemq.client.mqtt.datatypes.MqttQos;
-
-import java.nio.charset.StandardCharsets;
-
 /**
- * Kind 4: publishes the publisher's stored discovery config, retained, on the entity's discovery
- * config topic; nothing is sent while MQTT is not connected or no config is stored.
+ * Kind 4: after the Home Assistant discovery config is out (LambdaContinuation 22), the session's
+ * retained availability and state.
  */
 public final class PublishTask extends SuspendLambdaBase implements Function2 {
     public final MqttPublisher publisher;
@@ -34,20 +30,11 @@ public final class PublishTask extends SuspendLambdaBase implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
-        String config = publisher.storedConfig();
-        ClientHolder holder = MqttManager.currentClient();
-        if (config != null && holder != null) {
-            holder.client.publishWith()
-                    .topic(entity.discoveryConfigTopic)
-                    .payload(config.getBytes(StandardCharsets.UTF_8))
-                    .qos(MqttQos.AT_LEAST_ONCE)
-                    .retain(true)
-                    .send()
-                    .whenComplete((sent, error) -> {
-                        if (error != null) {
-                            MqttManager.log("discovery publish failed", error.getMessage(), android.util.Log.INFO);
-                        }
-                    });
+        // Availability is announced as online only once the discovery config is out; the state
+        // follows. Nothing goes out once the session is no longer current.
+        if (Boolean.TRUE.equals(publisher.enabledCheck.invoke())) {
+            publisher.publish(entity.availabilityTopic, true);
+            publisher.publish(entity.stateTopic, true);
         }
         return kotlin.Unit.INSTANCE;
     }

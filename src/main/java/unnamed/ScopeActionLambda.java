@@ -202,13 +202,10 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                 case 4: {
                     Results.throwOnFailure(result);
                     SubscriptionStore manager = (SubscriptionStore) this.receiver;
-                    // Nothing is published or subscribed while the manager is disabled.
+                    // Nothing is published while the manager is disabled; availability and state
+                    // follow the discovery config (PublishTask 4).
                     if ((Boolean) manager.enabled.get()) {
                         manager.publishDiscovery();
-                        manager.subscribeCommands();
-                        // Availability is announced as online only after discovery and command
-                        // subscriptions are in place.
-                        SubscriptionStore.publishWithDefaults(manager, ((HaDiscoveryTopics) captured).availabilityTopic, "online", null, 12);
                     }
                     return unit;
                 }

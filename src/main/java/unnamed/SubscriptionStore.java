@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.hivemq.client.mqtt.datatypes.MqttQos;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,15 +22,12 @@ import java.util.Set;
  * clear the ones it no longer serves.
  */
 public final class SubscriptionStore extends ClientSession {
-    /** Guards the remembered topic set. */
-    public static final Object LOCK = new Object();
     private static final String PREFS_NAME = "mqtt_home_assistant";
 
     public final Context context;
     public final MqttConfig config;
     public final HaDiscoveryTopics topics;
-    // The remembered retained topics: prefs under key.
-    public final SharedPreferences prefs;
+    // The remembered retained topics: prefs under key (guarded by LOCK).
     public final String key;
     // The user settings; a change republishes the state.
     public final SharedPreferences preferences;
@@ -50,12 +46,11 @@ public final class SubscriptionStore extends ClientSession {
 
     private SubscriptionStore(Context context, ClientHolder client, MqttConfig config, CoroutineScope scope,
                               ConnectionCallback isCurrent, Function2 onFailure, HaDiscoveryTopics topics) {
-        super(client, topics, scope);
+        super(client, topics, context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE), "discovery_config", scope);
         this.context = context;
         this.config = config;
         this.topics = topics;
         this.onFailure = onFailure;
-        this.prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         this.key = "published_topics";
         this.preferences = context.getSharedPreferences("user_settings", Context.MODE_PRIVATE);
         this.enabledCheck = new Action() {
@@ -139,8 +134,8 @@ public final class SubscriptionStore extends ClientSession {
     }
 
     /**
-     * Publishes this session's current payload on topic when it serves it (discovery config,
-     * availability, state); a topic it no longer serves stays cleared.
+     * Publishes this session's current payload on topic when it serves it (availability, state);
+     * a topic it no longer serves stays cleared.
      */
     @Override
     public void publish(String topic, boolean retain) {
@@ -155,9 +150,6 @@ public final class SubscriptionStore extends ClientSession {
             return null;
         }
         try {
-            if (topic.equals(topics.discoveryConfigTopic)) {
-                return discoveryConfig().toString();
-            }
             if (topic.equals(topics.availabilityTopic)) {
                 return "online";
             }
@@ -170,37 +162,73 @@ public final class SubscriptionStore extends ClientSession {
         return null;
     }
 
-    // Home Assistant's device discovery: the device, its availability and state topics, the
-    // entities MqttDiscoveryConfigurator fills (screen, lock, volume, last error, battery, URL)
-    // and a reload button.
-    private JSONObject discoveryConfig() throws JSONException {
+    // Home Assistant's device discovery: the device, its availability and state topics and its
+    // entities: screen, lock, volume, last error, battery and URL (MqttDiscoveryConfigurator),
+    // the commands that take one text (LambdaContinuation 21), the answers to requests (SwitchTask
+    // 9) and the settings of app_restrictions.xml (MultiActionLambda 3).
+    private JsonObjectValue discoveryConfig() {
         String name = config.deviceName == null || config.deviceName.isEmpty() ? topics.deviceId : config.deviceName;
-        JSONObject device = new JSONObject()
-                .put("identifiers", new JSONArray().put(topics.deviceId))
-                .put("name", name)
-                .put("manufacturer", android.os.Build.MANUFACTURER)
-                .put("model", android.os.Build.MODEL);
+        java.util.Map<String, JsonElement> device = new java.util.LinkedHashMap<>();
+        device.put("identifiers", new JsonArray(java.util.List.of(JsonPrimitives.ofString(topics.deviceId))));
+        device.put("name", JsonPrimitives.ofString(name));
+        device.put("manufacturer", JsonPrimitives.ofString(android.os.Build.MANUFACTURER));
+        device.put("model", JsonPrimitives.ofString(android.os.Build.MODEL));
+        java.util.Map<String, JsonElement> components = new java.util.LinkedHashMap<>();
         String[][] entities = {{"binary_sensor", "screen", "Screen"}, {"switch", "lock", "Lock"},
                 {"number", "volume", "Volume"}, {"sensor", "error", "Last error"},
                 {"sensor", "battery", "Battery"}, {"sensor", "url", "URL"}};
-        JSONObject components = new JSONObject();
         for (int kind = 0; kind < entities.length; kind++) {
             String[] entity = entities[kind];
-            JsonObject entityConfig = topics.buildDiscoveryConfig(entity[0], entity[1], entity[2],
-                    new MqttDiscoveryConfigurator(topics, (byte) kind));
-            components.put(topics.deviceId + "_" + entity[1], new JSONObject(entityConfig.toString()));
+            addEntity(components, entity[0], entity[1], entity[2], new MqttDiscoveryConfigurator(topics, (byte) kind));
         }
-        components.put(topics.deviceId + "_reload", new JSONObject()
-                .put("platform", "button")
-                .put("unique_id", topics.deviceId + "_reload")
-                .put("name", "Reload")
-                .put("command_topic", topics.commandTopic)
-                .put("payload_press", topics.buildCommandMessage("reload", null)));
-        return new JSONObject()
-                .put("device", device)
-                .put("availability_topic", topics.availabilityTopic)
-                .put("state_topic", topics.stateTopic)
-                .put("components", components);
+        String[][] commands = {{"go_to_url", "url", "Go to URL"}, {"search", "query", "Search"}, {"toast", "message", "Toast"}};
+        for (String[] command : commands) {
+            addEntity(components, "text", command[0], command[2], new LambdaContinuation(topics, command[0], command[1], (byte) 21));
+        }
+        for (Object entry : HaDiscoveryTopics.commandLabels.entrySet()) {
+            java.util.Map.Entry request = (java.util.Map.Entry) entry;
+            String command = (String) request.getKey();
+            addEntity(components, "sensor", command, (String) request.getValue(), new SwitchTask(topics, command, (byte) 9));
+        }
+        for (Object item : (java.util.List<?>) new ActionRunner(context, (byte) 2).a()) {
+            SettingKey setting = (SettingKey) item;
+            String platform = settingPlatform(setting.valueType);
+            if (platform != null) {
+                // The value as the command template inserts it after the quoted key.
+                String value = setting.valueType == 5 ? "value | int" : setting.valueType == 4 ? "value | from_json" : "value";
+                addEntity(components, platform, setting.key.replace('.', '_'), setting.label,
+                        new MultiActionLambda(topics, platform, value, setting, JsonPrimitives.quote(setting.key)));
+            }
+        }
+        java.util.Map<String, JsonElement> root = new java.util.LinkedHashMap<>();
+        root.put("device", new JsonObject(device));
+        root.put("availability_topic", JsonPrimitives.ofString(topics.availabilityTopic));
+        root.put("state_topic", JsonPrimitives.ofString(topics.stateTopic));
+        root.put("components", new JsonObject(components));
+        return new JsonObjectValue(root);
+    }
+
+    private void addEntity(java.util.Map<String, JsonElement> components, String platform, String suffix, String name,
+                           CallbackConsumer builder) {
+        components.put(topics.deviceId + "_" + suffix, topics.buildDiscoveryConfig(platform, suffix, name, builder));
+    }
+
+    // The Home Assistant platform of a restriction type: boolean, choice, multi-select, integer,
+    // string; other types have none.
+    private static String settingPlatform(int restrictionType) {
+        switch (restrictionType) {
+            case 1:
+                return "switch";
+            case 2:
+                return "select";
+            case 5:
+                return "number";
+            case 4:
+            case 6:
+                return "text";
+            default:
+                return null;
+        }
     }
 
     // The kiosk's status (KioskStatus) as the entities' templates read it.
@@ -218,12 +246,13 @@ public final class SubscriptionStore extends ClientSession {
     public final java.util.function.Supplier<Boolean> enabled = this::isEnabled;
     public volatile Object lastState;
 
+    /**
+     * The discovery config, retained (DispatchTask 9); once it is out it is stored and the
+     * availability and state follow (PublishCallback 22).
+     */
     public void publishDiscovery() {
-        publish(topics.discoveryConfigTopic, true);
-    }
-
-    /** Nothing to do: each connect subscribes the command topics (ReceiverRegistration kind 18). */
-    public void subscribeCommands() {
+        JsonObjectValue config = discoveryConfig();
+        new DispatchTask(this, topics, config, config, (byte) 9).invoke(isEnabled());
     }
 
     public void applyState(Object state) {

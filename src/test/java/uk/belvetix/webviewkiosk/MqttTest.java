@@ -237,11 +237,13 @@ public class MqttTest {
         assertTrue(await(() -> "https://set.test/".equals(settings.readString("web_content.home_url", ""))));
     }
 
-    // The retained message on topic, as a new subscriber gets it.
+    // The retained message on topic, as a new subscriber gets it (read before the wait: a large
+    // message fills the pipe).
     private static String retained(String topic) throws Exception {
         Process reader = mosquitto("mosquitto_sub", "-C", "1", "-W", "5", "-t", topic);
-        reader.waitFor();
-        return new String(reader.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+        String message = new String(reader.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+        reader.waitFor(5, TimeUnit.SECONDS);
+        return message;
     }
 
     @Test
@@ -251,7 +253,14 @@ public class MqttTest {
         MainActivity activity = start();
         String availability = "wk/" + id + "/ha/availability";
         assertTrue(await(() -> receivedContaining(availability + " online")));
-        assertTrue(retained("homeassistant/device/webview_kiosk_" + id + "/config").contains("\"unique_id\":\"webview_kiosk_" + id + "_volume\""));
+        // The entities: the kiosk's sensors and controls, the commands that take a text, the
+        // requests' answers and the settings; the state follows the config.
+        String config = retained("homeassistant/device/webview_kiosk_" + id + "/config");
+        assertTrue(config.contains("\"unique_id\":\"webview_kiosk_" + id + "_volume\""));
+        assertTrue(config.contains("\"unique_id\":\"webview_kiosk_" + id + "_go_to_url\""));
+        assertTrue(config.contains("\"state_topic\":\"wk/" + id + "/ha/response/get_status\""));
+        assertTrue(config.contains("\"unique_id\":\"webview_kiosk_" + id + "_web_content_home_url\""));
+        assertTrue(await(() -> receivedContaining("wk/" + id + "/ha/state {")));
         // The session's command topic is subscribed once connected and routes its commands.
         String haCommand = "wk/" + id + "/ha/command";
         assertTrue(await(() -> {
