@@ -2,34 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /**
- * The kiosk's status as Home Assistant sees it: built from the device on first need, then kept up
- * to date by kiosk messages while enabled says so; published holds the latest for the publisher.
+ * The kiosk's status as Home Assistant sees it (the session, SubscriptionStore, is one): built
+ * from the device on first need, then kept up to date by kiosk messages (SuspendActionRunner 2)
+ * while enabled says so; applyStatus publishes it.
  */
-public final class KioskViewModel {
-    /** Whether Home Assistant status is on (answers a Boolean). */
-    public final Action enabled;
+public abstract class KioskViewModel {
+    /** Whether the session is current (answers a Boolean). */
+    public Action enabled;
     /** Where a fresh status is read from. */
-    public final Context deviceInfo;
+    public Context deviceInfo;
     public final StatusLog logger = new StatusLog();
     /** The cached status, null until built or after a reset. */
     public KioskStatus status;
-    public final MutableStateFlow<KioskStatus> published = StateFlowKt.MutableStateFlow(null);
-
-    public KioskViewModel(Context deviceInfo, Action enabled) {
-        this.deviceInfo = deviceInfo;
-        this.enabled = enabled;
-    }
 
     public void reset() {
         status = null;
-        published.setValue(null);
     }
 
-    public void applyStatus(KioskStatus updated) {
-        published.setValue(updated);
-    }
+    public abstract void applyStatus(KioskStatus updated);
 }

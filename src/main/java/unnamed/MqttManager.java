@@ -159,6 +159,11 @@ public final class MqttManager {
      * Publishes an event on the event topic; onDone, if given, gets null or the failure.
      */
     public CompletableFuture<?> publish(ClientHolder holder, OutboundEventMessage event, CallbackConsumer onDone) {
+        // The Home Assistant status follows the event (SuspendActionRunner 2).
+        SubscriptionStore session = store;
+        if (session != null && session.client == holder) {
+            fv1.b0(session.scope, null, new SuspendActionRunner(event, session, null, (byte) 2), 3);
+        }
         MqttConfig cfg = holder.config;
         String topic = resolveTopic(cfg.eventTopic, cfg.username, cfg.identifier);
         if (topic == null || topic.trim().isEmpty()) {

@@ -59,6 +59,8 @@ public final class SubscriptionStore extends ClientSession {
                 return !cancelled && Boolean.TRUE.equals(isCurrent.invoke());
             }
         };
+        this.enabled = enabledCheck;
+        this.deviceInfo = context;
         // A settings change republishes the state a moment later (state 1), once per burst.
         this.listener = (sharedPreferences, changedKey) -> {
             if (!isEnabled()) {
@@ -233,8 +235,23 @@ public final class SubscriptionStore extends ClientSession {
 
     // The kiosk's status (KioskStatus) as the entities' templates read it.
     private JSONObject state() throws JSONException {
-        return new JSONObject(RemoteCommandRouter.JSON.encodeToString(KioskStatusSerializer.INSTANCE,
-                MobileApi.buildDeviceStatus(context)));
+        return state(MobileApi.buildDeviceStatus(context));
+    }
+
+    private static JSONObject state(KioskStatus status) throws JSONException {
+        return new JSONObject(RemoteCommandRouter.JSON.encodeToString(KioskStatusSerializer.INSTANCE, status));
+    }
+
+    /** Publishes the status a kiosk message brought (SuspendActionRunner 2) on the state topic. */
+    @Override
+    public void applyStatus(KioskStatus updated) {
+        if (topics != null && isEnabled()) {
+            try {
+                send(topics.stateTopic, state(updated).toString(), true, null);
+            } catch (JSONException e) {
+                onFailure.invoke(topics.stateTopic, e);
+            }
+        }
     }
 
     /** Announces the kiosk; its topics are subscribed once connected (ReceiverRegistration kind 18). */
@@ -242,9 +259,6 @@ public final class SubscriptionStore extends ClientSession {
         announce();
     }
 
-    // ScopeActionLambda cases 4 and 5 (the Home Assistant session's start and status) read these.
-    public final java.util.function.Supplier<Boolean> enabled = this::isEnabled;
-    public volatile Object lastState;
 
     /**
      * The discovery config, retained (DispatchTask 9); once it is out it is stored and the
@@ -255,18 +269,13 @@ public final class SubscriptionStore extends ClientSession {
         new DispatchTask(this, topics, config, config, (byte) 9).invoke(isEnabled());
     }
 
-    public void applyState(Object state) {
-        update();
-    }
-
-    // The session's start: discovery config and "online" (ScopeActionLambda case 4), then the
-    // state (case 5).
+    // The session's start: the discovery config (ScopeActionLambda case 4), then "online" and the
+    // state (PublishTask 4).
     private void announce() {
         if (topics == null || !isEnabled()) {
             return;
         }
         Equality.launch(scope, DispatcherProvider.dispatcher, new ScopeActionLambda(this, topics, null, (byte) 4), 2);
-        Equality.launch(scope, DispatcherProvider.dispatcher, new ScopeActionLambda(this, new StatusSourceImpl(null), null, (byte) 5), 2);
     }
 
     /** Stops the session: its jobs and its settings listener; nothing is published any more. */

@@ -276,6 +276,19 @@ public class MqttTest {
     }
 
     @Test
+    public void homeAssistantStateFollowsKioskEvents() throws Exception {
+        new ConfigSource(RuntimeEnvironment.getApplication()).write("mqtt.home_assistant.status_topic", "homeassistant/status");
+        String state = "wk/" + new SystemSettingsStore(RuntimeEnvironment.getApplication()).getAppInstanceId() + "/ha/state";
+        start();
+        assertTrue(await(() -> receivedContaining(state + " {\"currentUrl\"") && receivedContaining("\"isDeviceInteractive\":true")));
+        received.clear();
+        // The device stays interactive: only the screen-off event makes the state say otherwise.
+        Robolectric.buildService(MqttForegroundService.class).create().startCommand(0, 1);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        assertTrue(await(() -> received.stream().anyMatch(message -> message.startsWith(state) && message.contains("\"isDeviceInteractive\":false"))));
+    }
+
+    @Test
     public void reconnectsAfterTheBrokerRestarts() throws Exception {
         long since = System.currentTimeMillis();
         startSubscribed();
