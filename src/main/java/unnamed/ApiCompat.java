@@ -65,4 +65,36 @@ public abstract class ApiCompat {
     public static ColorSpace getAdobeRgbColorSpace() {
         return ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
     }
+
+    /** The named spaces under the names the colour space resolver calls. */
+    public static ColorSpace aces() {
+        return getAcesColorSpace();
+    }
+
+    public static ColorSpace acescg() {
+        return getAcesCgColorSpace();
+    }
+
+    public static ColorSpace adobeRgb() {
+        return getAdobeRgbColorSpace();
+    }
+
+    public static ColorSpace bt2020() {
+        return getBt2020ColorSpace();
+    }
+
+    public static ColorSpace bt709() {
+        return getBt709ColorSpace();
+    }
+
+    public static ColorSpace cieLab() {
+        return getCieLabColorSpace();
+    }
+
+    /** API-level markers before the transfer parameters and the RGB space are made; they do nothing. */
+    public static void prepareTransferParameters() {
+    }
+
+    public static void prepareRgb() {
+    }
 }

@@ -9,4 +9,9 @@ public final class BoxLayout {
     public static void render(oe2 modifier, ComposeContext composer, int changed) {
         BoxUi.box(modifier, composer, changed);
     }
+
+    /** Box's measure policy for the alignment, typed as the dialog bodies hold it. */
+    public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxLayoutPolicy(alignment, propagateMinConstraints);
+    }
 }

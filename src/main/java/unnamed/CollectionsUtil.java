@@ -44,6 +44,12 @@ public abstract class CollectionsUtil {
         firstArg2.setSkipping(secondArg2);
     }
 
+    /** A node's body under the name the Box bodies use: content, then the node's end (see writeAndFlag). */
+    public static void invokeContent(int changed, ComposableLambdaImpl content, ComposeContext composer, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.endGroup(isNode);
+    }
+
     /**
      * Null is a no-op. Any non-null value triggers a report, and the value itself is not passed
      * on.

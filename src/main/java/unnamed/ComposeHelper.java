@@ -63,4 +63,16 @@ public final class ComposeHelper {
     public static void preview(int changed, ComposeSession composer) {
         throw new IllegalStateException("No settings row restarts with ActionDispatcher 6");
     }
+
+    /**
+     * The packed colour of components in space. Colours are packed as sRGB ARGB here (see
+     * ColorUtils), so the components, clamped to [0, 1], go in as they are.
+     */
+    public static long createColor(float red, float green, float blue, float alpha, ColorSpaceSpec space) {
+        return ColorUtils.fromArgb((toByte(alpha) << 24) | (toByte(red) << 16) | (toByte(green) << 8) | toByte(blue));
+    }
+
+    private static int toByte(float component) {
+        return Math.round(Math.max(0.0F, Math.min(1.0F, component)) * 255.0F);
+    }
 }

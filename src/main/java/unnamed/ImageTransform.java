@@ -19,6 +19,9 @@ public class ImageTransform implements PanelContent {
     /** As a screen content block: its action and options (see ContentRenderer). */
     public Object action;
     public Object options;
+    /** As a dialog's content block (see ComposeContentLambda kind 1): its modifier and body. */
+    public Object modifier;
+    public Object content;
     /** As an HTTP request's builder (see DynamicHolder): the url, method, headers and tags set so far. */
     public Object url;
     public Object method;

@@ -29,7 +29,7 @@ public final class ItemPositions {
         int size = items.size();
         int offset = 0;
         for (int i = 0; i < size; i += 1) {
-            KeyedItem current = (KeyedItem) this.items.get(i);
+            GroupKeyInfo current = (GroupKeyInfo) this.items.get(i);
             int key = current.key;
             int val = current.length;
             map.put(key, new ItemPlacement(i, offset, val));

@@ -20,6 +20,9 @@ public final class LayoutConstants {
     public static final HorizontalAlign CENTER_HORIZONTALLY = new HorizontalAlign(0f);
     public static final VerticalAlign TOP = new VerticalAlign(-1f);
 
+    /** Read by the dialog body, which uses nothing of it. */
+    public static final LayoutConstant PRIMARY = new LayoutConstant("Primary");
+
     private LayoutConstants() {
     }
 }

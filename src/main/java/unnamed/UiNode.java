@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class UiNode extends d22 {
     /** ComposeUiNode's companion object (the node setters). */
     public static final UiNodeCompanion companion = UiNodeCompanion.INSTANCE;
+    public static final UiNodeCompanion COMPANION = UiNodeCompanion.INSTANCE;
 
     private static final AtomicInteger NEXT_SEMANTICS_ID = new AtomicInteger(1);
 

@@ -138,9 +138,13 @@ object ChannelFactory {
     fun create(capacity: Int, defaultsMask: Int, onUndelivered: Any?): DeltaQueue = DeltaQueue(capacity)
 }
 
-/** A bound call: kind 16 takes the next delta waiting in a DeltaQueue (null when none). */
+/**
+ * A bound call: kind 4 gives back its target (the bounds a bring-into-view request names), kind 16
+ * takes the next delta waiting in a DeltaQueue (null when none).
+ */
 class BoundLambda(private val target: Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
+        4 -> target
         16 -> (target as DeltaQueue).poll()
         else -> throw IllegalStateException("Unknown kind $kind")
     }

@@ -21,6 +21,11 @@ public final class WhitePoint {
         return new float[]{x / y, 1.0f, ((1.0f - x) - y) / y};
     }
 
+    /** The chromaticity as the platform's colour spaces take a white point: {x, y}. */
+    public final float[] values() {
+        return new float[]{x, y};
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
