@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Semantics blocks run on the node's property receiver: kinds 0 and 1 are the empty blocks of the
- * progress indicators' merged semantics bounds, kind 2 sets the captured title as the pane title.
+ * progress indicators' merged semantics bounds, kind 2 sets the captured title as the pane title (a dialog's).
  */
-public final class SemanticsLambda implements CallbackConsumer {
+public final class SemanticsLambda implements CallbackConsumer, SemanticsBlock {
     public final byte kind;
     public final Object captured;
 
