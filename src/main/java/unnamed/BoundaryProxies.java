@@ -35,6 +35,11 @@ public final class BoundaryProxies {
         }
     }
 
+    /** The boundary interface iface over a handler of the WebView's glue (null stays null). */
+    public static Object castTo(Class<?> iface, java.lang.reflect.InvocationHandler handler) {
+        return BoundaryReflection.castToSuppLibClass(iface, handler);
+    }
+
     /** The first max characters of text (Kotlin's take); shorter text is returned as it is. */
     public static String ellipsize(int max, String text) {
         return text.length() <= max ? text : text.substring(0, max);

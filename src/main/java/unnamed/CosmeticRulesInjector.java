@@ -125,7 +125,7 @@ public final class CosmeticRulesInjector implements ContentBlockingBridge {
             ay4 provider = ex4.d(webView);
             String[] allowedOrigins = (String[]) origins.toArray(new String[0]);
             WebViewProviderBoundaryInterface boundary = provider.a;
-            du4 adapter = new du4(listener);
+            WebViewProviderFactoryAdapter adapter = new WebViewProviderFactoryAdapter(listener);
             boundary.addWebMessageListener("wkCosmeticRules", allowedOrigins, new cy(adapter));
             // Set only after addWebMessageListener returns, so dispose never tries to remove a
             // listener that failed to register.
@@ -134,23 +134,6 @@ public final class CosmeticRulesInjector implements ContentBlockingBridge {
                 this.scriptHandler = ex4.a(webView, this.cosmeticScript, xy3.T("*"));
             }
         }
-    }
-
-    /**
-     * Takes one request of the page's cosmetic script and answers it through applyCosmeticFilters
-     * off the main thread; nothing once disposed.
-     */
-    public final void onMessage(String data, ReplyPeer reply) {
-        MessageEvent event = MessageEvent.parse(data);
-        if (event == null || this.disposed) {
-            return;
-        }
-        android.net.Uri page = android.net.Uri.parse(event.url == null ? "" : event.url);
-        String host = page.getHost() == null ? "" : page.getHost();
-        CosmeticFilterRequest request = new CosmeticFilterRequest(event.id, host, event.classNames, event.elementIds);
-        this.pendingCount.incrementAndGet();
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getDefault(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, PostMessageTaskKt.applyCosmeticFilters(this, request, reply));
     }
 
     @Override

@@ -5,17 +5,19 @@ import android.webkit.WebView;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
-import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
 /**
- * Reaches the installed WebView's support-library glue: its provider factory gives the list of
- * features it supports and the framework/boundary converter. A WebView without the glue supports
- * no support-library feature and has no converter.
+ * Reaches the installed WebView's support-library glue: its provider factory (the first commit's
+ * WebViewProviderFactoryAdapter over the glue's boundary factory) gives the list of features it
+ * supports, each WebView's boundary provider and the framework/boundary converter. A WebView
+ * without the glue supports no support-library feature and has no converter.
  */
 public final class WebViewGlue {
     private static final String GLUE_CLASS = "org.chromium.support_lib_glue.SupportLibReflectionUtil";
 
-    private static final InvocationHandler FACTORY = loadFactory();
+    private static final WebViewProviderFactoryAdapter FACTORY = loadFactory();
     public static final ConverterHolder CONVERTER = new ConverterHolder(loadConverter());
     private static final String[] FEATURES = loadFeatures();
 
@@ -30,35 +32,21 @@ public final class WebViewGlue {
      * The boundary provider of one WebView (the glue's createWebView); null without the glue,
      * which offers no feature that would need it.
      */
-    public static InvocationHandler createWebView(WebView webView) {
-        if (FACTORY == null) {
-            return null;
-        }
-        try {
-            Method m = FactoryMethods.class.getDeclaredMethod("createWebView", WebView.class);
-            return (InvocationHandler) FACTORY.invoke(null, m, new Object[]{webView});
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new RuntimeException(e);
-        }
+    public static WebViewProviderBoundaryInterface createWebView(WebView webView) {
+        return FACTORY == null ? null : FACTORY.createWebView(webView);
     }
 
-    private static InvocationHandler loadFactory() {
+    private static WebViewProviderFactoryAdapter loadFactory() {
         try {
             Method getProvider = WebView.class.getDeclaredMethod("getFactory");
             getProvider.setAccessible(true);
             Object provider = getProvider.invoke(null);
             Class<?> glue = Class.forName(GLUE_CLASS, false, provider.getClass().getClassLoader());
-            return (InvocationHandler) glue.getDeclaredMethod("createWebViewProviderFactory").invoke(null);
+            InvocationHandler handler = (InvocationHandler) glue.getDeclaredMethod("createWebViewProviderFactory").invoke(null);
+            return handler == null ? null : new WebViewProviderFactoryAdapter(BoundaryProxies.castTo(WebViewProviderFactoryBoundaryInterface.class, handler));
         } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
             return null;
         }
-    }
-
-    private static Object invoke(String method) throws Throwable {
-        Method m = FactoryMethods.class.getDeclaredMethod(method);
-        return FACTORY.invoke(null, m, null);
     }
 
     private static Object loadConverter() {
@@ -66,9 +54,8 @@ public final class WebViewGlue {
             return null;
         }
         try {
-            InvocationHandler handler = (InvocationHandler) invoke("getWebkitToCompatConverter");
-            return BoundaryReflection.castToSuppLibClass(WebkitToCompatConverterBoundaryInterface.class, handler);
-        } catch (Throwable e) {
+            return FACTORY.getWebkitToCompatConverter();
+        } catch (RuntimeException e) {
             return null;
         }
     }
@@ -78,18 +65,9 @@ public final class WebViewGlue {
             return new String[0];
         }
         try {
-            return (String[]) invoke("getSupportedFeatures");
-        } catch (Throwable e) {
+            return FACTORY.fetchSupportedFeatures();
+        } catch (RuntimeException e) {
             return new String[0];
         }
-    }
-
-    /** The provider factory's methods, named as the glue's handler expects them. */
-    private interface FactoryMethods {
-        InvocationHandler getWebkitToCompatConverter();
-
-        String[] getSupportedFeatures();
-
-        InvocationHandler createWebView(WebView webView);
     }
 }

@@ -108,12 +108,12 @@ public final class WebViewProviderFactoryAdapter implements CompatFlags, Provide
 
     @Override
     public final NativeVector invoke(long j, NativeVector nativeVector, NativeVector nativeVector2, NativeVector nativeVector3) {
-        return ((ImageTransform) this.delegate).invoke(j, nativeVector, nativeVector2, nativeVector3);
+        return ((StartUpCallback) this.delegate).invoke(j, nativeVector, nativeVector2, nativeVector3);
     }
 
     @Override
     public final NativeVector velocityAt(long j, NativeVector nativeVector, NativeVector nativeVector2, NativeVector nativeVector3) {
-        return ((ImageTransform) this.delegate).velocityAt(j, nativeVector, nativeVector2, nativeVector3);
+        return ((StartUpCallback) this.delegate).velocityAt(j, nativeVector, nativeVector2, nativeVector3);
     }
 
     /**
@@ -161,8 +161,8 @@ public final class WebViewProviderFactoryAdapter implements CompatFlags, Provide
             JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryProxies.castTo(JsReplyProxyBoundaryInterface.class, invocationHandler2);
             // getOrCreatePeer reuses one ReplyProxy per boundary proxy, so repeated messages from
             // the same sender share a reply proxy.
-            ReplyProxy replyProxy = (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(() -> new ReplyProxy(jsReplyProxyBoundaryInterface));
-            MessageDispatcher dispatcher = (MessageDispatcher) ((WebViewHost) this.delegate).value;
+            ReplyPeer replyProxy = (ReplyPeer) jsReplyProxyBoundaryInterface.getOrCreatePeer(() -> new ReplyPeer(jsReplyProxyBoundaryInterface));
+            CosmeticRulesInjector dispatcher = (CosmeticRulesInjector) ((WebViewHost) this.delegate).value;
             // These getClass calls throw NullPointerException early if the view, origin or reply
             // proxy is null.
             webView.getClass();
@@ -184,9 +184,9 @@ public final class WebViewProviderFactoryAdapter implements CompatFlags, Provide
                 // this callback.
                 result = new ResultFailure(e);
             }
-            ParsedMessage parsedMessage = (ParsedMessage) (result instanceof ResultFailure ? null : result);
+            CosmeticFilterRequest parsedMessage = (CosmeticFilterRequest) (result instanceof ResultFailure ? null : result);
             if (parsedMessage != null) {
-                boolean closed = dispatcher.closed;
+                boolean closed = dispatcher.disposed;
                 AtomicInteger pendingCount = dispatcher.pendingCount;
                 // A closed dispatcher drops the message and sends no reply.
                 if (!closed) {
@@ -199,7 +199,7 @@ public final class WebViewProviderFactoryAdapter implements CompatFlags, Provide
                     } else {
                         // The launched task owns the reserved slot and must release pendingCount
                         // when it finishes.
-                        Equality.launch(dispatcher.scope, AppDispatchers.background, new CoroutineTask(dispatcher, parsedMessage, replyProxy, null, (byte) 5), 2);
+                        kotlinx.coroutines.BuildersKt.launch(dispatcher.scope, DispatcherPool.background, kotlinx.coroutines.CoroutineStart.DEFAULT, PostMessageTaskKt.applyCosmeticFilters(dispatcher, parsedMessage, replyProxy));
                     }
                 }
             }
@@ -228,12 +228,12 @@ public final class WebViewProviderFactoryAdapter implements CompatFlags, Provide
 
     @Override
     public final NativeVector endVelocity(NativeVector nativeVector, NativeVector nativeVector2, NativeVector nativeVector3) {
-        return ((ImageTransform) this.delegate).endVelocity(nativeVector, nativeVector2, nativeVector3);
+        return ((StartUpCallback) this.delegate).endVelocity(nativeVector, nativeVector2, nativeVector3);
     }
 
     @Override
     public final long durationNanos(NativeVector nativeVector, NativeVector nativeVector2, NativeVector nativeVector3) {
-        return ((ImageTransform) this.delegate).durationNanos(nativeVector, nativeVector2, nativeVector3);
+        return ((StartUpCallback) this.delegate).durationNanos(nativeVector, nativeVector2, nativeVector3);
     }
 
     @Override

@@ -20,8 +20,7 @@ public final class ex4 {
     }
 
     public static ay4 d(WebView webView) {
-        InvocationHandler handler = WebViewGlue.createWebView(webView);
-        return new ay4((WebViewProviderBoundaryInterface) BoundaryReflection.castToSuppLibClass(WebViewProviderBoundaryInterface.class, handler));
+        return new ay4(WebViewGlue.createWebView(webView));
     }
 
     /** Runs script at document start in the frames whose origin matches one of the rules. */

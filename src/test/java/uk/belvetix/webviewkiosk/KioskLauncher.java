@@ -40,6 +40,7 @@ import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.chromium.support_lib_glue.SupportLibReflectionUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -207,6 +208,24 @@ public class KioskLauncher {
                         System.out.println("RESULT: " + method.invoke(bridge, (Object[]) Arrays.copyOfRange(parts, 1, parts.length)));
                     }
                 }
+            }
+            case "message" -> {
+                // The page at ORIGIN posts JSON to the web message listener NAME through the engine's
+                // glue; what the app answers through the reply proxy prints as REPLY:.
+                String[] parts = arg.split(",", 3);
+                SupportLibReflectionUtil.replies.clear();
+                try {
+                    if (!SupportLibReflectionUtil.post(webView(), parts[0], parts[1], parts[2])) {
+                        fail("no web message listener " + parts[0]);
+                    }
+                } catch (Throwable e) {
+                    throw new Exception(e);
+                }
+                for (int i = 0; i < 100 && SupportLibReflectionUtil.replies.isEmpty(); i++) {
+                    Thread.sleep(10);
+                    idle();
+                }
+                SupportLibReflectionUtil.replies.forEach(reply -> System.out.println("REPLY: " + reply));
             }
             case "broadcast" -> activity.getApplicationContext().sendBroadcast(new Intent(arg));
             case "page" -> {

@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import org.chromium.support_lib_glue.SupportLibReflectionUtil;
+
 import unnamed.ComposeView;
 import unnamed.ConfigSource;
 import unnamed.LayoutNode2;
@@ -299,5 +301,31 @@ public class WebHelpersTest {
             assertTrue(cursor.moveToFirst());
             assertEquals(url, cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_URI)));
         }
+    }
+
+    /** What the page's frames got back through the reply proxy, once the main looper delivered it. */
+    private static List<String> replies() throws InterruptedException {
+        for (int i = 0; i < 200 && SupportLibReflectionUtil.replies.isEmpty(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        return SupportLibReflectionUtil.replies;
+    }
+
+    @Test
+    public void pageRequestToTheCosmeticRulesListenerIsAnswered() throws Throwable {
+        SupportLibReflectionUtil.replies.clear();
+        assertTrue(SupportLibReflectionUtil.post(webView, "wkCosmeticRules", "https://home.test", "{\"id\":7,\"classes\":[\"ad\"],\"ids\":[]}"));
+        org.json.JSONObject reply = new org.json.JSONObject(replies().get(0));
+        assertEquals(7, reply.getInt("id"));
+        assertFalse(reply.getBoolean("active"));
+    }
+
+    @Test
+    public void unreadableMessagesGetNoAnswer() throws Throwable {
+        SupportLibReflectionUtil.replies.clear();
+        SupportLibReflectionUtil.post(webView, "wkCosmeticRules", "https://home.test", "not json");
+        SupportLibReflectionUtil.post(webView, "wkCosmeticRules", "https://home.test", "{\"classes\":[]}");
+        assertTrue(replies().isEmpty());
     }
 }
