@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.InvocationHandler;
-
 import org.chromium.support_lib_boundary.ServiceWorkerControllerBoundaryInterface;
 
 /**
@@ -9,19 +7,18 @@ import org.chromium.support_lib_boundary.ServiceWorkerControllerBoundaryInterfac
  * reached through WebViewGlue. A WebView without the glue supports nothing through it: its calls
  * throw, as the incompatible-APK factory's do.
  */
-public final class BoundaryFactory implements ProviderBridge {
+public final class BoundaryFactory {
     public static final BoundaryFactory FACTORY = new BoundaryFactory();
     public static final BoundaryFactory INSTANCE = FACTORY;
 
     private BoundaryFactory() {
     }
 
-    @Override
     public ServiceWorkerControllerBoundaryInterface getServiceWorkerController() {
-        InvocationHandler handler = WebViewGlue.serviceWorkerController();
-        if (handler == null) {
+        ServiceWorkerControllerBoundaryInterface controller = WebViewGlue.serviceWorkerController();
+        if (controller == null) {
             throw FeatureFlags.unsupportedException();
         }
-        return (ServiceWorkerControllerBoundaryInterface) BoundaryReflection.castToSuppLibClass(ServiceWorkerControllerBoundaryInterface.class, handler);
+        return controller;
     }
 }
