@@ -103,7 +103,7 @@ public class KioskLauncher {
                         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
             }
         }
-        controller = Robolectric.buildActivity(MainActivity.class, intent()).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, intent()).setup().windowFocusChanged(true);
         idle();
         show();
         for (String step : System.getProperty("kiosk.steps", "").split(";")) {
@@ -324,7 +324,7 @@ public class KioskLauncher {
             case "restart" -> {
                 controller.pause().stop().destroy();
                 idle();
-                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                controller = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true);
             }
             default -> fail("unknown step " + step);
         }
