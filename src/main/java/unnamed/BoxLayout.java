@@ -12,6 +12,6 @@ public final class BoxLayout {
 
     /** Box's measure policy for the alignment, typed as the dialog bodies hold it. */
     public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new BoxLayoutPolicy(alignment, propagateMinConstraints);
+        return new ColumnLayoutPolicy(BoxKit.boxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

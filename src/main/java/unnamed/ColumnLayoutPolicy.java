@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 
 /**
- * A column's measure policy typed as a LayoutPolicy, as the route headings hold it: measuring is
- * the ColumnMeasurePolicy's; a column applies no insets, so insets and the registry pass through.
+ * A layout's measure policy typed as a LayoutPolicy: a column's as the route headings hold it, a
+ * box's as the dialog bodies hold it (BoxLayout.measurePolicy). Measuring is the wrapped policy's;
+ * neither applies insets, so insets and the registry pass through.
  */
 public final class ColumnLayoutPolicy extends LayoutPolicy implements t90 {
-    private final ColumnMeasurePolicy policy;
+    private final MeasurePolicy policy;
 
-    public ColumnLayoutPolicy(ColumnMeasurePolicy policy) {
+    public ColumnLayoutPolicy(MeasurePolicy policy) {
         super(0);
         this.policy = policy;
     }
