@@ -103,6 +103,9 @@ public abstract class PacketEncoder extends LifecycleScopes {
                 // duplicate() writes the bytes without moving the source buffer's position, so the
                 // same message can be encoded again.
                 buf.writeBytes(authData.duplicate());
+            } else {
+                // A will without payload still carries its (empty) message: the size counts 2.
+                buf.writeShort(0);
             }
         }
         if (ufP != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import io.netty.buffer.ByteBufUtil;
@@ -31,6 +32,12 @@ public class MqttPacketRulesTest {
         assertArrayEquals(head, java.util.Arrays.copyOf(out, head.length));
         byte[] tail = {0, 3, 't', '/', 'w', 0, 3, 'o', 'f', 'f', 0, 1, 'u', 0, 2, 'p', 'w'};
         assertArrayEquals(tail, java.util.Arrays.copyOfRange(out, head.length, out.length));
+
+        // A will without payload writes an empty message, as the size counted it.
+        WillPublish empty = new WillPublish(new EncodedString("t/w"), null, QosLevel.AT_MOST_ONCE, false);
+        out = bytes(new ConnectPacket().encode(new ConnectWrapper(new ConnectData(60, true, null, empty), new EncodedString("wk-1")), ctx));
+        assertArrayEquals(new byte[] {0, 3, 't', '/', 'w', 0, 0}, java.util.Arrays.copyOfRange(out, out.length - 7, out.length));
+        assertEquals(out[1] + 2, out.length);
 
         ctx.size = 34;
         assertThrows(EncoderException.class, () -> new ConnectPacket().encode(connect, ctx));
