@@ -36,7 +36,7 @@ public final class EventLoopHolder {
         if (entry == null) {
             TypedDispatcher threadFactory = this.threadFactory;
             Integer threadCount = 0;
-            ThreadExecutor executor = new ThreadExecutor(new NamedThreadFactory("com.hivemq.client.mqtt", 10));
+            ThreadExecutor executor = new ThreadExecutor(new NamedThreadFactory("com.hivemq.client.mqtt"));
             ClientEventLoopGroup group;
             switch (threadFactory.type) {
                 case 19:

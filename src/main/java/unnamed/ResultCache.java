@@ -217,4 +217,9 @@ public final class ResultCache {
     public static void cache(android.content.Context context, mr2 source, mr2 cached) {
         cached.setValue(source.getValue());
     }
+
+    /** The Netty logger of a class (InternalLoggerFactory.getInstance). */
+    public static io.netty.util.internal.logging.InternalLogger forClass(Class<?> type) {
+        return io.netty.util.internal.logging.InternalLoggerFactory.getInstance(type);
+    }
 }
