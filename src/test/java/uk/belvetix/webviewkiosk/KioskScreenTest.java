@@ -18,12 +18,14 @@ import android.webkit.WebView;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
@@ -47,6 +49,7 @@ public class KioskScreenTest {
     private static final String HOME = "https://home.test/";
     private final Context context = RuntimeEnvironment.getApplication();
     private MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void storeHomeUrl() {
@@ -54,8 +57,16 @@ public class KioskScreenTest {
     }
 
     private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void destroy() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private WebView webView() {
@@ -264,8 +275,8 @@ public class KioskScreenTest {
     public void screenWakeReloadsThePage() {
         new ConfigSource(context).write("web_lifecycle.refresh_on_screen_wake", true);
         // The device gives the resumed kiosk's window the focus.
-        activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
-        ShadowLooper.idleMainLooper();
+        start();
+        controller.windowFocusChanged(true);
         visit("https://a.test/");
         webView().loadUrl("about:blank");
         context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
