@@ -272,17 +272,23 @@ public class KioskScreenTest {
     }
 
     @Test
-    public void screenWakeReloadsThePage() {
-        new ConfigSource(context).write("web_lifecycle.refresh_on_screen_wake", true);
+    public void screenWakeReloadsThePageAsTheSettingSays() {
         // The device gives the resumed kiosk's window the focus.
         start();
         controller.windowFocusChanged(true);
         visit("https://a.test/");
         webView().loadUrl("about:blank");
+        wake();
+        assertEquals("about:blank", loadedUrl());
+        new ConfigSource(context).write("web_lifecycle.refresh_on_screen_wake", true);
+        wake();
+        assertEquals("https://a.test/", loadedUrl());
+    }
+
+    private void wake() {
         context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         ShadowLooper.idleMainLooper();
-        assertEquals("https://a.test/", loadedUrl());
     }
 
     @Test
