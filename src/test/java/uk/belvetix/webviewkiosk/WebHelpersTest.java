@@ -328,4 +328,21 @@ public class WebHelpersTest {
         SupportLibReflectionUtil.post(webView, "wkCosmeticRules", "https://home.test", "{\"classes\":[]}");
         assertTrue(replies().isEmpty());
     }
+
+    @Test
+    public void aNinthRequestInFlightIsAskedToRetry() throws Throwable {
+        SupportLibReflectionUtil.replies.clear();
+        // The main looper does not run between the posts, so the first eight stay in flight.
+        for (int id = 1; id <= 9; id++) {
+            SupportLibReflectionUtil.post(webView, "wkCosmeticRules", "https://home.test", "{\"id\":" + id + "}");
+        }
+        org.json.JSONObject reply = new org.json.JSONObject(SupportLibReflectionUtil.replies.get(0));
+        assertEquals(9, reply.getInt("id"));
+        assertTrue(reply.getBoolean("retry"));
+        for (int i = 0; i < 200 && SupportLibReflectionUtil.replies.size() < 9; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(9, SupportLibReflectionUtil.replies.size());
+    }
 }
