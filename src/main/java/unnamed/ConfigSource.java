@@ -649,15 +649,15 @@ public class ConfigSource implements UserSettingsStore {
 
     // ---- import ----
 
-    /**
-     * Imports settings from a JSON object of key to value (as exported). Keys that managed
-     * configuration supplies are left alone. False when the text is not such an object.
-     */
     /** The stored settings for export: one JSON object of key and value, what importFetch reads. */
     public final String exportFetch() {
         return new org.json.JSONObject(prefs.getAll()).toString();
     }
 
+    /**
+     * Imports settings from a JSON object of key to value (as exported). Keys that managed
+     * configuration supplies are left alone. False when the text is not such an object.
+     */
     public final boolean importFetch(String json) {
         org.json.JSONObject object;
         try {
