@@ -155,7 +155,24 @@ public class ConfigSource implements UserSettingsStore {
 
     // ---- typed reads and writes by key ----
 
+    /** One state per key: a composition that read the key recomposes when it is written. */
+    private static final java.util.Map<String, MutableState> WRITES = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final java.util.concurrent.atomic.AtomicInteger WRITE_COUNT = new java.util.concurrent.atomic.AtomicInteger();
+
+    private static MutableState writesOf(String key) {
+        return WRITES.computeIfAbsent(key, k -> Bits.mutableStateOf(0));
+    }
+
+    private static void watch(String key) {
+        writesOf(key).getValue();
+    }
+
+    private static void written(String key) {
+        writesOf(key).setValue(WRITE_COUNT.incrementAndGet());
+    }
+
     public final boolean readBoolean(String key, boolean defaultValue) {
+        watch(key);
         Object managedValue = restrictions().get(key);
         if (managedValue instanceof Boolean) {
             return (Boolean) managedValue;
@@ -171,6 +188,7 @@ public class ConfigSource implements UserSettingsStore {
     }
 
     public final int readInt(String key, int defaultValue) {
+        watch(key);
         Object managedValue = restrictions().get(key);
         if (managedValue instanceof Number) {
             return ((Number) managedValue).intValue();
@@ -190,6 +208,7 @@ public class ConfigSource implements UserSettingsStore {
     }
 
     public final float readFloat(String key, float defaultValue) {
+        watch(key);
         Object managedValue = restrictions().get(key);
         if (managedValue instanceof Number) {
             return ((Number) managedValue).floatValue();
@@ -202,6 +221,7 @@ public class ConfigSource implements UserSettingsStore {
     }
 
     public final String readString(String key, String defaultValue) {
+        watch(key);
         Object managedValue = restrictions().get(key);
         if (managedValue != null) {
             return String.valueOf(managedValue);
@@ -236,6 +256,7 @@ public class ConfigSource implements UserSettingsStore {
             editor.putString(key, value.toString());
         }
         editor.apply();
+        written(key);
     }
 
     // ---- access by delegated property ----
@@ -688,6 +709,9 @@ public class ConfigSource implements UserSettingsStore {
             }
         }
         editor.apply();
+        for (java.util.Iterator<String> written = object.keys(); written.hasNext(); ) {
+            written(written.next());
+        }
         return true;
     }
 

@@ -143,6 +143,14 @@ public class SettingsRoutesTest {
         click(activity, "Brightness API");
         ConfigSource settings = new ConfigSource(RuntimeEnvironment.getApplication());
         assertTrue(settings.isBrightnessApiEnabled());
+        // The open screen shows the written value.
+        List<Object> toggles = new ArrayList<>();
+        nodes(activity).forEach(node -> {
+            if (node.semanticsConfig() != null && node.semanticsConfig().get(SemanticsProps.TOGGLEABLE_STATE) != null) {
+                toggles.add(String.valueOf(node.semanticsConfig().get(SemanticsProps.TOGGLEABLE_STATE)));
+            }
+        });
+        assertEquals(List.of("On"), toggles);
 
         Bundle restrictions = new Bundle();
         restrictions.putBoolean("js_scripts.enable_brightness_api", false);
