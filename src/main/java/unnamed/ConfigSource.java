@@ -124,6 +124,8 @@ public class ConfigSource implements UserSettingsStore {
     public final void reloadFromRestrictions() {
         if (managed) {
             shared = readRestrictions(context);
+            // The open screens show the managed values and locks.
+            WRITES.keySet().forEach(ConfigSource::written);
         }
     }
 
@@ -134,6 +136,7 @@ public class ConfigSource implements UserSettingsStore {
     // ---- managed configuration ----
 
     public final boolean isRestricted(String key) {
+        watch(key);
         return restrictions().containsKey(key);
     }
 

@@ -61,6 +61,17 @@ public class SettingsRoutesTest {
         return out;
     }
 
+    private static List<String> toggles(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        for (LayoutNode2 node : nodes(activity)) {
+            SemanticsConfig config = node.semanticsConfig();
+            if (config != null && config.get(SemanticsProps.TOGGLEABLE_STATE) != null) {
+                out.add(String.valueOf(config.get(SemanticsProps.TOGGLEABLE_STATE)));
+            }
+        }
+        return out;
+    }
+
     private static void click(MainActivity activity, String text) {
         for (LayoutNode2 node : nodes(activity)) {
             SemanticsConfig config = node.semanticsConfig();
@@ -144,19 +155,15 @@ public class SettingsRoutesTest {
         ConfigSource settings = new ConfigSource(RuntimeEnvironment.getApplication());
         assertTrue(settings.isBrightnessApiEnabled());
         // The open screen shows the written value.
-        List<Object> toggles = new ArrayList<>();
-        nodes(activity).forEach(node -> {
-            if (node.semanticsConfig() != null && node.semanticsConfig().get(SemanticsProps.TOGGLEABLE_STATE) != null) {
-                toggles.add(String.valueOf(node.semanticsConfig().get(SemanticsProps.TOGGLEABLE_STATE)));
-            }
-        });
-        assertEquals(List.of("On"), toggles);
+        assertEquals(List.of("On"), toggles(activity));
 
         Bundle restrictions = new Bundle();
         restrictions.putBoolean("js_scripts.enable_brightness_api", false);
         Context context = RuntimeEnvironment.getApplication();
         Shadows.shadowOf((RestrictionsManager) context.getSystemService(Context.RESTRICTIONS_SERVICE)).setApplicationRestrictions(restrictions);
         settings.reloadFromRestrictions();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("Off"), toggles(activity));
         click(activity, "Brightness API");
         assertTrue(context.getSharedPreferences("user_settings", Context.MODE_PRIVATE).getBoolean("js_scripts.enable_brightness_api", false));
     }
