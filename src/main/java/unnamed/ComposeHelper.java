@@ -2,6 +2,9 @@ package unnamed;
 
 /** Static helpers under this name. Coroutine part: createChannel (kotlinx's Channel() factory). */
 public final class ComposeHelper {
+    /** The platform key mapping (TypedFactory.mapKeyEvent; its kind does not matter there). */
+    public static final KeyMapping keyMapping = new TypedFactory((byte) 0)::mapKeyEvent;
+
     private ComposeHelper() {
     }
 
@@ -62,5 +65,17 @@ public final class ComposeHelper {
     /** ActionDispatcher 6: a settings row's restart the project has no row for. */
     public static void preview(int changed, ComposeSession composer) {
         throw new IllegalStateException("No settings row restarts with ActionDispatcher 6");
+    }
+
+    /**
+     * The packed colour of components in space. Colours are packed as sRGB ARGB here (see
+     * ColorUtils), so the components, clamped to [0, 1], go in as they are.
+     */
+    public static long createColor(float red, float green, float blue, float alpha, ColorSpaceSpec space) {
+        return ColorUtils.fromArgb((toByte(alpha) << 24) | (toByte(red) << 16) | (toByte(green) << 8) | toByte(blue));
+    }
+
+    private static int toByte(float component) {
+        return Math.round(Math.max(0.0F, Math.min(1.0F, component)) * 255.0F);
     }
 }

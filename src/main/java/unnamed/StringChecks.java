@@ -14,6 +14,11 @@ public final class StringChecks {
     private StringChecks() {
     }
 
+    /** The owner of the layout that node is placed in. */
+    public static Adapter ownerOf(PlacedNode node) {
+        return node.owner();
+    }
+
     /** An http or https URL with a host, after trimming. */
     public static boolean isWebUrl(String text) {
         String trimmed = StringOps.trim(text).toString();
@@ -134,5 +139,10 @@ public final class StringChecks {
     /** The value fraction of the way from start to stop (Compose's lerp). */
     public static float lerp(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
+    }
+
+    /** The bytes an optional string property takes: its identifier byte and the string, or 0. */
+    public static int propertyLength(EncodedString value) {
+        return value == null ? 0 : 1 + value.encodedLength();
     }
 }

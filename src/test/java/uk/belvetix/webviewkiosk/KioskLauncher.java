@@ -40,6 +40,7 @@ import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.chromium.support_lib_glue.SupportLibReflectionUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -92,11 +93,17 @@ public class KioskLauncher {
                 info.activityInfo.packageName = pkg;
                 info.activityInfo.name = pkg + ".Main";
                 info.nonLocalizedLabel = pkg;
+                android.content.pm.PackageInfo installed = new android.content.pm.PackageInfo();
+                installed.packageName = pkg;
+                installed.applicationInfo = new android.content.pm.ApplicationInfo();
+                installed.applicationInfo.packageName = pkg;
+                installed.applicationInfo.nonLocalizedLabel = pkg;
+                Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
                 Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
             }
         }
-        controller = Robolectric.buildActivity(MainActivity.class, intent()).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, intent()).setup().windowFocusChanged(true);
         idle();
         show();
         for (String step : System.getProperty("kiosk.steps", "").split(";")) {
@@ -208,6 +215,24 @@ public class KioskLauncher {
                     }
                 }
             }
+            case "message" -> {
+                // The page at ORIGIN posts JSON to the web message listener NAME through the engine's
+                // glue; what the app answers through the reply proxy prints as REPLY:.
+                String[] parts = arg.split(",", 3);
+                SupportLibReflectionUtil.replies.clear();
+                try {
+                    if (!SupportLibReflectionUtil.post(webView(), parts[0], parts[1], parts[2])) {
+                        fail("no web message listener " + parts[0]);
+                    }
+                } catch (Throwable e) {
+                    throw new Exception(e);
+                }
+                for (int i = 0; i < 100 && SupportLibReflectionUtil.replies.isEmpty(); i++) {
+                    Thread.sleep(10);
+                    idle();
+                }
+                SupportLibReflectionUtil.replies.forEach(reply -> System.out.println("REPLY: " + reply));
+            }
             case "broadcast" -> activity.getApplicationContext().sendBroadcast(new Intent(arg));
             case "page" -> {
                 WebView webView = webView();
@@ -299,7 +324,7 @@ public class KioskLauncher {
             case "restart" -> {
                 controller.pause().stop().destroy();
                 idle();
-                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                controller = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true);
             }
             default -> fail("unknown step " + step);
         }
