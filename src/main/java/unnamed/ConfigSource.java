@@ -124,6 +124,8 @@ public class ConfigSource implements UserSettingsStore {
     public final void reloadFromRestrictions() {
         if (managed) {
             shared = readRestrictions(context);
+            // The open screens show the managed values and locks.
+            WRITES.keySet().forEach(ConfigSource::written);
         }
     }
 
@@ -134,6 +136,7 @@ public class ConfigSource implements UserSettingsStore {
     // ---- managed configuration ----
 
     public final boolean isRestricted(String key) {
+        watch(key);
         return restrictions().containsKey(key);
     }
 
@@ -155,7 +158,24 @@ public class ConfigSource implements UserSettingsStore {
 
     // ---- typed reads and writes by key ----
 
+    /** One state per key: a composition that read the key recomposes when it is written. */
+    private static final java.util.Map<String, MutableState> WRITES = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final java.util.concurrent.atomic.AtomicInteger WRITE_COUNT = new java.util.concurrent.atomic.AtomicInteger();
+
+    private static MutableState writesOf(String key) {
+        return WRITES.computeIfAbsent(key, k -> Bits.mutableStateOf(0));
+    }
+
+    private static void watch(String key) {
+        writesOf(key).getValue();
+    }
+
+    private static void written(String key) {
+        writesOf(key).setValue(WRITE_COUNT.incrementAndGet());
+    }
+
     public final boolean readBoolean(String key, boolean defaultValue) {
+        watch(key);
         Object managedValue = restrictions().get(key);
         if (managedValue instanceof Boolean) {
             return (Boolean) managedValue;
@@ -171,6 +191,7 @@ public class ConfigSource implements UserSettingsStore {
     }
 
     public final int readInt(String key, int defaultValue) {
+        watch(key);
         Object managedValue = restrictions().get(key);
         if (managedValue instanceof Number) {
             return ((Number) managedValue).intValue();
@@ -190,6 +211,7 @@ public class ConfigSource implements UserSettingsStore {
     }
 
     public final float readFloat(String key, float defaultValue) {
+        watch(key);
         Object managedValue = restrictions().get(key);
         if (managedValue instanceof Number) {
             return ((Number) managedValue).floatValue();
@@ -202,6 +224,7 @@ public class ConfigSource implements UserSettingsStore {
     }
 
     public final String readString(String key, String defaultValue) {
+        watch(key);
         Object managedValue = restrictions().get(key);
         if (managedValue != null) {
             return String.valueOf(managedValue);
@@ -236,6 +259,7 @@ public class ConfigSource implements UserSettingsStore {
             editor.putString(key, value.toString());
         }
         editor.apply();
+        written(key);
     }
 
     // ---- access by delegated property ----
@@ -649,15 +673,15 @@ public class ConfigSource implements UserSettingsStore {
 
     // ---- import ----
 
-    /**
-     * Imports settings from a JSON object of key to value (as exported). Keys that managed
-     * configuration supplies are left alone. False when the text is not such an object.
-     */
     /** The stored settings for export: one JSON object of key and value, what importFetch reads. */
     public final String exportFetch() {
         return new org.json.JSONObject(prefs.getAll()).toString();
     }
 
+    /**
+     * Imports settings from a JSON object of key to value (as exported). Keys that managed
+     * configuration supplies are left alone. False when the text is not such an object.
+     */
     public final boolean importFetch(String json) {
         org.json.JSONObject object;
         try {
@@ -688,6 +712,9 @@ public class ConfigSource implements UserSettingsStore {
             }
         }
         editor.apply();
+        for (java.util.Iterator<String> written = object.keys(); written.hasNext(); ) {
+            written(written.next());
+        }
         return true;
     }
 
