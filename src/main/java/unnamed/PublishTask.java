@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 4: after the Home Assistant discovery config is out (LambdaContinuation 22), the session's
- * retained availability and state.
+ * retained availability, state and settings.
  */
 public final class PublishTask extends SuspendLambdaBase implements Function2 {
     public final MqttPublisher publisher;
@@ -31,10 +31,11 @@ public final class PublishTask extends SuspendLambdaBase implements Function2 {
     public Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
         // Availability is announced as online only once the discovery config is out; the state
-        // follows. Nothing goes out once the session is no longer current.
+        // and the settings follow. Nothing goes out once the session is no longer current.
         if (Boolean.TRUE.equals(publisher.enabledCheck.invoke())) {
             publisher.publish(entity.availabilityTopic, true);
             publisher.publish(entity.stateTopic, true);
+            publisher.publish(entity.settingsTopic, true);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -136,8 +136,8 @@ public final class SubscriptionStore extends ClientSession {
     }
 
     /**
-     * Publishes this session's current payload on topic when it serves it (availability, state);
-     * a topic it no longer serves stays cleared.
+     * Publishes this session's current payload on topic when it serves it (availability, state,
+     * settings); a topic it no longer serves stays cleared.
      */
     @Override
     public void publish(String topic, boolean retain) {
@@ -157,6 +157,9 @@ public final class SubscriptionStore extends ClientSession {
             }
             if (topic.equals(topics.stateTopic)) {
                 return state().toString();
+            }
+            if (topic.equals(topics.settingsTopic)) {
+                return settingsState().toString();
             }
         } catch (JSONException e) {
             onFailure.invoke(topic, e);
@@ -231,6 +234,24 @@ public final class SubscriptionStore extends ClientSession {
             default:
                 return null;
         }
+    }
+
+    // The settings as the settings entities (MultiActionLambda 3) read them: the stored values,
+    // secret ones left out, and for each setting whether managed configuration fixes it.
+    private JSONObject settingsState() throws JSONException {
+        ConfigSource source = new ConfigSource(context);
+        java.util.Map<String, ?> stored = preferences.getAll();
+        JSONObject settings = new JSONObject();
+        JSONObject managed = new JSONObject();
+        for (Object item : (java.util.List<?>) new ActionRunner(context, (byte) 2).a()) {
+            SettingKey setting = (SettingKey) item;
+            managed.put(setting.key, source.isRestricted(setting.key));
+            Object value = stored.get(setting.key);
+            if (value != null && !setting.secret) {
+                settings.put(setting.key, JSONObject.wrap(value));
+            }
+        }
+        return new JSONObject().put("settings", settings).put("managed", managed);
     }
 
     // The kiosk's status (KioskStatus) as the entities' templates read it.
@@ -315,6 +336,7 @@ public final class SubscriptionStore extends ClientSession {
     public void update() {
         if (topics != null && isEnabled()) {
             publish(topics.stateTopic, true);
+            publish(topics.settingsTopic, true);
         }
     }
 

@@ -254,13 +254,14 @@ public class MqttTest {
         String availability = "wk/" + id + "/ha/availability";
         assertTrue(await(() -> receivedContaining(availability + " online")));
         // The entities: the kiosk's sensors and controls, the commands that take a text, the
-        // requests' answers and the settings; the state follows the config.
+        // requests' answers and the settings; the state and the settings follow the config.
         String config = retained("homeassistant/device/webview_kiosk_" + id + "/config");
         assertTrue(config.contains("\"unique_id\":\"webview_kiosk_" + id + "_volume\""));
         assertTrue(config.contains("\"unique_id\":\"webview_kiosk_" + id + "_go_to_url\""));
         assertTrue(config.contains("\"state_topic\":\"wk/" + id + "/ha/response/get_status\""));
         assertTrue(config.contains("\"unique_id\":\"webview_kiosk_" + id + "_web_content_home_url\""));
-        assertTrue(await(() -> receivedContaining("wk/" + id + "/ha/state {")));
+        assertTrue(await(() -> receivedContaining("wk/" + id + "/ha/state {")
+                && receivedContaining("wk/" + id + "/ha/settings {\"settings\":{")));
         // The session's command topic is subscribed once connected and routes its commands.
         String haCommand = "wk/" + id + "/ha/command";
         assertTrue(await(() -> {
