@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Actions on states, by kind: 14 stores a text field's new text (a value callback); 1 is the
+ * Actions on states, by kind: 14 and 28 store a text field's new text (a value callback); 1 is the
  * confirm button of the clear-history dialog: it clears the history of the system settings
  * store and closes the dialog (both of its states go false); 24, a click, empties a text field's
  * state.
  */
-public final class ClickAction implements ValueCallback, Action {
+public final class ClickAction implements ValueCallback, Action, kotlin.jvm.internal.FunctionBase<Object> {
     public final MutableValue state;
     public final byte kind;
     public final SystemSettingsStore store;
@@ -37,10 +37,20 @@ public final class ClickAction implements ValueCallback, Action {
             case 14:
                 state.setValue((String) value);
                 break;
+            case 28:
+                // The MQTT log's search field: its new text.
+                state.setValue(value);
+                break;
             default:
                 throw new IllegalStateException("ClickAction kind " + kind + " has no body yet");
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** A text field's callbacks (14, 28) take the new text; the other kinds are clicks. */
+    @Override
+    public int getArity() {
+        return kind == 14 || kind == 28 ? 1 : 0;
     }
 
     @Override

@@ -151,7 +151,7 @@ public final class ComposeHelpers {
         @Override
         public Object invoke(Object rowScope, Object composer, Object changed) {
             TextUi.text(UiKit.stringResource(2131623988, (UiComposer) composer), ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L,
-                    null, null, 0L, null, 0L, 1, true, Integer.MAX_VALUE, 0, null, (ComposeContext) composer, 0, 0, 0);
+                    null, null, 0L, null, 0L, 1, true, Integer.MAX_VALUE, 0, null, (ComposeContext) composer, 0, 0, 0x20000);
             return Unit.INSTANCE;
         }
     }, false);

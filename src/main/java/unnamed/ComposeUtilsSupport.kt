@@ -399,7 +399,7 @@ class EntryCollection(private val list: List<*>) : java.util.AbstractCollection<
  * Keeps the screen's list in step with its log: once a second, adds the entries written since
  * (kind 0 the MQTT log, kind 1 LogBuffer).
  */
-class LogEffectLambdas(private val logs: LogList, private val unused: Any?, private val kind: Byte) : BiCallback<Any?, Any?> {
+class LogEffectLambdas(private val logs: LogList, private val unused: Any?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val block: suspend (Any?) -> Any? = {
             while (true) {
@@ -416,7 +416,7 @@ class LogEffectLambdas(private val logs: LogList, private val unused: Any?, priv
             }
         }
         @Suppress("UNCHECKED_CAST")
-        return (block as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+        return (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(p1, p2)
     }
 }
 
@@ -470,8 +470,9 @@ class SearchDecorationLambdas(private val logs: LogList, private val query: Muta
 class IconContentLambdas(private val newestFirst: MutableValue, kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val glyph = if (newestFirst.getValue() == true) "\u2191" else "\u2193"
+        // The style is the default (bit 0x20000): the composition's text style.
         TextUi.text(glyph, ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 1, true, 1, 0, null,
-            p1 as ComposeContext, 0, 0, 0)
+            p1 as ComposeContext, 0, 0, 0x20000)
         return Unit
     }
 }

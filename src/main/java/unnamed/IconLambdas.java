@@ -13,8 +13,9 @@ public final class IconLambdas implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         String glyph = Boolean.TRUE.equals(expanded.getValue()) ? "\u2191" : "\u2193";
+        // The style is the default (bit 0x20000): the composition's text style.
         TextUi.text(glyph, ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 1, true, 1, 0, null,
-                (ComposeContext) composer, 0, 0, 0);
+                (ComposeContext) composer, 0, 0, 0x20000);
         return kotlin.Unit.INSTANCE;
     }
 }
