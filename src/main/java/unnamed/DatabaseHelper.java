@@ -147,4 +147,29 @@ public final class DatabaseHelper {
     public final void removeEndpoints() {
         endpointsDatabase().delete("endpoints", null, null);
     }
+
+    /** The entries of a PushConfig as a set of their own. */
+    public static java.util.Set asSet(java.util.Collection<?> entries) {
+        return new java.util.LinkedHashSet<>(entries);
+    }
+
+    /** Records that instance's registration carries the entry called name. */
+    public static void insertEntry(String instance, String name, SQLiteDatabase db) {
+        ContentValues values = new ContentValues();
+        values.put("instance", instance);
+        values.put("name", name);
+        db.insertWithOnConflict("registration_values", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** The distributor tokens stored for an instance. */
+    public static List<DistributorToken> getTokens(String instance, SQLiteDatabase db) {
+        ArrayList<DistributorToken> rows = new ArrayList<>();
+        try (Cursor cursor = db.query("tokens", new String[] {"distributor", "connectorToken"}, "instance = ?",
+                new String[] {instance}, null, null, null)) {
+            while (cursor.moveToNext()) {
+                rows.add(new DistributorToken(cursor.getString(0), cursor.getString(1)));
+            }
+        }
+        return rows;
+    }
 }

@@ -15,8 +15,8 @@ public class LazyListKt {
                                  boolean reverseLayout) implements MeasureRule {
     }
 
-    /** The scope each item's content runs in (LazyItemScope): its index in the list. */
-    public record ItemScope(int index) {
+    /** The scope each item's content runs in (LazyItemScope, v22): its index in the list. */
+    public record ItemScope(int index) implements v22 {
     }
 
     /**

@@ -10,6 +10,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stage 1 renames a file; stage 0 saves a push registration and returns its token registrations.
  */

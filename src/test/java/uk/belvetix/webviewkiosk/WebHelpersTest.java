@@ -201,7 +201,56 @@ public class WebHelpersTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("hello", java.nio.file.Files.readString(uploaded.toPath()));
-        assertTrue(SettingsRoutesTest.texts(activity).toString(), SettingsRoutesTest.texts(activity).contains("notes.txt"));
+        assertTrue(SettingsRoutesTest.texts(activity).toString(), SettingsRoutesTest.texts(activity).contains("Name: notes.txt"));
+    }
+
+    /** Files screen: each file is a FileItemContent row; its menu copies the file's content URI. */
+    @Test
+    public void fileRowsShowTheFileAndCopyItsUri() throws Exception {
+        java.nio.file.Files.writeString(new java.io.File(context.getFilesDir(), "notes.txt").toPath(), "hello");
+        activity.navController.state.navigate("settings/web-content/files", null);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(node("Name: notes.txt"));
+        assertNotNull(node("Size: 5 B"));
+        clickAfter("Name: notes.txt");
+        click("Content URI");
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("notes.txt"));
+    }
+
+    /** The row menu's rename: RegistrationTask's rename stage renames the file in its folder. */
+    @Test
+    public void fileIsRenamedFromItsRowMenu() throws Exception {
+        java.io.File file = new java.io.File(context.getFilesDir(), "notes.txt");
+        java.nio.file.Files.writeString(file.toPath(), "hello");
+        activity.navController.state.navigate("settings/web-content/files", null);
+        ShadowLooper.idleMainLooper();
+        clickAfter("Name: notes.txt");
+        clickAfter(context.getString(unnamed.R.string.share));
+        type("notes.txt", "v2");
+        click(context.getString(android.R.string.ok));
+        assertFalse(file.exists());
+        assertTrue(new java.io.File(context.getFilesDir(), "notes|v2").exists());
+    }
+
+    /** Clicks the first clickable node after the node whose text is text (a row's icon button). */
+    private static void clickAfter(String text) {
+        boolean seen = false;
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            for (ComposeView compose : KioskLauncher.all(global.getRootView(name), ComposeView.class)) {
+                for (LayoutNode2 node : compose.root.allNodes()) {
+                    SemanticsConfig config = node.semanticsConfig();
+                    if (seen && config != null && config.get(SemanticsActionKeys.ON_CLICK) != null) {
+                        SemanticsQuery.performClick(node);
+                        ShadowLooper.idleMainLooper();
+                        return;
+                    }
+                    seen |= config != null && SemanticsQuery.hasText(config, text);
+                }
+            }
+        }
+        throw new AssertionError("nothing to click after " + text);
     }
 
     /** The device's rename(2), which the host leaves out (its native calls do nothing). */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PushConfig's companion object. */
+public final class PushConfigCompanion {
+}
