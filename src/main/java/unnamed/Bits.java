@@ -156,4 +156,35 @@ public class Bits {
             return POOLING.computeIfAbsent(view, v -> new ViewPoolingListeners());
         }
     }
+
+    // ---- Modifier node helpers ----
+
+    /**
+     * The nearest ancestor of node of node's own class (findNearestAncestor by traverse key): the
+     * nodes outside it in its layout node, then each parent layout node's nodes, innermost first;
+     * null when there is none or node is detached.
+     */
+    public static ModifierNode nearestOwner(ModifierNode node) {
+        if (!node.isAttached || node.layoutNode == null) {
+            return null;
+        }
+        Class<?> key = node.getClass();
+        LayoutNode2 layout = node.layoutNode;
+        java.util.List<ModifierNode> chain = layout.nodeChain.nodes();
+        int start = chain.indexOf(node) - 1;
+        while (layout != null) {
+            chain = layout.nodeChain.nodes();
+            for (int i = start; i >= 0; i--) {
+                ModifierNode candidate = chain.get(i);
+                if (candidate.getClass() == key && candidate.isAttached) {
+                    return candidate;
+                }
+            }
+            layout = layout.parent;
+            if (layout != null) {
+                start = layout.nodeChain.nodes().size() - 1;
+            }
+        }
+        return null;
+    }
 }
