@@ -34,7 +34,8 @@ public final class WebviewScreen {
         final MutableState urlState = Bits.mutableStateOf(null);
         final MutableState inputState = Bits.mutableStateOf(new PageState("", 6, 0L));
         final MutableState loadingState = Bits.mutableStateOf(Boolean.FALSE);
-        // The loading progress (0-100), the address bar's text and the last failed URL.
+        // The loading progress (0-100), the current page's URL (WebViewRefresher's urlState; the
+        // address field's value is inputState, which WebViewCreator sets) and the last failed URL.
         final MutableState progress = Bits.mutableStateOf(100);
         final MutableState addressText = Bits.mutableStateOf("");
         final MutableState lastErrorUrl = Bits.mutableStateOf(null);
@@ -145,7 +146,7 @@ public final class WebviewScreen {
                     }
                     break;
                 case SUBMIT_ADDRESS:
-                    state.typedAddress.invoke(state.addressText.getValue());
+                    state.typedAddress.invoke(((PageState) state.inputState.getValue()).text.text);
                     break;
                 case OPEN_FIND:
                     state.historyOpen.setValue(Boolean.FALSE);
@@ -209,7 +210,7 @@ public final class WebviewScreen {
                     state.authPassword.setValue(String.valueOf(value));
                     break;
                 case SET_ADDRESS:
-                    state.addressText.setValue(String.valueOf(value));
+                    state.inputState.setValue(PageState.withUrl((PageState) state.inputState.getValue(), String.valueOf(value)));
                     break;
                 case SET_FIND: {
                     String query = String.valueOf(value);
@@ -467,7 +468,7 @@ public final class WebviewScreen {
         }
         composer.startReplaceGroup(0x57560011);
         LeafNode.emit(composer, 0x57560012, ModifierRoot.INSTANCE.then(new TextFieldElement(
-                (String) state.addressText.getValue(), state.context.getString(R.string.type_url), true, false,
+                ((PageState) state.inputState.getValue()).text.text, state.context.getString(R.string.type_url), true, false,
                 new ScreenCallback(state, ScreenCallback.SET_ADDRESS), new ScreenCallback(state, ScreenCallback.SUBMIT_ADDRESS))));
         composer.endGroup(false);
     }

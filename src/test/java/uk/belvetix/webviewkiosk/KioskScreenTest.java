@@ -227,6 +227,18 @@ public class KioskScreenTest {
         }
     }
 
+    /** The address field shows the first URL, follows a page navigation, and an edited address loads. */
+    @Test
+    public void addressBarFollowsThePageAndLoadsAnEditedAddress() {
+        new ConfigSource(context).write("appearance.address_bar_mode", "SHOWN");
+        start();
+        assertNotNull(node(HOME));
+        visit("https://next.test/page");
+        assertNotNull(node("https://next.test/page"));
+        type("https://next.test/page", "example.org");
+        assertEquals("https://example.org", loadedUrl());
+    }
+
     @Test
     public void inactivityResetsToHome() throws InterruptedException {
         new ConfigSource(context).write("web_lifecycle.reset_on_inactivity_seconds", 1);
