@@ -118,14 +118,14 @@ public final class ActionDispatcher implements Function2 {
                 break;
             }
             case 16: {
-                KeyHolder keyHolder = (KeyHolder) obj;
+                ValueScope keyHolder = (ValueScope) obj;
                 IntPair pair = (IntPair) obj2;
                 // Turns the pair into a two-element list in first, second order.
                 return ListFactory.toList(new Integer[]{pair.first(), pair.second()});
             }
 
             case 17: {
-                KeyHolder factory = (KeyHolder) obj;
+                ValueScope factory = (ValueScope) obj;
                 Map map2 = ((MultiMapSource) obj2).toMap();
                 // An empty map becomes null, so callers can treat "no entries" as absent.
                 return map2.isEmpty() ? null : map2;

@@ -670,7 +670,7 @@ public class Composer extends be {
     public boolean changed(Object value) {
         Object stored = nextSlot();
         if (stored == Empty.DEFAULT || !Objects.equals(stored, value)) {
-            updateRememberedValue(value);
+            storeValue(value);
             return true;
         }
         return false;
@@ -680,10 +680,22 @@ public class Composer extends be {
     public boolean changedInstance(Object value) {
         Object stored = nextSlot();
         if (stored != value) {
-            updateRememberedValue(value);
+            storeValue(value);
             return true;
         }
         return false;
+    }
+
+    // What changed/changedInstance compare against next time: a plain slot, so a RememberObserver
+    // passed to them (rememberSaveable's holder) is not remembered a second time.
+    private void storeValue(Object value) {
+        Frame f = frame;
+        List<Object> slots = f.group.slots;
+        if (f.inserting || f.slot == 0) {
+            slots.add(f.slot, Empty.DEFAULT);
+            f.slot++;
+        }
+        slots.set(f.slot - 1, value);
     }
 
     // ---- defaults --------------------------------------------------------------------------

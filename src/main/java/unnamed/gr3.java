@@ -7,7 +7,7 @@ import java.util.Arrays;
  * for (i and j) and, while remembered, registers it with the saveable-state registry under key,
  * saved through saver with itself as the saver scope.
  */
-public final class gr3 implements RememberObserver {
+public final class gr3 implements RememberObserver, ValueScope {
     private nw2 saver;
     private kr3 registry;
     private String key;

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
@@ -30,9 +33,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 import uk.belvetix.webviewkiosk.services.MqttForegroundService;
 import unnamed.CommandRegistry;
+import unnamed.ComposeView;
 import unnamed.ConfigSource;
 import unnamed.DisconnectReason;
+import unnamed.LayoutNode2;
 import unnamed.MqttManager;
+import unnamed.SemanticsActionKeys;
+import unnamed.SemanticsConfig;
+import unnamed.SemanticsProps;
+import unnamed.SemanticsQuery;
 import unnamed.SystemSettingsStore;
 
 /** MQTT against mosquitto on loopback: the kiosk connects, takes commands and answers. */
@@ -318,5 +327,49 @@ public class MqttTest {
         RuntimeEnvironment.getApplication().sendBroadcast(music);
         assertTrue(await(() -> receivedContaining("\"data\":{\"mediaVolumePercentage\":100}")));
         assertEquals(1, received.stream().filter(message -> message.contains("volume_changed")).count());
+    }
+
+    // The composed nodes of every window (the kiosk menu is a window of its own).
+    private static List<LayoutNode2> nodes() {
+        List<LayoutNode2> out = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            for (ComposeView compose : KioskLauncher.all(global.getRootView(name), ComposeView.class)) {
+                out.addAll(compose.root.allNodes());
+            }
+        }
+        return out;
+    }
+
+    private static void click(String text) {
+        for (LayoutNode2 node : nodes()) {
+            SemanticsConfig config = node.semanticsConfig();
+            if (config != null && (SemanticsQuery.hasText(config, text)
+                    || config.get(SemanticsProps.CONTENT_DESCRIPTION) instanceof List<?> descriptions && descriptions.contains(text))) {
+                SemanticsQuery.perform(node, SemanticsActionKeys.ON_CLICK);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    @Test
+    public void theLogScreenShowsTheMqttLog() throws InterruptedException {
+        MainActivity activity = startSubscribed();
+        // Five taps on the root open the kiosk menu; Settings, MQTT and its log follow.
+        for (int i = 0; i < 5; i++) {
+            activity.onUserInteraction();
+            assertTrue(KioskLauncher.tap(0, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        List.of("Settings", "MQTT", "settings/mqtt/debug").forEach(MqttTest::click);
+        List<Object> texts = new ArrayList<>();
+        for (LayoutNode2 node : nodes()) {
+            if (node.semanticsConfig() != null && node.semanticsConfig().get(SemanticsProps.TEXT) instanceof List<?> list) {
+                texts.addAll(list);
+            }
+        }
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> String.valueOf(text).endsWith("  subscribed")));
     }
 }
