@@ -484,7 +484,7 @@ class LogItemLambdas(
 ) : ValueCallback {
     override fun invoke(p0: Any?): Any? {
         val builder = p0 as LazyListBuilder
-        val entries = (filtered as StateValue).getValue() as List<*>
+        val entries = filtered.getValue() as List<*>
         for (item in entries) {
             val entry = item as MqttLogEntry
             builder.item(entry, null, ComposableLambda(entry.hashCode(), object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {

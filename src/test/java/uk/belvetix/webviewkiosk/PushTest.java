@@ -73,6 +73,11 @@ public class PushTest {
         java.util.List<String> texts = await(() -> SettingsRoutesTest.texts(activity).contains(DistributorStandIn.PACKAGE)
                 ? SettingsRoutesTest.texts(activity) : null);
         assertEquals(true, texts.contains("*".repeat(endpoint.url.length())));
+
+        // The UnifiedPush log lists what the connector logged (the new endpoint).
+        activity.navController.state.navigate("settings/unifiedpush/debug", null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(true, SettingsRoutesTest.texts(activity).stream().anyMatch(text -> text.endsWith("  new endpoint")));
     }
 
     @Test
