@@ -60,8 +60,12 @@ public final class AppHelpers {
         respond(activity, request, command, data);
     }
 
-    /** A command (kind 1) from source: those that act on the app; the web view showing handled the rest. */
+    /** A command or settings update (kind 1) from source: the settings are written; of the commands, those that act on the app (the web view showing handled the rest). */
     public static void applyProviderSettingsFrom(MainActivity activity, ProviderSettings2 payload, CommandType source) {
+        if (payload instanceof InboundSettingsMessage settings) {
+            settings.apply(activity);
+            return;
+        }
         KeySpec command = (KeySpec) payload;
         MqttManager.log("command", command + " (" + source + ")", Log.INFO);
         Window window = activity.getWindow();

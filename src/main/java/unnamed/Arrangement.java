@@ -79,6 +79,10 @@ public class Arrangement {
      * handled the rest in the dispatch).
      */
     public static void handleMessage(uk.belvetix.webviewkiosk.services.MqttForegroundService service, MqttPublish payload, CommandType source) {
+        if (payload instanceof InboundSettingsMessage settings) {
+            settings.apply(service);
+            return;
+        }
         KeySpec command = (KeySpec) payload;
         MqttManager.log("command", command + " (" + source + ")", android.util.Log.INFO);
         if (command instanceof ClearCacheCommand) {

@@ -24,10 +24,6 @@ import com.hivemq.client.mqtt.mqtt5.message.publish.Mqtt5PublishBuilder;
 import com.hivemq.client.mqtt.mqtt5.message.publish.Mqtt5WillPublishBuilder;
 import com.hivemq.client.mqtt.mqtt5.message.subscribe.Mqtt5RetainHandling;
 
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
-
 /**
  * The app's one MQTT connection per process (HiveMQ MQTT client, MQTT 5), built from the mqtt.*
  * settings: connect, publish events, disconnect with a reason, and the MQTT log.
@@ -69,10 +65,6 @@ public final class MqttManager {
 
     // Where the Home Assistant sessions' work runs.
     public static final CoroutineScope connectivity = ContextScope.of(kotlinx.coroutines.Dispatchers.getIO());
-
-    // Commands and settings updates that arrived over MQTT, for the app's collectors.
-    public static final MutableSharedFlow<Object> messages =
-            SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
 
     private MqttManager() {
     }
@@ -401,9 +393,9 @@ public final class MqttManager {
     }
 
     /**
-     * A settings update: {"targetInstances": [...], "data": {"settings": {key: value}}}. Keys that
-     * managed configuration fixes are left as they are; the rest are written, then the update goes
-     * to the app's collectors.
+     * A settings update: {"targetInstances": [...], "showToast": ..., "data": {"settings": {key: value}}}.
+     * One for this instance is decoded into an InboundSettingsMessage and goes on the command stream,
+     * whose collectors apply it.
      */
     public static void onSecondaryMessage(DeliveryQos delivery, String payload) {
         MessageHandle message = (MessageHandle) delivery;
@@ -413,24 +405,10 @@ public final class MqttManager {
         }
         message.handled = true;
         JSONObject data = json.optJSONObject("data");
-        JSONObject settings = data == null ? null : data.optJSONObject("settings");
-        Context context = appContext;
-        if (settings != null && context != null) {
-            ConfigSource store = new ConfigSource(context);
-            java.util.Iterator<String> keys = settings.keys();
-            StringBuilder written = new StringBuilder();
-            while (keys.hasNext()) {
-                String key = keys.next();
-                if (store.isRestricted(key)) {
-                    continue;
-                }
-                Object value = settings.opt(key);
-                store.write(key, value == JSONObject.NULL ? null : value);
-                written.append(written.length() == 0 ? "" : ", ").append(key);
-            }
-            log("settings", written.toString(), Log.INFO);
-        }
-        messages.tryEmit(new RemoteMessage(CommandType.MQTT, json));
+        SettingsUpdateData update = data == null ? new SettingsUpdateData()
+                : (SettingsUpdateData) RemoteCommandRouter.JSON.decodeFromString(SettingsUpdateDataSerializer.INSTANCE, data.toString());
+        CommandRegistry.dispatches.tryEmit(new CommandDispatch(CommandType.MQTT,
+                new InboundSettingsMessage(json.optBoolean("showToast", true), update)));
     }
 
     /**
