@@ -101,6 +101,10 @@ public final class AppHelpers {
             }
         } else if (command instanceof RestartAppCommand) {
             activity.recreate();
+        } else if (command instanceof OpenUrlCommand && CommandRegistry.listeners.stream().noneMatch(entry -> Boolean.TRUE.equals(entry.isCurrent.invoke()))) {
+            // No web view showed to take it (a retained command comes as the screen is still being
+            // made): the store keeps it for the web view to come, as a URL intent does.
+            activity.systemSettings.loadUrl(((OpenUrlCommand) command).payload.value);
         }
     }
 

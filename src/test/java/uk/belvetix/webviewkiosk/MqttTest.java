@@ -66,6 +66,8 @@ public class MqttTest {
         MqttManager.config = null;
         CommandRegistry.listeners.clear();
         MainActivity.startedInstances.clear();
+        // A service an earlier test started would take the remote messages in the activity's place.
+        MqttForegroundService.currentInstance.set(null);
         ConfigSource settings = new ConfigSource(RuntimeEnvironment.getApplication());
         settings.write("mqtt.enabled", true);
         settings.write("mqtt.connection.server_host", "127.0.0.1");
@@ -235,6 +237,8 @@ public class MqttTest {
         ConfigSource settings = new ConfigSource(RuntimeEnvironment.getApplication());
         publish("wk/settings", "{\"data\":{\"settings\":{\"web_content.home_url\":\"https://set.test/\"}}}");
         assertTrue(await(() -> "https://set.test/".equals(settings.readString("web_content.home_url", ""))));
+        // showToast is true unless the message says otherwise: the import's notice shows.
+        assertTrue(await(() -> "Settings imported".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
     }
 
     // The retained message on topic, as a new subscriber gets it (read before the wait: a large
