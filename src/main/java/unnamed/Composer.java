@@ -649,13 +649,7 @@ public class Composer extends be {
     /** Stores value in the slot that rememberedValue/changed last returned. */
     @Override
     public void updateRememberedValue(Object value) {
-        Frame f = frame;
-        List<Object> slots = f.group.slots;
-        if (f.inserting || f.slot == 0) {
-            slots.add(f.slot, Empty.DEFAULT);
-            f.slot++;
-        }
-        Object previous = slots.set(f.slot - 1, value);
+        Object previous = storeValue(value);
         if (previous != value) {
             if (previous instanceof RememberObserver) {
                 composition.forgotten((RememberObserver) previous);
@@ -687,15 +681,15 @@ public class Composer extends be {
     }
 
     // What changed/changedInstance compare against next time: a plain slot, so a RememberObserver
-    // passed to them (rememberSaveable's holder) is not remembered a second time.
-    private void storeValue(Object value) {
+    // passed to them (rememberSaveable's holder) is not remembered a second time. Returns what stood there.
+    private Object storeValue(Object value) {
         Frame f = frame;
         List<Object> slots = f.group.slots;
         if (f.inserting || f.slot == 0) {
             slots.add(f.slot, Empty.DEFAULT);
             f.slot++;
         }
-        slots.set(f.slot - 1, value);
+        return slots.set(f.slot - 1, value);
     }
 
     // ---- defaults --------------------------------------------------------------------------
