@@ -86,7 +86,7 @@ public final class ComposableContentWrapper implements Function2 {
                 // Skips when the changed bits report no change and skipping is allowed.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // flag is passed to the spinner content. The button itself stays enabled.
-                    ListFactory.button(this.action, null, false, null, null, null, ArrayToArrayHelper.rememberComposableLambda(1039562823, new SpinnerButtonContent(flag), composer), composer, 805306368, 510);
+                    ListFactory.button(this.action, null, false, null, null, null, ArrayToArrayHelper.rememberComposableLambda(1039562823, new ProgressSpinner(flag), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,55 +1,27 @@
 package unnamed;
 
-import android.graphics.Canvas;
-import android.graphics.ColorFilter;
-import android.graphics.PixelFormat;
-import android.graphics.drawable.Animatable;
-import android.graphics.drawable.Drawable;
-
 /**
- * The refresh spinner (CircularProgressDrawable). Stand-in for its drawing: it keeps its alpha and
- * whether it runs, and draws nothing.
+ * Shows one theme-dependent string as text.
  */
-public final class ProgressSpinner extends Drawable implements Animatable {
-    private int alpha = 255;
-    private boolean running;
+public final class ProgressSpinner implements ComposableAction {
+    public final boolean isDark;
 
-    @Override
-    public void draw(Canvas canvas) {
+    public ProgressSpinner(boolean z) {
+        this.isDark = z;
     }
 
     @Override
-    public void setAlpha(int alpha) {
-        this.alpha = alpha;
-        invalidateSelf();
-    }
-
-    @Override
-    public int getAlpha() {
-        return alpha;
-    }
-
-    @Override
-    public void setColorFilter(ColorFilter colorFilter) {
-    }
-
-    @Override
-    public int getOpacity() {
-        return PixelFormat.TRANSLUCENT;
-    }
-
-    @Override
-    public void start() {
-        running = true;
-    }
-
-    @Override
-    public void stop() {
-        running = false;
-    }
-
-    @Override
-    public boolean isRunning() {
-        return running;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedScope scope = (AnimatedScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // This lambda has three parameters, so the skip check uses mask 17 rather than 3.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            // group key and resource id differ by theme
+            TextContent.display(ObjectUtils2.loadString(composer, this.isDark ? -1393049430 : -1392963095, this.isDark ? 2131624645 : 2131624626, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * while the child is scrolled to its top pulls a spinner down; released past the trigger distance
  * it starts refreshing and calls the listener. RefreshLayout is the name its subclasses extend;
  * this class holds the state under the names the animation listener reads. The spinner's
- * drawing is a stand-in (ProgressSpinner).
+ * drawing is a stand-in (RefreshSpinnerDrawable).
  */
 public abstract class WebRefreshLayout extends ViewGroup {
     private static final float DRAG_RATE = 0.5F;
@@ -23,7 +23,7 @@ public abstract class WebRefreshLayout extends ViewGroup {
     public OnRefreshListener listener;
     public int targetOffsetTop;
     public final CircleView circleView;
-    public final ProgressSpinner progressDrawable = new ProgressSpinner();
+    public final RefreshSpinnerDrawable progressDrawable = new RefreshSpinnerDrawable();
     public RefreshAnimation scaleAnimation;
 
     private final int touchSlop;
