@@ -60,51 +60,59 @@ public final class AppHelpers {
         respond(activity, request, command, data);
     }
 
-    /** A command or settings update (kind 1) from source: the settings are written; of the commands, those that act on the app (the web view showing handled the rest). */
+    /** A command or settings update (kind 1) from source: what needs the activity's window is done here, the rest as the MQTT service does it. */
     public static void applyProviderSettingsFrom(MainActivity activity, ProviderSettings2 payload, CommandType source) {
-        if (payload instanceof InboundSettingsMessage settings) {
-            settings.apply(activity);
-            return;
-        }
-        KeySpec command = (KeySpec) payload;
-        MqttManager.log("command", command + " (" + source + ")", Log.INFO);
         Window window = activity.getWindow();
-        if (command instanceof ClearCacheCommand) {
-            new WebView(activity).clearCache(true);
-        } else if (command instanceof LaunchAppCommand) {
-            Intent launch = activity.getPackageManager().getLaunchIntentForPackage(((LaunchAppCommand) command).packageName);
-            if (launch != null) {
-                activity.startActivity(launch);
-            }
-        } else if (command instanceof KeepScreenOnCommand) {
-            if (((KeepScreenOnCommand) command).enabled) {
+        if (payload instanceof KeepScreenOnCommand command) {
+            if (command.enabled) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             } else {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
-        } else if (command instanceof SetBrightnessCommand) {
+        } else if (payload instanceof SetBrightnessCommand command) {
             WindowManager.LayoutParams params = window.getAttributes();
-            params.screenBrightness = Math.max(0, Math.min(100, ((SetBrightnessCommand) command).brightness)) / 100f;
+            params.screenBrightness = Math.max(0, Math.min(100, command.brightness)) / 100f;
             window.setAttributes(params);
+        } else if (payload instanceof RestartAppCommand) {
+            activity.recreate();
+        } else if (payload instanceof OpenUrlCommand command && CommandRegistry.listeners.stream().noneMatch(entry -> Boolean.TRUE.equals(entry.isCurrent.invoke()))) {
+            // No web view showed to take it: the store keeps it for the web view to come, as a
+            // URL intent does.
+            activity.systemSettings.loadUrl(command.payload.value);
+        } else {
+            applyCommand(activity, (MqttPublish) payload, source);
+        }
+    }
+
+    /** A command or settings update with any context (the activity, or the MQTT service without it): the settings are written; of the commands, those that act on the app (the web view showing handled the rest). */
+    public static void applyCommand(Context context, MqttPublish payload, CommandType source) {
+        if (payload instanceof InboundSettingsMessage settings) {
+            settings.apply(context);
+            return;
+        }
+        KeySpec command = (KeySpec) payload;
+        MqttManager.log("command", command + " (" + source + ")", Log.INFO);
+        if (command instanceof ClearCacheCommand) {
+            new WebView(context).clearCache(true);
+        } else if (command instanceof LaunchAppCommand) {
+            // The launch intent starts a task of its own (FLAG_ACTIVITY_NEW_TASK), from a service too.
+            Intent launch = context.getPackageManager().getLaunchIntentForPackage(((LaunchAppCommand) command).packageName);
+            if (launch != null) {
+                context.startActivity(launch);
+            }
         } else if (command instanceof SetVolumeCommand) {
-            AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+            AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             int percent = Math.max(0, Math.min(100, ((SetVolumeCommand) command).volume));
             audio.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(max * percent / 100f), 0);
         } else if (command instanceof ToastCommand) {
-            Toast.makeText(activity, ((ToastCommand) command).message, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ((ToastCommand) command).message, Toast.LENGTH_LONG).show();
         } else if (command instanceof LockDeviceConfig) {
             try {
-                ((DevicePolicyManager) activity.getSystemService(Context.DEVICE_POLICY_SERVICE)).lockNow();
+                ((DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE)).lockNow();
             } catch (SecurityException e) {
                 MqttManager.log("command failed", "lock_device: " + e.getMessage(), Log.INFO);
             }
-        } else if (command instanceof RestartAppCommand) {
-            activity.recreate();
-        } else if (command instanceof OpenUrlCommand && CommandRegistry.listeners.stream().noneMatch(entry -> Boolean.TRUE.equals(entry.isCurrent.invoke()))) {
-            // No web view showed to take it (a retained command comes as the screen is still being
-            // made): the store keeps it for the web view to come, as a URL intent does.
-            activity.systemSettings.loadUrl(((OpenUrlCommand) command).payload.value);
         }
     }
 

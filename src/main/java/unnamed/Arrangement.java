@@ -75,38 +75,11 @@ public class Arrangement {
 
     /**
      * A command the MQTT service applies while it runs without the kiosk activity
-     * (MqttEventCollector kind 0): what a context can do is done here (a web view showing
-     * handled the rest in the dispatch).
+     * (MqttEventCollector kind 0): what a context can do (a web view showing handled the rest in
+     * the dispatch).
      */
     public static void handleMessage(uk.belvetix.webviewkiosk.services.MqttForegroundService service, MqttPublish payload, CommandType source) {
-        if (payload instanceof InboundSettingsMessage settings) {
-            settings.apply(service);
-            return;
-        }
-        KeySpec command = (KeySpec) payload;
-        MqttManager.log("command", command + " (" + source + ")", android.util.Log.INFO);
-        if (command instanceof ClearCacheCommand) {
-            new android.webkit.WebView(service).clearCache(true);
-        } else if (command instanceof LaunchAppCommand) {
-            android.content.Intent launch = service.getPackageManager().getLaunchIntentForPackage(((LaunchAppCommand) command).packageName);
-            if (launch != null) {
-                // Started from a service, the activity needs a task of its own.
-                service.startActivity(launch.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-            }
-        } else if (command instanceof SetVolumeCommand) {
-            android.media.AudioManager audio = (android.media.AudioManager) service.getSystemService(android.content.Context.AUDIO_SERVICE);
-            int max = audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC);
-            int percent = Math.max(0, Math.min(100, ((SetVolumeCommand) command).volume));
-            audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, Math.round(max * percent / 100f), 0);
-        } else if (command instanceof ToastCommand) {
-            android.widget.Toast.makeText(service, ((ToastCommand) command).message, android.widget.Toast.LENGTH_LONG).show();
-        } else if (command instanceof LockDeviceConfig) {
-            try {
-                ((android.app.admin.DevicePolicyManager) service.getSystemService(android.content.Context.DEVICE_POLICY_SERVICE)).lockNow();
-            } catch (SecurityException e) {
-                MqttManager.log("command failed", "lock_device: " + e.getMessage(), android.util.Log.INFO);
-            }
-        }
+        AppHelpers.applyCommand(service, payload, source);
     }
 
     /** A request the MQTT service answers while it runs without the kiosk activity (kind 1). */

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * A remote command or settings update on its way to the app; the first handler that claims
- * handled applies it.
+ * A RemoteMessage under the names the activity's collectors use: payload is the message, handled
+ * the same flag as acknowledged.
  */
-public class CommandDispatch {
-    public final CommandType source;
+public final class CommandDispatch extends RemoteMessage {
     public final Object payload;
-    public final AtomicBoolean handled = new AtomicBoolean(false);
+    public final AtomicBoolean handled;
 
     public CommandDispatch(CommandType source, Object payload) {
-        this.source = source;
+        super(source, payload);
         this.payload = payload;
+        this.handled = acknowledged;
     }
 
     public CommandDispatch(Object payload, CommandType source) {

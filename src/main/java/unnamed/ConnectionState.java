@@ -7,9 +7,7 @@ public enum ConnectionState {
     CONNECTING,
     CONNECTED,
     DISCONNECTED_RECONNECT,
-    CONNECTING_RECONNECT,
-    // No state reported (a connected listener's attempt that carries none).
-    NOT_SET;
+    CONNECTING_RECONNECT;
 
     /**
      * Holds every state from CONNECTED onward, including the reconnect states, whereas

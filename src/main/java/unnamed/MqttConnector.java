@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.hivemq.client.internal.mqtt.datatypes.MqttClientIdentifierImpl;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
@@ -120,12 +122,12 @@ public final class MqttConnector {
                     MqttManager manager = MqttManager.instance;
                     ConnectAttempt attempt = request.state;
                     ConnectResult connectResult;
-                    // NOT_SET maps to SUCCESS. Any other state is wrapped, and requireNonNull
-                    // throws if that state is null.
-                    if (attempt.state == ConnectionState.NOT_SET) {
+                    // The client's identifier: one the server is to assign maps to SUCCESS (none
+                    // to show). Any other is wrapped, and requireNonNull throws if it is null.
+                    if (attempt.state == MqttClientIdentifierImpl.REQUEST_CLIENT_IDENTIFIER_FROM_SERVER) {
                         connectResult = ConnectResult.SUCCESS;
                     } else {
-                        ConnectionState state = attempt.state;
+                        MqttClientIdentifierImpl state = attempt.state;
                         connectResult = new ConnectResult(Objects.requireNonNull(state));
                     }
                     Object res = connectResult.value;

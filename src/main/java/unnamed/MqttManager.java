@@ -308,7 +308,8 @@ public final class MqttManager {
         MqttConnector connector = new MqttConnector(ref, appContext);
         MqttReconnector reconnector = new MqttReconnector(ref, appContext, retired);
         builder = builder
-                .addConnectedListener(context -> connector.connect(new ConnectRequest(new ConnectAttempt(ConnectionState.NOT_SET))))
+                .addConnectedListener(context -> connector.connect(new ConnectRequest(new ConnectAttempt(
+                        ((com.hivemq.client.internal.mqtt.MqttClientConfig) context.getClientConfig()).getRawClientIdentifier()))))
                 .addDisconnectedListener(context -> {
                     DisconnectContext disconnected = new DisconnectContext(context);
                     reconnector.onDisconnected(disconnected);
@@ -465,7 +466,7 @@ public final class MqttManager {
                 if (message.correlationData != null) {
                     request.setLabel(new String(message.correlationData, StandardCharsets.UTF_8));
                 }
-                EventBus.commandEvents.tryEmit(new RemoteMessage(CommandType.MQTT, request));
+                EventBus.commandEvents.tryEmit(new CommandDispatch(CommandType.MQTT, request));
                 return;
             }
             response.put("data", data);

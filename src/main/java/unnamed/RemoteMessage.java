@@ -3,16 +3,16 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * A CommandDispatch under the names the MQTT service's collectors use: message is the payload,
- * acknowledged the same flag as handled.
+ * A remote command, settings update or request on its way to the app (the streams' element, made
+ * as a {@link CommandDispatch}); the first collector that claims acknowledged applies it.
  */
-public final class RemoteMessage extends CommandDispatch {
+public class RemoteMessage {
+    public final CommandType source;
     public final Object message;
-    public final AtomicBoolean acknowledged;
+    public final AtomicBoolean acknowledged = new AtomicBoolean(false);
 
-    public RemoteMessage(CommandType source, Object message) {
-        super(source, message);
+    RemoteMessage(CommandType source, Object message) {
+        this.source = source;
         this.message = message;
-        this.acknowledged = handled;
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import uk.belvetix.webviewkiosk.services.MqttForegroundService;
@@ -52,6 +53,8 @@ public class MqttTest {
     // mosquitto_sub on wk/#, printing each message as "topic payload".
     private Process listener;
     private ActivityController<MainActivity> controller;
+    // The MQTT service a test started, destroyed after it (its collectors would take the next test's messages).
+    private ServiceController<MqttForegroundService> service;
     private final Queue<String> received = new ConcurrentLinkedQueue<>();
 
     @BeforeClass
@@ -112,7 +115,12 @@ public class MqttTest {
 
     @After
     public void stop() {
-        controller.pause().stop().destroy();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        if (service != null) {
+            service.destroy();
+        }
         MqttManager.disconnect(DisconnectReason.SYSTEM_ACTIVITY_STOPPED);
         listener.destroy();
     }
@@ -182,6 +190,21 @@ public class MqttTest {
         String command = "{\"command\":\"go_to_url\",\"data\":{\"url\":\"https://example.org/x\"}}";
         publish(commandTopic(), command);
         assertTrue(await(() -> "https://example.org/x".equals(loadedUrl(activity))));
+    }
+
+    @Test
+    public void aRetainedGoToUrlIsShownAtStart() throws InterruptedException {
+        // A retained command reaches the kiosk as it connects, while its screen is being made.
+        String topic = commandTopic();
+        try {
+            mosquitto("mosquitto_pub", "-r", "-t", topic, "-m", "{\"command\":\"go_to_url\",\"data\":{\"url\":\"https://example.org/retained\"}}").waitFor();
+            MainActivity activity = start();
+            assertTrue(await(() -> "https://example.org/retained".equals(loadedUrl(activity))));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals("https://example.org/retained", loadedUrl(activity));
+        } finally {
+            mosquitto("mosquitto_pub", "-r", "-n", "-t", topic).waitFor();
+        }
     }
 
     @Test
@@ -297,7 +320,7 @@ public class MqttTest {
         assertTrue(await(() -> receivedContaining(state + " {\"currentUrl\"") && receivedContaining("\"isDeviceInteractive\":true")));
         received.clear();
         // The device stays interactive: only the screen-off event makes the state say otherwise.
-        Robolectric.buildService(MqttForegroundService.class).create().startCommand(0, 1);
+        service = Robolectric.buildService(MqttForegroundService.class).create().startCommand(0, 1);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         assertTrue(await(() -> received.stream().anyMatch(message -> message.startsWith(state) && message.contains("\"isDeviceInteractive\":false"))));
     }
@@ -317,9 +340,24 @@ public class MqttTest {
     }
 
     @Test
+    public void theServiceTakesCommandsAndRequestsWithoutTheActivity() throws InterruptedException {
+        long since = System.currentTimeMillis();
+        service = Robolectric.buildService(MqttForegroundService.class).create().startCommand(0, 1);
+        assertTrue(await(() -> {
+            synchronized (MqttManager.log) {
+                return MqttManager.log.stream().filter(entry -> entry.time >= since && entry.title.equals("subscribed")).count() >= 3;
+            }
+        }));
+        publish(commandTopic(), "{\"command\":\"toast\",\"data\":{\"message\":\"from the service\"}}");
+        publish("wk/req", "{\"command\":\"get_lock_task_packages\",\"messageId\":\"q1\"}");
+        assertTrue(await(() -> "from the service".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                && receivedContaining("\"requestMessageId\":\"q1\"")));
+    }
+
+    @Test
     public void theServicePublishesScreenAndVolumeEvents() throws InterruptedException {
         startSubscribed();
-        Robolectric.buildService(MqttForegroundService.class).create().startCommand(0, 1);
+        service = Robolectric.buildService(MqttForegroundService.class).create().startCommand(0, 1);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         assertTrue(await(() -> receivedContaining("wk/event {\"eventType\":\"screen_off\"")));
         // Only the media stream's volume is reported.

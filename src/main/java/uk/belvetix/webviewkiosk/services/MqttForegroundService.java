@@ -10,21 +10,30 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Build;
-import android.os.Handler;
 import android.os.IBinder;
-import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import uk.belvetix.webviewkiosk.MainActivity;
 import unnamed.ClientHolder;
 import unnamed.ClientIdProvider;
+import unnamed.CommandRegistry;
 import unnamed.ConfigSource;
 import unnamed.ConnectionState;
 import unnamed.DisconnectReason;
+import unnamed.EventBus;
 import unnamed.LevelMessage;
 import unnamed.MqttConfig;
+import unnamed.MqttEventCollector;
 import unnamed.MqttManager;
+import unnamed.MqttPollingCoroutineKt;
 import unnamed.SettingsBroadcastReceiver;
 import unnamed.VolumeData;
 
@@ -48,17 +57,9 @@ public final class MqttForegroundService extends Service {
     private volatile ConnectionState state = ConnectionState.DISCONNECTED;
     private volatile boolean wasLaunchedFromInit;
     private long lastConnectAttempt;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable poll = new Runnable() {
-        @Override
-        public void run() {
-            if (!running) {
-                return;
-            }
-            handleMqttPoll(intervalMillis, MqttManager.connectionState());
-            handler.postDelayed(this, 1000L);
-        }
-    };
+    // The service's coroutines (the connection poll, the remote-message collectors) run on the
+    // main thread until it is destroyed.
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     // Publishes screen off, screen on and user present events while the service is active.
     private final SettingsBroadcastReceiver screenReceiver = new SettingsBroadcastReceiver(this, (byte) 3);
@@ -91,6 +92,14 @@ public final class MqttForegroundService extends Service {
         filter.addAction(Intent.ACTION_USER_PRESENT);
         registerReceiver(screenReceiver, filter);
         registerReceiver(volumeReceiver, new IntentFilter("android.media.VOLUME_CHANGED_ACTION"));
+        // Commands and settings updates (kind 0), requests (kind 1).
+        launch(CommandRegistry.dispatches, new MqttEventCollector(this, (byte) 0));
+        launch(EventBus.commandEvents, new MqttEventCollector(this, (byte) 1));
+    }
+
+    private void launch(SharedFlow<Object> stream, MqttEventCollector collector) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (ignored, continuation) -> stream.collect(collector, continuation));
     }
 
     @Override
@@ -101,7 +110,8 @@ public final class MqttForegroundService extends Service {
         wasLaunchedFromInit = intent != null;
         if (!running) {
             running = true;
-            handler.post(poll);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    MqttPollingCoroutineKt.startMqttConnection(this));
         }
         MqttManager mqtt = MqttManager.INSTANCE;
         if (MqttManager.config == null) {
@@ -147,7 +157,7 @@ public final class MqttForegroundService extends Service {
     @Override
     public void onDestroy() {
         running = false;
-        handler.removeCallbacks(poll);
+        CoroutineScopeKt.cancel(scope, (java.util.concurrent.CancellationException) null);
         active = false;
         currentInstance.compareAndSet(this, null);
         unregisterReceiver(screenReceiver);
