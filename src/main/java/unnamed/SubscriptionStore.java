@@ -186,7 +186,9 @@ public final class SubscriptionStore extends ClientSession {
             String[] entity = entities[kind];
             addEntity(components, entity[0], entity[1], entity[2], new MqttDiscoveryConfigurator(topics, (byte) kind));
         }
-        String[][] commands = {{"go_to_url", "url", "Go to URL"}, {"search", "query", "Search"}, {"toast", "message", "Toast"}};
+        // Each command whose data is one text: go_to_url, launch_app, search, toast.
+        String[][] commands = {{"go_to_url", "url", "Go to URL"}, {"launch_app", "packageName", "Launch app"},
+                {"search", "query", "Search"}, {"toast", "message", "Toast"}};
         for (String[] command : commands) {
             addEntity(components, "text", command[0], command[2], new LambdaContinuation(topics, command[0], command[1], (byte) 21));
         }
