@@ -67,6 +67,21 @@ public class HandleFailure extends j21 {
                 (String) placeholder, null, composer, changed, changed1, defaults);
     }
 
+    /**
+     * Runs a completion action with the throwing collector (kotlinx's invokeSafely, as
+     * ErrorHandler.resumeWithException): a new failure from the action keeps the cause as suppressed.
+     */
+    public static void handle(FailureResult collector, CatchAction action, Throwable cause) {
+        try {
+            action.handle(collector, cause);
+        } catch (Throwable throwable) {
+            if (cause != null && cause != throwable) {
+                addSuppressed(throwable, cause);
+            }
+            throw throwable;
+        }
+    }
+
     /** Adds exception to cause's suppressed failures (Kotlin's addSuppressed). */
     public static void suppress(Throwable cause, Throwable exception) {
         addSuppressed(cause, exception);

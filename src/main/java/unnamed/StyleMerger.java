@@ -43,6 +43,11 @@ public final class StyleMerger {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** hashString under the name ScopedCallback's hashCode calls it by. */
+    public static int mixHash(int hash, int multiplier, String value) {
+        return hashString(hash, multiplier, value);
+    }
+
     /** mix under the name SystemDeviceInfo's hashCode calls it by. */
     public static int hashLong(int hash, int multiplier, long value) {
         return mix(hash, multiplier, value);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The flow an operator (CatchingFlow) collects from. */
+typealias UpstreamFlow = Flow
