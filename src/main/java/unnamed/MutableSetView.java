@@ -5,14 +5,14 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * A Set over one OpenHashSet. Reads go through backing and writes through mutable, and the
+ * A Set over one OrderedScatterSet. Reads go through backing and writes through mutable, and the
  * constructor makes both the same instance.
  */
 public final class MutableSetView implements MutableCollectionBase, Set, ReadOnlyCollection {
-    public final OpenHashSet backing;
-    public final OpenHashSet mutable;
+    public final OrderedScatterSet backing;
+    public final OrderedScatterSet mutable;
 
-    public MutableSetView(OpenHashSet backing2) {
+    public MutableSetView(OrderedScatterSet backing2) {
         this.backing = backing2;
         this.mutable = backing2;
     }
@@ -27,7 +27,7 @@ public final class MutableSetView implements MutableCollectionBase, Set, ReadOnl
      */
     @Override public final boolean addAll(Collection elements) {
         elements.getClass();
-        OpenHashSet openHashSet0 = MutableSetView.this.mutable;
+        OrderedScatterSet openHashSet0 = MutableSetView.this.mutable;
         int size0 = openHashSet0.size;
         for (Object local0 : elements) {
             int index0 = openHashSet0.hashIndex(local0);
@@ -80,7 +80,7 @@ public final class MutableSetView implements MutableCollectionBase, Set, ReadOnl
     }
 
     @Override public final boolean isEmpty() {
-        OpenHashSet backing0 = MutableSetView.this.backing;
+        OrderedScatterSet backing0 = MutableSetView.this.backing;
         boolean z = backing0.size == 0;
         return z;
     }
@@ -99,7 +99,7 @@ public final class MutableSetView implements MutableCollectionBase, Set, ReadOnl
      */
     @Override public final boolean removeAll(Collection elements) {
         elements.getClass();
-        OpenHashSet openHashSet0 = MutableSetView.this.mutable;
+        OrderedScatterSet openHashSet0 = MutableSetView.this.mutable;
         int originalSize0 = openHashSet0.size;
         Iterator iterator2 = elements.iterator();
         loop0:

@@ -19,6 +19,11 @@ public final class SharedHelpers {
         return list == null || list.size == 0 ? null : (ChainNode) list.removeLast();
     }
 
+    /** Kotlin's Intrinsics.areEqual: equal by equals, two nulls included. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     /** Whether the remembered slot holds the int value (Intrinsics.areEqual with a boxed int). */
     public static boolean areEqual(Object slot, int value) {
         return slot instanceof Integer && (Integer) slot == value;

@@ -43,6 +43,14 @@ public final class SourceIterator implements Iterator, ReadOnlyCollection {
       this.current = source.items.iterator();
    }
 
+   /** Over an ordered scatter set's insertion chain; current is the next slot, index the last one returned. */
+   public SourceIterator(MutableSetView source) {
+      this.kind = 5;
+      this.source = source;
+      this.index = -1;
+      this.current = source.backing.first;
+   }
+
    public SourceIterator(Object current, Map source) {
       this.kind = 3;
       this.current = current;
@@ -81,6 +89,8 @@ public final class SourceIterator implements Iterator, ReadOnlyCollection {
             return ((NodeIterator) this.current).hasNext();
          case 3:
             return this.index < ((Map) source).size();
+         case 5:
+            return (Integer) this.current != Integer.MAX_VALUE;
          default: {
             RangeView range = (RangeView) source;
             Iterator iterator = (Iterator) this.current;
@@ -131,6 +141,17 @@ public final class SourceIterator implements Iterator, ReadOnlyCollection {
                TypedDispatcher.throwNoSuchElement();
             }
             return value;
+         case 5: {
+            if (!hasNext()) {
+               TypedDispatcher.throwNoSuchElement();
+            }
+            OrderedScatterSet set = ((MutableSetView) source).backing;
+            int slot = (Integer) this.current;
+            this.index = slot;
+            // The next slot is read before the caller may remove this one.
+            this.current = (int) (set.control[slot] >> 31 & 0x7fffffffL);
+            return set.slots[slot];
+         }
          default: {
             RangeView range = (RangeView) source;
             Iterator iterator = (Iterator) this.current;
@@ -180,6 +201,13 @@ public final class SourceIterator implements Iterator, ReadOnlyCollection {
          }
          case 3:
             throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+         case 5: {
+            if (this.index != -1) {
+               ((MutableSetView) source).mutable.removeAt(this.index);
+               this.index = -1;
+            }
+            return;
+         }
          default:
             throw new UnsupportedOperationException("Operation is not supported for read-only collection");
       }
