@@ -13,15 +13,19 @@ class ChannelJob(private val collector: FlowCollector, private val collectContex
 
     override fun invoke(value: Any?, continuation: Continuation): Any? {
         val context: CoroutineContext = continuation.context
-        // The context is checked when it changes, as kotlinx does.
+        // The context is checked when it changes, as kotlinx does; the emitting job must be the
+        // collecting one or run inside it (a coroutineScope block of the action).
         if (context !== lastEmissionContext) {
-            check(context[Job] === collectContext[Job]) {
+            check(isWithin(context[Job], collectContext[Job])) {
                 "Flow invariant is violated: emission from another coroutine is detected."
             }
             lastEmissionContext = context
         }
         return collector.emit(value, continuation)
     }
+
+    private fun isWithin(job: Job?, collectJob: Job?): Boolean =
+        job === collectJob || collectJob != null && collectJob.children.any { isWithin(job, it) }
 
     fun release() {
         lastEmissionContext = null
