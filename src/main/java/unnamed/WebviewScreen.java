@@ -116,7 +116,7 @@ public final class WebviewScreen {
                 ADDRESS_AND_HISTORY = 4, SUBMIT_ADDRESS = 5, SET_ADDRESS = 6, OPEN_FIND = 7, SET_FIND = 8,
                 CLOSE_FIND = 9, OPEN_HISTORY = 10, CLOSE_HISTORY = 11, LINK_SHEET = 12, CLOSE_LINK_SHEET = 13,
                 AUTH_REQUEST = 14, AUTH_USER = 15, AUTH_PASSWORD = 16, AUTH_PROCEED = 17, AUTH_CANCEL = 18,
-                WAKE_REFRESH = 19, OPEN_APPS = 20, CLOSE_APPS = 21;
+                WAKE_REFRESH = 19, OPEN_APPS = 20, CLOSE_APPS = 21, OPEN_FILES = 22;
         final ScreenState state;
         final int kind;
         final NavController navController;
@@ -164,6 +164,10 @@ public final class WebviewScreen {
                     break;
                 case CLOSE_APPS:
                     state.appsOpen.setValue(Boolean.FALSE);
+                    break;
+                case OPEN_FILES:
+                    // The menu's FILES item opens the settings graph's local files screen.
+                    navController.state.navigate("settings/web-content/files", null);
                     break;
                 case CLOSE_LINK_SHEET:
                     state.linkSheet.setValue(null);
@@ -437,7 +441,8 @@ public final class WebviewScreen {
                             null, c, 0);
                     // The kiosk menu's tap target and the menu over the page.
                     UiHelpers.BrowserScaffold(navController, new ScreenCallback(state, ScreenCallback.OPEN_FIND),
-                            new ScreenCallback(state, ScreenCallback.OPEN_HISTORY), null, null,
+                            new ScreenCallback(state, ScreenCallback.OPEN_HISTORY), null,
+                            new ScreenCallback(state, ScreenCallback.OPEN_FILES, navController, owner, activity),
                             new ScreenCallback(state, ScreenCallback.OPEN_APPS), state.webView,
                             state.navigate, (UiComposer) (Object) c, 0);
                 });

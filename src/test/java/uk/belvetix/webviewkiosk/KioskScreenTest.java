@@ -175,6 +175,14 @@ public class KioskScreenTest {
     }
 
     @Test
+    public void menuFilesOpensTheFilesScreen() {
+        start();
+        openMenu();
+        click("Files");
+        assertNotNull(node("No files"));
+    }
+
+    @Test
     public void findBarOpensAndCloses() {
         start();
         openMenu();
