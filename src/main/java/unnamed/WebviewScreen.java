@@ -86,7 +86,8 @@ public final class WebviewScreen {
                     new ScreenCallback(this, ScreenCallback.FINISH_SWIPE_REFRESH),
                     new ScreenCallback(this, ScreenCallback.PROGRESS), new LoadingListener(loadingState),
                     new PageVisited(this), new ScreenCallback(this, ScreenCallback.AUTH_REQUEST),
-                    new ScreenCallback(this, ScreenCallback.LINK_SHEET), null, null, null,
+                    new ScreenCallback(this, ScreenCallback.LINK_SHEET), null, null,
+                    new ScreenCallback(this, ScreenCallback.RENDER_GONE, navController, owner, activity),
                     new ScreenCallback(this, ScreenCallback.ADDRESS_AND_HISTORY));
             webView = new ContentBlockingWebView(context, blocking, userSettings, policy, new ObjectRef(),
                     systemSettings, config, new MutableFlag());
@@ -116,7 +117,8 @@ public final class WebviewScreen {
                 ADDRESS_AND_HISTORY = 4, SUBMIT_ADDRESS = 5, SET_ADDRESS = 6, OPEN_FIND = 7, SET_FIND = 8,
                 CLOSE_FIND = 9, OPEN_HISTORY = 10, CLOSE_HISTORY = 11, LINK_SHEET = 12, CLOSE_LINK_SHEET = 13,
                 AUTH_REQUEST = 14, AUTH_USER = 15, AUTH_PASSWORD = 16, AUTH_PROCEED = 17, AUTH_CANCEL = 18,
-                WAKE_REFRESH = 19, OPEN_APPS = 20, CLOSE_APPS = 21, OPEN_FILES = 22;
+                WAKE_REFRESH = 19, OPEN_APPS = 20, CLOSE_APPS = 21, OPEN_FILES = 22,
+                CLEAR_ADDRESS = 23, RENDER_GONE = 24;
         final ScreenState state;
         final int kind;
         final NavController navController;
@@ -164,6 +166,14 @@ public final class WebviewScreen {
                     break;
                 case CLOSE_APPS:
                     state.appsOpen.setValue(Boolean.FALSE);
+                    break;
+                case RENDER_GONE:
+                    // The page's renderer is gone: the web view screen is made anew (its route's
+                    // recreation request, as a repeated request for the web view screen makes it).
+                    NavigationHelper.openWebView(navController);
+                    break;
+                case CLEAR_ADDRESS:
+                    state.inputState.setValue(PageState.withUrl((PageState) state.inputState.getValue(), ""));
                     break;
                 case OPEN_FILES:
                     // The menu's FILES item opens the settings graph's local files screen.
@@ -472,9 +482,18 @@ public final class WebviewScreen {
             return;
         }
         composer.startReplaceGroup(0x57560011);
-        LeafNode.emit(composer, 0x57560012, ModifierRoot.INSTANCE.then(new TextFieldElement(
-                ((PageState) state.inputState.getValue()).text.text, state.context.getString(R.string.type_url), true, false,
-                new ScreenCallback(state, ScreenCallback.SET_ADDRESS), new ScreenCallback(state, ScreenCallback.SUBMIT_ADDRESS))));
+        PageState value = (PageState) state.inputState.getValue();
+        Action submit = new ScreenCallback(state, ScreenCallback.SUBMIT_ADDRESS);
+        TwoArgFunction field = (c, changed) -> {
+            LeafNode.emit(composer, 0x57560012, ModifierRoot.INSTANCE.then(new TextFieldElement(value.text.text,
+                    state.context.getString(R.string.type_url), true, false, new ScreenCallback(state, ScreenCallback.SET_ADDRESS), submit)));
+            return Unit.INSTANCE;
+        };
+        // The address pill (ProgressButtonContent) around the field: its leading button loads the
+        // typed address, its trailing one (while there is text) clears it; the placeholder follows
+        // the page's loading state.
+        new ProgressButtonContent(state.userSettings, true, submit, new ScreenCallback(state, ScreenCallback.CLEAR_ADDRESS),
+                !value.text.text.isEmpty(), false, value, state.loadingState).invoke(field, composer, 0);
         composer.endGroup(false);
     }
 

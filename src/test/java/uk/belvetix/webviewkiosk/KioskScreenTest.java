@@ -2,6 +2,7 @@ package uk.belvetix.webviewkiosk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -180,6 +181,17 @@ public class KioskScreenTest {
         openMenu();
         click("Files");
         assertNotNull(node("No files"));
+    }
+
+    @Test
+    public void goneRendererMakesANewWebView() {
+        start();
+        visit("https://elsewhere.test/");
+        WebView old = webView();
+        Shadows.shadowOf(old).getWebViewClient().onRenderProcessGone(old, null);
+        ShadowLooper.idleMainLooper();
+        assertNotSame(old, webView());
+        assertEquals(HOME, loadedUrl());
     }
 
     @Test
