@@ -71,3 +71,8 @@ internal object RawResults {
         return if (failure != null) Result.failure(failure) else Result.success(raw)
     }
 }
+
+/** The names the pointer-scope and animation bodies give BaseSuspendLambda (restricted ones included). */
+typealias SuspendingLambda = BaseSuspendLambda
+typealias RestrictedLambda = BaseSuspendLambda
+typealias RestrictedCoroutineLambda = BaseSuspendLambda

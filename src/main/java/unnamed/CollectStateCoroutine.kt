@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function1
 
 /**
  * Endless loop over Initial-pass events. For each one, source is called with the negated result of
@@ -17,7 +18,7 @@ class CollectStateCoroutine(
     var collector: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as PointerScope
+        val scope = p1 as EventScope
         (create(p2 as Continuation<Any?>, scope) as CollectStateCoroutine).invokeSuspend(Unit)
         // invokeSuspend only ever returns COROUTINE_SUSPENDED or throws, so that marker is
         // returned directly.
@@ -33,18 +34,18 @@ class CollectStateCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val resumed = this.resumed
         var outcome = result
-        val scope: PointerScope
+        val scope: EventScope
         var suspended: Any
         if (resumed) {
             if (!resumed) {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            scope = collector as PointerScope
+            scope = collector as EventScope
             ResultUtils.throwOnFailure(outcome)
         } else {
             ResultUtils.throwOnFailure(outcome)
-            scope = collector as PointerScope
+            scope = collector as EventScope
             collector = scope
             this.resumed = true
             // The first event is awaited before the loop. The loop then handles it and each later

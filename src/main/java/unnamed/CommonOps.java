@@ -40,4 +40,9 @@ public final class CommonOps {
     public static void postToast(android.content.Context context, String message, android.os.Handler handler) {
         StyleMerger.showToast(context, message, handler);
     }
+
+    /** PointerId equality. */
+    public static boolean sameId(long first, long second) {
+        return first == second;
+    }
 }

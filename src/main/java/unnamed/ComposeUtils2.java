@@ -153,4 +153,14 @@ public final class ComposeUtils2 {
     public static void AppearanceSection(boolean visible, Action onDismiss, Composer composer, int changed) {
         RangeUtilsKt.AppsScreen(visible, onDismiss, composer, changed);
     }
+
+    /** changedToUpIgnoreConsumed: the pointer was down and is up now. */
+    public static boolean isDone(PointerChange change) {
+        return IntentExtras.Companion.isHeldAndInactive((EventPayload) change);
+    }
+
+    /** PointerInputChange.isOutOfBounds(size, extendedTouchPadding). */
+    public static boolean isOutOfBounds(PointerChange change, long touchPadding, long size) {
+        return IntentExtras.Companion.isOutOfBounds((EventPayload) change, size, touchPadding);
+    }
 }

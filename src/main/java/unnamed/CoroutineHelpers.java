@@ -22,4 +22,12 @@ public final class CoroutineHelpers {
     public static Object runWithContext(kotlin.coroutines.CoroutineContext context, Object block, Object continuation) {
         return Helpers.withContext(context, block, continuation);
     }
+
+    /** launch(context, start = UNDISPATCHED, block) in its compiled default form: mask 1 takes no context. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job launchJob(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
+        kotlin.coroutines.CoroutineContext given = (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        return kotlinx.coroutines.BuildersKt.launch(scope, given, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block);
+    }
 }

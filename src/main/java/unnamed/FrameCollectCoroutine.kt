@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function1
 
 /**
  * Press gesture body. It waits for the first down and schedules the press callback. It then waits
@@ -13,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class FrameCollectCoroutine(
     val scope: CoroutineScope,
-    val context: AnimateContext,
+    val onPress: AnimateContext,
     val flow: Function1<Any?, Any?>,
     val source: PressScope,
     continuation: Continuation<Any?>?
@@ -24,14 +25,14 @@ class FrameCollectCoroutine(
     var value: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val pointerScope = p1 as PointerScope
+        val pointerScope = p1 as EventScope
         return (create(p2 as Continuation<Any?>, pointerScope) as FrameCollectCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val flow = this.flow
         val source = this.source
-        val coroutine = FrameCollectCoroutine(scope, context, flow, source, completion)
+        val coroutine = FrameCollectCoroutine(scope, onPress, flow, source, completion)
         coroutine.value = value
         return coroutine
     }
@@ -46,7 +47,7 @@ class FrameCollectCoroutine(
         var outcome = result
         var job: Job? = null
         run l1@{
-            val pointerScope: PointerScope
+            val pointerScope: EventScope
             if (label != 0.toByte()) {
                 if (label != 1.toByte()) {
                     if (label == 2.toByte()) {
@@ -59,11 +60,11 @@ class FrameCollectCoroutine(
                     return null
                 }
                 job = this.job
-                pointerScope = value as PointerScope
+                pointerScope = value as EventScope
                 ResultUtils.throwOnFailure(outcome)
             } else {
                 ResultUtils.throwOnFailure(outcome)
-                pointerScope = value as PointerScope
+                pointerScope = value as EventScope
                 val noPressAction = GestureHelpers.noPressAction
                 // This job is launched before waiting for the down. Every later press or release
                 // launch is handed this job.
@@ -83,7 +84,7 @@ class FrameCollectCoroutine(
             val change = outcome as PointerChange
             change.consume()
             val noPress = GestureHelpers.noPressAction
-            val context = this.context
+            val context = this.onPress
             // The press callback is only scheduled when context is not the no-press sentinel.
             if (context !== noPress) {
                 GestureHelpers.launchAfter(scope, job, PressCallbackLambda(context, source, change, null, 0))

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 import java.util.ArrayList
 
 /**

@@ -20,11 +20,49 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /** PointerEventTimeoutCancellationException: "Timed out waiting for N ms". */
 typealias id3 = TimeoutCancellationException
 
-/** PointerEventPass. */
-typealias hd3 = PointerPass
+/** PointerEventPass: the first commit's LifecyclePhase (Initial, Main, Final). */
+typealias hd3 = LifecyclePhase
+typealias PointerPass = LifecyclePhase
+
+/**
+ * One pointer's change (PointerInputChange) under IntentExtras' short names: the tree's
+ * EventPayload, which the pointer producer makes; a id, b() consumed, c position, d pressed,
+ * e pressure, f previous uptime, g previous position, h previously pressed, i pointer type.
+ */
+typealias md3 = EventPayload
+
+val EventPayload.a: Long get() = id
+fun EventPayload.b(): Boolean = isConsumed()
+val EventPayload.c: Long get() = position
+val EventPayload.d: Boolean get() = pressed
+val EventPayload.e: Float get() = pressure
+val EventPayload.f: Long get() = previousUptimeMillis
+val EventPayload.g: Long get() = previousPosition
+val EventPayload.h: Boolean get() = previousPressed
+val EventPayload.i: Int get() = type
 
 /** A pointer event (PointerEvent): a is its changes, one md3 per pointer. */
-class gd3(@JvmField val a: List<Any?>)
+class gd3(@JvmField val a: List<Any?>) {
+    val changes: List<Any?> get() = a
+
+    /**
+     * PointerEventType as the changes give it: 1 Press when a pointer went down, 2 Release when one
+     * went up, else 3 Move; 0 Unknown without changes.
+     */
+    val type: Int
+        get() = when {
+            a.isEmpty() -> 0
+            a.any { (it as md3).d && !it.h } -> 1
+            a.any { !(it as md3).d && it.h } -> 2
+            else -> 3
+        }
+}
+
+/** The names ItemSelector and LocationUpdater give the pointer event and the awaiting scope. */
+typealias ListenerBatch = gd3
+typealias EventScope = fd4
+typealias PointerEventData = gd3
+typealias EventPass = LifecyclePhase
 
 /** PointerInputScope: what a pointer-input block runs in. */
 interface qd3
@@ -36,6 +74,26 @@ interface qd3
 class gd4 : qd3 {
     @JvmField
     var x: gd3 = gd3(emptyList())
+
+    /** The node's size (IntSize: width high, height low), as its layout gives it. */
+    @JvmField
+    var size: Long = 0L
+
+    /**
+     * extendedTouchPadding (Size: float bits of width high, height low): half of what the size
+     * lacks of minimumTouchTarget (Size, set from the view configuration) on each axis.
+     */
+    @JvmField
+    var minimumTouchTarget: Long = 0L
+
+    val touchPadding: Long
+        get() {
+            val width = Float.fromBits((minimumTouchTarget shr 32).toInt()) - (size shr 32).toInt()
+            val height = Float.fromBits(minimumTouchTarget.toInt()) - size.toInt()
+            val horizontal = Math.max(0f, width) / 2f
+            val vertical = Math.max(0f, height) / 2f
+            return (horizontal.toRawBits().toLong() shl 32) or (vertical.toRawBits().toLong() and 0xffffffffL)
+        }
 
     private val handlers = ArrayList<fd4>()
 
@@ -64,7 +122,18 @@ class gd4 : qd3 {
 /** AwaitPointerEventScope of one handler: j is its node; a suspends until the next event of a pass. */
 class fd4(@JvmField val j: gd4) {
     private var waiting: CancellableContinuation<gd3>? = null
-    private var waitingPass: hd3 = PointerPass.Main
+    private var waitingPass: hd3 = LifecyclePhase.Main
+
+    val node: gd4 get() = j
+
+    /** The node's size (IntSize). */
+    fun boundsSize(): Long = j.size
+
+    /** a(pass) with the continuation passed last: the event, or COROUTINE_SUSPENDED until it comes. */
+    fun awaitEvent(pass: hd3, continuation: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { a(pass) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     /** awaitPointerEvent(pass). */
     suspend fun a(pass: hd3): gd3 = suspendCancellableCoroutine { continuation ->
@@ -129,12 +198,12 @@ class ta1(private val context: CoroutineContext, private val gesture: id1<Any?, 
         while (context.isActive) {
             try {
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> gesture.h(scope, continuation) }
-                IntentExtras.resumeUntilSettled(scope, PointerPass.Final)
+                IntentExtras.resumeUntilSettled(scope, LifecyclePhase.Final)
             } catch (e: kotlinx.coroutines.CancellationException) {
                 if (!context.isActive) {
                     throw e
                 }
-                IntentExtras.resumeUntilSettled(scope, PointerPass.Final)
+                IntentExtras.resumeUntilSettled(scope, LifecyclePhase.Final)
             }
         }
         return Unit
