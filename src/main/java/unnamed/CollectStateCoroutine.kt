@@ -3,7 +3,7 @@ package unnamed
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Endless loop over Initial-pass events. For each one, source is called with the negated result of

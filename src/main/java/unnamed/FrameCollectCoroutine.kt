@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Press gesture body. It waits for the first down and schedules the press callback. It then waits

@@ -377,22 +377,16 @@ private fun startPress(scope: CoroutineScope, onPress: jd1, press: df3, position
     }
 }
 
-/** A tap: onPress on down, onTap on release; a cancelled gesture cancels the press. */
+/**
+ * A tap (detectTapAndPress's gesture): the first commit's FrameCollectCoroutine run on the handler:
+ * onPress on down, onTap with the up's Offset; a cancelled gesture cancels the press.
+ */
 class rf4(private val scope: CoroutineScope, private val onPress: jd1, private val onTap: uc1, private val press: df3) :
     suspend (fd4) -> Any? {
-    override suspend fun invoke(handler: fd4): Any? {
-        val down = awaitDown(handler)
-        press.reset()
-        startPress(scope, onPress, press, down.c)
-        val up = awaitUp(handler, down)
-        if (up == null) {
-            press.cancel()
-        } else {
-            press.release()
-            onTap.i(up.c)
+    override suspend fun invoke(handler: fd4): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            FrameCollectCoroutine(scope, onPress, { offset: Any? -> onTap.i(offset) }, press, null).invoke(handler, continuation)
         }
-        return Unit
-    }
 }
 
 /**
