@@ -10,10 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The UnifiedPush connector's SQLite store: Web Push keys per instance in "keys" and the known
- * distributors (acknowledged or not, and which one each fell back from) in "distributors".
+ * The UnifiedPush connector's SQLite store: Web Push keys per instance in "keys", the known
+ * distributors (acknowledged or not, and which one each fell back from) in "distributors", the
+ * registrations (instance, message for the distributor, VAPID key) and their connector tokens.
+ * As RegistrationTask's helper and PushConfig's entries it is the store's registrations and
+ * distributors.
  */
-public final class DatabaseHelper {
+public class DatabaseHelper {
     static final String NAME = "unifiedpush-connector.db";
 
     public final SQLiteOpenHelper openHelper;
@@ -27,14 +30,21 @@ public final class DatabaseHelper {
                 db.execSQL("CREATE TABLE keys (instance TEXT PRIMARY KEY, auth TEXT, pubkey TEXT, privkey TEXT, iv TEXT)");
                 db.execSQL("CREATE TABLE distributors (distributor TEXT PRIMARY KEY, ack INTEGER NOT NULL DEFAULT 0,"
                         + " date_insertion INTEGER, fallback_from TEXT)");
+                db.execSQL("CREATE TABLE registrations (instance TEXT PRIMARY KEY, message TEXT, vapid TEXT)");
                 db.execSQL("CREATE TABLE tokens (instance TEXT NOT NULL, distributor TEXT NOT NULL,"
-                        + " connectorToken TEXT PRIMARY KEY)");
+                        + " connectorToken TEXT PRIMARY KEY, UNIQUE (instance, distributor))");
             }
 
             @Override
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             }
         };
+        this.helper = openHelper;
+    }
+
+    /** Another view of the same store (its registrations, as SubscriptionDao). */
+    protected DatabaseHelper(DatabaseHelper store) {
+        this.openHelper = store.openHelper;
         this.helper = openHelper;
     }
 
@@ -66,14 +76,20 @@ public final class DatabaseHelper {
         return queryDistributors(selection, args, db);
     }
 
-    /** Records a distributor (not yet acknowledged); an existing row keeps its state. */
+    /**
+     * Records the distributor in use (not yet acknowledged; an existing row keeps its state); the
+     * one used before, and the tokens given for it, go.
+     */
     public final void saveDistributor(String distributor) {
+        SQLiteDatabase db = openHelper.getWritableDatabase();
+        String[] args = {distributor};
+        db.delete("tokens", "distributor IN (SELECT distributor FROM distributors WHERE distributor != ? AND fallback_from IS NULL)", args);
+        db.delete("distributors", "distributor != ? AND fallback_from IS NULL", args);
         ContentValues values = new ContentValues();
         values.put("distributor", distributor);
         values.put("ack", 0);
         values.put("date_insertion", System.currentTimeMillis());
-        openHelper.getWritableDatabase().insertWithOnConflict("distributors", null, values,
-                SQLiteDatabase.CONFLICT_IGNORE);
+        db.insertWithOnConflict("distributors", null, values, SQLiteDatabase.CONFLICT_IGNORE);
     }
 
     public final void acknowledgeDistributor(String distributor) {
@@ -88,22 +104,6 @@ public final class DatabaseHelper {
                 null, null, "date_insertion DESC", "1")) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         }
-    }
-
-    /** The connector token of an instance with a distributor, or null. */
-    public final String getToken(String instance, String distributor) {
-        try (Cursor cursor = openHelper.getReadableDatabase().query("tokens", new String[] {"connectorToken"},
-                "instance = ? AND distributor = ?", new String[] {instance, distributor}, null, null, null)) {
-            return cursor.moveToFirst() ? cursor.getString(0) : null;
-        }
-    }
-
-    public final void saveToken(String instance, String distributor, String token) {
-        ContentValues values = new ContentValues();
-        values.put("instance", instance);
-        values.put("distributor", distributor);
-        values.put("connectorToken", token);
-        openHelper.getWritableDatabase().insertWithOnConflict("tokens", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     /** The instance a connector token was given to, or null for a token this app never gave. */
@@ -132,8 +132,17 @@ public final class DatabaseHelper {
         return db;
     }
 
-    /** The most recent endpoint row, or null when none was stored. */
+    /**
+     * The distributor in use (the migration's), as an Endpoint whose url is its package; null
+     * when none was saved.
+     */
     public final Endpoint getEndpoint() {
+        String distributor = savedDistributor();
+        return distributor == null ? null : new Endpoint(distributor, null, null, false);
+    }
+
+    /** The most recent endpoint row, or null when none was stored. */
+    public final Endpoint getEndpointRow() {
         SQLiteDatabase db = endpointsDatabase();
         try (Cursor cursor = db.query("endpoints", new String[] {"url", "pubkey", "auth", "temporary"}, null, null,
                 null, null, "date_insertion DESC", "1")) {
@@ -148,17 +157,25 @@ public final class DatabaseHelper {
         endpointsDatabase().delete("endpoints", null, null);
     }
 
-    /** The entries of a PushConfig as a set of their own. */
-    public static java.util.Set asSet(java.util.Collection<?> entries) {
-        return new java.util.LinkedHashSet<>(entries);
+    /** The distributors of the store (a PushConfig's entries), each as a ConfigEntry named by its package. */
+    public static java.util.Set asSet(DatabaseHelper distributors) {
+        java.util.Set<ConfigEntry> entries = new java.util.LinkedHashSet<>();
+        for (DistributorEntry row : queryDistributors(null, null, distributors.openHelper.getReadableDatabase())) {
+            entries.add(new ConfigEntry(row.distributor));
+        }
+        return entries;
     }
 
-    /** Records that instance's registration carries the entry called name. */
-    public static void insertEntry(String instance, String name, SQLiteDatabase db) {
+    /**
+     * Gives instance a new connector token for distributor unless it holds one already (one token
+     * per instance and distributor; a token given later, as the migration's, replaces it).
+     */
+    public static void insertEntry(String instance, String distributor, SQLiteDatabase db) {
         ContentValues values = new ContentValues();
         values.put("instance", instance);
-        values.put("name", name);
-        db.insertWithOnConflict("registration_values", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        values.put("distributor", distributor);
+        values.put("connectorToken", java.util.UUID.randomUUID().toString());
+        db.insertWithOnConflict("tokens", null, values, SQLiteDatabase.CONFLICT_IGNORE);
     }
 
     /** The distributor tokens stored for an instance. */

@@ -21,7 +21,7 @@ public final class PathPatterns implements PlatformKey {
      * The distributor is the app's, so every instance gets the same one.
      */
     public static String resolve(Context context, String instance, boolean acknowledged) {
-        SQLiteDatabase db = new DatabaseHelper(context).openHelper.getReadableDatabase();
+        SQLiteDatabase db = SubscriptionDatabase.get(context).database.openHelper.getReadableDatabase();
         if (acknowledged) {
             List<DistributorEntry> rows = DatabaseHelper.queryDistributors("ack = ?", new String[] {"1"}, db);
             return rows.isEmpty() ? null : rows.get(0).distributor;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Who registered with UnifiedPush: the instance, the application and its connector token. */
-public final class PushConnector {
+/** A registration's row: the instance, its message for the distributor (application) and VAPID key (token). */
+public class PushConnector {
     public final String instance;
     public final String application;
     public final String token;

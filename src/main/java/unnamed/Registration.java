@@ -1,14 +1,11 @@
 package unnamed;
 
-/** One UnifiedPush registration moved out of the old preferences: endpoint, connector token and keys. */
-public final class Registration {
-    public final String endpoint;
-    public final String connector;
-    public final RegistrationKeys keys;
-
-    public Registration(String endpoint, String connector, RegistrationKeys keys) {
-        this.endpoint = endpoint;
-        this.connector = connector;
-        this.keys = keys;
+/**
+ * One UnifiedPush registration moved out of the old preferences (TaskRunnable 3): the distributor
+ * in use, the instance's connector token and what it registered with.
+ */
+public final class Registration extends RegistrationRequest {
+    public Registration(String distributor, String connector, RegistrationKeys keys) {
+        super(keys, distributor, connector);
     }
 }

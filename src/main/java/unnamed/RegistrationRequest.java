@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A registration to save: who registered, and one named value that goes with it. */
+/**
+ * A registration to save (SwitchTask 6): what the instance registered with, and the distributor
+ * (name) that holds its connector token (value).
+ */
 public class RegistrationRequest {
     public final PushConnector connector;
     public final String name;

@@ -31,28 +31,4 @@ public final class Request {
     public Request(byte kind, boolean unused) {
         this.kind = kind;
     }
-
-    /** As the registration store's request: the instances it is active for (RegistrationTask stage 0). */
-    public final java.util.Set<String> activeInstances = new java.util.HashSet<>();
-
-    /** The request as one instance sees it. */
-    public InstanceRequest forInstance(String instance) {
-        return new InstanceRequest(instance);
-    }
-
-    public final class InstanceRequest {
-        private final String instance;
-
-        InstanceRequest(String instance) {
-            this.instance = instance;
-        }
-
-        public boolean isActive() {
-            return activeInstances.contains(instance);
-        }
-
-        public void activate() {
-            activeInstances.add(instance);
-        }
-    }
 }

@@ -7,11 +7,7 @@ public class SettingsStore extends ConfigSource {
     /** Keep the screen on while the kiosk is active (device.keep_screen_on); the Compose root reads it. */
     public static volatile Boolean flag = Boolean.FALSE;
 
-    /** The UnifiedPush connector's SQLite store, for the connector's migration from preferences. */
-    public final DatabaseHelper databaseHelper;
-
     public SettingsStore(Context context) {
         super(context);
-        this.databaseHelper = new DatabaseHelper(context);
     }
 }

@@ -1,28 +1,42 @@
 package unnamed;
 
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-/**
- * The UnifiedPush connector's database as the registration store sees it: the keys repository
- * (Web Push keys in "keys") plus the registrations in "registrations".
- */
-public class SubscriptionDatabase extends KeyRepository {
-    public final SubscriptionDao dao = new SubscriptionDao(this);
+import kotlin.jvm.functions.Function0;
 
-    public SubscriptionDatabase(DatabaseHelper database) {
-        super(database);
+/**
+ * The UnifiedPush connector's database, one per application: keys, distributors and
+ * registrations; on opening it moves what the connector kept in preferences into it.
+ */
+public class SubscriptionDatabase extends PushConfig {
+    private static SubscriptionDatabase instance;
+
+    public final SubscriptionDao dao = new SubscriptionDao(this);
+    private final Context context;
+
+    public SubscriptionDatabase(Context context) {
+        super(new DatabaseHelper(context));
+        this.context = context;
+    }
+
+    /** The application's store; made (and the preferences moved into it) on first use. */
+    public static synchronized SubscriptionDatabase get(Context context) {
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.context != app) {
+            SubscriptionDatabase store = new SubscriptionDatabase(app);
+            new TaskRunnable(store, app, (byte) 3).run();
+            instance = store;
+        }
+        return instance;
     }
 
     public SQLiteDatabase getWritableDatabase() {
-        SQLiteDatabase db = database.openHelper.getWritableDatabase();
-        db.execSQL("CREATE TABLE IF NOT EXISTS registrations (instance TEXT PRIMARY KEY, application TEXT, token TEXT)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS registration_values (instance TEXT NOT NULL, name TEXT NOT NULL,"
-                + " value TEXT, PRIMARY KEY (instance, name))");
-        return db;
+        return database.openHelper.getWritableDatabase();
     }
 
     /** Runs task in one transaction on db: all of its writes land, or none do. */
-    public static Object inTransaction(SQLiteDatabase db, SaveRegistrationTask task) {
+    public static Object inTransaction(SQLiteDatabase db, Function0 task) {
         db.beginTransaction();
         try {
             Object result = task.invoke();

@@ -106,12 +106,12 @@ public final class SwitchTask implements CallbackConsumer
                 String token = connector.token;
                 String name = registration.name;
                 String value = registration.value;
-                Set set = SetUtils.setOf(new NamedPair(name, value));
+                Set set = SetUtils.setOf(new DistributorToken(name, value));
                 SubscriptionDatabase daoDatabase = dao.database;
                 SQLiteDatabase writableDatabase = daoDatabase.getWritableDatabase();
                 // The registration's name and value are saved as a one-element set inside a single
                 // transaction on the writable database.
-                Set saved = (Set) SubscriptionDatabase.inTransaction(writableDatabase, new SaveRegistrationTask(instance, writableDatabase, daoDatabase, null, set, application, token, dao));
+                Set saved = (Set) SubscriptionDatabase.inTransaction(writableDatabase, new RegistrationTask(instance, writableDatabase, daoDatabase, null, set, application, token, dao));
                 SwitchedFunction switchedFunction = new SwitchedFunction(database, (byte) 7);
                 // Hand any WebPush keys stored in preferences on, then remove them from there
                 SharedPreferences preferences = (SharedPreferences) request.preferences;

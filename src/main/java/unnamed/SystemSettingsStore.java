@@ -219,7 +219,7 @@ public class SystemSettingsStore implements PageModel {
 
     /** The UnifiedPush endpoint the connector's store holds, or null before one was received. */
     public final UnifiedPushEndpoint currentEndpoint() {
-        Endpoint endpoint = new DatabaseHelper(context).getEndpoint();
+        Endpoint endpoint = SubscriptionDatabase.get(context).database.getEndpointRow();
         if (endpoint == null) {
             return null;
         }
@@ -229,7 +229,7 @@ public class SystemSettingsStore implements PageModel {
 
     /** Forgets the UnifiedPush endpoint (the app unregistered). */
     public final void clearEndpoint() {
-        new DatabaseHelper(context).removeEndpoints();
+        SubscriptionDatabase.get(context).database.removeEndpoints();
     }
 
     // ---- client certificates: the KeyChain alias chosen for each client-certificate request key

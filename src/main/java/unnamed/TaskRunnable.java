@@ -54,7 +54,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 3: {
                 // Moves the stored UnifiedPush connector preferences into the database and clears them.
-                SettingsStore settingsStore = (SettingsStore) first;
+                SubscriptionDatabase settingsStore = (SubscriptionDatabase) first;
                 Context context = (Context) second;
                 DatabaseHelper databaseHelper = settingsStore.databaseHelper;
                 Request request = new Request((byte) 0x1d, 0 != 0);

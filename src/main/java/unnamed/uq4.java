@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 
-import java.util.UUID;
+import java.util.Collections;
+import java.util.Set;
 
 /**
- * The UnifiedPush connector's entry object: saves the chosen distributor and asks it to register
- * an instance, with the instance's token and Web Push keys kept in the connector's database.
+ * The UnifiedPush connector's entry object: saves the chosen distributor and registers an
+ * instance (its row, tokens and Web Push keys in the connector's database), then asks each
+ * distributor holding a token for it to register.
  */
 public final class uq4 {
     /** Instance names the connector accepts. */
@@ -18,32 +21,30 @@ public final class uq4 {
 
     /** saveDistributor. */
     public static void g(Context context, String distributor) {
-        new DatabaseHelper(context).saveDistributor(distributor);
+        SubscriptionDatabase.get(context).database.saveDistributor(distributor);
     }
 
-    /** register: gives the instance its token and keys and sends REGISTER to the saved distributor. */
+    /** register: saves the registration (RegistrationTask stage 0) and sends REGISTER with each token. */
     public static void e(Context context, String instance, String messageForDistributor, String vapidKey, PushKeyManager keyManager) throws Exception {
-        DatabaseHelper database = keyManager.database;
-        String distributor = database.savedDistributor();
-        if (distributor == null) {
+        SubscriptionDatabase store = SubscriptionDatabase.get(context);
+        if (store.database.savedDistributor() == null) {
             throw new IllegalStateException("no distributor saved");
         }
-        String token = database.getToken(instance, distributor);
-        if (token == null) {
-            token = UUID.randomUUID().toString();
-            database.saveToken(instance, distributor, token);
+        SQLiteDatabase db = store.getWritableDatabase();
+        Set<TokenRegistration> registrations = (Set<TokenRegistration>) SubscriptionDatabase.inTransaction(db,
+                new RegistrationTask(instance, db, store, keyManager, Collections.emptySet(), messageForDistributor, vapidKey, store.dao));
+        for (TokenRegistration registration : registrations) {
+            Intent intent = new Intent("org.unifiedpush.android.distributor.REGISTER");
+            intent.setPackage(registration.distributor);
+            intent.putExtra("token", registration.connectorToken);
+            intent.putExtra("application", context.getPackageName());
+            if (registration.registration.message != null) {
+                intent.putExtra("message", registration.registration.message);
+            }
+            if (registration.registration.vapid != null) {
+                intent.putExtra("vapid", registration.registration.vapid);
+            }
+            context.sendBroadcast(intent);
         }
-        keyManager.keys(instance);
-        Intent intent = new Intent("org.unifiedpush.android.distributor.REGISTER");
-        intent.setPackage(distributor);
-        intent.putExtra("token", token);
-        intent.putExtra("application", context.getPackageName());
-        if (messageForDistributor != null) {
-            intent.putExtra("message", messageForDistributor);
-        }
-        if (vapidKey != null) {
-            intent.putExtra("vapid", vapidKey);
-        }
-        context.sendBroadcast(intent);
     }
 }

@@ -21,7 +21,7 @@ import org.unifiedpush.distributor.DistributorStandIn;
 import unnamed.ComposeView;
 import unnamed.ConfigSource;
 import unnamed.ContextAction;
-import unnamed.DatabaseHelper;
+import unnamed.SubscriptionDatabase;
 import unnamed.Endpoint;
 import unnamed.LayoutNode2;
 import unnamed.MqttManager;
@@ -35,6 +35,18 @@ import unnamed.UpdateStatus;
 /** UnifiedPush as a command channel and the in-app update: registration stores the endpoint and keys, an encrypted command runs. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
+    private final java.util.List<org.robolectric.android.controller.ActivityController<MainActivity>> started = new java.util.ArrayList<>();
+
+    private MainActivity start() {
+        started.add(Robolectric.buildActivity(MainActivity.class).setup());
+        return started.get(started.size() - 1).get();
+    }
+
+    @org.junit.After
+    public void destroyStarted() {
+        started.forEach(controller -> controller.pause().stop().destroy());
+    }
+
     @Test
     public void registrationThenAnEncryptedCommandLoadsItsUrl() throws Exception {
         // Web views and activities that earlier tests of this process left showing take no commands.
@@ -46,7 +58,7 @@ public class PushTest {
         new ConfigSource(RuntimeEnvironment.getApplication()).write("mqtt.connection.server_host", "127.0.0.1");
         new ConfigSource(RuntimeEnvironment.getApplication()).write("unifiedpush.distributor", DistributorStandIn.PACKAGE);
         MqttManager.INSTANCE.initialize(RuntimeEnvironment.getApplication(), false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         // The distributor is an app installed on the device.
         android.content.pm.PackageInfo distributor = new android.content.pm.PackageInfo();
         distributor.packageName = DistributorStandIn.PACKAGE;
@@ -54,7 +66,7 @@ public class PushTest {
         activity.getApplicationContext().registerReceiver(new DistributorStandIn(),
                 new IntentFilter("org.unifiedpush.android.distributor.REGISTER"), Context.RECEIVER_EXPORTED);
         new ContextAction(activity, (byte) 16).invoke();
-        Endpoint endpoint = await(() -> new DatabaseHelper(activity).getEndpoint());
+        Endpoint endpoint = await(() -> SubscriptionDatabase.get(activity).database.getEndpointRow());
         assertEquals(true, endpoint.url.startsWith("http://127.0.0.1:8080/wpush/"));
 
         String token = endpoint.url.substring(endpoint.url.lastIndexOf('/') + 1);
@@ -81,6 +93,39 @@ public class PushTest {
     }
 
     @Test
+    public void theConnectorsOldPreferencesMoveIntoItsDatabase() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("unifiedpush.connector", 0).edit()
+                .putString("unifiedpush.distributor", "org.legacy.distributor").putBoolean("unifiedpush.distributor_ack", true)
+                .putStringSet("unifiedpush.instances", java.util.Set.of("default"))
+                .putString("default/unifiedpush.connector", "tok1").putString("default/unifiedpush.message", "m")
+                .putString("default/unifiedpush.webpush.auth", "au").putString("default/unifiedpush.webpush.pubkey", "pk")
+                .putString("default/unifiedpush.webpush.privkey", "sk").commit();
+        MainActivity activity = start();
+        // The UnifiedPush route opens the connector's store: the distributor it acknowledged shows.
+        activity.navController.state.navigate("settings/unifiedpush", null);
+        assertEquals(true, await(() -> SettingsRoutesTest.texts(activity).contains("org.legacy.distributor") ? true : null));
+        android.database.sqlite.SQLiteDatabase db = SubscriptionDatabase.get(app).getWritableDatabase();
+        assertEquals("default|m|null", row(db, "SELECT instance, message, vapid FROM registrations"));
+        // One token for the instance and distributor: the one the preferences held.
+        assertEquals("default|org.legacy.distributor|tok1", row(db, "SELECT instance, distributor, connectorToken FROM tokens"));
+        assertEquals("au|pk|sk", row(db, "SELECT auth, pubkey, privkey FROM keys WHERE instance = 'default'"));
+        assertEquals(true, app.getSharedPreferences("unifiedpush.connector", 0).getAll().isEmpty());
+    }
+
+    private static String row(android.database.sqlite.SQLiteDatabase db, String sql) {
+        StringBuilder rows = new StringBuilder();
+        try (android.database.Cursor cursor = db.rawQuery(sql, null)) {
+            while (cursor.moveToNext()) {
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    rows.append(i == 0 ? (rows.length() == 0 ? "" : ";") : "|").append(cursor.getString(i));
+                }
+            }
+        }
+        return rows.toString();
+    }
+
+    @Test
     public void updateCheckDownloadsTheFileAndStartsItsInstall() throws Exception {
         byte[] apk = {80, 75, 3, 4};
         com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
@@ -96,7 +141,7 @@ public class PushTest {
             UpdateStatus.file(app).delete();
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
             new ConfigSource(app).write(UpdateStatus.KEY, base + "/missing.apk");
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = start();
             activity.navController.state.navigate("settings/about", null);
             ShadowLooper.idleMainLooper();
             click(activity, "Check for updates");
