@@ -10,10 +10,12 @@ import android.content.Intent;
  */
 public class DistributorStandIn extends BroadcastReceiver {
     public static final String PACKAGE = "org.unifiedpush.distributor.standin";
+    /** The connector token of the last registration, which its messages carry. */
+    public static String token;
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String token = intent.getStringExtra("token");
+        token = intent.getStringExtra("token");
         Intent answer = new Intent("org.unifiedpush.android.connector.NEW_ENDPOINT");
         answer.setPackage(intent.getStringExtra("application"));
         answer.putExtra("token", token);

@@ -101,6 +101,11 @@ public class KioskLauncher {
                 Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
                 Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+                if (pkg.equals(org.unifiedpush.distributor.DistributorStandIn.PACKAGE)) {
+                    // The UnifiedPush distributor stand-in answers REGISTER, as the installed app would.
+                    org.robolectric.RuntimeEnvironment.getApplication().registerReceiver(new org.unifiedpush.distributor.DistributorStandIn(),
+                            new android.content.IntentFilter("org.unifiedpush.android.distributor.REGISTER"), Context.RECEIVER_EXPORTED);
+                }
             }
         }
         controller = Robolectric.buildActivity(MainActivity.class, intent()).setup().windowFocusChanged(true);
@@ -234,6 +239,14 @@ public class KioskLauncher {
                 SupportLibReflectionUtil.replies.forEach(reply -> System.out.println("REPLY: " + reply));
             }
             case "broadcast" -> activity.getApplicationContext().sendBroadcast(new Intent(arg));
+            case "push" -> {
+                // The distributor delivers a Web Push message (aes128gcm) made for the endpoint row's keys.
+                unnamed.Endpoint row = unnamed.SubscriptionDatabase.get(activity).database.getEndpointRow();
+                byte[] body = unnamed.PushRulesTest.encrypt(arg, unnamed.UnifiedPushHelpers.parseEcPublicKey(row.pubKey),
+                        unnamed.UnifiedPushHelpers.decodeBase64(row.auth), 2);
+                activity.sendBroadcast(new Intent("org.unifiedpush.android.connector.MESSAGE").setPackage(activity.getPackageName())
+                        .putExtra("token", org.unifiedpush.distributor.DistributorStandIn.token).putExtra("bytesMessage", body));
+            }
             case "page" -> {
                 WebView webView = webView();
                 ShadowWebView shadow = Shadows.shadowOf(webView);
@@ -420,11 +433,16 @@ public class KioskLauncher {
 
     /** The first composed node, in any window, whose text or content description is text. */
     private LayoutNode2 node(String text) {
+        // TEXT#N: the Nth node with that text (a hidden, empty label is addressed as #N).
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*)#(\\d+)").matcher(text);
+        int skip = nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0;
+        text = nth.matches() ? nth.group(1) : text;
         for (View root : windows()) {
             for (ComposeView compose : all(root, ComposeView.class)) {
                 for (LayoutNode2 node : compose.root.allNodes()) {
                     SemanticsConfig config = node.semanticsConfig();
-                    if (config != null && (SemanticsQuery.hasText(config, text) || matches(config.get(SemanticsProps.CONTENT_DESCRIPTION), text))) {
+                    if (config != null && (SemanticsQuery.hasText(config, text) || matches(config.get(SemanticsProps.CONTENT_DESCRIPTION), text))
+                            && skip-- == 0) {
                         return node;
                     }
                 }
