@@ -153,6 +153,13 @@ public class DatabaseHelper {
         }
     }
 
+    /** Forgets the instance's registration and the connector tokens given for it. */
+    public final void removeRegistration(String instance) {
+        SQLiteDatabase db = openHelper.getWritableDatabase();
+        db.delete("tokens", "instance = ?", new String[] {instance});
+        db.delete("registrations", "instance = ?", new String[] {instance});
+    }
+
     public final void removeEndpoints() {
         endpointsDatabase().delete("endpoints", null, null);
     }

@@ -90,6 +90,13 @@ public class PushTest {
         activity.navController.state.navigate("settings/unifiedpush/debug", null);
         ShadowLooper.idleMainLooper();
         assertEquals(true, SettingsRoutesTest.texts(activity).stream().anyMatch(text -> text.endsWith("  new endpoint")));
+
+        // Unregistered by the distributor: the token no longer names the instance, the endpoint row goes.
+        activity.sendBroadcast(new Intent("org.unifiedpush.android.connector.UNREGISTERED").setPackage(activity.getPackageName())
+                .putExtra("token", token));
+        unnamed.DatabaseHelper store = SubscriptionDatabase.get(activity).database;
+        assertEquals(true, await(() -> store.instanceForToken(token) == null ? true : null));
+        assertEquals(null, store.getEndpointRow());
     }
 
     @Test

@@ -93,6 +93,7 @@ public class MessagingReceiverImpl extends BroadcastReceiver {
                 }
                 case "org.unifiedpush.android.connector.UNREGISTERED":
                     database.removeEndpoints();
+                    database.removeRegistration(instance);
                     keyManager.remove(instance);
                     return;
                 default:
