@@ -92,10 +92,10 @@ public class DatabaseHelper {
         db.insertWithOnConflict("distributors", null, values, SQLiteDatabase.CONFLICT_IGNORE);
     }
 
+    /** Acknowledges the distributor; the distributors that fell back from it go (ActionTask 5, in one transaction). */
     public final void acknowledgeDistributor(String distributor) {
-        ContentValues values = new ContentValues();
-        values.put("ack", 1);
-        openHelper.getWritableDatabase().update("distributors", values, "distributor = ?", new String[] {distributor});
+        SQLiteDatabase db = openHelper.getWritableDatabase();
+        SubscriptionDatabase.inTransaction(db, new ActionTask(distributor, db, new yj3(), (byte) 5));
     }
 
     /** The distributor saved last, or null. */
