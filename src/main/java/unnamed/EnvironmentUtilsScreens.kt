@@ -2,12 +2,9 @@ package unnamed
 
 import kotlin.Unit
 
-import android.content.ClipData
 import android.content.Context
 import android.webkit.URLUtil
-import androidx.compose.ui.platform.ClipEntry
 import java.io.File
-import kotlinx.coroutines.launch
 
 // Composition helpers, locals and the local-files list under the names EnvironmentUtils.kt uses
 // (see EnvironmentUtilsSupport.kt for the rule on names).
@@ -220,7 +217,7 @@ object UiNodeSupport {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             val c = p1 as Composer
             TextUi.text(ComposeKit.stringResource(R.string.file_info, c), ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null,
-                null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 0, null, c, 0, 0, 0)
+                null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 0, null, c, 0, 0, 0x20000)
             return kotlin.Unit
         }
     }, false)
@@ -231,7 +228,7 @@ object UiNodeSupport {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             val c = p1 as Composer
             TextUi.text(ComposeKit.stringResource(R.string.delete, c), ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null,
-                0L, null, 0L, 1, true, Int.MAX_VALUE, 0, null, c, 0, 0, 0)
+                0L, null, 0L, 1, true, Int.MAX_VALUE, 0, null, c, 0, 0, 0x20000)
             return kotlin.Unit
         }
     }, false)
@@ -261,9 +258,10 @@ class HomeUrlExtras(private val restricted: Boolean, private val systemInfo: Sys
 // ---- the local files list ---------------------------------------------------------------------
 
 /**
- * The files list's content (kind-less LazyListScope block): one row per file; a row opens the file's
- * preview, and in an editable list two more rows rename and delete it. The file's text is read off
- * the main thread.
+ * The files list's content (kind-less LazyListScope block): one first-commit FileItemContent row
+ * per file. The row takes fileManagerList's states in its order: the selected file, the new-name
+ * input, the file's text, whether the text was read, the row menu's open flag, then the preview,
+ * rename and delete dialogs' flags. editable picks the URI the rows copy (file:// or content).
  */
 class FileActionHandler(
     private val files: List<*>, private val editable: Boolean, private val context: Context, private val scope: Any,
@@ -273,51 +271,12 @@ class FileActionHandler(
     private val showRename: MutableStateRef, private val showDelete: MutableStateRef,
 ) : CallbackConsumer {
     override fun invoke(p0: Any?): Any? {
-        val builder = p0 as LazyListBuilder
-        for (item in files) {
-            val file = item as File
-            builder.item(file.absolutePath, null, ComposableLambda(file.hashCode(), object : Function3Like {
-                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-                    row(file, p2 as Composer)
-                    return kotlin.Unit
-                }
-            }, false))
-        }
+        val row = FileItemContent(files, editable, context, scope as CommandScope, selectedFile as mr2, nameInput as mr2,
+            fileContent as mr2, loading as mr2, failed as mr2, null, navController as rt2?, clipboard as m80, showViewer as mr2,
+            showRename as mr2, showDelete as mr2)
+        val item: (Any?, Any?, Any?, Any?) -> Any? = { a, b, c, d -> row.m(a, b, c, d) }
+        (p0 as LazyListBuilder).items(files.size, null, null, ComposableLambda(-1208150233, item, true))
         return kotlin.Unit
-    }
-
-    private fun row(file: File, composer: Composer) {
-        UiHelpers.SettingItem(file.name, file.length().toString() + " B", action { open(file) }, composer, 0)
-        if (editable) {
-            UiHelpers.SettingItem(ComposeKit.formattedStringResource(R.string.file_name, arrayOf<Any?>(file.name), composer), file.absolutePath, action {
-                selectedFile.setValue(file)
-                nameInput.setValue(file.name)
-                showRename.setValue(true)
-            }, composer, 0)
-            UiHelpers.SettingItem(ComposeKit.stringResource(R.string.delete, composer), file.name, action {
-                selectedFile.setValue(file)
-                showDelete.setValue(true)
-            }, composer, 0)
-        }
-    }
-
-    /** Selects the file, copies its path, and loads its text for the preview. */
-    private fun open(file: File) {
-        selectedFile.setValue(file)
-        clipboard.setClipEntry(ClipEntry(ClipData.newPlainText("path", file.absolutePath)))
-        loading.setValue(true)
-        failed.setValue(false)
-        (scope as kotlinx.coroutines.CoroutineScope).launch(kotlinx.coroutines.Dispatchers.IO) {
-            val text = try {
-                file.readText()
-            } catch (e: java.io.IOException) {
-                null
-            }
-            fileContent.setValue(text)
-            failed.setValue(text == null)
-            loading.setValue(false)
-            showViewer.setValue(text != null)
-        }
     }
 }
 
@@ -370,7 +329,7 @@ class DialogDismissContent(private val flag: MutableStateRef, private val select
 internal fun textSlot(text: String): ComposableLambda = ComposableLambda(text.hashCode(), object : Function3Like {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         TextUi.text(text, ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 0, null,
-            p2 as Composer, 0, 0, 0)
+            p2 as Composer, 0, 0, 0x20000)
         return kotlin.Unit
     }
 }, false)
@@ -389,7 +348,7 @@ class DialogTextContent(private val state: MutableStateRef, private val kind: By
         } else {
             val file = state.getValue() as File?
             TextUi.text(file?.name ?: "", ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 1, true,
-                Int.MAX_VALUE, 0, null, c, 0, 0, 0)
+                Int.MAX_VALUE, 0, null, c, 0, 0, 0x20000)
         }
         return kotlin.Unit
     }

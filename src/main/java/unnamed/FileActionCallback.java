@@ -3,34 +3,37 @@ package unnamed;
 import java.io.File;
 
 /**
- * A file row's menu button: the row's file becomes the selected one and the menu opens; a rename,
- * delete or share asked for an earlier file is dropped.
+ * A file row's menu button: the row's file becomes the selected one, its name the rename input,
+ * and its text is read off the main thread (ViewLoadCoroutine 6); the menu opens once the read
+ * is done, with the text (for the preview) and whether it could be read.
  */
 public final class FileActionCallback implements Action {
     private final File file;
+    private final CommandScope scope;
     private final mr2 selectedFile;
-    private final mr2 deleteRequest;
-    private final mr2 renameRequest;
-    private final mr2 shareRequest;
-    private final mr2 selectionEnabled;
+    private final mr2 nameInput;
+    private final mr2 fileContent;
+    private final mr2 contentRead;
+    private final mr2 menuOpen;
 
-    public FileActionCallback(File file, String path, CommandScope scope, mr2 selectedFile, mr2 deleteRequest, mr2 renameRequest,
-            mr2 shareRequest, mr2 selectionEnabled) {
+    public FileActionCallback(File file, String path, CommandScope scope, mr2 selectedFile, mr2 nameInput, mr2 fileContent,
+            mr2 contentRead, mr2 menuOpen) {
         this.file = file;
+        this.scope = scope;
         this.selectedFile = selectedFile;
-        this.deleteRequest = deleteRequest;
-        this.renameRequest = renameRequest;
-        this.shareRequest = shareRequest;
-        this.selectionEnabled = selectionEnabled;
+        this.nameInput = nameInput;
+        this.fileContent = fileContent;
+        this.contentRead = contentRead;
+        this.menuOpen = menuOpen;
     }
 
     @Override
     public Object invoke() {
-        deleteRequest.setValue(null);
-        renameRequest.setValue(null);
-        shareRequest.setValue(null);
         selectedFile.setValue(file);
-        selectionEnabled.setValue(Boolean.TRUE);
+        nameInput.setValue(file.getName());
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) new ViewLoadCoroutine(file, selectedFile, fileContent, contentRead, menuOpen, null, (byte) 6));
         return Unit.INSTANCE;
     }
 }

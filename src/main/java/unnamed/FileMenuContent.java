@@ -3,12 +3,11 @@ package unnamed;
 import android.content.ClipData;
 import android.content.Context;
 
-import java.io.File;
-
 /**
- * A file row's menu: copy the file's URI (labelled title), share and rename the selected file.
- * Each item closes the menu; share and rename hand the file to the screen through their request
- * states. Rename has no label string of its own; it is the edit icon.
+ * A file row's menu (see FileActionCallback, which opens it): preview the file's text (once it
+ * could be read), copy the file's URI (labelled title), rename and delete. Each item closes the
+ * menu, keeping the selected file and its text for the dialog it opens (fileManagerList's preview,
+ * rename and delete dialogs, by their flags).
  */
 public final class FileMenuContent implements Function2 {
     private static final StockContent RENAME_ICON = new StockContent(StockContent.EDIT);
@@ -17,22 +16,24 @@ public final class FileMenuContent implements Function2 {
     private final Context context;
     private final m80 clipboard;
     private final String title;
-    private final mr2 selectionEnabled;
-    private final mr2 selectedFile;
-    private final mr2 renameRequest;
-    private final mr2 shareRequest;
+    private final mr2 menuOpen;
+    private final mr2 contentRead;
+    private final mr2 showViewer;
+    private final mr2 showRename;
+    private final mr2 showDelete;
 
     public FileMenuContent(HistoryController history, String fileUri, rt2 navController, CommandScope scope, Context context,
-            m80 clipboard, String title, mr2 selectionEnabled, mr2 selectedFile, mr2 renameRequest, String sizeText,
-            mr2 shareRequest, mr2 refreshTrigger, mr2 filterText, mr2 sortOrder) {
+            m80 clipboard, String title, mr2 menuOpen, mr2 selectedFile, mr2 fileContent, String sizeText,
+            mr2 contentRead, mr2 showViewer, mr2 showRename, mr2 showDelete) {
         this.fileUri = fileUri;
         this.context = context;
         this.clipboard = clipboard;
         this.title = title;
-        this.selectionEnabled = selectionEnabled;
-        this.selectedFile = selectedFile;
-        this.renameRequest = renameRequest;
-        this.shareRequest = shareRequest;
+        this.menuOpen = menuOpen;
+        this.contentRead = contentRead;
+        this.showViewer = showViewer;
+        this.showRename = showRename;
+        this.showDelete = showDelete;
     }
 
     @Override
@@ -40,28 +41,26 @@ public final class FileMenuContent implements Function2 {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if ((Boolean) contentRead.getValue()) {
+                SettingRows.textButton(c, -1934639084, context.getString(R.string.preview), open(showViewer));
+            }
             SettingRows.textButton(c, -1934639082, title, SettingRows.action(() -> {
-                close();
+                menuOpen.setValue(Boolean.FALSE);
                 clipboard.setClipEntry(new androidx.compose.ui.platform.ClipEntry(ClipData.newPlainText(title, fileUri)));
             }));
-            SettingRows.textButton(c, -1934639083, context.getString(R.string.share), request(shareRequest));
-            ActionButton.a(request(renameRequest), null, true, null, null, RENAME_ICON, c, 0, 0);
+            ActionButton.a(open(showRename), null, true, null, null, RENAME_ICON, c, 0, 0);
+            SettingRows.textButton(c, -1934639085, context.getString(R.string.delete), open(showDelete));
         } else {
             c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    /** An item that closes the menu and puts the selected file in target. */
-    private Action request(mr2 target) {
+    /** An item that closes the menu and shows the dialog whose flag is dialog. */
+    private Action open(mr2 dialog) {
         return SettingRows.action(() -> {
-            File file = (File) selectedFile.getValue();
-            close();
-            target.setValue(file);
+            menuOpen.setValue(Boolean.FALSE);
+            dialog.setValue(Boolean.TRUE);
         });
-    }
-
-    private void close() {
-        selectionEnabled.setValue(Boolean.FALSE);
     }
 }

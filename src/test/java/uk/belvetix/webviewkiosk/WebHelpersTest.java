@@ -48,15 +48,22 @@ import unnamed.SemanticsQuery;
 @RunWith(RobolectricTestRunner.class)
 public class WebHelpersTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainActivity activity;
     private WebView webView;
 
     @Before
     public void start() {
         new ConfigSource(context).write("web_content.home_url", "https://home.test/");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper();
         webView = KioskLauncher.find(activity.getWindow().getDecorView(), WebView.class);
+    }
+
+    @org.junit.After
+    public void finish() {
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -204,33 +211,54 @@ public class WebHelpersTest {
         assertTrue(SettingsRoutesTest.texts(activity).toString(), SettingsRoutesTest.texts(activity).contains("Name: notes.txt"));
     }
 
-    /** Files screen: each file is a FileItemContent row; its menu copies the file's content URI. */
+    /** Files screen: each file is a FileItemContent row; its menu (open once the file was read) copies the file's URI. */
     @Test
     public void fileRowsShowTheFileAndCopyItsUri() throws Exception {
         java.nio.file.Files.writeString(new java.io.File(context.getFilesDir(), "notes.txt").toPath(), "hello");
-        activity.navController.state.navigate("settings/web-content/files", null);
-        ShadowLooper.idleMainLooper();
-        assertNotNull(node("Name: notes.txt"));
+        openFileMenu("notes.txt");
         assertNotNull(node("Size: 5 B"));
-        clickAfter("Name: notes.txt");
         click("Content URI");
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("notes.txt"));
     }
 
-    /** The row menu's rename: RegistrationTask's rename stage renames the file in its folder. */
+    /** The row menu's rename opens fileManagerList's rename dialog, prefilled with the name; OK renames the file. */
     @Test
     public void fileIsRenamedFromItsRowMenu() throws Exception {
         java.io.File file = new java.io.File(context.getFilesDir(), "notes.txt");
         java.nio.file.Files.writeString(file.toPath(), "hello");
-        activity.navController.state.navigate("settings/web-content/files", null);
-        ShadowLooper.idleMainLooper();
-        clickAfter("Name: notes.txt");
-        clickAfter(context.getString(unnamed.R.string.share));
-        type("notes.txt", "v2");
+        openFileMenu("notes.txt");
+        clickAfter("Content URI");
+        type("notes.txt", "todo.txt");
         click(context.getString(android.R.string.ok));
         assertFalse(file.exists());
-        assertTrue(new java.io.File(context.getFilesDir(), "notes|v2").exists());
+        assertTrue(new java.io.File(context.getFilesDir(), "todo.txt").exists());
+        assertNotNull(node("Name: todo.txt"));
+    }
+
+    /** The row menu's delete asks in fileManagerList's delete dialog; confirmed, the file goes and the list follows. */
+    @Test
+    public void fileIsDeletedFromItsRowMenu() throws Exception {
+        java.io.File file = new java.io.File(context.getFilesDir(), "notes.txt");
+        java.nio.file.Files.writeString(file.toPath(), "hello");
+        openFileMenu("notes.txt");
+        click(context.getString(unnamed.R.string.delete));
+        assertNull(node("Content URI"));
+        clickAfter(context.getString(unnamed.R.string.cancel));
+        assertFalse(file.exists());
+        assertEquals(context.getString(unnamed.R.string.file_deleted), ShadowToast.getTextOfLatestToast());
+        assertNull(node("Name: notes.txt"));
+    }
+
+    /** Opens the files screen and the menu of the row of the file name (after its text was read). */
+    private void openFileMenu(String name) throws InterruptedException {
+        activity.navController.state.navigate("settings/web-content/files", null);
+        ShadowLooper.idleMainLooper();
+        clickAfter("Name: " + name);
+        for (int i = 0; i < 200 && node("Content URI") == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /** Clicks the first clickable node after the node whose text is text (a row's icon button). */
