@@ -71,7 +71,7 @@ public final class ScreenParts {
             @Override
             public Object invoke(Object c, Object flags) {
                 TextUi.text(file.getName(), ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 1, true,
-                        Integer.MAX_VALUE, 0, null, (ComposeContext) c, 0, 0, 0);
+                        Integer.MAX_VALUE, 0, null, (ComposeContext) c, 0, 0, 0x20000);
                 return Unit.INSTANCE;
             }
         }, false);
@@ -79,7 +79,7 @@ public final class ScreenParts {
             @Override
             public Object invoke(Object c, Object flags) {
                 TextUi.text(content, ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 1, true,
-                        Integer.MAX_VALUE, 0, null, (ComposeContext) c, 0, 0, 0);
+                        Integer.MAX_VALUE, 0, null, (ComposeContext) c, 0, 0, 0x20000);
                 return Unit.INSTANCE;
             }
         }, false);
@@ -91,7 +91,7 @@ public final class ScreenParts {
                     @Override
                     public Object invoke(Object c2, Object flags2) {
                         TextUi.text(ok, ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 1, true,
-                                Integer.MAX_VALUE, 0, null, (ComposeContext) c2, 0, 0, 0);
+                                Integer.MAX_VALUE, 0, null, (ComposeContext) c2, 0, 0, 0x20000);
                         return Unit.INSTANCE;
                     }
                 }, false), (ComposeContext) c, 0, 0);

@@ -222,6 +222,17 @@ public class WebHelpersTest {
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("notes.txt"));
     }
 
+    /** The row menu's preview shows the text the menu button read, in fileManagerList's preview dialog. */
+    @Test
+    public void fileTextIsPreviewedFromItsRowMenu() throws Exception {
+        java.nio.file.Files.writeString(new java.io.File(context.getFilesDir(), "notes.txt").toPath(), "hello");
+        openFileMenu("notes.txt");
+        click(context.getString(unnamed.R.string.preview));
+        assertNotNull(node("hello"));
+        click(context.getString(android.R.string.ok));
+        assertNull(node("hello"));
+    }
+
     /** The row menu's rename opens fileManagerList's rename dialog, prefilled with the name; OK renames the file. */
     @Test
     public void fileIsRenamedFromItsRowMenu() throws Exception {
