@@ -144,13 +144,16 @@ class WebSettingsLambdas(private val store: ConfigSource, private val kind: Byte
     override fun invoke(p0: Any?): Any? = writeSetting(store, kind, mapOf(4 to "web_lifecycle.refresh_on_screen_wake"), p0)
 }
 
-/** A topic field's input filter (kind 25: drops whitespace) and validator (kind 26: empty or a valid topic filter). */
+/**
+ * The request topic field's validator (kind 25: empty or a valid topic filter) and edited text
+ * (kind 26: without whitespace), in the places of the settings topic's ResponseTopic 27 and 28.
+ */
 class InputLambdas(private val kind: Byte) : ValueCallback {
     override fun invoke(p0: Any?): Any? {
         val text = p0 as String
         return when (kind.toInt()) {
-            25 -> text.filterNot { it.isWhitespace() }
-            26 -> text.isEmpty() || TopicUtils.isValidTopicFilter(text)
+            25 -> text.isEmpty() || TopicUtils.isValidTopicFilter(text)
+            26 -> text.filterNot { it.isWhitespace() }
             else -> throw IllegalArgumentException("No input callback for kind $kind")
         }
     }

@@ -5,13 +5,16 @@ public class ListWidgets extends LazyListKt {
     ListWidgets() {
     }
 
-    /** A text settings row (see TextSettings.textSetting). */
+    /** The first commit's text settings row (ErrorHandler.textFieldSetting) under the name the MQTT rows call it by. */
     public static void textRow(String title, String summary, String label, String value, boolean multiline, Object modifier,
             String key, boolean restricted, Object leading, Object filter, Object supportingText, CallbackConsumer onChange,
             Object onSave, boolean password, Object labelFor, Object trailing, Object placeholder, Object keyboard,
             ComposeContext composer, int changed, int changed1, int defaults) {
-        TextSettings.textSetting(title, summary, label, value, multiline, modifier, key, restricted, leading, filter, supportingText,
-                onChange, onSave, password, labelFor, trailing, placeholder, keyboard, composer, changed, changed1, defaults);
+        ErrorHandler.textFieldSetting(title, summary, label, value, multiline, (oe2) modifier, key, restricted,
+                (kotlin.jvm.functions.Function1<?, ?>) leading, (kotlin.jvm.functions.Function1<?, ?>) filter, (String) supportingText,
+                onChange, (Function2<?, ?, ?>) onSave, password, (kotlin.jvm.functions.Function1<?, ?>) labelFor,
+                (KeyboardConfig) trailing, (String) placeholder, (ComposableContent) keyboard, (UiComposer) composer, changed, changed1,
+                defaults);
     }
 
     /** rememberScrollState() (see TextSettings.rememberScroll). */

@@ -24,6 +24,11 @@ public class OptionLabelFormatter implements CallbackConsumer {
             case 28 -> (FloatingToolbarMode) option;
             default -> throw new IllegalStateException("Unknown label kind " + kind);
         };
+        return words(value);
+    }
+
+    /** A constant's name in words: "AT_LEAST_ONCE" reads "At least once". */
+    static String words(Enum<?> value) {
         String words = value.name().replace('_', ' ').toLowerCase(Locale.ROOT);
         return Character.toUpperCase(words.charAt(0)) + words.substring(1);
     }

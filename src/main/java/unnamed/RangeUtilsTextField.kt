@@ -35,7 +35,8 @@ object TextFieldDefaultsSupport {
         TextFieldColors(argb(0xFF1D1B20), argb(0xFF1D1B20), argb(0x611D1B20), argb(0xFF1D1B20), null)
 }
 
-val TextComponents.LOCAL_TEXT_STYLE: CompositionLocalKey get() = TextStyleLocals.LOCAL_TEXT_STYLE
+/** LocalTextStyle: the text style (TextContent.defaultStyle), not the typography that TextStyleLocals names. */
+val TextComponents.LOCAL_TEXT_STYLE: CompositionLocalKey get() = TextContent.defaultStyle
 
 /**
  * The field's shape from the theme's shape token. The stand-in shapes are percent corners: the
@@ -121,8 +122,8 @@ class PlacementCallback(private val progress: Action, kind: Byte) : Action {
 
 /**
  * The field's content inside the selection colours (kind: OutlinedTextField's BasicTextField with
- * its decoration): the label, the text input, the placeholder while empty, the trailing icon and
- * the supporting text, in reading order in one node.
+ * its decoration): the text input's node, holding the label, the placeholder while empty, the
+ * trailing icon and the supporting text in reading order.
  */
 class TextFieldContent(
     private val modifier: UiModifier, private val label: ComposableSlot?, private val isError: Boolean,
@@ -134,15 +135,28 @@ class TextFieldContent(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
-        emitColumn(composer) {
+        // The field's node holds its decoration, as BasicTextField's semantics node holds its
+        // decoration box: text input aimed at the label reaches the field.
+        val field = ((modifier as? oe2) ?: ModifierRoot.INSTANCE)
+            .then(TextFieldElement(value, null, enabled && !readOnly, visual?.password == true, onValueChange))
+        val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(UiNodeOps.constructor)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy)
+        NodeUpdater.set(composer, UiNodeOps.setModifier, ModifierMaterializer.materialize(composer, field))
+        run {
             label?.render(composer, 0)
-            TextFieldUi.TextField(value, onValueChange, modifier as? oe2, enabled, readOnly, null, visual?.password == true, composer)
             if (value.isEmpty()) {
                 placeholder?.render(composer, 0)
             }
             trailing?.render(composer, 0)
             supporting?.render(composer, 0)
         }
+        composer.end(true)
         return Unit
     }
 }

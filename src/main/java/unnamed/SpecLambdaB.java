@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Constant composable lambdas merged under one name, chosen by kind (see their callers in Equality
- * and ListFactory). The kinds' bodies are not written yet: invoking one emits nothing.
+ * and ListFactory). Kind 3 is the address bar mode row's option label (Equality's enumSetting): the
+ * mode's name in words, as OptionLabelFormatter labels the other modes. The other kinds' bodies are
+ * not written yet: invoking one emits nothing.
  */
 public final class SpecLambdaB implements Function2<Object, Object, Object>, jd1 {
     private final byte kind;
@@ -18,6 +20,10 @@ public final class SpecLambdaB implements Function2<Object, Object, Object>, jd1
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 3) {
+            SettingRowLayout.text(OptionLabelFormatter.words((Enum<?>) scope), (Composer) composer);
+            return Unit.INSTANCE;
+        }
         return invoke(composer, changed);
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * Constant composable lambdas merged under one name, chosen by kind (see their callers in Equality
- * and ListFactory). Kind 20 is the content-blocking card's label (DomainUtils.ContentSection); the
- * other kinds' bodies are not written yet: invoking one emits nothing.
+ * and ListFactory). Kind 20 is the content-blocking card's label (DomainUtils.ContentSection); kind
+ * 29 the immersive mode row's option label (ErrorHandler's immersiveModeSetting): the mode's name in
+ * words, as OptionLabelFormatter labels the other modes. The other kinds' bodies are not written yet:
+ * invoking one emits nothing.
  */
 public final class SpecLambdaF implements Function2<Object, Object, Object>, jd1 {
     private final byte kind;
@@ -19,6 +21,10 @@ public final class SpecLambdaF implements Function2<Object, Object, Object>, jd1
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 29) {
+            SettingRowLayout.text(OptionLabelFormatter.words((Enum<?>) scope), (Composer) composer);
+            return Unit.INSTANCE;
+        }
         if (kind != 20) {
             return invoke(composer, changed);
         }

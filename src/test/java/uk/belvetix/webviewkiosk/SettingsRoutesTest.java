@@ -36,6 +36,7 @@ import unnamed.SemanticsActionKeys;
 import unnamed.SemanticsConfig;
 import unnamed.SemanticsProps;
 import unnamed.SemanticsQuery;
+import unnamed.SettingsKey;
 import unnamed.ThemeMode;
 import unnamed.ThemeSettings;
 
@@ -179,6 +180,30 @@ public class SettingsRoutesTest {
         input(activity, "Seconds", "30");
         click(activity, "OK");
         assertEquals(30, new ConfigSource(RuntimeEnvironment.getApplication()).resetOnInactivitySeconds());
+    }
+
+    @Test
+    public void textRowSavesAValidTopicAndRefusesAnInvalidOne() {
+        MainActivity activity = start();
+        open(activity, "settings/mqtt/topics/subscribe/request");
+        click(activity, "Request topic");
+        input(activity, "Topic", "wk/#/request");
+        click(activity, "OK");
+        ConfigSource settings = new ConfigSource(RuntimeEnvironment.getApplication());
+        assertEquals("", settings.readString("mqtt.subscribe.request.topic", ""));
+        // The label gives way to the typed text, which now names the field.
+        input(activity, "wk/#/request", "wk/request");
+        click(activity, "OK");
+        assertEquals("wk/request", settings.readString("mqtt.subscribe.request.topic", ""));
+    }
+
+    @Test
+    public void addressBarRowOffersItsModes() {
+        MainActivity activity = start();
+        open(activity, "settings/appearance");
+        click(activity, "Address bar");
+        click(activity, "Shown");
+        assertEquals(SettingsKey.SHOWN, new ConfigSource(RuntimeEnvironment.getApplication()).getAddressBarMode());
     }
 
     @Test
