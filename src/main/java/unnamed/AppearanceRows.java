@@ -98,7 +98,7 @@ public final class AppearanceRows {
         return (ConfigSource) remembered;
     }
 
-    /** A choice row over entries, stored by name; labelId gives each entry's label (0 or null: its name). */
+    /** A choice row over entries, stored by name; labelId gives each entry's label (0 or null: its name in words). */
     private static void enumRow(int groupKey, int changed, ComposeContext context, int titleId, String key, Object[] entries, Reader reader,
             LabelId labelId) {
         Composer composer = ((Composer) context).startRestartGroup(groupKey);
@@ -120,7 +120,7 @@ public final class AppearanceRows {
                 @Override
                 public Object invoke(Object entry) {
                     int id = labelId == null ? 0 : labelId.of(entry);
-                    return id == 0 ? ((Enum<?>) entry).name() : android.getString(id);
+                    return id == 0 ? OptionLabelFormatter.words((Enum<?>) entry) : android.getString(id);
                 }
             };
             SelectionSettings.enumSetting(ComposeUtils2.stringResource(titleId, composer), "", java.util.Arrays.asList(entries),
