@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds a delay and a result sink to a filter source.
  */
-public interface CallbackConfig extends FilterSource {
+public interface CallbackConfig {
     void setDelay(long delay);
 
     void setListener(Sink sink);

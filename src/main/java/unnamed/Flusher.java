@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Resource that can be flushed.
+ * Draw node whose cache can be flushed.
  */
-public interface Flusher extends Resource {
+public interface Flusher extends DrawNode {
     void flush();
 }

@@ -11,5 +11,5 @@ public interface ResourceLoader {
      */
     List lookupEntries(String type);
 
-    ResourceSession createSession(HostPort host);
+    Request createSession(HostPort host);
 }
