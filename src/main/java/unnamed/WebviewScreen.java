@@ -58,6 +58,8 @@ public final class WebviewScreen {
         final MutableState authRequest = Bits.mutableStateOf(null);
         final MutableState authUser = Bits.mutableStateOf("");
         final MutableState authPassword = Bits.mutableStateOf("");
+        // Whether this screen asked for local-network access (ActionTask's default kind asks once).
+        final MutableState localNetworkAsked = Bits.mutableStateOf(Boolean.FALSE);
         final Context context;
         final UrlLoadAction typedAddress;
         final UrlLoadAction navigate;
@@ -82,11 +84,14 @@ public final class WebviewScreen {
             WebViewConfig config = new WebViewConfig(systemSettings, userSettings,
                     (List) blacklist.getValue(), (List) whitelist.getValue(),
                     new ScreenCallback(this, ScreenCallback.IS_ACTIVE, navController, owner, activity),
-                    new ScreenCallback(this, ScreenCallback.LAST_ERROR_URL), null,
+                    new ScreenCallback(this, ScreenCallback.LAST_ERROR_URL),
+                    new ActionTask(context, (PermissionRequester) permission -> activity.requestPermissions(
+                            new String[]{(String) permission}, 0), localNetworkAsked, (byte) 27),
                     new ScreenCallback(this, ScreenCallback.FINISH_SWIPE_REFRESH),
                     new ScreenCallback(this, ScreenCallback.PROGRESS), new LoadingListener(loadingState),
                     new PageVisited(this), new ScreenCallback(this, ScreenCallback.AUTH_REQUEST),
-                    new ScreenCallback(this, ScreenCallback.LINK_SHEET), null, null,
+                    new ScreenCallback(this, ScreenCallback.LINK_SHEET), new ScreenCallback(this, ScreenCallback.LINK_SHEET),
+                    new PdfPage(),
                     new ScreenCallback(this, ScreenCallback.RENDER_GONE, navController, owner, activity),
                     new ScreenCallback(this, ScreenCallback.ADDRESS_AND_HISTORY));
             webView = new ContentBlockingWebView(context, blocking, userSettings, policy, new ObjectRef(),
@@ -346,6 +351,21 @@ public final class WebviewScreen {
             state.addressText.setValue(visited);
             state.inputState.setValue(PageState.withUrl((PageState) state.inputState.getValue(), visited));
             KioskWebViewClient.recordHistory(state.systemSettings, visited);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A PDF to view (BackgroundTask 2): the view loads the PDF dummy page that names it
+     * (wk_pdf_url), which ContentBlockingWebView matches with the pending request. The viewer page
+     * itself is not in the first commit: the dummy page stays empty.
+     */
+    static final class PdfPage implements Function2 {
+        @Override
+        public Object invoke(Object view, Object url) {
+            String dummy = android.net.Uri.parse("https://pdf-dummy.kiosk.example/").buildUpon()
+                    .appendQueryParameter("wk_pdf_url", (String) url).build().toString();
+            ((WebView) view).loadDataWithBaseURL(dummy, "", "text/html", "UTF-8", null);
             return Unit.INSTANCE;
         }
     }

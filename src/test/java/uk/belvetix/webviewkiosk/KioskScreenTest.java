@@ -335,6 +335,25 @@ public class KioskScreenTest {
         assertEquals("https://a.test/", loadedUrl());
     }
 
+    /** With the viewer's PDF.js files present, a PDF download loads the PDF dummy page that names it. */
+    @Test
+    public void pdfDownloadOpensTheViewerPage() {
+        java.io.File viewer = new java.io.File(context.getFilesDir(), "pdfjs-dist");
+        viewer.mkdirs();
+        try {
+            start();
+            String url = "https://docs.test/manual.pdf";
+            Shadows.shadowOf(webView()).getDownloadListener().onDownloadStart(url, "UA", null, "application/pdf", 10);
+            ShadowLooper.idleMainLooper();
+            String base = Shadows.shadowOf(webView()).getLastLoadDataWithBaseURL().baseUrl;
+            assertTrue(ListFactory.isPdfDummyUrl(android.net.Uri.parse(base)));
+            assertEquals(url, android.net.Uri.parse(base).getQueryParameter("wk_pdf_url"));
+            assertTrue(((unnamed.ContentBlockingWebView) webView()).getAwaitingPdfPageStart());
+        } finally {
+            viewer.delete();
+        }
+    }
+
     /** The URL classification: kind by scheme; the whitelist wins over the blacklist; local files need allowing. */
     @Test
     public void urlClassification() {
