@@ -25,14 +25,15 @@ public final class p61 {
     }
 
     /**
-     * The MQTT settings screen's body: a column of rows, one per MQTT route, each opening its
-     * route; a row's title is the route's title string where the app has one, else the route
-     * (as the settings home's rows do).
+     * The MQTT settings screen's body: the foreground-service switch, then a row per MQTT route,
+     * each opening its route; a row's title is the route's title string where the app has one,
+     * else the route (as the settings home's rows do).
      */
     public static void l(Object modifier, be0 composer, int changed) {
         Composer c = (Composer) composer;
         NavController navController = NavLocals.controllerOf((NavHolder) c.consume(NavLocals.LOCAL));
         SettingRowLayout.container(c, -1171406357, modifier instanceof oe2 ? (oe2) modifier : null, () -> {
+            RangeUtilsKt.ForegroundServiceSetting(0, c);
             for (String route : MQTT_ROUTES) {
                 c.startReplaceGroup(route.hashCode());
                 int title = titleRes(route);

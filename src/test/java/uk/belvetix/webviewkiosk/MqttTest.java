@@ -414,4 +414,18 @@ public class MqttTest {
         }
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> String.valueOf(text).endsWith("  subscribed")));
     }
+
+    @Test
+    public void theMqttScreenStartsTheForegroundService() {
+        MainActivity activity = start();
+        for (int i = 0; i < 5; i++) {
+            activity.onUserInteraction();
+            assertTrue(KioskLauncher.tap(0, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        List.of("Settings", "MQTT", "Use foreground service").forEach(MqttTest::click);
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(MqttForegroundService.class.getName(), started.getComponent().getClassName());
+        assertTrue(new ConfigSource(RuntimeEnvironment.getApplication()).useForegroundService());
+    }
 }
