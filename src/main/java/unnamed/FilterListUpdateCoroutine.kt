@@ -7,7 +7,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.EditableListStore as FilterListStore
 
 class FilterListUpdateCoroutine(
   private val entry: ArticleEntry,
@@ -27,7 +26,7 @@ class FilterListUpdateCoroutine(
       try {
         // The list is read on the IO dispatcher; every state write below is skipped if another
         // entry was selected while the read ran.
-        val content = withContext(Dispatchers.IO) { store.openList(entryId) }
+        val content = withContext(Dispatchers.IO) { FilterListLoader2(store, entry as FilterItem, null, 2).invokeSuspend(kotlin.Unit) as String? }
         if (selectedEntry.value?.id == entryId) {
           listOne.value = content
           statusText.value = content

@@ -12,7 +12,7 @@ public final class LayoutPolicyTask implements Function2 {
 
     public LayoutPolicyTask(FilterItem item, Context context, FilterListStore store, StateCell selectedEntry,
             StateCell text, StateCell originalText, StateCell errorMessage, StateCell loaded, Continuation continuation) {
-        this.body = new FilterListUpdateCoroutine(item, context, new EditableListStore(store),
+        this.body = new FilterListUpdateCoroutine(item, context, store,
                 (androidx.compose.runtime.MutableState) selectedEntry, (androidx.compose.runtime.MutableState) text,
                 (androidx.compose.runtime.MutableState) originalText, (androidx.compose.runtime.MutableState) errorMessage,
                 (androidx.compose.runtime.MutableState) loaded);

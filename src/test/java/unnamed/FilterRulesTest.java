@@ -84,4 +84,28 @@ public class FilterRulesTest {
             exchange.close();
         });
     }
+
+    @Test
+    public void fileListTextOpensInTheEditForm() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        FilterListStore store = new FilterListStore(context);
+        FilterItem item = new FilterItem("0f8fad5b-d9cb-469f-a165-70867728950e", "Mine", true, null, SourceType.FILE, null, false);
+        java.util.ArrayList<FilterItem> lists = new java.util.ArrayList<>();
+        lists.add(item);
+        store.saveLists(lists);
+        java.io.File file = store.fileFor(item.id);
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.writeString(file.toPath(), "||ads.example^\n");
+        SnapshotState selected = Bits.mutableStateOf((Object) null);
+        SnapshotState text = Bits.mutableStateOf((Object) null);
+        SnapshotState loaded = Bits.mutableStateOf(Boolean.FALSE);
+        // The row's edit action (LoadPresetLambda 0) reads a FILE list's text in the background.
+        new LoadPresetLambda(item, ContextScope.of(kotlinx.coroutines.Dispatchers.getUnconfined()), selected,
+                Bits.mutableStateOf(""), Bits.mutableStateOf(""), Bits.mutableStateOf((Object) null),
+                Bits.mutableStateOf((Object) null), text, loaded, Bits.mutableStateOf((Object) null), context, store).invoke();
+        for (int i = 0; i < 100 && !Boolean.TRUE.equals(loaded.getValue()); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("||ads.example^\n", text.getValue());
+    }
 }
