@@ -32,7 +32,15 @@ public class DatabaseHelper {
                         + " date_insertion INTEGER, fallback_from TEXT)");
                 db.execSQL("CREATE TABLE registrations (instance TEXT PRIMARY KEY, message TEXT, vapid TEXT)");
                 db.execSQL("CREATE TABLE tokens (instance TEXT NOT NULL, distributor TEXT NOT NULL,"
-                        + " connectorToken TEXT PRIMARY KEY, UNIQUE (instance, distributor))");
+                        + " connectorToken TEXT PRIMARY KEY, UNIQUE (instance, distributor),"
+                        + " FOREIGN KEY (instance) REFERENCES registrations(instance) ON DELETE CASCADE,"
+                        + " FOREIGN KEY (distributor) REFERENCES distributors(distributor) ON DELETE CASCADE)");
+            }
+
+            @Override
+            public void onConfigure(SQLiteDatabase db) {
+                // A registration's or distributor's tokens go with it.
+                db.setForeignKeyConstraintsEnabled(true);
             }
 
             @Override
@@ -82,9 +90,7 @@ public class DatabaseHelper {
      */
     public final void saveDistributor(String distributor) {
         SQLiteDatabase db = openHelper.getWritableDatabase();
-        String[] args = {distributor};
-        db.delete("tokens", "distributor IN (SELECT distributor FROM distributors WHERE distributor != ? AND fallback_from IS NULL)", args);
-        db.delete("distributors", "distributor != ? AND fallback_from IS NULL", args);
+        db.delete("distributors", "distributor != ? AND fallback_from IS NULL", new String[] {distributor});
         ContentValues values = new ContentValues();
         values.put("distributor", distributor);
         values.put("ack", 0);
@@ -151,13 +157,6 @@ public class DatabaseHelper {
             }
             return new Endpoint(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3) != 0);
         }
-    }
-
-    /** Forgets the instance's registration and the connector tokens given for it. */
-    public final void removeRegistration(String instance) {
-        SQLiteDatabase db = openHelper.getWritableDatabase();
-        db.delete("tokens", "instance = ?", new String[] {instance});
-        db.delete("registrations", "instance = ?", new String[] {instance});
     }
 
     public final void removeEndpoints() {

@@ -1,7 +1,13 @@
 package unnamed;
 
-/** The UnifiedPush Web Push keys kept per instance; forInstance gives one instance's entry. */
-public final class InstanceStore {
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
+/**
+ * The UnifiedPush connector's key manager: Web Push keys kept per instance in the store's "keys"
+ * table; forInstance gives one instance's entry (ContextRegistry kind 15 reads and makes them).
+ */
+public class InstanceStore {
     public final DatabaseHelper database;
 
     public InstanceStore(DatabaseHelper database) {
@@ -9,20 +15,30 @@ public final class InstanceStore {
     }
 
     public Entry forInstance(String instance) {
-        return new Entry(instance);
+        return new Entry(new ContextRegistry(instance, database));
     }
 
     /** One instance's keys. */
-    public final class Entry {
-        public final String instance;
+    public static final class Entry {
+        private final ContextRegistry keys;
 
-        Entry(String instance) {
-            this.instance = instance;
+        Entry(ContextRegistry keys) {
+            this.keys = keys;
+        }
+
+        /** Whether the instance has keys. */
+        public boolean isActive() throws IOException {
+            return keys.isLoaded();
+        }
+
+        /** Makes the instance new keys. */
+        public void activate() throws GeneralSecurityException {
+            keys.loadEntryOrNull();
         }
 
         /** Deletes the instance's keys row. */
         public void remove() {
-            database.openHelper.getWritableDatabase().delete("keys", "instance = ?", new String[] {instance});
+            keys.reset();
         }
     }
 }

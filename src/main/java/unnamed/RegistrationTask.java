@@ -60,7 +60,7 @@ public final class RegistrationTask implements Function0
           args[0] = instance;
           SQLiteDatabase database = (SQLiteDatabase) context;
           PushConfig config = (PushConfig) suffix;
-          PushKeyManager request = (PushKeyManager) pendingFlag;
+          InstanceStore request = (InstanceStore) pendingFlag;
           Set tokens = (Set) pendingCleanup;
           String message = (String) payload;
           String vapid = (String) vapidKey;
@@ -187,7 +187,7 @@ public final class RegistrationTask implements Function0
     }
   }
 
-  public RegistrationTask(String instanceId, SQLiteDatabase context, PushConfig suffix, PushKeyManager pendingFlag, Set pendingCleanup, String payload, String vapidKey, DatabaseHelper helper)
+  public RegistrationTask(String instanceId, SQLiteDatabase context, PushConfig suffix, InstanceStore pendingFlag, Set pendingCleanup, String payload, String vapidKey, DatabaseHelper helper)
   {
     this.stage = 0;
     this.instanceId = instanceId;

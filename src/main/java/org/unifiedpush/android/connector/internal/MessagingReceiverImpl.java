@@ -3,6 +3,7 @@ package org.unifiedpush.android.connector.internal;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -21,6 +22,8 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import unnamed.ContextRegistry;
+import unnamed.DeferredAction;
+import unnamed.SubscriptionDatabase;
 import unnamed.DatabaseHelper;
 import unnamed.Diagnostics;
 import unnamed.EntryIdentity;
@@ -93,8 +96,9 @@ public class MessagingReceiverImpl extends BroadcastReceiver {
                 }
                 case "org.unifiedpush.android.connector.UNREGISTERED":
                     database.removeEndpoints();
-                    database.removeRegistration(instance);
-                    keyManager.remove(instance);
+                    // The registration (its tokens with it) and the keys go (DeferredAction 4).
+                    SQLiteDatabase db = database.openHelper.getWritableDatabase();
+                    SubscriptionDatabase.inTransaction(db, new DeferredAction(instance, db, keyManager, null, (byte) 4));
                     return;
                 default:
                     Diagnostics.log("push " + action, "instance: " + instance + "\nreason: " + intent.getStringExtra("reason"));
