@@ -179,16 +179,13 @@ public final class ContentBlockingScreen {
         composer.endGroup(false);
     }
 
-    /** The row's summary: the list's rule count, or why it can't be read. */
+    /** The row's summary: the list's rule count (FilterListLoader2 kind 1), or why it can't be read. */
     private static String summary(FilterListStore store, FilterItem item) {
         try {
-            Pair opened = store.openList(item.id);
-            if (opened == null) {
+            if (store.openList(item.id) == null) {
                 return "";
             }
-            String text = new String(java.nio.file.Files.readAllBytes(((java.io.File) opened.second).toPath()),
-                    java.nio.charset.StandardCharsets.UTF_8);
-            RuleCounts counts = RuleCounts.parse(text, item.trusted);
+            FilterListInfo counts = (FilterListInfo) new FilterListLoader2(store, item, null, (byte) 1).invokeSuspend(Unit.INSTANCE);
             int rules = counts.networkRules + counts.cosmeticRules + counts.scriptletRules;
             return rules + " rules" + (item.enabled ? "" : ", off");
         } catch (Exception e) {

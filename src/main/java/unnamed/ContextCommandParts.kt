@@ -249,18 +249,15 @@ object CoroutineBuilders {
         ObjectUtils.launch(scope, context, block as BiCallback<Any?, Any?>, defaultsMask)
 }
 
-/** Kind 0: reads the bytes behind a content or file URI. */
+/** The URI reader under the name ContextCommandAction uses: UriContentReader's body (kind 0: the bytes behind a URI). */
 class UriLoadLambda(
     private val context: Context,
     private val uri: Uri?,
     private val completion: Any?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        check(kind == 0) { "Unknown kind $kind" }
-        val source = uri ?: return null
-        return context.contentResolver.openInputStream(source)?.use { it.readBytes() }
-    }
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        UriContentReader(context, uri, null, kind.toByte()).invokeSuspend(Unit)
 }
 
 /** Kind 2: keeps a background scope busy until cancelled. */

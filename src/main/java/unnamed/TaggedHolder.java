@@ -1330,15 +1330,15 @@ public class TaggedHolder implements ContentSource, ValueHolder, ScopeOwner, Sto
         loader.add(new UserProperty(nameProperty, valueProperty));
     }
 
-    /**
-     * Three-valued AND over the shared token position: FALSE if either side is FALSE, TRUE only if
-     * both are TRUE, otherwise null for unknown.
-     */
     /** Kind 18: the value of the whole !#if expression; the position ends after what it used. */
     public final Boolean evaluate() {
         return parseOrExpression();
     }
 
+    /**
+     * Three-valued AND over the shared token position: FALSE if either side is FALSE, TRUE only if
+     * both are TRUE, otherwise null for unknown.
+     */
     public final Boolean parseAndExpression() {
         Counter position = (Counter) this.secondary;
         Boolean parseUnary = parseUnary();

@@ -345,16 +345,12 @@ object FlowSymbols {
 }
 
 /**
- * Kind 6's reader (kind 1: a content Uri's text as UTF-8), run through withContext on the
- * background dispatcher; fails when the Uri cannot be opened.
+ * Kind 6's reader under the name WebViewKioskCoroutine uses, run through withContext on the
+ * background dispatcher: UriContentReader's body (kind 1: a content Uri's text as UTF-8).
  */
 class UriReadBlock(private val context: Context, private val uri: android.net.Uri, completion: Any?, private val kind: Byte) :
     (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val input = context.contentResolver.openInputStream(uri)
-            ?: throw java.io.IOException("Cannot open $uri")
-        return input.use { String(it.readBytes(), Charsets.UTF_8) }
-    }
+    override fun invoke(p1: Any?, p2: Any?): Any? = UriContentReader(context, uri, null, kind).invokeSuspend(Unit)
 }
 
 /**
