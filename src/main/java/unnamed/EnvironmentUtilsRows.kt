@@ -15,8 +15,8 @@ fun StateSupport.settingsBottomBar(navController: rt2, composer: ComposeContext,
     ScreenParts.navigationFooter(navController as AppNavController, composer as UiComposer, changed)
 
 /**
- * A number settings row: a text row whose field takes a whole number inside min..max (each bound
- * optional); other text shows the row's summary as its error and is not saved.
+ * A number settings row: a text row (ErrorHandler.textFieldSetting) whose field takes a whole number
+ * inside min..max (each bound optional); other text shows the row's summary as its error and is not saved.
  */
 fun StateSupport.numberSetting(
     title: String, summary: String, label: String, value: Int?, key: String, restricted: Boolean, min: Int?, max: Int?,
@@ -36,9 +36,10 @@ fun StateSupport.numberSetting(
             return kotlin.Unit
         }
     }
-    TextSettings.textFieldSetting(
-        title, summary, label, value?.toString() ?: "", false, modifier, key, restricted, null, inRange, summary, save, null,
-        false, null, trailing, null, null, composer, changed, changed1, defaults,
+    // The caller's flags are this row's, so the text row gets its own (nothing defaulted).
+    ErrorHandler.textFieldSetting(
+        title, summary, label, value?.toString() ?: "", false, modifier as Modifier2?, key, restricted, null, inRange, summary, save,
+        null, false, null, trailing as KeyboardConfig?, null, null, composer as UiComposer, 0, 0, 0,
     )
 }
 

@@ -47,8 +47,8 @@ public class HandleFailure extends j21 {
 
     /**
      * A text settings row whose saved text goes to onChange and then to onSubmit; display gives
-     * the text shown for the field's label, content is the row's trailing content. The other
-     * arguments are as TextSettings.textFieldSetting takes them.
+     * the text shown for the field's label, content is the row's trailing content (not drawn). The
+     * other arguments are as ErrorHandler.textFieldSetting takes them.
      */
     public static void render(String title, String summary, String label, String value, boolean multiline, Object modifier,
             String key, boolean restricted, CallbackConsumer onSubmit, Object filter, Object supportingText,
@@ -62,9 +62,9 @@ public class HandleFailure extends j21 {
                 onSubmit.invoke(text);
             }
         });
-        TextSettings.textFieldSetting(title, summary, label, value, multiline, modifier, key, restricted, content,
-                (CallbackConsumer) filter, (String) supportingText, saved, (BiCallback) onSave, password, display, trailing,
-                (String) placeholder, null, composer, changed, changed1, defaults);
+        ErrorHandler.textFieldSetting(title, summary, label, value, multiline, (oe2) modifier, key, restricted, null,
+                (kotlin.jvm.functions.Function1<?, ?>) filter, (String) supportingText, saved, (Function2<?, ?, ?>) onSave, password,
+                display, (KeyboardConfig) trailing, (String) placeholder, null, (UiComposer) composer, changed, changed1, defaults);
     }
 
     /**

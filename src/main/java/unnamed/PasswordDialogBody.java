@@ -27,7 +27,7 @@ public final class PasswordDialogBody implements Function2<Object, Object, Objec
         Composer composer = (Composer) composerArg;
         boolean visible = Boolean.TRUE.equals(passwordVisible.getValue());
         CallbackConsumer onValueChange = SettingRows.consumer(text -> {
-            passwordText.setValue(new PasswordFilter((byte) 0).invoke(text));
+            passwordText.setValue(text);
             errorShown.setValue(Boolean.FALSE);
         });
         TextFieldUi.TextField((String) passwordText.getValue(), onValueChange, null, true, false,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The password field's input filter (kind 0): keeps at most 128 characters, the limit the field states. */
+/** The password field's validator (kind 0): at most 128 characters, the limit the row's message states. */
 public final class PasswordFilter implements CallbackConsumer {
     static final int MAX_LENGTH = 128;
     private final byte kind;
@@ -11,7 +11,6 @@ public final class PasswordFilter implements CallbackConsumer {
 
     @Override
     public Object invoke(Object text) {
-        String value = text == null ? "" : text.toString();
-        return value.length() <= MAX_LENGTH ? value : value.substring(0, MAX_LENGTH);
+        return text == null || text.toString().length() <= MAX_LENGTH;
     }
 }

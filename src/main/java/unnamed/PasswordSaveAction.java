@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Saving the password row's text (onSave of the text row, called with the text and the Action that
- * closes the row's dialog). An empty text asks to confirm clearing the password; any other text
- * becomes the password to confirm, and the dialog that asks for it again opens.
+ * Saving the password row's text (onSubmit of the text row, called with the previous and the saved
+ * text; the row closes its dialog). An empty text asks to confirm clearing the password; any other
+ * text becomes the password to confirm, and the dialog that asks for it again opens.
  */
-public final class PasswordSaveAction implements BiCallback {
+public final class PasswordSaveAction implements Function2<Object, Object, Object> {
     private final MutableState pendingError;
     private final MutableState clearDialogOpen;
     private final MutableState confirmText;
@@ -28,7 +28,7 @@ public final class PasswordSaveAction implements BiCallback {
     }
 
     @Override
-    public Object invoke(Object text, Object close) {
+    public Object invoke(Object previous, Object text) {
         String value = text == null ? "" : text.toString();
         if (value.isEmpty()) {
             pendingError.setValue(null);
@@ -40,9 +40,6 @@ public final class PasswordSaveAction implements BiCallback {
             errorShown.setValue(Boolean.FALSE);
             passwordVisible.setValue(Boolean.FALSE);
             passwordDialogOpen.setValue(Boolean.TRUE);
-        }
-        if (close instanceof kotlin.jvm.functions.Function0<?> closer) {
-            closer.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -37,29 +37,15 @@ public class SettingsWidgets extends LazyListKt {
         AppearanceRows.menuAnchor(changed, composer);
     }
 
-    /**
-     * The text settings row as the Kotlin screens call it, with Kotlin functions for the input
-     * filter and for the saved text (see TextSettings.textFieldSetting).
-     */
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    /** The text settings row (ErrorHandler.textFieldSetting) under the name the Kotlin screens call it by. */
+    @SuppressWarnings("rawtypes")
     public static void textField(String title, String summary, String label, String value, boolean multiline, Object modifier,
             String key, boolean restricted, Object leading, kotlin.jvm.functions.Function1 filter, String supportingText,
             kotlin.jvm.functions.Function1 onChange, BiCallback onSave, boolean password, Object labelFor, Object trailing,
             String placeholder, Object keyboard, ComposeContext composer, int changed, int changed1, int defaults) {
-        CallbackConsumer filterFn = filter == null ? null : new CallbackConsumer() {
-            @Override
-            public Object invoke(Object text) {
-                return filter.invoke(text);
-            }
-        };
-        CallbackConsumer changeFn = onChange == null ? null : new CallbackConsumer() {
-            @Override
-            public Object invoke(Object text) {
-                return onChange.invoke(text);
-            }
-        };
-        TextSettings.textFieldSetting(title, summary, label, value, multiline, modifier, key, restricted, leading, filterFn,
-                supportingText, changeFn, onSave, password, (CallbackConsumer) labelFor, trailing, placeholder, keyboard, composer,
-                changed, changed1, defaults);
+        ErrorHandler.textFieldSetting(title, summary, label, value, multiline, (oe2) modifier, key, restricted,
+                (kotlin.jvm.functions.Function1<?, ?>) leading, filter, supportingText, onChange, (Function2<?, ?, ?>) onSave, password,
+                (kotlin.jvm.functions.Function1<?, ?>) labelFor, (KeyboardConfig) trailing, placeholder, (ComposableContent) keyboard,
+                (UiComposer) composer, changed, changed1, defaults);
     }
 }

@@ -25,40 +25,12 @@ public class StateFactory implements Action {
         return new SnapshotState(value, StatePolicy.STRUCTURAL);
     }
 
-    /**
-     * A number settings row: a text row whose field keeps digits and a leading minus; a number
-     * inside min..max (each bound optional) is saved through onChange, other text is not. label
-     * is the unit shown with the value; keyboard is the field's KeyboardOptions (or null).
-     */
+    /** A number settings row (see StateSupport.numberSetting). */
     public static void intPreference(String title, String summary, String label, int value, String key, boolean restricted,
             Integer min, Integer max, Object modifier, CallbackConsumer onChange, Object keyboard, ComposeContext composer,
             int changed, int changed1, int defaults) {
-        CallbackConsumer keepDigits = new CallbackConsumer() {
-            @Override
-            public Object invoke(Object text) {
-                StringBuilder kept = new StringBuilder();
-                String s = String.valueOf(text);
-                for (int i = 0; i < s.length(); i++) {
-                    char c = s.charAt(i);
-                    if (Character.isDigit(c) || (c == '-' && kept.length() == 0)) {
-                        kept.append(c);
-                    }
-                }
-                return kept.toString();
-            }
-        };
-        CallbackConsumer save = new CallbackConsumer() {
-            @Override
-            public Object invoke(Object text) {
-                Integer number = ib4.c0(String.valueOf(text));
-                if (number != null && (min == null || number >= min) && (max == null || number <= max)) {
-                    onChange.invoke(number);
-                }
-                return Unit.INSTANCE;
-            }
-        };
-        TextSettings.textFieldSetting(title, summary, label, Integer.toString(value), false, modifier, key, restricted, null,
-                keepDigits, null, save, null, false, null, null, null, keyboard, composer, changed, changed1, defaults);
+        EnvironmentUtilsRowsKt.numberSetting(StateSupport.INSTANCE, title, summary, label, value, key, restricted, min, max, modifier,
+                onChange, keyboard, composer, changed, changed1, defaults);
     }
 
     /** A settings screen's title bar with its back arrow (see ScreenParts.screenTitleBar). */

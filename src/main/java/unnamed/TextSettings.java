@@ -1,87 +1,22 @@
 package unnamed;
 
 /**
- * Text settings rows. The row shows title and summary; clicking it (unless restricted) opens a
- * dialog with a text field holding the value. Saving hands the text to onSave (with an Action that
- * closes the dialog) or else to onChange and closes it.
+ * Text settings rows under the names the first commit calls them by: the row is
+ * ErrorHandler.textFieldSetting.
  */
 public final class TextSettings {
     private TextSettings() {
     }
 
-    /**
-     * title, summary, label (the field's label), value, then: filter either validates each typed
-     * text (it answers a Boolean: an invalid text is kept in the field, shows supportingText as its
-     * error and is not saved) or maps it before it is kept (any other answer; supportingText then
-     * always shows under the field); onChange gets the saved text; onSave, when given, takes over
-     * saving; password masks the field; labelFor gives the field's label from label; placeholder
-     * shows in the empty field; keyboard, when it is composable content (a search provider picker,
-     * a home URL's extras), shows under the row. Other arguments are style options (renderer).
-     */
+    /** ErrorHandler.textFieldSetting under the name Equality calls it by; the arguments are as there. */
     public static void textFieldSetting(String title, String summary, String label, String value, boolean multiline, Object modifier,
             String key, boolean restricted, Object leading, CallbackConsumer filter, String supportingText, CallbackConsumer onChange,
             BiCallback onSave, boolean password, CallbackConsumer labelFor, Object trailing, String placeholder, Object keyboard,
             ComposeContext context, int changed, int changed1, int defaults) {
-        Composer composer = (Composer) context;
-        composer.startReplaceGroup(key.hashCode());
-        MutableState open = SettingRows.rememberFlag(composer);
-        MutableState draft = SettingRows.rememberValue(composer, value == null ? "" : value);
-        // Whether the draft failed the validator (see filter).
-        MutableState invalid = SettingRows.rememberValue(composer, Boolean.FALSE);
-        Action openDialog = SettingRows.action(() -> {
-            draft.setValue(value == null ? "" : value);
-            invalid.setValue(Boolean.FALSE);
-            open.setValue(Boolean.TRUE);
-        });
-        String shown = password || value == null ? summary : (value.isEmpty() ? summary : value);
-        SettingRows.row(composer, -1873541249, title, shown, restricted, openDialog, null);
-        if (keyboard instanceof kotlin.jvm.functions.Function2) {
-            composer.startReplaceGroup(-1873541252);
-            ((kotlin.jvm.functions.Function2<Object, Object, ?>) keyboard).invoke(composer, 0);
-            composer.endGroup(false);
-        }
-        if (SettingRows.isOpen(open)) {
-            composer.startReplaceGroup(-1873541250);
-            Action close = SettingRows.action(() -> open.setValue(Boolean.FALSE));
-            Action save = SettingRows.action(() -> {
-                if (Boolean.TRUE.equals(invalid.getValue())) {
-                    return;
-                }
-                String text = (String) draft.getValue();
-                if (onSave != null) {
-                    onSave.invoke(text, close);
-                } else {
-                    if (onChange != null) {
-                        onChange.invoke(text);
-                    }
-                    close.invoke();
-                }
-            });
-            String fieldLabel = labelFor != null ? String.valueOf(labelFor.invoke(label)) : label;
-            CallbackConsumer onValueChange = SettingRows.consumer(text -> {
-                Object kept = filter != null ? filter.invoke(text) : text;
-                if (kept instanceof Boolean) {
-                    invalid.setValue(!(Boolean) kept);
-                    kept = text;
-                }
-                draft.setValue(kept == null ? "" : String.valueOf(kept));
-            });
-            SettingRows.dialog(composer, title, close, () -> {
-                TextFieldUi.TextField((String) draft.getValue(), onValueChange, null, true, false, fieldLabel, password, composer);
-                if (placeholder != null && ((String) draft.getValue()).isEmpty()) {
-                    SettingRowLayout.text(placeholder, composer);
-                }
-                boolean validates = filter != null && filter.invoke(draft.getValue()) instanceof Boolean;
-                if (supportingText != null && (!validates || Boolean.TRUE.equals(invalid.getValue()))) {
-                    SettingRowLayout.text(supportingText, composer);
-                }
-            }, save);
-            composer.endGroup(false);
-        } else {
-            composer.startReplaceGroup(-1873541251);
-            composer.endGroup(false);
-        }
-        composer.endGroup(false);
+        ErrorHandler.textFieldSetting(title, summary, label, value, multiline, (oe2) modifier, key, restricted,
+                (kotlin.jvm.functions.Function1<?, ?>) leading, filter, supportingText, onChange, (Function2<?, ?, ?>) onSave, password,
+                labelFor, (KeyboardConfig) trailing, placeholder, (ComposableContent) keyboard, (UiComposer) context, changed, changed1,
+                defaults);
     }
 
     /** The same row for a plain text value that onChange saves. */

@@ -14,43 +14,12 @@ public final class t31 {
         return ComposeInternals.updateChangedFlags(flags);
     }
 
-    /**
-     * A whole-number settings row: the dialog's field keeps digits (and a leading minus) only; a
-     * saved text that parses and lies within min..max (either bound may be absent) goes to
-     * onChange as an Integer and closes the dialog, anything else leaves the dialog open.
-     */
+    /** A whole-number settings row (see StateSupport.numberSetting). */
     public static void i(String title, String summary, String label, int value, String key, boolean restricted,
             Integer min, Integer max, Object leading, uc1 onChange, Object keyboard, be0 composer, int changed,
             int changed1, int defaults) {
-        CallbackConsumer digits = new CallbackConsumer() {
-            @Override
-            public Object invoke(Object text) {
-                StringBuilder kept = new StringBuilder();
-                String typed = String.valueOf(text);
-                for (int index = 0; index < typed.length(); index++) {
-                    char ch = typed.charAt(index);
-                    if (Character.isDigit(ch) || (ch == '-' && kept.length() == 0)) {
-                        kept.append(ch);
-                    }
-                }
-                return kept.toString();
-            }
-        };
-        BiCallback<Object, Object> save = (text, close) -> {
-            Integer parsed;
-            try {
-                parsed = Integer.valueOf(String.valueOf(text).trim());
-            } catch (NumberFormatException e) {
-                parsed = null;
-            }
-            if (parsed != null && (min == null || parsed >= min) && (max == null || parsed <= max)) {
-                onChange.i(parsed);
-                ((Action) close).invoke();
-            }
-            return Unit.INSTANCE;
-        };
-        TextSettings.textFieldSetting(title, summary, label, String.valueOf(value), false, null, key, restricted, leading, digits,
-                null, null, save, false, null, null, null, keyboard, composer, changed, changed1, defaults);
+        EnvironmentUtilsRowsKt.numberSetting(StateSupport.INSTANCE, title, summary, label, value, key, restricted, min, max, leading,
+                onChange, keyboard, composer, changed, changed1, defaults);
     }
 
     /** A settings screen's title bar with a back button (see ScreenParts.screenTitleBar). */

@@ -174,10 +174,11 @@ public class SettingsRoutesTest {
         MainActivity activity = start();
         open(activity, "settings/web-lifecycle");
         click(activity, "Reset on inactivity");
-        input(activity, "Seconds", "5");
+        // The field holds the stored value (0), whose text names it.
+        input(activity, "0", "5");
         click(activity, "OK");
         assertTrue(texts(activity).toString(), texts(activity).stream().anyMatch(text -> text.startsWith("Go home after")));
-        input(activity, "Seconds", "30");
+        input(activity, "5", "30");
         click(activity, "OK");
         assertEquals(30, new ConfigSource(RuntimeEnvironment.getApplication()).resetOnInactivitySeconds());
     }
@@ -218,6 +219,18 @@ public class SettingsRoutesTest {
         input(activity, "Password", "secret");
         click(activity, "OK");
         assertTrue(texts(activity).toString(), DeviceCredentialGate.isAvailable() && !texts(activity).contains("Password"));
+    }
+
+    @Test
+    public void passwordRowAsksForTheNewPasswordAgainBeforeSavingIt() {
+        MainActivity activity = start();
+        open(activity, "settings/device");
+        click(activity, "Password asked for before leaving the kiosk.");
+        input(activity, "Custom password", "pw");
+        click(activity, "OK");
+        input(activity, "Password", "pw");
+        click(activity, "OK");
+        assertEquals("pw", new ConfigSource(RuntimeEnvironment.getApplication()).getCustomAuthPassword());
     }
 
     @Test
