@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -29,6 +30,7 @@ public final class ContentBlockingScreen {
         final UpdateJob updateJob = new UpdateJob();
         final ContentBlockingController controller;
         final Notifier notifier = new Notifier();
+        FilterItem detailsFor;
 
         Parts(Context context) {
             store = new FilterListStore(context);
@@ -127,18 +129,39 @@ public final class ContentBlockingScreen {
             Action editFileText = edit;
             Action delete = new LoadPresetLambda(context, parts.store, item, scope, busyMessage, ids, busy, parts.updateJob,
                     parts.controller, lists, selected, parts.notifier);
-            new ComposeContentLambda2(item, !Boolean.TRUE.equals(busy.getValue()), edit, refresh, showDetails, editFileText, delete,
+            // Its flag is the busy flag: the menu's items are enabled while it is false.
+            new ComposeContentLambda2(item, Boolean.TRUE.equals(busy.getValue()), edit, refresh, showDetails, editFileText, delete,
                     menuShown).invoke(null, composer, 0);
             composer.endGroup(false);
         }
 
+        // The details dialog (ContentScreen) of the list StateAssignAction put in details: its counts
+        // (FilterListLoader2 kind 1) and file size (kind 0), or why they can't be read.
         FilterItem shown = (FilterItem) details.getValue();
+        MutableState detailsInfo = SettingRows.rememberValue(composer, null);
+        MutableState detailsError = SettingRows.rememberValue(composer, null);
+        MutableState detailsSize = SettingRows.rememberValue(composer, null);
+        MutableState detailsScroll = SettingRows.rememberValue(composer, new SizedCollection(0));
         if (shown != null) {
             composer.startReplaceGroup(-1541390310);
-            SettingRows.row(composer, -1541390311, NotificationUtils.nameOf(shown), shown.sourceUrl, false,
-                    new StateAssignAction(null, details, (byte) 0), null);
+            if (shown != parts.detailsFor) {
+                parts.detailsFor = shown;
+                detailsInfo.setValue(null);
+                detailsSize.setValue(null);
+                detailsError.setValue(null);
+                try {
+                    detailsSize.setValue(new FilterListLoader2(parts.store, shown, null, (byte) 0).invokeSuspend(Unit.INSTANCE));
+                    detailsInfo.setValue(new FilterListLoader2(parts.store, shown, null, (byte) 1).invokeSuspend(Unit.INSTANCE));
+                } catch (Exception e) {
+                    detailsError.setValue(String.valueOf(e.getMessage()));
+                }
+            }
+            new ContentScreen(shown, (SizedCollection) detailsScroll.getValue(), detailsInfo, detailsError, detailsSize, context,
+                    NumberFormat.getIntegerInstance(), new StateAssignAction(null, details, (byte) 0), (byte) 0)
+                    .invoke(composer, 0);
             composer.endGroup(false);
         } else {
+            parts.detailsFor = null;
             composer.startReplaceGroup(-1541390312);
             composer.endGroup(false);
         }

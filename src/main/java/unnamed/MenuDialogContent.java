@@ -69,6 +69,6 @@ public final class MenuDialogContent implements Function2 {
 
     private boolean inLockTask() {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        return manager != null && manager.getLockTaskModeState() != ActivityManager.LOCK_TASK_MODE_NONE;
+        return manager != null && TypedFactory.lockTaskState(manager) != LockTaskState.NONE;
     }
 }

@@ -27,6 +27,9 @@ import unnamed.ConfigSource;
 import unnamed.ContentBlockingController;
 import unnamed.ContentBlockingStatus;
 import unnamed.ContentBlockingWebView;
+import unnamed.FilterItem;
+import unnamed.FilterListStore;
+import unnamed.SourceType;
 import unnamed.LayoutNode2;
 import unnamed.RequestBlocker;
 import unnamed.SemanticsActionKeys;
@@ -170,6 +173,33 @@ public class ContentBlockingTest {
             assertTrue(texts(activity).toString(), texts(activity).contains(failed));
         } finally {
             server.stop(0);
+        }
+    }
+
+    @Test
+    public void detailsOfAStoredListOpenTheDetailsDialog() throws Exception {
+        ContentBlockingController.instance = null;
+        Context context = RuntimeEnvironment.getApplication();
+        FilterListStore store = new FilterListStore(context);
+        FilterItem item = new FilterItem("0f8fad5b-d9cb-469f-a165-70867728950e", "Mine", true, null, SourceType.FILE, null, false);
+        store.saveLists(new ArrayList<>(List.of(item)));
+        java.io.File file = store.fileFor(item.id);
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.writeString(file.toPath(), "||ads.example^\n");
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity activity = controller.get();
+            ShadowLooper.idleMainLooper();
+            activity.navController.state.navigate("settings/web-content/content-blocking", null);
+            ShadowLooper.idleMainLooper();
+            // The row menu's Details opens ContentScreen with the counts FilterListLoader2 reads; Done closes it.
+            click(activity, "Details");
+            List<String> shown = texts(activity);
+            assertTrue(shown.toString(), shown.containsAll(List.of("Source", "Size: 15 B", "Rules", "Invalid lines", "1")));
+            click(activity, "Done");
+            assertFalse(texts(activity).contains("Rules"));
+        } finally {
+            controller.destroy();
         }
     }
 }
