@@ -13,11 +13,11 @@ import java.util.List;
  */
 public final class AppEntry extends AppInfo {
     public final android.graphics.drawable.Drawable icon;
-    public final List<ActivityEntry> activities;
+    public final List<ActivityLabel> activities;
     public final boolean isHidden;
     public final ComponentName component;
 
-    public AppEntry(String packageName, String label, Drawable icon, List<ActivityEntry> activities, boolean isHidden) {
+    public AppEntry(String packageName, String label, Drawable icon, List<ActivityLabel> activities, boolean isHidden) {
         super(packageName, label, !isHidden);
         this.icon = icon;
         this.activities = activities;
