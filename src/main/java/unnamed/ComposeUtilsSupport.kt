@@ -480,7 +480,7 @@ class IconContentLambdas(private val newestFirst: MutableValue, kind: Byte) : Fu
     }
 }
 
-/** One row per shown entry: time and title, the message below; a click copies the entry (kind 1). */
+/** One row per shown entry: time and title, the message below; a click copies the entry and shows the copied toast (kind 1). */
 class LogItemLambdas(
     private val filtered: ComputedState, private val scope: Any?, private val actions: PlatformActions, private val context: android.content.Context,
     private val format: java.text.SimpleDateFormat, kind: Byte,
@@ -493,7 +493,7 @@ class LogItemLambdas(
             builder.item(entry, null, ComposableLambda(entry.hashCode(), object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
                 override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
                     val title = format.format(java.util.Date(entry.time)) + "  " + entry.title
-                    UiHelpers.SettingItem(title, entry.message, action { actions.copy(context, entry.title, entry.message) }, p2 as UiComposer, 0)
+                    UiHelpers.SettingItem(title, entry.message, action { actions.copy(context, entry.title, entry.message); ToastAction(context, 1.toByte()).invoke() }, p2 as UiComposer, 0)
                     return Unit
                 }
             }, false))

@@ -43,6 +43,8 @@ public final class LogEntryHandler implements CallbackConsumer {
                             @Override
                             public Object invoke() {
                                 clipboard.setClipEntry(new ClipEntry(ClipData.newPlainText(entry.title, entry.title + "\n" + entry.message)));
+                                // The "copied" toast, posted to the main looper (ToastAction, one variant per log screen).
+                                new ToastAction(context, (byte) kind).invoke();
                                 return kotlin.Unit.INSTANCE;
                             }
                         }, (UiComposer) composer, 0);

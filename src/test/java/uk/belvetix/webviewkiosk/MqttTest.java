@@ -412,7 +412,13 @@ public class MqttTest {
                 texts.addAll(list);
             }
         }
-        assertTrue(texts.toString(), texts.stream().anyMatch(text -> String.valueOf(text).endsWith("  subscribed")));
+        String row = texts.stream().map(String::valueOf).filter(text -> text.endsWith("  subscribed")).findFirst().orElse(null);
+        assertTrue(texts.toString(), row != null);
+        // A row's click copies its entry and shows the "copied" toast (ToastAction).
+        click(row);
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("subscribed\n"));
+        assertEquals("Copied", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
