@@ -100,6 +100,19 @@ public class PushTest {
     }
 
     @Test
+    public void theInstanceRowStoresTheCommittedInstance() throws Exception {
+        MainActivity activity = start();
+        activity.navController.state.navigate("settings/unifiedpush", null);
+        ShadowLooper.idleMainLooper();
+        click(activity, "UnifiedPush instance");
+        ShadowLooper.idleMainLooper();
+        SettingsRoutesTest.input(activity, "Example: wk-${APP_INSTANCE_ID}", "kiosk2");
+        click(activity, "OK");
+        ConfigSource config = new ConfigSource(RuntimeEnvironment.getApplication());
+        assertEquals("kiosk2", await(() -> "kiosk2".equals(config.readString("unifiedpush.instance", "")) ? "kiosk2" : null));
+    }
+
+    @Test
     public void theConnectorsOldPreferencesMoveIntoItsDatabase() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("unifiedpush.connector", 0).edit()

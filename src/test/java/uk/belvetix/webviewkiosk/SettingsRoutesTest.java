@@ -296,7 +296,7 @@ public class SettingsRoutesTest {
         assertEquals("android.settings.WIFI_SETTINGS", Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
     }
 
-    private static void input(MainActivity activity, String label, String text) {
+    static void input(MainActivity activity, String label, String text) {
         for (LayoutNode2 node : nodes(activity)) {
             SemanticsConfig config = node.semanticsConfig();
             if (config != null && SemanticsQuery.hasText(config, label) && SemanticsQuery.performTextInput(node, text)) {
