@@ -122,6 +122,12 @@ public class MqttTest {
             service.destroy();
         }
         MqttManager.disconnect(DisconnectReason.SYSTEM_ACTIVITY_STOPPED);
+        // The next test's connect would find this client still connected and take it as its own.
+        try {
+            await(() -> !MqttManager.closing.get());
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         listener.destroy();
     }
 
