@@ -11,6 +11,11 @@ public final class BoundaryProxies {
     private BoundaryProxies() {
     }
 
+    /** A dialog (visible, onDismiss) that ComposableContentWrapper kinds 5/6 restart (see FlagHelper.dialog). */
+    public static void boundarySetting(boolean visible, Action onDismiss, Composer composer, int changed) {
+        FlagHelper.dialog(visible, onDismiss, composer, changed, -1609011586, (byte) 6, (byte) 5);
+    }
+
     /** Opens an async trace section named name with the cookie. */
     public static void beginAsyncTrace(int cookie, String name) {
         Trace.beginAsyncSection(name, cookie);

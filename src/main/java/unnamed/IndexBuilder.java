@@ -9,6 +9,16 @@ public final class IndexBuilder {
     private IndexBuilder() {
     }
 
+    /** A dialog (visible, onDismiss) that ComposableContentWrapper kinds 7/8 restart (see FlagHelper.dialog). */
+    public static void indexSetting(boolean visible, Action onDismiss, Composer composer, int changed) {
+        FlagHelper.dialog(visible, onDismiss, composer, changed, -1609011587, (byte) 8, (byte) 7);
+    }
+
+    /** A dialog (visible, onDismiss) that ComposableContentWrapper kinds 10/11 restart. */
+    public static void indexSettingDetail(boolean visible, Action onDismiss, Composer composer, int changed) {
+        FlagHelper.dialog(visible, onDismiss, composer, changed, -1609011588, (byte) 11, (byte) 10);
+    }
+
     public static GroupIndexValidator build(int ruleCount, int groupCount, CallbackConsumer lister) {
         ArrayList<HashMap<Object, ArrayList<Integer>>> lists = new ArrayList<>(groupCount);
         for (int group = 0; group < groupCount; group++) {

@@ -10,6 +10,11 @@ public final class NotificationUtils {
     private NotificationUtils() {
     }
 
+    /** A dialog (visible, onDismiss) that ComposableContentWrapper's last kind restarts (see FlagHelper.dialog). */
+    public static void notificationSetting(boolean visible, Action onDismiss, Composer composer, int changed) {
+        FlagHelper.dialog(visible, onDismiss, composer, changed, -1609011589, (byte) 17, (byte) 17);
+    }
+
     /** Spacer: an empty node that takes the modifier's size. */
     public static void spacer(UiComposer composer, Object modifier) {
         SpacingComposables.spacer(composer, modifier);

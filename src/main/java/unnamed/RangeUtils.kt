@@ -750,7 +750,7 @@ fun AppsScreen(visible: Boolean, onDismiss: Action, composer: Composer, changed:
         if (!visible) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AppsScreenRestart(visible, onDismiss, changed, 13.toByte())
+                scope.block = ComposableContentWrapper(visible, onDismiss, changed, 13.toByte())
                 return
             }
             return
@@ -859,7 +859,7 @@ fun AppsScreen(visible: Boolean, onDismiss: Action, composer: Composer, changed:
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AppsScreenRestart(visible, onDismiss, changed, 12.toByte())
+        scope.block = ComposableContentWrapper(visible, onDismiss, changed, 12.toByte())
     }
 }
 

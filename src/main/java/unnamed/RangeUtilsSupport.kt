@@ -427,14 +427,6 @@ class DetailsDismissHandler(private val detailsVisible: MutableStateRef, private
     }
 }
 
-class AppsScreenRestart(private val visible: Boolean, private val onDismiss: Action, private val changed: Int, kind: Byte) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        AppsScreen(visible, onDismiss, p1 as Composer, Bits.updateChangedFlags(changed or 1))
-        return Unit
-    }
-}
-
 class AppSelectionDialogRestart(
     private val visible: Boolean, private val selected: Set<*>, private val onDismiss: Action, private val onSelectionChange: CallbackConsumer,
     private val changed: Int, kind: Byte,

@@ -27,6 +27,16 @@ public class SystemBarsController {
         this.view = view;
     }
 
+    /** A dialog (visible, onDismiss) that ComposableContentWrapper kinds 0/1 restart (see FlagHelper.dialog). */
+    public static void switchSetting(boolean visible, Action onDismiss, Composer composer, int changed) {
+        FlagHelper.dialog(visible, onDismiss, composer, changed, -1609011584, (byte) 1, (byte) 0);
+    }
+
+    /** A dialog (visible, onDismiss) that ComposableContentWrapper kind 2 restarts. */
+    public static void switchSettingInline(boolean visible, Action onDismiss, Composer composer, int changed) {
+        FlagHelper.dialog(visible, onDismiss, composer, changed, -1609011585, (byte) 2, (byte) 2);
+    }
+
     /** Styles both bars; the base implementation leaves the window as it is. */
     public void applyWindowStyle(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         applyStyles(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);

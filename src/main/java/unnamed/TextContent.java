@@ -347,4 +347,12 @@ public abstract class TextContent extends TextUi {
         drawTextField(text, modifier, color, fontSize, fontWeight, shadowColor, letterSpacing, textAlign, lineHeight, minLines, softWrap,
                 maxLines, flags, (Handler2) style, (Composer) composer, changed, changed1, defaults);
     }
+
+    /** Text(...) under the name the theme button's label calls it (see drawTextField). */
+    public static void display(String text, ComposeModifier modifier, long color, long fontSize, FontAttribute fontWeight,
+            Color shadowColor, long letterSpacing, TextAlignValue textAlign, long lineHeight, int minLines, boolean softWrap,
+            int maxLines, int flags, Handler2 style, UiComposer composer, int changed, int changed1, int defaults) {
+        drawTextField(text, modifier, color, fontSize, fontWeight, shadowColor, letterSpacing, textAlign, lineHeight, minLines, softWrap,
+                maxLines, flags, style, (Composer) composer, changed, changed1, defaults);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver a button's content runs in (RowScope), as ProgressSpinner casts it. */
+public interface AnimatedScope {
+}
