@@ -242,10 +242,14 @@ class StaticCallbacks(kind: Byte) : CallbackConsumer {
     }
 }
 
-/** Below the home URL row: where local files live, to use as a file:// home URL (kind 0). */
-class HomeUrlExtras(private val restricted: Boolean, private val systemInfo: SystemInfo, kind: Byte) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val c = p1 as Composer
+/**
+ * Below the home URL row's field (its supporting content: value, onValueChange, composer, changed):
+ * where local files live, to use as a file:// home URL (kind 0).
+ */
+class HomeUrlExtras(private val restricted: Boolean, private val systemInfo: SystemInfo, kind: Byte) :
+    kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val c = p3 as Composer
         if (!restricted) {
             val style = (c.consume(TypographyLocals.localTypography) as TextStyle).bodySmall
             TextUi.text("file://" + systemInfo.filesDir().absolutePath + "/", ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null,

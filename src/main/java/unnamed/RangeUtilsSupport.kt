@@ -100,8 +100,8 @@ object IntOffsets {
 }
 
 object KeyboardPresets {
-    /** KeyboardType.Number (3), capitalization and IME action unset. */
-    @JvmField val NUMBER: KeyboardOptions = KeyboardOptions(-1, 3, -1)
+    /** The number keyboard (KeyboardType.Number, 3) as the text rows take their keyboard options (KeyboardConfig). */
+    @JvmField val NUMBER: KeyboardConfig = KeyboardConfig(3)
 }
 
 /** The choice settings row (see SelectionSettings.enumSetting). */
