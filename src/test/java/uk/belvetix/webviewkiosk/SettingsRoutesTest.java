@@ -119,6 +119,23 @@ public class SettingsRoutesTest {
     }
 
     @Test
+    public void connectionRouteShowsTheServerPortRow() {
+        MainActivity activity = start();
+        open(activity, "settings/mqtt/connection");
+        assertTrue(texts(activity).toString(), texts(activity).contains("Server port") && texts(activity).contains("1883"));
+    }
+
+    @Test
+    public void homeUrlRowSavesATypedUrl() {
+        MainActivity activity = start();
+        open(activity, "settings/web-content");
+        click(activity, "Home URL");
+        input(activity, "", "https://typed.test/");
+        click(activity, "OK");
+        assertEquals("https://typed.test/", new ConfigSource(RuntimeEnvironment.getApplication()).readString("web_content.home_url", ""));
+    }
+
+    @Test
     public void doneGoesBackToTheSettingsList() {
         MainActivity activity = start();
         open(activity, "settings");
