@@ -100,8 +100,8 @@ object IntOffsets {
 }
 
 object KeyboardPresets {
-    /** KeyboardType.Number (3), capitalization and IME action unset. */
-    @JvmField val NUMBER: KeyboardOptions = KeyboardOptions(-1, 3, -1)
+    /** The number keyboard (KeyboardType.Number, 3) as the text rows take their keyboard options (KeyboardConfig). */
+    @JvmField val NUMBER: KeyboardConfig = KeyboardConfig(3)
 }
 
 /** The choice settings row (see SelectionSettings.enumSetting). */
@@ -423,14 +423,6 @@ class DetailsDismissHandler(private val detailsVisible: MutableStateRef, private
     override fun invoke(): Any? {
         detailsVisible.setValue(false)
         selectedApp.setValue(null)
-        return Unit
-    }
-}
-
-class AppsScreenRestart(private val visible: Boolean, private val onDismiss: Action, private val changed: Int, kind: Byte) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        AppsScreen(visible, onDismiss, p1 as Composer, Bits.updateChangedFlags(changed or 1))
         return Unit
     }
 }
