@@ -120,6 +120,11 @@ public class ConfigSource implements UserSettingsStore {
         return !managed || shared != UNREADABLE;
     }
 
+    /** isLoaded under the name PathChangeHandler asks it by. */
+    public final boolean isReady() {
+        return isLoaded();
+    }
+
     /** Reads managed configuration again (after APPLICATION_RESTRICTIONS_CHANGED). */
     public final void reloadFromRestrictions() {
         if (managed) {

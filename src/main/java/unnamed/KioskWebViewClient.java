@@ -27,8 +27,9 @@ import java.util.UUID;
  * The kiosk page's WebViewClient (set up by WebviewScreen.setUpWebView): checks each main-frame
  * navigation against the blacklist, the whitelist and the local-file rule, hands other URL schemes
  * to the system when allowed, blocks requests through the content-blocking controller, keeps the
- * loading state of a ContentBlockingWebView, reports visited pages to the screen (which records
- * the history in SystemSettingsStore) and answers certificate errors by web_engine.ssl_error_mode.
+ * loading state of a ContentBlockingWebView, records visited pages in SystemSettingsStore's history
+ * and reports them to the screen's address field, and answers certificate errors by
+ * web_engine.ssl_error_mode.
  */
 public class KioskWebViewClient extends WebViewClient {
     public final ConfigSource userSettings;
@@ -155,7 +156,8 @@ public class KioskWebViewClient extends WebViewClient {
         super.doUpdateVisitedHistory(view, url, isReload);
         WebViewConfig config = view instanceof ContentBlockingWebView ? ((ContentBlockingWebView) view).sampler : null;
         if (!isReload && url != null && config != null && config.updateAddressBarAndHistory != null) {
-            config.updateAddressBarAndHistory.invoke(view, url);
+            recordHistory(systemSettings, url);
+            config.updateAddressBarAndHistory.invoke(url, view.getOriginalUrl());
         }
     }
 

@@ -39,6 +39,9 @@ public final class WebviewScreen {
         final MutableState progress = Bits.mutableStateOf(100);
         final MutableState addressText = Bits.mutableStateOf("");
         final MutableState lastErrorUrl = Bits.mutableStateOf(null);
+        // The address field's follower (WebViewConfig.updateAddressBarAndHistory) and the job it last launched.
+        final MutableState pathJob = Bits.mutableStateOf(null);
+        final PathChangeHandler pathChange;
         // The find bar and the history list below the page.
         final MutableState findOpen = Bits.mutableStateOf(Boolean.FALSE);
         final MutableState findQuery = Bits.mutableStateOf("");
@@ -71,7 +74,7 @@ public final class WebviewScreen {
         final ContentBlockingWebView webView;
         final WebViewCreator creator;
 
-        ScreenState(Context context, Activity activity, Disposable2 owner, NavController navController) {
+        ScreenState(Context context, Activity activity, Disposable2 owner, NavController navController, CommandScope scope) {
             this.context = context;
             userSettings = new ConfigSource(context);
             sessionSettings = new FetchRepository(context);
@@ -81,6 +84,8 @@ public final class WebviewScreen {
             currentIndex = (FragmentHost) (Object) new IntStateHolder(0);
             blacklist = new LazyValue(new PatternList(userSettings, true));
             whitelist = new LazyValue(new PatternList(userSettings, false));
+            pathChange = new PathChangeHandler(userSettings, scope, 0, navController, owner, activity,
+                    (PathState) currentIndex, loadingState, inputState, pathJob, addressText);
             WebViewConfig config = new WebViewConfig(systemSettings, userSettings,
                     (List) blacklist.getValue(), (List) whitelist.getValue(),
                     new ScreenCallback(this, ScreenCallback.IS_ACTIVE, navController, owner, activity),
@@ -89,7 +94,7 @@ public final class WebviewScreen {
                             new String[]{(String) permission}, 0), localNetworkAsked, (byte) 27),
                     new ScreenCallback(this, ScreenCallback.FINISH_SWIPE_REFRESH),
                     new ScreenCallback(this, ScreenCallback.PROGRESS), new LoadingListener(loadingState),
-                    new PageVisited(this), new ScreenCallback(this, ScreenCallback.AUTH_REQUEST),
+                    pathChange, new ScreenCallback(this, ScreenCallback.AUTH_REQUEST),
                     new ScreenCallback(this, ScreenCallback.LINK_SHEET), new ScreenCallback(this, ScreenCallback.LINK_SHEET),
                     new PdfPage(),
                     new ScreenCallback(this, ScreenCallback.RENDER_GONE, navController, owner, activity),
@@ -212,8 +217,12 @@ public final class WebviewScreen {
                 case PROGRESS:
                     state.progress.setValue(value);
                     break;
-                case ADDRESS_AND_HISTORY:
-                    return new PageVisited(state).invoke(state.webView, value);
+                case ADDRESS_AND_HISTORY: {
+                    // A finished main frame: the history keeps it and the address field follows it.
+                    String visited = String.valueOf(value);
+                    KioskWebViewClient.recordHistory(state.systemSettings, visited);
+                    return state.pathChange.invoke(visited, null);
+                }
                 case LINK_SHEET:
                     state.linkSheet.setValue(value);
                     break;
@@ -337,24 +346,6 @@ public final class WebviewScreen {
         }
     }
 
-    /** A main-frame page was visited: the address bar shows it and the history keeps it. */
-    static final class PageVisited implements Function2 {
-        final ScreenState state;
-
-        PageVisited(ScreenState state) {
-            this.state = state;
-        }
-
-        @Override
-        public Object invoke(Object view, Object url) {
-            String visited = String.valueOf(url);
-            state.addressText.setValue(visited);
-            state.inputState.setValue(PageState.withUrl((PageState) state.inputState.getValue(), visited));
-            KioskWebViewClient.recordHistory(state.systemSettings, visited);
-            return Unit.INSTANCE;
-        }
-    }
-
     /**
      * A PDF to view (BackgroundTask 2): the view loads the PDF dummy page that names it
      * (wk_pdf_url), which ContentBlockingWebView matches with the pending request. The viewer page
@@ -418,9 +409,14 @@ public final class WebviewScreen {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Activity activity = (Activity) composer.consume(ActivityLocals.ACTIVITY);
             Disposable2 owner = activity instanceof Disposable2 ? (Disposable2) activity : null;
+            Object scope = composer.rememberedValue();
+            if (scope == Empty.DEFAULT) {
+                scope = Effects.rememberScope(composer);
+                composer.updateRememberedValue(scope);
+            }
             Object stateValue = composer.rememberedValue();
             if (stateValue == Empty.DEFAULT) {
-                stateValue = new ScreenState(context, activity, owner, navController);
+                stateValue = new ScreenState(context, activity, owner, navController, (CommandScope) scope);
                 composer.updateRememberedValue(stateValue);
                 // What was asked for before the screen, WebViewCreator loads as the pending URL.
                 if (activity instanceof uk.belvetix.webviewkiosk.MainActivity main && main.systemSettings != null) {
