@@ -7,11 +7,6 @@ import android.nfc.NdefRecord;
 import android.nfc.Tag;
 import android.nfc.tech.Ndef;
 import android.nfc.tech.NdefFormatable;
-import android.os.Build;
-import android.view.View;
-import android.view.Window;
-import android.view.WindowInsets;
-import android.view.WindowInsetsController;
 import android.webkit.WebView;
 
 import org.json.JSONArray;
@@ -74,28 +69,13 @@ public final class ImmersiveController {
         }
     }
 
-    /** Hides the system bars of the foreground kiosk activity again. */
+    /** Hides the system bars of the foreground kiosk activity again (RangeUtils.enableEdgeToEdge). */
     public static void reapply() {
         Object foreground = MainActivity.foregroundInstance.getValue();
         if (!(foreground instanceof Activity)) {
             return;
         }
-        Window window = ((Activity) foreground).getWindow();
-        View decor = window.getDecorView();
-        if (Build.VERSION.SDK_INT >= 30) {
-            WindowInsetsController controller = decor.getWindowInsetsController();
-            if (controller != null) {
-                controller.hide(WindowInsets.Type.systemBars());
-                controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-            }
-        } else {
-            decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                    | View.SYSTEM_UI_FLAG_FULLSCREEN);
-        }
+        RangeUtilsKt.enableEdgeToEdge((Activity) foreground);
     }
 
     /**

@@ -1,11 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
-import android.os.Build;
-import android.view.View;
 import android.view.Window;
-import android.view.WindowInsets;
-import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
 import uk.belvetix.webviewkiosk.MainActivity;
@@ -44,23 +40,11 @@ public final class ScreenStateEffect implements Function2 {
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
-        boolean hideBars = active && modeState.getValue() == ScreenMode.IMMERSIVE;
-        View decor = window.getDecorView();
-        if (Build.VERSION.SDK_INT >= 30) {
-            WindowInsetsController controller = window.getInsetsController();
-            if (controller != null) {
-                if (hideBars) {
-                    controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-                    controller.hide(WindowInsets.Type.systemBars());
-                } else {
-                    controller.show(WindowInsets.Type.systemBars());
-                }
-            }
-        } else if (hideBars) {
-            // Immersive sticky, fullscreen layout, hidden status and navigation bars.
-            decor.setSystemUiVisibility(decor.getSystemUiVisibility() | 0x1706);
+        // Immersive mode hides the system bars (a swipe shows them for a while); otherwise they show.
+        if (active && modeState.getValue() == ScreenMode.IMMERSIVE) {
+            RangeUtilsKt.enableEdgeToEdge(host);
         } else {
-            decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~0x1706);
+            RangeUtilsKt.showSystemBars(host);
         }
         return Unit.INSTANCE;
     }
