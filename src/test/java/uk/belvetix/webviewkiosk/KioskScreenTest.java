@@ -78,6 +78,7 @@ public class KioskScreenTest {
     private void visit(String url) {
         WebView webView = webView();
         webView.loadUrl(url);
+        Shadows.shadowOf(webView).getWebViewClient().doUpdateVisitedHistory(webView, url, false);
         Shadows.shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
         ShadowLooper.idleMainLooper();
     }
