@@ -260,6 +260,22 @@ public class KioskScreenTest {
         assertEquals("https://example.org", loadedUrl());
     }
 
+    /** PathChangeHandler: a history update during the load leaves the address field; the finished load moves it. */
+    @Test
+    public void addressFieldFollowsThePageOnceItHasLoaded() {
+        new ConfigSource(context).write("appearance.address_bar_mode", "SHOWN");
+        start();
+        WebView webView = webView();
+        android.webkit.WebViewClient client = Shadows.shadowOf(webView).getWebViewClient();
+        client.onPageStarted(webView, "https://next.test/", null);
+        client.doUpdateVisitedHistory(webView, "https://next.test/", false);
+        ShadowLooper.idleMainLooper();
+        assertNull(node("https://next.test/"));
+        client.onPageFinished(webView, "https://next.test/");
+        ShadowLooper.idleMainLooper();
+        assertNotNull(node("https://next.test/"));
+    }
+
     @Test
     public void inactivityResetsToHome() throws InterruptedException {
         new ConfigSource(context).write("web_lifecycle.reset_on_inactivity_seconds", 1);
