@@ -78,6 +78,7 @@ public class KioskScreenTest {
     private void visit(String url) {
         WebView webView = webView();
         webView.loadUrl(url);
+        Shadows.shadowOf(webView).getWebViewClient().doUpdateVisitedHistory(webView, url, false);
         Shadows.shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
         ShadowLooper.idleMainLooper();
     }
@@ -257,6 +258,22 @@ public class KioskScreenTest {
         assertNotNull(node("https://next.test/page"));
         type("https://next.test/page", "example.org");
         assertEquals("https://example.org", loadedUrl());
+    }
+
+    /** PathChangeHandler: a history update during the load leaves the address field; the finished load moves it. */
+    @Test
+    public void addressFieldFollowsThePageOnceItHasLoaded() {
+        new ConfigSource(context).write("appearance.address_bar_mode", "SHOWN");
+        start();
+        WebView webView = webView();
+        android.webkit.WebViewClient client = Shadows.shadowOf(webView).getWebViewClient();
+        client.onPageStarted(webView, "https://next.test/", null);
+        client.doUpdateVisitedHistory(webView, "https://next.test/", false);
+        ShadowLooper.idleMainLooper();
+        assertNull(node("https://next.test/"));
+        client.onPageFinished(webView, "https://next.test/");
+        ShadowLooper.idleMainLooper();
+        assertNotNull(node("https://next.test/"));
     }
 
     @Test
