@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A composable lambda under another name (see ComposableLambda). */
-public class ComposableBlock extends ComposableLambda {
+public class ComposableBlock extends ComposableLambda implements Lambda {
     public ComposableBlock(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

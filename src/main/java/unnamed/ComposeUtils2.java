@@ -163,4 +163,40 @@ public final class ComposeUtils2 {
     public static boolean isOutOfBounds(PointerChange change, long touchPadding, long size) {
         return IntentExtras.Companion.isOutOfBounds((EventPayload) change, size, touchPadding);
     }
+
+    /**
+     * A dialog over a file item (ContentDrawLambda restarts it): the item's name as its title and
+     * one clickable row per child that hands the child to onSelect; onDismiss is its dismiss
+     * request. clipped has no reading in the tree; the layout is the renderer's.
+     */
+    public static void AlertDialogContent(boolean clipped, java.util.List children, FileItem item, Action onDismiss,
+            CallbackConsumer onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-1879467213);
+        int dirty = changed | (composer.changedBoolean(clipped) ? 4 : 2) | (composer.changed(children) ? 32 : 16)
+                | (composer.changed(item) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024)
+                | (composer.changedInstance(onSelect) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            kotlin.jvm.functions.Function2<Object, Object, Object> title = (c, f) -> {
+                SettingRowLayout.text(item.title, (Composer) c);
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> rows = (c, f) -> {
+                Composer rowComposer = (Composer) c;
+                for (Object child : children) {
+                    oe2 row = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, null,
+                            (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(child), 0);
+                    SettingRowLayout.container(rowComposer, child.hashCode(), row, () ->
+                            SettingRowLayout.text(child instanceof FileItem ? ((FileItem) child).title : String.valueOf(child), rowComposer));
+                }
+                return Unit.INSTANCE;
+            };
+            Dialogs.alertDialog(onDismiss, null, null, null, null, title, rows, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentDrawLambda(clipped, children, item, onDismiss, onSelect, changed, (byte) 0);
+        }
+    }
 }

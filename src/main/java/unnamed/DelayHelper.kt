@@ -35,6 +35,32 @@ object DelayHelper {
     /** CoroutineScope(context): a scope over context, given a job of its own when it has none. */
     @JvmStatic
     fun createScope(context: kotlin.coroutines.CoroutineContext): CommandScope = ContextScope.of(context)
+
+    /**
+     * A list row (ItemRowLambda restarts it): a node, clickable while enabled, with the icon (its
+     * scope null), the title and the subtitle. style, items, testTag and modifier have no reading
+     * in the tree; drawing is the renderer's.
+     */
+    @JvmStatic
+    fun itemRow(title: String?, subtitle: String?, style: ItemRowStyle?, icon: AnchorAnimatable?, onClick: Action?,
+                items: List<*>?, testTag: String?, enabled: Boolean, modifier: CallbackConsumer?, session: ComposeSession,
+                changed: Int) {
+        val composer = (session as Composer).startRestartGroup(-1287453062)
+        if (composer.shouldExecute(changed and 1, true)) {
+            val row = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, enabled, null, onClick, 0)
+            SettingRowLayout.container(composer, -1287453063, row) {
+                icon?.invoke(null, composer, 0)
+                SettingRowLayout.text(title, composer)
+                if (subtitle != null) {
+                    SettingRowLayout.text(subtitle, composer)
+                }
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        composer.endRestartGroup()?.block =
+            ItemRowLambda(title, subtitle, style, icon, onClick, items, testTag, enabled, modifier, changed)
+    }
 }
 
 /** Conversions between time units. */

@@ -4,7 +4,7 @@ package unnamed;
  * The kiosk menu dialog's properties: whether it may be dismissed by back and by an outside tap
  * (both follow the animating state: an opening menu can be dismissed), and the default bits.
  */
-public final class DialogProps {
+public final class DialogProps implements ContentOptions {
     public final boolean dismissOnBackPress;
     public final boolean dismissOnClickOutside;
     public final int defaults;

@@ -212,4 +212,34 @@ public final class Helpers {
         String name = android.webkit.URLUtil.guessFileName(url, contentDisposition, mimeType);
         return name != null && name.toLowerCase(java.util.Locale.ROOT).endsWith(".pdf");
     }
+
+    /**
+     * A content row (LayoutContent restarts it): while visible, a node with the title, the
+     * description and then content (its scope null). enabled, tooltip, colors and shape have no
+     * reading in the tree; drawing is the renderer's.
+     */
+    public static void contentRow(String title, String description, boolean enabled, String tooltip, boolean visible, uc1 colors,
+            jd1 shape, bc0 content, be0 context, int changed, int defaults) {
+        Composer composer = (Composer) context;
+        composer.startRestartGroup(1391766311);
+        if (composer.shouldExecute(changed & 1, true)) {
+            if (visible) {
+                SettingRowLayout.container(composer, 1391766312, ModifierRoot.INSTANCE, () -> {
+                    SettingRowLayout.text(title, composer);
+                    if (description != null) {
+                        SettingRowLayout.text(description, composer);
+                    }
+                    if (content != null) {
+                        content.invoke(null, composer, 0);
+                    }
+                });
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LayoutContent(title, description, enabled, tooltip, visible, colors, shape, content, changed, defaults);
+        }
+    }
 }

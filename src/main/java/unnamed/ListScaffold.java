@@ -12,6 +12,12 @@ public class ListScaffold extends ModifierUtils {
     ListScaffold() {
     }
 
+    /** Dialog(onDismissRequest, properties, content) as ContentRenderer calls it (see ToolbarUi.menuDialog). */
+    public static void scaffold(ContentAction onDismissRequest, ContentOptions properties, Lambda content, Composer composer,
+            int changed) {
+        ToolbarUi.menuDialog((Action0) onDismissRequest, (DialogProps) properties, (ComposableBlock) content, composer, changed, 0);
+    }
+
     public static ComposeModifier materializeModifier(ComposeContext composer, oe2 modifier) {
         return materialize(composer, modifier);
     }

@@ -204,4 +204,40 @@ public final class NotificationUtils {
             onRefresh.invoke();
         }
     }
+
+    /**
+     * A list with two text actions (ComposeWrapper restarts it): content first, then each item of
+     * list through itemContent (item, composer, changed), clickable while enabled to hand the item
+     * to onSelect, then the two texts as buttons running their actions while enabled.
+     */
+    public static void show(java.util.List list, boolean enabled, String firstText, String secondText, Action firstAction,
+            Action secondAction, AnchorAnimatable itemContent, Function2 content, CallbackConsumer onSelect, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1134263470);
+        if (composer.shouldExecute(changed & 1, true)) {
+            if (content != null) {
+                Composer.invokeFunction2(content, composer, 0);
+            }
+            for (Object item : list) {
+                oe2 row = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, enabled, null,
+                        (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(item), 0);
+                SettingRowLayout.container(composer, item.hashCode(), row, () -> itemContent.invoke(item, composer, 0));
+            }
+            ButtonUi.button(firstAction, null, enabled, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                SettingRowLayout.text(firstText, (Composer) c);
+                return Unit.INSTANCE;
+            }, composer, -1134263471);
+            ButtonUi.button(secondAction, null, enabled, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                SettingRowLayout.text(secondText, (Composer) c);
+                return Unit.INSTANCE;
+            }, composer, -1134263472);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeWrapper(list, enabled, firstText, secondText, firstAction, secondAction, itemContent, content,
+                    onSelect, changed);
+        }
+    }
 }

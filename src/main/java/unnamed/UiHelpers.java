@@ -1395,7 +1395,8 @@ public abstract class UiHelpers {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionButtonRestart(action, enabled, onClick, iconRes, usedModifier, changed);
+            endRestartGroup.block = new TwoArgCallback(action, enabled, (kotlin.jvm.functions.Function0) onClick, iconRes,
+                    (ComposeModifier) usedModifier, changed);
         }
     }
 
@@ -2024,9 +2025,9 @@ public abstract class UiHelpers {
     }
 
     /** A kiosk menu item's button under the name the lock items use (see ToolbarActionButton). */
-    public static final void ListItemWithIcon(ToolbarAction action, boolean enabled, Action0 onClick, int iconRes, UiModifier modifier,
-            UiComposer composer, int changed) {
-        ToolbarActionButton(action, enabled, onClick, iconRes, modifier, composer, changed);
+    public static final void ListItemWithIcon(ListItemData action, boolean enabled, kotlin.jvm.functions.Function0 onClick, int iconRes,
+            UiModifier modifier, UiComposer composer, int changed) {
+        ToolbarActionButton((ToolbarAction) action, enabled, (Action0) onClick, iconRes, modifier, composer, changed);
     }
 
     /** readFlag for a state seen only as readable (the menu items' visibility state). */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composable lambda as ContentRenderer names it (ComposableBlock). */
+public interface Lambda {
+}
