@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A function of no arguments. Its other names (sc1, Action0) are its supertypes; an implementor
- * overrides one of invoke, run, a or execute, and each answers through the others.
+ * overrides one of invoke, run, a, execute or produce, and each answers through the others.
  */
 public interface Action extends Action0, NoArgCallback, kotlin.jvm.functions.Function0<Object> {
     @Override
@@ -20,6 +20,10 @@ public interface Action extends Action0, NoArgCallback, kotlin.jvm.functions.Fun
     }
 
     default Object execute() {
+        return produce();
+    }
+
+    default Object produce() {
         return invoke();
     }
 

@@ -5,12 +5,14 @@ package unnamed;
  */
 public final class CallbackResult {
     public final long value;
-    /** The packed offset under its other name. */
+    /** The packed offset under its other names. */
     public final long packed;
+    public final long timestamp;
 
     public CallbackResult(long value) {
         this.value = value;
         this.packed = value;
+        this.timestamp = value;
     }
 
     public static float x(long packed) {

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ProducerTask implements Action {
    public final byte mode;
-   public final Listener2 owner;
+   public final AnimationStateHolder owner;
 
-   public ProducerTask(Listener2 owner, byte mode) {
+   public ProducerTask(AnimationStateHolder owner, byte mode) {
       this.mode = mode;
       this.owner = owner;
    }
@@ -17,7 +17,7 @@ public final class ProducerTask implements Action {
    public final Object produce() {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      Listener2 owner = this.owner;
+      AnimationStateHolder owner = this.owner;
       switch (mode) {
          case 0:
             // Mode 0 returns the owner's lazily computed result; every other mode deactivates the

@@ -145,4 +145,29 @@ public final class StringChecks {
     public static int propertyLength(EncodedString value) {
         return value == null ? 0 : 1 + value.encodedLength();
     }
+
+    /**
+     * One frame of an animation at frameTimeNanos (Compose's doAnimationFrameWithScale): the play
+     * time is the time since the frame's start divided by durationScale (the whole duration when
+     * the scale is 0); the frame takes the animation's value at that time and stops running once
+     * the animation is finished, then is copied into state and handed to block. The velocity stays
+     * as it was (TargetAnimation gives none).
+     */
+    public static void doAnimationFrame(AnimationScopeState frame, long frameTimeNanos, float durationScale,
+            TargetAnimation animation, AnimationStateHolder state, CallbackConsumer block) {
+        long playTimeNanos = durationScale == 0.0f ? animation.durationNanos
+                : (long) ((frameTimeNanos - frame.startTimeNanos) / durationScale);
+        frame.lastFrameTimeNanos = frameTimeNanos;
+        ((SnapshotState) frame.currentValue).setValue(animation.c(playTimeNanos));
+        if (animation.isFinished(playTimeNanos)) {
+            frame.finishedTimeNanos = frame.lastFrameTimeNanos;
+            frame.running = false;
+        }
+        state.value.setValue(frame.currentValue.getValue());
+        state.velocityVector = frame.velocityVector;
+        state.lastFrameTimeNanos = frame.lastFrameTimeNanos;
+        state.finishedTimeNanos = frame.finishedTimeNanos;
+        state.active = frame.running;
+        block.invoke(frame);
+    }
 }

@@ -9,11 +9,26 @@ public class TargetAnimation {
     public final Object c;
     public final Object target;
     public final long durationNanos;
+    /** The two-way converter between values and vectors, when the animation was given one. */
+    public final FunctionPair typeConverter;
 
     public TargetAnimation(Object initial, Object target, long durationNanos) {
+        this(initial, target, durationNanos, null);
+    }
+
+    public TargetAnimation(Object initial, Object target, long durationNanos, FunctionPair typeConverter) {
         this.c = initial;
         this.target = target;
         this.durationNanos = durationNanos;
+        this.typeConverter = typeConverter;
+    }
+
+    public Object getTargetValue() {
+        return target;
+    }
+
+    public FunctionPair getTypeConverter() {
+        return typeConverter;
     }
 
     public Object c(long playTimeNanos) {
