@@ -165,9 +165,10 @@ public final class ComposeUtils2 {
     }
 
     /**
-     * A dialog over a file item (ContentDrawLambda restarts it): the item's name as its title and
-     * one clickable row per child that hands the child to onSelect; onDismiss is its dismiss
-     * request. clipped has no reading in the tree; the layout is the renderer's.
+     * A dialog over a file item (ContentDrawLambda restarts it; nothing else in the tree calls it
+     * or gives its layout, so this is the plainest reading of its parameters): the item's name as
+     * its title and one clickable row per child that hands the child to onSelect; onDismiss is its
+     * dismiss request. clipped has no reading in the tree; the layout is the renderer's.
      */
     public static void AlertDialogContent(boolean clipped, java.util.List children, FileItem item, Action onDismiss,
             CallbackConsumer onSelect, Composer composer, int changed) {

@@ -37,9 +37,10 @@ object DelayHelper {
     fun createScope(context: kotlin.coroutines.CoroutineContext): CommandScope = ContextScope.of(context)
 
     /**
-     * A list row (ItemRowLambda restarts it): a node, clickable while enabled, with the icon (its
-     * scope null), the title and the subtitle. style, items, testTag and modifier have no reading
-     * in the tree; drawing is the renderer's.
+     * A list row (ItemRowLambda restarts it; nothing else in the tree calls it or gives its layout,
+     * so this is the plainest reading of its parameters): a node, clickable while enabled, with the
+     * icon (its scope null), the title and the subtitle. style, items, testTag and modifier have no
+     * reading in the tree; drawing is the renderer's.
      */
     @JvmStatic
     fun itemRow(title: String?, subtitle: String?, style: ItemRowStyle?, icon: AnchorAnimatable?, onClick: Action?,

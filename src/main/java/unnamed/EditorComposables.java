@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The text editor's content (TwoArgCallback kind 0 restarts it): a text field over value whose
- * edits reach onValueChange as a new value with the cursor at the end of the text. Its layout
+ * The text editor's content (TwoArgCallback kind 0 restarts it; nothing else in the tree calls it
+ * or gives its layout, so this is the plainest reading of its parameters): a text field over value
+ * whose edits reach onValueChange as a new value with the cursor at the end of the text. Its layout
  * beyond the field is the renderer's.
  */
 public final class EditorComposables {

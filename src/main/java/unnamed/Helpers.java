@@ -214,9 +214,10 @@ public final class Helpers {
     }
 
     /**
-     * A content row (LayoutContent restarts it): while visible, a node with the title, the
-     * description and then content (its scope null). enabled, tooltip, colors and shape have no
-     * reading in the tree; drawing is the renderer's.
+     * A content row (LayoutContent restarts it; nothing else in the tree calls it or gives its
+     * layout, so this is the plainest reading of its parameters): while visible, a node with the
+     * title, the description and then content (its scope null). enabled, tooltip, colors and shape
+     * have no reading in the tree; drawing is the renderer's.
      */
     public static void contentRow(String title, String description, boolean enabled, String tooltip, boolean visible, uc1 colors,
             jd1 shape, bc0 content, be0 context, int changed, int defaults) {

@@ -206,9 +206,10 @@ public final class NotificationUtils {
     }
 
     /**
-     * A list with two text actions (ComposeWrapper restarts it): content first, then each item of
-     * list through itemContent (item, composer, changed), clickable while enabled to hand the item
-     * to onSelect, then the two texts as buttons running their actions while enabled.
+     * A list with two text actions (ComposeWrapper restarts it; nothing else in the tree calls it
+     * or gives its layout, so this is the plainest reading of its parameters): content first, then
+     * each item of list through itemContent (item, composer, changed), clickable while enabled to
+     * hand the item to onSelect, then the two texts as buttons running their actions while enabled.
      */
     public static void show(java.util.List list, boolean enabled, String firstText, String secondText, Action firstAction,
             Action secondAction, AnchorAnimatable itemContent, Function2 content, CallbackConsumer onSelect, Composer composer,
