@@ -79,6 +79,7 @@ public final class ActivityUtils {
         }
         // The kiosk menu's lock state (it shows UNLOCK while set, LOCK otherwise).
         SharedFlags.falseStateFlow.setValue(Boolean.TRUE);
+        MqttManager.follow(new LockTaskMessage(TypedFactory.lockTaskState((android.app.ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))));
         try {
             activity.startService(new Intent(activity, LockTaskService.class));
         } catch (RuntimeException e) {
@@ -94,6 +95,10 @@ public final class ActivityUtils {
             StopLockTaskFunction.INSTANCE.i(activity);
         } catch (RuntimeException e) {
             Log.w(TAG, "Unable to leave lock task mode", e);
+        }
+        ClientHolder client = MqttManager.currentClient();
+        if (client != null) {
+            MqttManager.INSTANCE.publish(client, new OutboundUnlockEvent(ClientIdProvider.generate(), client.config.username, client.config.identifier), null);
         }
     }
 

@@ -151,10 +151,9 @@ public final class MqttManager {
      * Publishes an event on the event topic; onDone, if given, gets null or the failure.
      */
     public CompletableFuture<?> publish(ClientHolder holder, OutboundEventMessage event, CallbackConsumer onDone) {
-        // The Home Assistant status follows the event (SuspendActionRunner 2).
         SubscriptionStore session = store;
         if (session != null && session.client == holder) {
-            fv1.b0(session.scope, null, new SuspendActionRunner(event, session, null, (byte) 2), 3);
+            follow(event);
         }
         MqttConfig cfg = holder.config;
         String topic = resolveTopic(cfg.eventTopic, cfg.username, cfg.identifier);
@@ -178,6 +177,14 @@ public final class MqttManager {
                 onDone.invoke(error);
             }
         });
+    }
+
+    /** The Home Assistant status follows a change of the kiosk (SuspendActionRunner 2). */
+    public static void follow(KioskMessage message) {
+        SubscriptionStore session = store;
+        if (session != null) {
+            fv1.b0(session.scope, null, new SuspendActionRunner(message, session, null, (byte) 2), 3);
+        }
     }
 
     /**

@@ -351,6 +351,7 @@ public final class WebviewScreen {
             state.addressText.setValue(visited);
             state.inputState.setValue(PageState.withUrl((PageState) state.inputState.getValue(), visited));
             KioskWebViewClient.recordHistory(state.systemSettings, visited);
+            MqttManager.follow(new StateMessage(visited));
             return Unit.INSTANCE;
         }
     }

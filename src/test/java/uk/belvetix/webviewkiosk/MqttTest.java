@@ -326,6 +326,25 @@ public class MqttTest {
     }
 
     @Test
+    public void homeAssistantStateFollowsThePageAndTheLock() throws Exception {
+        new ConfigSource(RuntimeEnvironment.getApplication()).write("mqtt.home_assistant.status_topic", "homeassistant/status");
+        String state = "wk/" + new SystemSettingsStore(RuntimeEnvironment.getApplication()).getAppInstanceId() + "/ha/state";
+        MainActivity activity = start();
+        assertTrue(await(() -> receivedContaining(state + " {\"currentUrl\"")));
+        // The engine finishes a page: the state names it.
+        WebView webView = KioskLauncher.find(activity.getWindow().getDecorView(), WebView.class);
+        Shadows.shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.org/page");
+        assertTrue(await(() -> receivedContaining(state + " {\"currentUrl\":\"https:\\/\\/example.org\\/page\"")));
+        // Entering lock task locks the state; leaving it publishes the unlocked event and unlocks it.
+        unnamed.ActivityUtils.applyActivityAction(activity);
+        assertTrue(await(() -> receivedContaining("\"isLocked\":true,\"lockStateType\":\"LOCK_TASK\"")));
+        received.clear();
+        unnamed.ActivityUtils.resetActivityAction(activity);
+        assertTrue(await(() -> receivedContaining("wk/event {\"eventType\":\"unlocked\"")
+                && receivedContaining("page\",\"isLocked\":false")));
+    }
+
+    @Test
     public void reconnectsAfterTheBrokerRestarts() throws Exception {
         long since = System.currentTimeMillis();
         startSubscribed();
