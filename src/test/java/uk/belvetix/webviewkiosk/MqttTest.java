@@ -114,7 +114,7 @@ public class MqttTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
@@ -122,6 +122,13 @@ public class MqttTest {
             service.destroy();
         }
         MqttManager.disconnect(DisconnectReason.SYSTEM_ACTIVITY_STOPPED);
+        // The disconnect runs on after this: the next test's connect would find the client still
+        // connected, take it as it is and subscribe nothing once it is gone.
+        long end = System.currentTimeMillis() + 5_000;
+        while ((MqttManager.closing.get() || MqttManager.connectionState() == unnamed.ConnectionState.CONNECTED)
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
         listener.destroy();
     }
 
