@@ -69,6 +69,28 @@ public class KioskChromeClient extends FullscreenChromeClient {
         }
     }
 
+    /**
+     * The page's file input: the user picks a document of the accepted types (ActivityLauncherCompat
+     * 0 through the activity's result registry); the picked one, or none, answers the page.
+     */
+    @Override
+    public boolean onShowFileChooser(WebView view, android.webkit.ValueCallback<android.net.Uri[]> callback, FileChooserParams params) {
+        if (!(activity instanceof BaseComponentActivity)) {
+            return false;
+        }
+        String[] types = params.getAcceptTypes();
+        boolean any = types == null || types.length == 0 || (types.length == 1 && types[0].isEmpty());
+        ((BaseComponentActivity) activity).activityResultRegistry.register("file_chooser", new ActivityLauncherCompat(0),
+                new CallbackConsumer() {
+                    @Override
+                    public Object invoke(Object uri) {
+                        callback.onReceiveValue(uri == null ? null : new android.net.Uri[]{(android.net.Uri) uri});
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }).launch(any ? new String[]{"*/*"} : types);
+        return true;
+    }
+
     /** Location by the same setting, under the app's geolocation key. */
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {

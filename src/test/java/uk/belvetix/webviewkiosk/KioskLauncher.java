@@ -19,6 +19,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebChromeClient;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -303,6 +304,19 @@ public class KioskLauncher {
                     public void grant(String[] resources) { System.out.println("PERMISSION: granted " + Arrays.toString(resources)); }
                     public void deny() { System.out.println("PERMISSION: denied"); }
                 });
+            }
+            case "choose" -> {
+                // The page's file input (accepting the comma-separated TYPES) opens the chooser.
+                WebView webView = webView();
+                Shadows.shadowOf(webView).getWebChromeClient().onShowFileChooser(webView,
+                        uris -> System.out.println("FILES: " + Arrays.toString(uris)), new WebChromeClient.FileChooserParams() {
+                            public int getMode() { return MODE_OPEN; }
+                            public String[] getAcceptTypes() { return arg.isEmpty() ? new String[0] : arg.split(","); }
+                            public boolean isCaptureEnabled() { return false; }
+                            public CharSequence getTitle() { return null; }
+                            public String getFilenameHint() { return null; }
+                            public Intent createIntent() { return null; }
+                        });
             }
             case "request" -> {
                 WebView webView = webView();

@@ -102,6 +102,26 @@ public class WebHelpersTest {
     }
 
     @Test
+    public void fileChooserReturnsThePickedDocument() {
+        android.net.Uri[][] chosen = new android.net.Uri[1][];
+        Shadows.shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> chosen[0] = uris,
+                new android.webkit.WebChromeClient.FileChooserParams() {
+                    public int getMode() { return MODE_OPEN; }
+                    public String[] getAcceptTypes() { return new String[] {"image/png"}; }
+                    public boolean isCaptureEnabled() { return false; }
+                    public CharSequence getTitle() { return null; }
+                    public String getFilenameHint() { return null; }
+                    public Intent createIntent() { return null; }
+                });
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals("image/png", picker.getType());
+        android.net.Uri picked = android.net.Uri.parse("content://docs/photo.png");
+        shadow.receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(picked, chosen[0][0]);
+    }
+
+    @Test
     public void httpAuthPromptAnswersWithTheTypedCredentials() {
         String[] answer = new String[1];
         Shadows.shadowOf(webView).getWebViewClient().onReceivedHttpAuthRequest(webView, handler(answer), "example.org", "Private");
