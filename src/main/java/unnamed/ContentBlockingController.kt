@@ -315,6 +315,8 @@ class ContentBlockingController(
                 controller.bindSettings(appContext)
                 // Starts at once, so a setting enabled at start compiles the enabled lists.
                 controller.ensureStarted()
+                // Service workers' requests are blocked as the pages' are (ServiceWorkerSetup).
+                ServiceWorkerSetup.setter.setServiceWorkerClient(ProfileHolder(controller, 0.toByte()))
                 instance = controller
                 return controller
             }

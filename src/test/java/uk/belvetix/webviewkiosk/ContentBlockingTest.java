@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -56,6 +57,18 @@ public class ContentBlockingTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         assertEquals(ContentBlockingStatus.ACTIVE, settledStatus(ContentBlockingController.instance));
+    }
+
+    @Test
+    public void serviceWorkerRequestsGoThroughTheController() {
+        ContentBlockingController.instance = null;
+        ShadowServiceWorkerController.client = null;
+        org.robolectric.android.controller.ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        // The controller made at the start sets the service-worker client; a request no rule
+        // blocks goes on to the network.
+        assertNull(ShadowServiceWorkerController.client.shouldInterceptRequest(KioskLauncher.request("https://example.org/sw.js", false)));
+        started.pause().stop().destroy();
     }
 
     private static List<LayoutNode2> nodes(MainActivity activity) {

@@ -386,7 +386,7 @@ public class KioskLauncher {
         Shadows.shadowOf((UserManager) context.getSystemService(Context.USER_SERVICE)).setApplicationRestrictions(context.getPackageName(), restrictions);
     }
 
-    private static WebResourceRequest request(String url, boolean mainFrame) {
+    static WebResourceRequest request(String url, boolean mainFrame) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return mainFrame; }
