@@ -15,7 +15,7 @@ import java.util.Set;
  * progress to the page's WebViewConfig and shows the page's fullscreen view (video) over the
  * activity's window until the page or the app hides it.
  */
-public class KioskChromeClient extends FullscreenChromeClient {
+public class KioskChromeClient extends FullscreenChromeClient implements PermissionHandler {
     public final Activity activity;
 
     public KioskChromeClient(Activity activity) {
@@ -55,7 +55,8 @@ public class KioskChromeClient extends FullscreenChromeClient {
     /**
      * A page's permission request follows the site-permissions setting (SystemSettingsStore): it is
      * granted (LambdaContinuation 18) when every resource asked for is stored for the origin and the
-     * app holds its runtime permission, denied (LambdaContinuation 19) otherwise.
+     * app holds its runtime permission; a site with no entry asks the user first; denied
+     * (LambdaContinuation 19) otherwise.
      */
     @Override
     public void onPermissionRequest(PermissionRequest request) {
@@ -64,6 +65,16 @@ public class KioskChromeClient extends FullscreenChromeClient {
         BoolHolder denied = new BoolHolder();
         if (allowed(origin, resources)) {
             new LambdaContinuation(denied, null, request, (byte) 18).invoke(Boolean.TRUE);
+        } else if (activity != null && !new SystemSettingsStore(activity).loadPermissions().containsKey(origin)) {
+            // A site not decided yet: the user's answer goes to handle (LambdaContinuation 17).
+            ValueRef target = new ValueRef();
+            target.value = denied;
+            PendingPermission pending = new PendingPermission(origin, resources, request);
+            new android.app.AlertDialog.Builder(activity).setTitle(origin).setMessage(String.join("\n", resources))
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> new LambdaContinuation(this, "allow", target, (byte) 17).invoke(pending))
+                    .setNegativeButton(android.R.string.cancel, (dialog, which) -> new LambdaContinuation(this, "deny", target, (byte) 17).invoke(pending))
+                    .setCancelable(false)
+                    .show();
         } else {
             new LambdaContinuation(denied, null, new PendingPermission(origin, resources, request), (byte) 19).invoke(Boolean.FALSE);
         }
@@ -97,6 +108,21 @@ public class KioskChromeClient extends FullscreenChromeClient {
         String[] resources = {"webviewkiosk.custom-permission.geolocation"};
         boolean allow = allowed(origin, resources);
         NavigationHelper.INSTANCE.invokeLocationCallback(new MutableFlag(), () -> allow, callback, origin, allow);
+    }
+
+    /**
+     * The user's answer for a site: "allow" adds the resources to the site's entry in the
+     * site-permissions list, then the request follows the list as every later one does.
+     */
+    @Override
+    public void handle(String choice, Object target, PendingPermission permission) {
+        if ("allow".equals(choice)) {
+            SystemSettingsStore store = new SystemSettingsStore(activity);
+            java.util.Map<String, Set<String>> stored = store.loadPermissions();
+            stored.computeIfAbsent(permission.origin, origin -> new java.util.LinkedHashSet<>()).addAll(java.util.Arrays.asList(permission.resources));
+            store.savePermissions(stored);
+        }
+        PermissionPrompts.finishRequest((BoolHolder) target, null, permission, allowed(permission.origin, permission.resources));
     }
 
     boolean allowed(String origin, String[] resources) {

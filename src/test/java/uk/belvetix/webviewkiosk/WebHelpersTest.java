@@ -379,15 +379,25 @@ public class WebHelpersTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         new unnamed.SystemSettingsStore(context).savePermissions(java.util.Map.of("https://cam.test", java.util.Set.of(camera)));
         List<String> answers = new java.util.ArrayList<>();
-        for (String origin : new String[] {"https://cam.test", "https://other.test"}) {
+        // The stored site is granted; a site with no entry asks the user: OK adds it to the list
+        // and grants, Cancel denies.
+        for (String origin : new String[] {"https://cam.test", "https://other.test", "https://no.test"}) {
             Shadows.shadowOf(webView).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
                 public Uri getOrigin() { return Uri.parse(origin); }
                 public String[] getResources() { return new String[] {camera}; }
                 public void grant(String[] resources) { answers.add("granted " + String.join(",", resources)); }
                 public void deny() { answers.add("denied"); }
             });
+            if (!origin.equals("https://cam.test")) {
+                android.app.AlertDialog prompt = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                assertEquals(origin, Shadows.shadowOf(prompt).getTitle().toString());
+                prompt.getButton(origin.equals("https://other.test") ? android.content.DialogInterface.BUTTON_POSITIVE
+                        : android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+                ShadowLooper.idleMainLooper();
+            }
         }
-        assertEquals(List.of("granted " + camera, "denied"), answers);
+        assertEquals(List.of("granted " + camera, "granted " + camera, "denied"), answers);
+        assertEquals(java.util.Set.of("https://cam.test", "https://other.test"), new unnamed.SystemSettingsStore(context).loadPermissions().keySet());
         // The site-permissions screen lists the stored origin.
         org.robolectric.android.controller.ActivityController<MainActivity> settings = Robolectric.buildActivity(MainActivity.class).setup();
         try {
