@@ -342,6 +342,10 @@ public class MqttTest {
         WebView webView = KioskLauncher.find(activity.getWindow().getDecorView(), WebView.class);
         Shadows.shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.org/page");
         assertTrue(await(() -> receivedContaining(state + " {\"currentUrl\":\"https:\\/\\/example.org\\/page\"")));
+        // A settings change republishes the state: the page stays.
+        received.clear();
+        new ConfigSource(RuntimeEnvironment.getApplication()).write("web_content.home_url", "https://home.test/");
+        assertTrue(await(() -> receivedContaining(state + " {\"currentUrl\":\"https:\\/\\/example.org\\/page\"")));
         // Entering lock task locks the state; leaving it publishes the unlocked event and unlocks it.
         unnamed.ActivityUtils.applyActivityAction(activity);
         assertTrue(await(() -> receivedContaining("\"isLocked\":true,\"lockStateType\":\"LOCK_TASK\"")));
