@@ -221,6 +221,7 @@ public final class WebviewScreen {
                     // A finished main frame: the history keeps it and the address field follows it.
                     String visited = String.valueOf(value);
                     KioskWebViewClient.recordHistory(state.systemSettings, visited);
+                    MqttManager.follow(new StateMessage(visited));
                     return state.pathChange.invoke(visited, null);
                 }
                 case LINK_SHEET:

@@ -114,7 +114,7 @@ public class MqttTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
@@ -122,11 +122,12 @@ public class MqttTest {
             service.destroy();
         }
         MqttManager.disconnect(DisconnectReason.SYSTEM_ACTIVITY_STOPPED);
-        // The next test's connect would find this client still connected and take it as its own.
-        try {
-            await(() -> !MqttManager.closing.get());
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
+        // The disconnect runs on after this: the next test's connect would find the client still
+        // connected, take it as it is and subscribe nothing once it is gone.
+        long end = System.currentTimeMillis() + 5_000;
+        while ((MqttManager.closing.get() || MqttManager.connectionState() == unnamed.ConnectionState.CONNECTED)
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
         }
         listener.destroy();
     }
@@ -329,6 +330,29 @@ public class MqttTest {
         service = Robolectric.buildService(MqttForegroundService.class).create().startCommand(0, 1);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         assertTrue(await(() -> received.stream().anyMatch(message -> message.startsWith(state) && message.contains("\"isDeviceInteractive\":false"))));
+    }
+
+    @Test
+    public void homeAssistantStateFollowsThePageAndTheLock() throws Exception {
+        new ConfigSource(RuntimeEnvironment.getApplication()).write("mqtt.home_assistant.status_topic", "homeassistant/status");
+        String state = "wk/" + new SystemSettingsStore(RuntimeEnvironment.getApplication()).getAppInstanceId() + "/ha/state";
+        MainActivity activity = start();
+        assertTrue(await(() -> receivedContaining(state + " {\"currentUrl\"")));
+        // The engine finishes a page: the state names it.
+        WebView webView = KioskLauncher.find(activity.getWindow().getDecorView(), WebView.class);
+        Shadows.shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.org/page");
+        assertTrue(await(() -> receivedContaining(state + " {\"currentUrl\":\"https:\\/\\/example.org\\/page\"")));
+        // A settings change republishes the state: the page stays.
+        received.clear();
+        new ConfigSource(RuntimeEnvironment.getApplication()).write("web_content.home_url", "https://home.test/");
+        assertTrue(await(() -> receivedContaining(state + " {\"currentUrl\":\"https:\\/\\/example.org\\/page\"")));
+        // Entering lock task locks the state; leaving it publishes the unlocked event and unlocks it.
+        unnamed.ActivityUtils.applyActivityAction(activity);
+        assertTrue(await(() -> receivedContaining("\"isLocked\":true,\"lockStateType\":\"LOCK_TASK\"")));
+        received.clear();
+        unnamed.ActivityUtils.resetActivityAction(activity);
+        assertTrue(await(() -> receivedContaining("wk/event {\"eventType\":\"unlocked\"")
+                && receivedContaining("page\",\"isLocked\":false")));
     }
 
     @Test

@@ -102,6 +102,26 @@ public class WebHelpersTest {
     }
 
     @Test
+    public void fileChooserReturnsThePickedDocument() {
+        android.net.Uri[][] chosen = new android.net.Uri[1][];
+        Shadows.shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> chosen[0] = uris,
+                new android.webkit.WebChromeClient.FileChooserParams() {
+                    public int getMode() { return MODE_OPEN; }
+                    public String[] getAcceptTypes() { return new String[] {"image/png"}; }
+                    public boolean isCaptureEnabled() { return false; }
+                    public CharSequence getTitle() { return null; }
+                    public String getFilenameHint() { return null; }
+                    public Intent createIntent() { return null; }
+                });
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals("image/png", picker.getType());
+        android.net.Uri picked = android.net.Uri.parse("content://docs/photo.png");
+        shadow.receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(picked, chosen[0][0]);
+    }
+
+    @Test
     public void httpAuthPromptAnswersWithTheTypedCredentials() {
         String[] answer = new String[1];
         Shadows.shadowOf(webView).getWebViewClient().onReceivedHttpAuthRequest(webView, handler(answer), "example.org", "Private");
@@ -359,15 +379,25 @@ public class WebHelpersTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         new unnamed.SystemSettingsStore(context).savePermissions(java.util.Map.of("https://cam.test", java.util.Set.of(camera)));
         List<String> answers = new java.util.ArrayList<>();
-        for (String origin : new String[] {"https://cam.test", "https://other.test"}) {
+        // The stored site is granted; a site with no entry asks the user: OK adds it to the list
+        // and grants, Cancel denies.
+        for (String origin : new String[] {"https://cam.test", "https://other.test", "https://no.test"}) {
             Shadows.shadowOf(webView).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
                 public Uri getOrigin() { return Uri.parse(origin); }
                 public String[] getResources() { return new String[] {camera}; }
                 public void grant(String[] resources) { answers.add("granted " + String.join(",", resources)); }
                 public void deny() { answers.add("denied"); }
             });
+            if (!origin.equals("https://cam.test")) {
+                android.app.AlertDialog prompt = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                assertEquals(origin, Shadows.shadowOf(prompt).getTitle().toString());
+                prompt.getButton(origin.equals("https://other.test") ? android.content.DialogInterface.BUTTON_POSITIVE
+                        : android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+                ShadowLooper.idleMainLooper();
+            }
         }
-        assertEquals(List.of("granted " + camera, "denied"), answers);
+        assertEquals(List.of("granted " + camera, "granted " + camera, "denied"), answers);
+        assertEquals(java.util.Set.of("https://cam.test", "https://other.test"), new unnamed.SystemSettingsStore(context).loadPermissions().keySet());
         // The site-permissions screen lists the stored origin.
         org.robolectric.android.controller.ActivityController<MainActivity> settings = Robolectric.buildActivity(MainActivity.class).setup();
         try {
