@@ -8,19 +8,19 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * One class serves three collectors chosen by kind: 0 sends a release, 1 a cancellation, others
  * the press itself.
  */
-class CollectorLambda : SuspendLambdaBase, TwoArgFunction {
+class CollectorLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?> {
     var started: Boolean = false
     val kind: Byte
-    val source: PressEvent
-    val collector: NetworkRule
+    val source: ff3
+    val collector: nq2
 
-    constructor(collector: NetworkRule, source: PressEvent, completion: Resumable?) : super(2, completion) {
+    constructor(collector: nq2, source: ff3, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 2
         this.collector = collector
         this.source = source
     }
 
-    constructor(source: PressEvent, collector: NetworkRule, completion: Resumable?, kind: Byte) : super(2, completion) {
+    constructor(source: ff3, collector: nq2, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.source = source
         this.collector = collector
@@ -32,8 +32,8 @@ class CollectorLambda : SuspendLambdaBase, TwoArgFunction {
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val launchScope = scope as LaunchScope
-        val completion = continuation as Resumable
+        val launchScope = scope as kotlinx.coroutines.CoroutineScope
+        val completion = continuation as Continuation<*>
         return when (kind.toInt()) {
             0 -> (create(completion, launchScope) as CollectorLambda).invokeSuspend(Unit)
             1 -> (create(completion, launchScope) as CollectorLambda).invokeSuspend(Unit)
@@ -41,7 +41,8 @@ class CollectorLambda : SuspendLambdaBase, TwoArgFunction {
         }
     }
 
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<Any?> {
+        completion as Continuation<Any?>
         val kind = this.kind
         val source = this.source
         val collector = this.collector
@@ -64,10 +65,10 @@ class CollectorLambda : SuspendLambdaBase, TwoArgFunction {
                     ComposeUtils.throwOnFailure(variable)
                 } else {
                     ComposeUtils.throwOnFailure(variable)
-                    val release = SettingsContentLambda(source)
+                    val release = PressRelease(source)
                     // Set before emitting so a suspension resumes into the completed branch.
                     this.started = true
-                    if (collector.gameScore(release, this) == COROUTINE_SUSPENDED) {
+                    if (collector.emit(release, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -78,9 +79,9 @@ class CollectorLambda : SuspendLambdaBase, TwoArgFunction {
                     ComposeUtils.throwOnFailure(variable)
                 } else {
                     ComposeUtils.throwOnFailure(variable)
-                    val cancel = CancelledPress(source)
+                    val cancel = PressCancel(source)
                     this.started = true
-                    if (collector.gameScore(cancel, this) == COROUTINE_SUSPENDED) {
+                    if (collector.emit(cancel, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -92,7 +93,7 @@ class CollectorLambda : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ComposeUtils.throwOnFailure(variable)
                     this.started = true
-                    if (collector.gameScore(source, this) == COROUTINE_SUSPENDED) {
+                    if (collector.emit(source, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -3,11 +3,17 @@ package unnamed;
 import java.util.Objects;
 
 /** A flow row's cross-axis alignment: where an item sits vertically in its line. */
-public final class CrossAxisAlign {
+public final class CrossAxisAlign extends Keys {
     public final VerticalAlign alignment;
 
     public CrossAxisAlign(VerticalAlign alignment) {
         this.alignment = alignment;
+    }
+
+    /** The y offset of an item within size free space of its line. */
+    @Override
+    public int align(int size, LayoutDir direction) {
+        return alignment.align(0, size);
     }
 
     @Override

@@ -19,4 +19,13 @@ public final class FilterRepository {
     public Object getValue() {
         return valueState.getValue();
     }
+
+    /**
+     * Moves to target with spec (animateTo). There is no frame clock under the stand-in renderer,
+     * so the value lands on its target at once; completes without suspending and returns Unit.
+     */
+    public Object animateTo(Object target, Object spec, Object continuation) {
+        valueState.setValue(target);
+        return kotlin.Unit.INSTANCE;
+    }
 }

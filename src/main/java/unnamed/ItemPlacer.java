@@ -7,12 +7,12 @@ public final class ItemPlacer implements CallbackConsumer {
     public final int start;
     public final int end;
     public final LayoutResult[] items;
-    public final n71 configuration;
+    public final FlowMeasureRule configuration;
     public final int availableWidth;
-    public final o12 alignment;
+    public final LayoutDir alignment;
     public final int[] spacings;
 
-    public ItemPlacer(int[] indices2, int offset2, int start2, int end2, LayoutResult[] items2, n71 configuration2, int availableWidth2, o12 alignment2, int[] spacings2) {
+    public ItemPlacer(int[] indices2, int offset2, int start2, int end2, LayoutResult[] items2, FlowMeasureRule configuration2, int availableWidth2, LayoutDir alignment2, int[] spacings2) {
         this.indices = indices2;
         this.offset = offset2;
         this.start = start2;
@@ -25,8 +25,8 @@ public final class ItemPlacer implements CallbackConsumer {
     }
 
     @Override
-    public final Object applyAll(Object obj) {
-        AxisAligner aligner;
+    public final Object invoke(Object obj) {
+        Keys aligner;
         DensityMeasureScope scope = (DensityMeasureScope) obj;
         int[] offsets = this.indices;
         int base = offsets != null ? offsets[this.offset] : 0;
@@ -36,13 +36,13 @@ public final class ItemPlacer implements CallbackConsumer {
         while (index < last) {
             LayoutResult placeable = this.items[index];
             Object parentData = placeable.getParentData();
-            ParentData rowColumnParentData = parentData instanceof ParentData ? (ParentData) parentData : null;
-            if (rowColumnParentData == null || (aligner = rowColumnParentData.keys) == null) {
-                aligner = this.configuration.fallback;
+            AlignmentData rowColumnParentData = parentData instanceof AlignmentData ? (AlignmentData) parentData : null;
+            if (rowColumnParentData == null || (aligner = rowColumnParentData.alignment) == null) {
+                aligner = this.configuration.crossAxis;
             }
             int width = placeable.getWidth();
-            o12 currentAlignment = this.alignment;
-            int position = base + aligner.offsetFor(this.availableWidth - width, currentAlignment);
+            LayoutDir currentAlignment = this.alignment;
+            int position = base + aligner.align(this.availableWidth - width, currentAlignment);
             int spacing = this.spacings[index - first];
             DensityMeasureScope.placeAt(scope, placeable, spacing, position);
             index++;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class LoadingStateUpdate {
     suspend fun update(
         repository: FilterRepository,
@@ -14,16 +16,16 @@ internal class LoadingStateUpdate {
     }
 
     suspend fun updateState(
-        stateSource: MutableState<StateData?>,
+        stateSource: MutableState<ff3?>,
         enabled: Boolean,
-        interpolator: Interpolator?,
+        interpolator: nq2?,
     ) {
         // With no pending data there is nothing to emit, and the state is left untouched.
         val data = stateSource.value ?: return
         val nextState = if (enabled) {
-            LoadingState(data)
+            PressRelease(data)
         } else {
-            EmptyState(data)
+            PressCancel(data)
         }
         interpolator?.emit(nextState)
         // Cleared after emitting, so the same data is emitted at most once.

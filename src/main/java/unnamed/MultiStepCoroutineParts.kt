@@ -45,6 +45,14 @@ val LaunchEvent.runContext: CoroutineContext
 suspend fun AnimatedValue.animateTo(target: Any?, spec: AnimSpec?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> animateTo(target, spec, continuation) }
 
+/** FilterRepository.animateTo as a suspending call from Kotlin. */
+suspend fun FilterRepository.animateTo(target: Any?, spec: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> animateTo(target, spec, continuation) }
+
+/** The interaction source's emit (MutableInteractionSource.emit) as a suspending call from Kotlin. */
+suspend fun nq2.emit(interaction: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> emit(interaction, continuation) }
+
 /** The clipboard's getClipEntry as a suspending call: the clip, or null when there is none. */
 suspend fun Transformer4.transformSingle(): Producer? =
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> transformSingle(RelayFrame(continuation)) } as Producer?
