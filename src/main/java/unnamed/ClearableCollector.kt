@@ -9,13 +9,13 @@ import java.util.concurrent.CancellationException
  * returns the end state and reason. Every exit path ends the controller's animation.
  */
 class ClearableCollector(
-    val controller: AnimatableValue,
+    val controller: AnimatedValueController,
     val target: Any?,
-    val config: AnimationPlan,
+    val config: TargetAnimation,
     val duration: Long,
     completion: Continuation<Any?>?
 ) : SuspendingLambda(1, completion), CallbackConsumer {
-    var valueState: ParsedRange? = null
+    var valueState: ValueTracker? = null
     var flagHolder: MutableFlag? = null
     var resumed = false
 
@@ -34,14 +34,14 @@ class ClearableCollector(
         val resumed = this.resumed
         val controller = this.controller
         var flag: MutableFlag
-        var valueState: ParsedRange
+        var valueState: ValueTracker
         if (resumed) {
             if (!resumed) {
                 CoroutineLogger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             flag = flagHolder as MutableFlag
-            valueState = this.valueState as ParsedRange
+            valueState = this.valueState as ValueTracker
             try {
                 ComposeUtils.throwIfFailed(result)
             } catch (e: CancellationException) {
@@ -52,8 +52,8 @@ class ClearableCollector(
             ComposeUtils.throwIfFailed(result)
             val outcome: Any?
             try {
-                controller.state.velocity = controller.converter.toVector.invoke(target) as NativeVector
-                val targetValue = config.targetValue
+                controller.state.velocity = controller.converter.convertToVector.invoke(target) as NativeVector
+                val targetValue = config.target
                 controller.targetValue.value = targetValue
                 controller.running.value = true
                 val state = controller.state
@@ -61,9 +61,9 @@ class ClearableCollector(
                 val velocity = Closeables.copyVector(state.velocity)
                 val lastFrameTime = state.lastFrameTime
                 val running = state.running
-                valueState = ParsedRange(state.converter, value, velocity, lastFrameTime, Long.MIN_VALUE, running)
+                valueState = ValueTracker(state.converter, value, velocity, lastFrameTime, Long.MIN_VALUE, running)
                 flag = MutableFlag()
-                val frameUpdate = FrameUpdate(controller, valueState, flag, 1)
+                val frameUpdate = LambdaContinuation(controller, valueState, flag, 1)
                 // These are saved before the call that may suspend, because the resume path reads
                 // them.
                 this.valueState = valueState

@@ -5,6 +5,15 @@ public final class Closeables extends ModifierUtils {
     private Closeables() {
     }
 
+    /** A copy of an animation vector (AnimationVector's copy). */
+    public static NativeVector copyVector(NativeVector vector) {
+        NativeVector copy = vector.newVector();
+        for (int i = 0; i < copy.size(); i++) {
+            copy.set(i, vector.get(i));
+        }
+        return copy;
+    }
+
     public static ComposeModifier materializeModifier(ComposeContext composer, oe2 modifier) {
         return materialize(composer, modifier);
     }
