@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Adds a delay and a result sink to a filter source.
+ * A layout-aware modifier node (LayoutAwareModifierNode): setDelay is onRemeasured (the new size,
+ * an IntSize), setListener onPlaced (the node's layout coordinates).
  */
 public interface CallbackConfig {
     void setDelay(long delay);
 
-    void setListener(Sink sink);
+    void setListener(n12 coordinates);
 }

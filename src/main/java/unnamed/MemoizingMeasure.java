@@ -5,18 +5,18 @@ package unnamed;
  * previous call.
  */
 public final class MemoizingMeasure implements VelocityConsumer {
-    public final Request delegate;
+    public final PositionRequest delegate;
     public PackedSize lastConstraintA;
     public Direction lastHint;
     public PackedSize lastConstraintB;
     public PackedOffset cachedResult;
 
-    public MemoizingMeasure(Request request) {
+    public MemoizingMeasure(PositionRequest request) {
         this.delegate = request;
     }
 
     @Override
-    public final long consumeVelocity(PixelRect intermediateMeasureScope, long size, Direction intermediateMeasureNode, long contentSize) {
+    public final long consumeVelocity(IntBounds intermediateMeasureScope, long size, Direction intermediateMeasureNode, long contentSize) {
         boolean sameSize;
         boolean sameContentSize = false;
         PackedOffset cached = this.cachedResult;

@@ -16,6 +16,11 @@ public abstract class ModifierNode extends ChainNode {
     public void onDetach() {
     }
 
+    /** shouldAutoInvalidate: whether an update of the node's element invalidates the node. */
+    public boolean autoInvalidate() {
+        return true;
+    }
+
     public final void markAttached(LayoutNode2 owner) {
         layoutNode = owner;
         coordinator = owner.outerCoordinator;

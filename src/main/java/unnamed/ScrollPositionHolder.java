@@ -19,8 +19,8 @@ public final class ScrollPositionHolder extends ne2 implements CallbackConfig {
    @Override
    public final void setDelay(long value) {
       // Sends before storing, and only on change, so equal offsets never reach the channel.
-      if (!yt1.areEqual(this.scrollOffset, value)) {
-         this.channel.invoke(new yt1(value));
+      if (!PackedSize.sameValue(this.scrollOffset, value)) {
+         this.channel.invoke(new PackedSize(value));
          this.scrollOffset = value;
       }
 

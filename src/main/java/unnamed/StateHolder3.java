@@ -8,7 +8,7 @@ public final class StateHolder3 {
 
     public final UpdateJob lock = new UpdateJob();
 
-    public static Object runExclusive(StateHolder3 holder, CallbackConsumer action, SuspendContext context) {
+    public static Object runExclusive(StateHolder3 holder, CallbackConsumer action, Continuation context) {
         holder.getClass();
         return SystemBarsController.run(new ExclusiveRunnable(holder, action, null, (byte) 1), context);
     }

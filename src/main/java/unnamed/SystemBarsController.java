@@ -93,4 +93,9 @@ public class SystemBarsController {
     public static void L(android.app.Activity activity) {
         activity.recreate();
     }
+
+    /** coroutineScope(block) with the continuation passed last, as compiled frames call it. */
+    public static Object run(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

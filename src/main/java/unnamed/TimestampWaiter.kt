@@ -2,7 +2,7 @@ package unnamed
 
 class TimestampWaiter(
   private val timeSource: EventPayload
-) : SuspendFunction {
+) : SecondDownWait {
 
   override suspend fun InputEventScope.invoke(): EventPayload {
     viewSettings()

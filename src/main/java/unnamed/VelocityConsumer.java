@@ -2,7 +2,8 @@ package unnamed;
 
 public interface VelocityConsumer {
     /**
-     * Returns how much of the available velocity was used.
+     * A popup's position provider (PopupPositionProvider.calculatePosition): the popup's position
+     * from the anchor's bounds, the window's size, the layout direction and the content's size.
      */
-    long consumeVelocity(Scope scope, long available, ScrollBounds bounds, long dispatchedSoFar);
+    long consumeVelocity(IntBounds anchorBounds, long windowSize, Direction layoutDirection, long popupContentSize);
 }

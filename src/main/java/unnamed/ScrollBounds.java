@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The bounds a velocity is consumed within. */
-public interface ScrollBounds {
-}
