@@ -67,6 +67,9 @@ object SizeLocals {
 object ContentLocals {
     @JvmField val localContentColor: CompositionLocalKey = ContentColorLocal.LOCAL
 
+    /** LocalContentColor under the name a dropdown menu item's content (StyledContent) uses. */
+    @JvmField val contentColor: CompositionLocalKey = ContentColorLocal.LOCAL
+
     /** LocalIndication (see SettingsItemLocals). */
     @JvmField val indication: CompositionLocalKey = SettingsItemLocals.INDICATION
 

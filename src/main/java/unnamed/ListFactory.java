@@ -1984,13 +1984,9 @@ public abstract class ListFactory {
         if (composer.shouldExecute(changed & 1, true)) {
             oe2 clickable = androidx.compose.foundation.a.e(modifier == null ? ModifierRoot.INSTANCE : modifier, enabled,
                     null, onClick, 0);
-            // The item colours only tint what the renderer draws; the node holds the leading slot, then the text.
-            SettingRowLayout.container(composer, 1426271327, clickable, () -> {
-                if (leading != null) {
-                    leading.invoke(composer, 0);
-                }
-                text.invoke(composer, 0);
-            });
+            // The row holds the leading slot, then the text, each under its content colour (StyledContent).
+            SettingRowLayout.container(composer, 1426271327, clickable,
+                    () -> new StyledContent(leading, colors, enabled, text).invoke(composer, 0));
         } else {
             composer.skipToGroupEnd();
         }
