@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Serializer of the "unlock" command (ActivityResetCommand). */
-public final class InboundCommand19Serializer extends InboundCommandSerializer {
+public final class InboundCommand19Serializer extends InboundCommandSerializer implements TypeSerializer {
     public static final InboundCommand19Serializer INSTANCE = new InboundCommand19Serializer();
 
     private InboundCommand19Serializer() {

@@ -24,7 +24,7 @@ public final class PooledAllocatorFactory implements AllocatorFactory {
     /**
      * Takes the same segment size as the private constructor. The ConstructorMarker is ignored.
      */
-    public PooledAllocatorFactory(int i, ConstructorMarker constructorMarker) {
+    public PooledAllocatorFactory(int i, AccessorMarker constructorMarker) {
         this(i);
     }
 }

@@ -20,7 +20,7 @@ public final class SegmentedChunkProvider implements ChunkProvider {
         this.chunkRegistry = pooledAllocator.allocator.chunkRegistry;
     }
 
-    public SegmentedChunkProvider(PooledAllocator pooledAllocator, int segmentSize, int chunkSize, AccessMarker marker) {
+    public SegmentedChunkProvider(PooledAllocator pooledAllocator, int segmentSize, int chunkSize, AccessorMarker marker) {
         this(pooledAllocator, segmentSize, chunkSize);
     }
 

@@ -1,17 +1,30 @@
 package io.netty.buffer;
 
 /**
- * Stand-in for the chunk of Netty's adaptive pooling allocator, as far as the chunk caches use it:
- * a block of {@code capacity} bytes of which {@code allocatedBytes} are handed out, and a flag set
- * when a cache drops the chunk so that it is released once its last buffer is returned.
+ * Stand-in for the chunk of Netty's adaptive pooling allocator, as far as the chunk caches and chunk
+ * controllers use it: a block of {@code capacity} bytes (the buffer a chunk allocator made, when
+ * there is one) of which {@code allocatedBytes} are handed out, and a flag set when a cache drops
+ * the chunk so that it is released once its last buffer is returned.
  */
 public class Chunk implements h {
+    protected final AbstractByteBuf delegate;
     protected final int capacity;
     protected int allocatedBytes;
     private volatile boolean deallocateWhenFree;
 
     protected Chunk(int capacity) {
+        this.delegate = null;
         this.capacity = capacity;
+    }
+
+    /** A chunk over the buffer its controller's chunk allocator made. */
+    protected Chunk(AbstractByteBuf delegate) {
+        this.delegate = delegate;
+        this.capacity = delegate.capacity();
+    }
+
+    public int capacity() {
+        return capacity;
     }
 
     public int remainingCapacity() {

@@ -11,4 +11,8 @@ public abstract class l extends Chunk {
     protected l(int capacity) {
         super(capacity);
     }
+
+    protected l(AbstractByteBuf delegate) {
+        super(delegate);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The chunk allocator under the name a magazine group holds it by; see {@link ChunkAllocator}. */
+public interface RawChunkAllocator extends ChunkAllocator {
+}

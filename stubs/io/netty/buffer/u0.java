@@ -1,0 +1,40 @@
+package io.netty.buffer;
+
+import java.util.concurrent.atomic.LongAdder;
+import unnamed.HeapTrackingBuf;
+
+/**
+ * Obfuscated name of Netty's UnpooledByteBufAllocator as its instrumented heap buffers use it: an
+ * allocator of unpooled buffers that counts the heap memory they hold (the served class is final
+ * and keeps its counters package-private).
+ */
+public final class u0 extends AbstractByteBufAllocator {
+    private final LongAdder heapCounter = new LongAdder();
+
+    @Override
+    protected ByteBuf newHeapBuffer(int initialCapacity, int maxCapacity) {
+        return new HeapTrackingBuf(this, initialCapacity, maxCapacity);
+    }
+
+    @Override
+    protected ByteBuf newDirectBuffer(int initialCapacity, int maxCapacity) {
+        return new UnpooledDirectByteBuf(this, initialCapacity, maxCapacity);
+    }
+
+    @Override
+    public boolean isDirectBufferPooled() {
+        return false;
+    }
+
+    public void incrementHeap(int amount) {
+        heapCounter.add(amount);
+    }
+
+    public void decrementHeap(int amount) {
+        heapCounter.add(-amount);
+    }
+
+    public long usedHeapMemory() {
+        return heapCounter.sum();
+    }
+}
