@@ -7,14 +7,14 @@ import java.nio.ByteBuffer;
  * every allocation and free.
  */
 public final class TrackingDirectAllocator extends NoCleanerDirectBuffer {
-  public TrackingDirectAllocator(io.netty.buffer.UnpooledByteBufAllocator allocator, int i, int i2) {
+  public TrackingDirectAllocator(io.netty.buffer.u0 allocator, int i, int i2) {
     super(allocator, i, i2);
   }
 
   @Override
   public ByteBuffer allocateDirect(int i) {
     ByteBuffer buffer = super.allocateDirect(i);
-    ((io.netty.buffer.UnpooledByteBufAllocator) this.alloc()).incrementDirect(buffer.capacity());
+    ((io.netty.buffer.u0) this.alloc()).incrementDirect(buffer.capacity());
     return buffer;
   }
 
@@ -23,6 +23,6 @@ public final class TrackingDirectAllocator extends NoCleanerDirectBuffer {
     // Capacity is read before freeing, because the buffer must not be used after it is released.
     int capacity = buffer.capacity();
     super.freeDirect(buffer);
-    ((io.netty.buffer.UnpooledByteBufAllocator) this.alloc()).decrementDirect(capacity);
+    ((io.netty.buffer.u0) this.alloc()).decrementDirect(capacity);
   }
 }

@@ -1,6 +1,7 @@
 package io.netty.buffer;
 
 import io.netty.util.internal.ObjectPool;
+import unnamed.DefaultObjectPool;
 import unnamed.PoolHandle;
 
 /**
@@ -10,6 +11,6 @@ import unnamed.PoolHandle;
 public final class r extends PooledHeapByteBuf {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public r(PoolHandle handle, Object unused) {
-        super((ObjectPool.Handle) handle, 0);
+        super((ObjectPool.Handle) DefaultObjectPool.recyclerHandle(handle), 0);
     }
 }
