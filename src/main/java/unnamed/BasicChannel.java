@@ -13,4 +13,9 @@ public class BasicChannel implements NetChannel {
     BasicChannel(io.netty.channel.Channel channel) {
         this.channel = channel;
     }
+
+    @Override
+    public ResultFuture close() {
+        return new NettyFutureResult(channel.close());
+    }
 }

@@ -6,11 +6,11 @@ public final class ConnectionCloseListener implements FutureCompleteListener
    * Stage 0 closes the channel first; stages 1 and 2 report the closed channel to the owner.
    */
   public final byte stage;
-  public final ConnectionManager owner;
+  public final ChannelCloseOwner owner;
   public final NetChannel channel;
   public final ConnectionCallback callback;
 
-  public ConnectionCloseListener(ConnectionManager owner, NetChannel channel, ConnectionCallback callback, byte stage)
+  public ConnectionCloseListener(ChannelCloseOwner owner, NetChannel channel, ConnectionCallback callback, byte stage)
   {
     this.stage = stage;
     this.owner = owner;

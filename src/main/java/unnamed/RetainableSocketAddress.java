@@ -6,8 +6,8 @@ import java.net.InetSocketAddress;
  * These overrides narrow the return types of retain and touch to this class so calls can be
  * chained. Each delegates to the superclass and returns this.
  */
-public final class RetainableSocketAddress extends AddressedPacketBase implements ContentHolder {
-    public RetainableSocketAddress(PacketContent content, InetSocketAddress inetSocketAddress, InetSocketAddress inetSocketAddress2) {
+public final class RetainableSocketAddress extends AddressedPacketBase implements DatagramContentHolder {
+    public RetainableSocketAddress(io.netty.buffer.ByteBuf content, InetSocketAddress inetSocketAddress, InetSocketAddress inetSocketAddress2) {
         super(content, inetSocketAddress, inetSocketAddress2);
     }
 
