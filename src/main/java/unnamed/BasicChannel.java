@@ -15,6 +15,11 @@ public class BasicChannel implements NetChannel {
     }
 
     @Override
+    public TaskExecutor eventLoop() {
+        return new ChannelLoopExecutor(channel.eventLoop());
+    }
+
+    @Override
     public ResultFuture close() {
         return new NettyFutureResult(channel.close());
     }

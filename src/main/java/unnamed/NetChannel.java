@@ -4,4 +4,7 @@ package unnamed;
 public interface NetChannel {
     /** Closes the channel; the future completes once it is closed. */
     ResultFuture close();
+
+    /** The event loop the channel's operations run on. */
+    TaskExecutor eventLoop();
 }
