@@ -13,4 +13,14 @@ public class BasicChannel implements NetChannel {
     BasicChannel(io.netty.channel.Channel channel) {
         this.channel = channel;
     }
+
+    @Override
+    public TaskExecutor eventLoop() {
+        return new ChannelLoopExecutor(channel.eventLoop());
+    }
+
+    @Override
+    public ResultFuture close() {
+        return new NettyFutureResult(channel.close());
+    }
 }
