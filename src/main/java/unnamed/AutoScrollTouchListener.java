@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
+import android.widget.ListView;
 
 import java.util.WeakHashMap;
 
@@ -17,7 +18,7 @@ import java.util.WeakHashMap;
 public final class AutoScrollTouchListener implements View.OnTouchListener {
     public static final int tapTimeout;
     public final AccelerateInterpolator interpolator;
-    public final ScrollableListView listView;
+    public final ListView listView;
     public boolean active;
     public boolean enabled;
     public boolean isPending;
@@ -29,7 +30,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
     public ScrollRunnable scrollRunnable;
     public final ScrollState scrollState;
     public final int tapTimeoutMs;
-    public final ScrollableListView listViewRef;
+    public final ListView listViewRef;
     public boolean wasLocked;
     public boolean touchStarted;
 
@@ -37,7 +38,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
         tapTimeout = ViewConfiguration.getTapTimeout();
     }
 
-    public AutoScrollTouchListener(ScrollableListView listView) {
+    public AutoScrollTouchListener(ListView listView) {
         this.interpolator = new AccelerateInterpolator();
         this.relativeVelocity = new float[]{0.0f, 0.0f};
         this.maxVelocity = new float[]{3.4028235E38f, 3.4028235E38f};
@@ -205,7 +206,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
             return false;
         }
 
-        ScrollableListView lv = this.listViewRef;
+        ListView lv = this.listViewRef;
         int count = lv.getCount();
         if (count == 0) {
             return false;

@@ -25,9 +25,9 @@ public final class ExcludingSelectionAdapter extends BaseAdapter {
      * when there is none or it is absent.
      */
     public final void updateSelectedPosition() {
-        OptionsMenu menuBuilder = this.parent.menu;
+        MenuModel menuBuilder = this.parent.menu;
         this.selectedPosition = -1;
-        OptionsMenuItem menuItemViewItem = menuBuilder.expandedItem;
+        MenuItemImpl menuItemViewItem = menuBuilder.expandedItem;
         if (menuItemViewItem != null) {
             // Refreshes the action and non-action item split before the list is read.
             menuBuilder.flagActionItems();
@@ -37,7 +37,7 @@ public final class ExcludingSelectionAdapter extends BaseAdapter {
                 if (i >= size) {
                     break;
                 }
-                OptionsMenuItem menuItemImpl = (OptionsMenuItem) menuBuilder.nonActionItems.get(i);
+                MenuItemImpl menuItemImpl = (MenuItemImpl) menuBuilder.nonActionItems.get(i);
                 if (menuItemImpl == menuItemViewItem) {
                     this.selectedPosition = i;
                     break;
@@ -48,8 +48,8 @@ public final class ExcludingSelectionAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.BaseAdapter, android.widget.Adapter
-    public final OptionsMenuItem getItem(int i) {
-        OptionsMenu menuBuilder = this.parent.menu;
+    public final MenuItemImpl getItem(int i) {
+        MenuModel menuBuilder = this.parent.menu;
         menuBuilder.flagActionItems();
         ArrayList arrayList = menuBuilder.nonActionItems;
         int i2 = this.selectedPosition;
@@ -57,12 +57,12 @@ public final class ExcludingSelectionAdapter extends BaseAdapter {
         if (i2 >= 0 && i >= i2) {
             i++;
         }
-        return (OptionsMenuItem) arrayList.get(i);
+        return (MenuItemImpl) arrayList.get(i);
     }
 
     @Override // android.widget.Adapter
     public final int getCount() {
-        OptionsMenu menuBuilder = this.parent.menu;
+        MenuModel menuBuilder = this.parent.menu;
         menuBuilder.flagActionItems();
         int size = menuBuilder.nonActionItems.size();
         // One fewer row when an item is hidden.

@@ -36,10 +36,10 @@ public final class MenuListAdapter extends BaseAdapter {
      */
     public final void updateCheckedPosition() {
         final var menu = this.menu;
-        final MenuEntry currentItem = menu.checkedItem;
+        final MenuItemImpl currentItem = menu.expandedItem;
         if (currentItem != null) {
-            menu.refreshItems();
-            final ArrayList items = menu.items;
+            menu.flagActionItems();
+            final ArrayList items = menu.nonActionItems;
             for (int i = 0, size = items.size(); i < size; i++) {
                 if (items.get(i) == currentItem) {
                     checkedPosition = i;
@@ -51,25 +51,25 @@ public final class MenuListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final MenuEntry getItem(final int position) {
+    public final MenuItemImpl getItem(final int position) {
         final ArrayList items;
         if (showAllItems) {
-            menu.refreshItems();
-            items = menu.items;
+            menu.flagActionItems();
+            items = menu.nonActionItems;
         } else {
             items = menu.getVisibleItems();
         }
         // Skips over the checked slot: with checkedPosition 2, positions 0 and 1 map directly and
         // position 2 reads index 3.
-        return (MenuEntry) items.get(checkedPosition >= 0 && position >= checkedPosition ? position + 1 : position);
+        return (MenuItemImpl) items.get(checkedPosition >= 0 && position >= checkedPosition ? position + 1 : position);
     }
 
     @Override
     public final int getCount() {
         final ArrayList items;
         if (showAllItems) {
-            menu.refreshItems();
-            items = menu.items;
+            menu.flagActionItems();
+            items = menu.nonActionItems;
         } else {
             items = menu.getVisibleItems();
         }
@@ -92,7 +92,7 @@ public final class MenuListAdapter extends BaseAdapter {
         var previousGroup = position - 1 >= 0 ? getItem(position - 1).group : group;
         var groupDividerEnabled = menu.isGroupDividerEnabled();
         ((ListMenuItemView) itemView).setGroupDividerEnabled(groupDividerEnabled && group != previousGroup);
-        final var entryView = (MenuEntryView) itemView;
+        final var entryView = (MenuItemView) itemView;
         if (forceShowIcon) ((ListMenuItemView) itemView).setForceShowIcon(true);
         // Calls getItem again instead of reusing item, so the shift past the checked slot is
         // applied a second time here.

@@ -13,7 +13,7 @@ public final class PopupMenuHelper extends BasePopupHelper {
   public final PopupOwner owner;
 
   public PopupMenuHelper(PopupOwner owner, Context context,
-      ItemData anchor, View popupView) {
+      SubMenuModel anchor, View popupView) {
     super(context, anchor, popupView, false, 2130968609, 0);
 
     this.kind = 0;
@@ -24,7 +24,7 @@ public final class PopupMenuHelper extends BasePopupHelper {
       // When there is no overflow button, the owner's menu view is used as the anchor instead.
       this.anchorView = overflowButton == null ? (View) owner.menuView : overflowButton;
     }
-    PresenterCallback callback = (PresenterCallback) (presenterCallback = owner.popupPresenterCallback);
+    MenuCallback callback = (MenuCallback) (presenterCallback = owner.popupPresenterCallback);
     MenuPopup popup = this.popup;
     if (popup != null) {
       popup.setCallback(callback);
@@ -32,14 +32,14 @@ public final class PopupMenuHelper extends BasePopupHelper {
   }
 
   public PopupMenuHelper(PopupOwner owner, Context context,
-      MenuBuilder menuBuilder, View popupView) {
+      MenuModel menuBuilder, View popupView) {
     super(context, menuBuilder, popupView, true, 2130968609, 0);
 
     this.kind = 1;
     this.owner = owner;
     // The overflow popup lines up with the end edge of its anchor.
     this.dropDownGravity = Gravity.END;
-    PresenterCallback callback = (PresenterCallback) (presenterCallback = owner.popupPresenterCallback);
+    MenuCallback callback = (MenuCallback) (presenterCallback = owner.popupPresenterCallback);
     MenuPopup popup = this.popup;
     if (popup != null) {
       popup.setCallback(callback);
@@ -55,7 +55,7 @@ public final class PopupMenuHelper extends BasePopupHelper {
         return;
       }
       default : {
-        MenuBuilder menuBuilder = owner.menu;
+        MenuModel menuBuilder = owner.menu;
         if (menuBuilder != null) {
           menuBuilder.close(true);
         }
