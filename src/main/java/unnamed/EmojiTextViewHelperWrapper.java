@@ -7,35 +7,35 @@ import android.widget.TextView;
  * Calls reach the helper only once emoji support is ready; before that they are dropped or pass
  * through.
  */
-public final class EmojiTextViewHelperWrapper extends ArrayToArrayHelper {
+public final class EmojiTextViewHelperWrapper extends ComposableHelper {
 
-    public final EmojiTextViewHelper textView;
+    public final EmojiTextViewSupport textView;
 
     public EmojiTextViewHelperWrapper(TextView textView) {
-        this.textView = new EmojiTextViewHelper(textView);
+        this.textView = new EmojiTextViewSupport(textView);
     }
 
-    @Override // unnamed.ArrayToArrayHelper
-    public final void applyFlag(boolean enabled) {
+    @Override // unnamed.ComposableHelper
+    public final void onStateChanged(boolean enabled) {
         // Before emoji support is ready this flag is discarded, unlike the transformation setting.
-        if (EmojiSupport.isReady()) {
-            this.textView.applyFlag(enabled);
+        if (EmojiManager.isConfigured()) {
+            this.textView.onStateChanged(enabled);
         }
     }
 
-    @Override // unnamed.ArrayToArrayHelper
-    public final void setTransformationEnabled(boolean enabled) {
-        if (EmojiSupport.isReady()) {
-            this.textView.setTransformationEnabled(enabled);
+    @Override // unnamed.ComposableHelper
+    public final void setEnabled(boolean enabled) {
+        if (EmojiManager.isConfigured()) {
+            this.textView.setEnabled(enabled);
         } else {
             // only remembered until emoji support is ready
             this.textView.transformationEnabled = enabled;
         }
     }
 
-    @Override // unnamed.ArrayToArrayHelper
-    public final InputFilter[] wrapFilters(InputFilter[] filters) {
+    @Override // unnamed.ComposableHelper
+    public final InputFilter[] applyFilters(InputFilter[] filters) {
         // Before emoji support is ready the same array is returned unchanged.
-        return !EmojiSupport.isReady() ? filters : this.textView.wrapFilters(filters);
+        return !EmojiManager.isConfigured() ? filters : this.textView.applyFilters(filters);
     }
 }

@@ -4,18 +4,18 @@ package unnamed;
  * Keeps the source and factory apart from the base holder so copy can build an instance from them.
  */
 public final class FactoryHolder extends BaseHolder {
-    public final FactorySource source;
+    public final ComposeScreenNavigator source;
     public final ComposableLambda factory;
 
-    public FactoryHolder(FactorySource factorySource, String path, ComposableLambda factory) {
+    public FactoryHolder(ComposeScreenNavigator factorySource, String path, ComposableLambda factory) {
         super(factorySource, path);
         this.source = factorySource;
         this.factory = factory;
     }
 
     @Override
-    public final BaseInstance snapshot() {
-        return (FactoryInstance)super.snapshot();
+    public final Identifier snapshot() {
+        return (IdentifierImpl)super.snapshot();
     }
 
     /**
@@ -23,7 +23,7 @@ public final class FactoryHolder extends BaseHolder {
      * holder.
      */
     @Override
-    public final BaseInstance copy() {
-        return new FactoryInstance(this.source, this.factory);
+    public final Identifier copy() {
+        return new IdentifierImpl(this.source, this.factory);
     }
 }

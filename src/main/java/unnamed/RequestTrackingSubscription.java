@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class RequestTrackingSubscription extends Flowable implements DemandSubscription {
-    public static final ClassLogger logger = ResultCache.forClass(RequestTrackingSubscription.class);
+public final class RequestTrackingSubscription extends Flowable implements org.reactivestreams.Subscription {
+    public static final io.netty.util.internal.logging.InternalLogger logger = ResultCache.forClass(RequestTrackingSubscription.class);
 
-    public DemandSubscriber subscription;
+    public DataSubscriber subscription;
     public long requested;
 
     @Override
-    public void subscribeActual(DemandSubscriber subscriber) {
+    public void subscribeActual(DataSubscriber subscriber) {
         this.subscription = subscriber;
         subscriber.onSubscribe(this);
     }

@@ -19,7 +19,7 @@ public final class p70 {
         this.b = b;
         a = new HashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) b.entrySet()) {
-            j52 event = (j52) entry.getValue();
+            Update event = (Update) entry.getValue();
 
             List methods = (List) a.get(event);
             if (methods == null) {
@@ -38,8 +38,8 @@ public final class p70 {
     public static void a(
             List methods,
             q52 source,
-            j52 event,
-            p52 receiver
+            Update event,
+            Object receiver
     ) {
         if (methods != null) {
             // iterate over the list backwards
