@@ -178,8 +178,8 @@ public final class CompatRadioButton extends RadioButton implements TintAware {
     public void setFilters(InputFilter[] filters) {
         // Incoming filters are passed through the emoji helper's wrapper before the text view
         // stores them.
-        ArrayToArrayHelper delegate = (ArrayToArrayHelper)getEmojiTextViewHelper().filterHelper.delegate;
-        super.setFilters(delegate.wrapFilters(filters));
+        ComposableHelper delegate = getEmojiTextViewHelper().filterHelper.delegate;
+        super.setFilters(delegate.applyFilters(filters));
     }
 
     public void setSupportBackgroundTintList(ColorStateList tintList) {
@@ -233,6 +233,6 @@ public final class CompatRadioButton extends RadioButton implements TintAware {
     public void setButtonDrawable(int resId) {
         // The resource id is resolved to a drawable first. Routing through the drawable overload
         // keeps the tint and flag handling in one place.
-        setButtonDrawable(ComposeHelper.getDrawable(getContext(), resId));
+        setButtonDrawable(getContext().getDrawable(resId));
     }
 }

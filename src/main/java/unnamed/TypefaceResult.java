@@ -11,4 +11,9 @@ public final class TypefaceResult {
         this.typeface = typeface;
         this.status = status;
     }
+
+    /** A failed request: no typeface, the failure status. */
+    public TypefaceResult(int status) {
+        this(null, status);
+    }
 }
