@@ -255,6 +255,7 @@ public class KioskLauncher {
                     shadow.pushEntryToHistory(arg);
                     if (shadow.getWebViewClient() != null) {
                         shadow.getWebViewClient().onPageStarted(webView, arg, null);
+                        shadow.getWebViewClient().doUpdateVisitedHistory(webView, arg, false);
                         shadow.getWebViewClient().onPageFinished(webView, arg);
                     }
                     if (shadow.getWebChromeClient() != null) {
