@@ -6,10 +6,10 @@ import android.animation.ValueAnimator;
  * Each animation frame updates the ring colour, then the transform, then asks for a redraw.
  */
 public final class ProgressAnimationListener implements ValueAnimator.AnimatorUpdateListener {
-    public final ProgressRingDrawable drawable;
+    public final RefreshSpinnerDrawable drawable;
     public final RingState progressState;
 
-    public ProgressAnimationListener(ProgressRingDrawable progressRingDrawable, RingState ringState) {
+    public ProgressAnimationListener(RefreshSpinnerDrawable progressRingDrawable, RingState ringState) {
         this.drawable = progressRingDrawable;
         this.progressState = ringState;
     }
@@ -19,7 +19,7 @@ public final class ProgressAnimationListener implements ValueAnimator.AnimatorUp
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
         RingState ringState = this.progressState;
         // Colour is updated before the transform so the redraw uses both new values.
-        ProgressRingDrawable.updateRingColor(floatValue, ringState);
+        RefreshSpinnerDrawable.updateRingColor(floatValue, ringState);
         this.drawable.applyTransformation(floatValue, ringState, false);
         this.drawable.invalidateSelf();
     }
