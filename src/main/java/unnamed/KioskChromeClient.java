@@ -8,6 +8,7 @@ import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -70,7 +71,8 @@ public class KioskChromeClient extends FullscreenChromeClient implements Permiss
             ValueRef target = new ValueRef();
             target.value = denied;
             PendingPermission pending = new PendingPermission(origin, resources, request);
-            new android.app.AlertDialog.Builder(activity).setTitle(origin).setMessage(String.join("\n", resources))
+            List<String> labels = java.util.Arrays.stream(resources).map(NavigationHelper.INSTANCE::toPermissionLabel).toList();
+            new android.app.AlertDialog.Builder(activity).setTitle(origin).setMessage(String.join("\n", labels))
                     .setPositiveButton(android.R.string.ok, (dialog, which) -> new LambdaContinuation(this, "allow", target, (byte) 17).invoke(pending))
                     .setNegativeButton(android.R.string.cancel, (dialog, which) -> new LambdaContinuation(this, "deny", target, (byte) 17).invoke(pending))
                     .setCancelable(false)

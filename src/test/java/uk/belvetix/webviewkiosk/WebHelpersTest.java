@@ -390,7 +390,7 @@ public class WebHelpersTest {
             });
             if (!origin.equals("https://cam.test")) {
                 android.app.AlertDialog prompt = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-                assertEquals(origin, Shadows.shadowOf(prompt).getTitle().toString());
+                assertEquals(origin + ": Camera", Shadows.shadowOf(prompt).getTitle() + ": " + Shadows.shadowOf(prompt).getMessage());
                 prompt.getButton(origin.equals("https://other.test") ? android.content.DialogInterface.BUTTON_POSITIVE
                         : android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
                 ShadowLooper.idleMainLooper();
