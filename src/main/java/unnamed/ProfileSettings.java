@@ -3,9 +3,10 @@ package unnamed;
 /**
  * A settings row's trailing content (called with the composer and the changed bits), by kind.
  * Kind 2 marks a setting that managed configuration fixes: a lock icon while restricted, nothing
- * otherwise.
+ * otherwise. A text row's dialog calls it as its field's supporting content (value, onValueChange,
+ * composer, changed).
  */
-public final class ProfileSettings implements Function2 {
+public final class ProfileSettings implements Function2, kotlin.jvm.functions.Function4 {
     public final byte kind;
     public final boolean restricted;
 
@@ -31,5 +32,10 @@ public final class ProfileSettings implements Function2 {
             composer.end(false);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value, Object onValueChange, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

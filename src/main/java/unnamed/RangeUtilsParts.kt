@@ -107,19 +107,21 @@ class UrlValidator(kind: Byte) : CallbackConsumer {
 }
 
 /**
- * Under the search provider row: one row per provider (kind 0); picking one saves its URL unless
- * the setting is locked. The last entry is the custom choice: the URL is typed in the row's field.
+ * Under the search provider row's field (its supporting content: value, onValueChange, composer,
+ * changed): one row per provider (kind 0); picking one puts its URL into the field, which OK saves,
+ * unless the setting is locked. The last entry is the custom choice: the URL is typed in the field.
  */
 class SearchProviderPicker(
     private val locked: Boolean, private val settings: ConfigSource, private val providers: List<*>, kind: Byte,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
+) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val onValueChange = p2 as CallbackConsumer
+        val composer = p3 as Composer
         for ((index, item) in providers.withIndex()) {
             val provider = item as SearchProvider
             val custom = index == providers.size - 1
             val pick = SettingRows.action {
-                if (!custom) settings.write("web_browsing.search_provider_url", provider.url)
+                if (!custom) onValueChange.invoke(provider.url)
             }
             SettingRows.row(composer, 1520080 + 2 * index, provider.name, if (custom) null else provider.url, locked, pick, null)
         }

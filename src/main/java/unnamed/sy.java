@@ -5,7 +5,7 @@ package unnamed;
  * fixes its key, the same indicator the UnifiedPush instance row gives (ProfileSettings kind 2).
  * Kind 1 is the only kind the tree builds.
  */
-public final class sy implements Function2 {
+public final class sy implements Function2, kotlin.jvm.functions.Function4 {
     private final ProfileSettings indicator;
 
     public sy(int kind, boolean restricted) {
@@ -14,6 +14,12 @@ public final class sy implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        return indicator.invoke(composer, changed);
+    }
+
+    /** As the dialog field's supporting content (value, onValueChange, composer, changed). */
+    @Override
+    public Object invoke(Object value, Object onValueChange, Object composer, Object changed) {
         return indicator.invoke(composer, changed);
     }
 }
