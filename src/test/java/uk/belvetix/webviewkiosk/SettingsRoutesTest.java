@@ -136,6 +136,17 @@ public class SettingsRoutesTest {
     }
 
     @Test
+    public void searchProviderPickedInTheDialogIsSaved() {
+        MainActivity activity = start();
+        open(activity, "settings/web-browsing");
+        click(activity, "Search provider");
+        click(activity, "Bing");
+        click(activity, "OK");
+        assertEquals("https://bing.com/search?q=",
+                new ConfigSource(RuntimeEnvironment.getApplication()).readString("web_browsing.search_provider_url", ""));
+    }
+
+    @Test
     public void doneGoesBackToTheSettingsList() {
         MainActivity activity = start();
         open(activity, "settings");
