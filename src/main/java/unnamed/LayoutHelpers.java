@@ -48,6 +48,11 @@ public final class LayoutHelpers {
     public static void settingRow(String title, String value, kotlin.jvm.functions.Function0<?> onClick,
             kotlin.jvm.functions.Function1<?, ?> display, boolean restricted, Object valueContent, UiComposer composer,
             int changed, int defaults) {
+        // The field's own display (ValueFieldDecor's onEditing, e.g. the client id's resolved template) comes first.
+        Object decor = valueContent instanceof ComposableLambda ? ((ComposableLambda) valueContent).block() : null;
+        if (decor instanceof ValueFieldDecor && ((ValueFieldDecor) decor).onEditing != null) {
+            display = ((ValueFieldDecor) decor).onEditing;
+        }
         String summary = display == null ? value : String.valueOf(((kotlin.jvm.functions.Function1<Object, Object>) display).invoke(value));
         SettingRows.row((Composer) composer, title.hashCode(), title, summary, restricted, SettingRows.action(onClick::invoke), null);
     }

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ComposeView;
 import unnamed.ConfigSource;
+import unnamed.SystemSettingsStore;
 import unnamed.DeviceCredentialGate;
 import unnamed.LayoutNode2;
 import unnamed.SemanticsActionKeys;
@@ -123,6 +124,9 @@ public class SettingsRoutesTest {
         MainActivity activity = start();
         open(activity, "settings/mqtt/connection");
         assertTrue(texts(activity).toString(), texts(activity).contains("Server port") && texts(activity).contains("1883"));
+        // The client id row shows the resolved id (its display), not the result of its copy action.
+        String id = "wk-" + new SystemSettingsStore(RuntimeEnvironment.getApplication()).getAppInstanceId();
+        assertTrue(texts(activity).toString(), texts(activity).contains(id));
     }
 
     @Test
