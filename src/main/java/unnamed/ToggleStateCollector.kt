@@ -12,7 +12,7 @@ class ToggleStateCollector(
   override suspend fun PressScope.invoke(offset: Position) {
     // Both launches go to the outer scope, so neither blocks this press handler.
     scope.launch { windowedToggle(state, offset, provider) }
-    val released = awaitRelease()
+    val released = tryAwaitRelease()
     // Runs after the release, receiving whether awaitRelease reported a release.
     scope.launch { applyToggle(state, released, provider) }
   }

@@ -299,8 +299,9 @@ fun interface ba0 {
     fun a(position: Long)
 }
 
-/** PressGestureScope (short name): tells an onPress handler how the press ended. */
-class df3(@JvmField val scope: qd3) {
+/** PressGestureScope (short name): tells an onPress handler how the press ended. Its pointer scope is
+ * private, so an onPress handler's own scope (ToggleStateCollector's) stays the one its body names. */
+class df3(private val scope: qd3) {
     private var ended = CompletableDeferred<Boolean>()
 
     fun reset() {
