@@ -22,7 +22,7 @@ public final class DeferredAction3 extends ByteCodeEnum implements Action {
         // Only mode 0 attaches. Every other mode value takes the detach branch.
         switch (mode) {
             case 0: {
-                LayoutOwner owner = target.owner;
+                OwnerView owner = target.owner;
                 target.attachTo(owner, target.attachedNode);
                 return unit;
             }

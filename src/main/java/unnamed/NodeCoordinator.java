@@ -9,6 +9,12 @@ public class NodeCoordinator implements Sink, CoordinatorImpl {
     public float alpha = 1.0F;
     public int width;
     public int height;
+    /** The owner this coordinator is attached to, null while detached. */
+    public OwnerView owner;
+    /** The modifier node it was attached with. */
+    public ModifierNode attachedNode;
+    /** The coordinator wrapped by this one (the next inward), if any. */
+    public NodeCoordinator child;
     /** Stands for the tail of an empty chain: attached while the layout node is. */
     private final InnerTailNode emptyTail = new InnerTailNode();
 
@@ -63,6 +69,20 @@ public class NodeCoordinator implements Sink, CoordinatorImpl {
         float left = (float) ((theirs >> 32) - (mine >> 32));
         float top = (float) ((int) theirs - (int) mine);
         return new Placeable(left, top, left + other.width, top + other.height);
+    }
+
+    /** Attaches this coordinator to owner with node. */
+    public final void attachTo(OwnerView owner, ModifierNode node) {
+        this.owner = owner;
+        this.attachedNode = node;
+    }
+
+    /** Detaches this coordinator and every one it wraps. */
+    public final void detachAll() {
+        for (NodeCoordinator c = this; c != null; c = c.child) {
+            c.owner = null;
+            c.attachedNode = null;
+        }
     }
 
     /** Coordinates take part (selection handles, positions) while their layout node is attached. */
