@@ -8,9 +8,9 @@ import java.util.ArrayList;
  */
 public final class FloatValueUpdater extends ByteCodeEnum implements CallbackConsumer {
     public final byte kind;
-    public final FloatHolder holder;
+    public final ItemIndexRef holder;
 
-    public FloatValueUpdater(FloatHolder holder, byte kind) {
+    public FloatValueUpdater(ItemIndexRef holder, byte kind) {
         super(1);
         this.kind = kind;
         this.holder = holder;
@@ -20,7 +20,7 @@ public final class FloatValueUpdater extends ByteCodeEnum implements CallbackCon
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        FloatHolder floatHolder = this.holder;
+        ItemIndexRef floatHolder = this.holder;
         switch (kind) {
             case 0:
                 Sink sink = (Sink) obj;

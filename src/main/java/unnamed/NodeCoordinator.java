@@ -85,6 +85,27 @@ public class NodeCoordinator implements Sink, CoordinatorImpl {
         }
     }
 
+    @Override
+    public final Sink getParent() {
+        LayoutNode2 parent = layoutNode.parent;
+        return parent != null ? parent.outerCoordinator : null;
+    }
+
+    /** position (packed floats) in other's space, in this one's, by the stand-in layout's positions. */
+    @Override
+    public final long localPositionOf(Sink other, long position) {
+        long mine = positionInRoot();
+        long theirs = ((NodeCoordinator) other).positionInRoot();
+        float x = Float.intBitsToFloat((int) (position >> 32)) + (float) ((theirs >> 32) - (mine >> 32));
+        float y = Float.intBitsToFloat((int) position) + (float) ((int) theirs - (int) mine);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public final long getSize() {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
     /** Coordinates take part (selection handles, positions) while their layout node is attached. */
     @Override
     public boolean isActive() {
