@@ -9,6 +9,12 @@ public class NodeCoordinator implements Sink, CoordinatorImpl {
     public float alpha = 1.0F;
     public int width;
     public int height;
+    /** The owner this coordinator is attached to, null while detached. */
+    public OwnerView owner;
+    /** The modifier node it was attached with. */
+    public ModifierNode attachedNode;
+    /** The coordinator wrapped by this one (the next inward), if any. */
+    public NodeCoordinator child;
     /** Stands for the tail of an empty chain: attached while the layout node is. */
     private final InnerTailNode emptyTail = new InnerTailNode();
 
@@ -63,6 +69,41 @@ public class NodeCoordinator implements Sink, CoordinatorImpl {
         float left = (float) ((theirs >> 32) - (mine >> 32));
         float top = (float) ((int) theirs - (int) mine);
         return new Placeable(left, top, left + other.width, top + other.height);
+    }
+
+    /** Attaches this coordinator to owner with node. */
+    public final void attachTo(OwnerView owner, ModifierNode node) {
+        this.owner = owner;
+        this.attachedNode = node;
+    }
+
+    /** Detaches this coordinator and every one it wraps. */
+    public final void detachAll() {
+        for (NodeCoordinator c = this; c != null; c = c.child) {
+            c.owner = null;
+            c.attachedNode = null;
+        }
+    }
+
+    @Override
+    public final Sink getParent() {
+        LayoutNode2 parent = layoutNode.parent;
+        return parent != null ? parent.outerCoordinator : null;
+    }
+
+    /** position (packed floats) in other's space, in this one's, by the stand-in layout's positions. */
+    @Override
+    public final long localPositionOf(Sink other, long position) {
+        long mine = positionInRoot();
+        long theirs = ((NodeCoordinator) other).positionInRoot();
+        float x = Float.intBitsToFloat((int) (position >> 32)) + (float) ((theirs >> 32) - (mine >> 32));
+        float y = Float.intBitsToFloat((int) position) + (float) ((int) theirs - (int) mine);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public final long getSize() {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 
     /** Coordinates take part (selection handles, positions) while their layout node is attached. */
