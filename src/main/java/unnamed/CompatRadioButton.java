@@ -233,6 +233,6 @@ public final class CompatRadioButton extends RadioButton implements TintAware {
     public void setButtonDrawable(int resId) {
         // The resource id is resolved to a drawable first. Routing through the drawable overload
         // keeps the tint and flag handling in one place.
-        setButtonDrawable(getContext().getDrawable(resId));
+        setButtonDrawable(ComposeHelper.getDrawable(getContext(), resId));
     }
 }

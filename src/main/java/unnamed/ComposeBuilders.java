@@ -5,11 +5,9 @@ public final class ComposeBuilders {
     private ComposeBuilders() {
     }
 
-    /** Adds a composable destination for route whose screen is content. */
+    /** Adds a composable destination for route whose screen is content (built by FactoryHolder). */
     public static void addDestination(RouteGraphBuilder builder, String route, ComposableBlock content) {
-        IdentifierImpl destination = new IdentifierImpl(builder.provider.getNavigator(ComposeScreenNavigator.class), content);
-        destination.setRoute(route);
-        builder.children.add(destination);
+        builder.children.add(new FactoryHolder(builder.provider.getNavigator(ComposeScreenNavigator.class), route, content).snapshot());
     }
 
     /** painterResource(id). */

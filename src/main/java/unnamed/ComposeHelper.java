@@ -8,6 +8,11 @@ public final class ComposeHelper {
     private ComposeHelper() {
     }
 
+    /** A drawable resource of the context's theme (appcompat's AppCompatResources.getDrawable). */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int resId) {
+        return context.getDrawable(resId);
+    }
+
     /**
      * A channel of the given capacity; defaults (the Kotlin default-argument mask) must cover the
      * overflow policy and the undelivered-element handler, which then take their defaults (suspend

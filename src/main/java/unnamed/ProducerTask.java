@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Runs one of several actions chosen by mode; each call either reads the owner's lazy result or
- * clears its active flag.
+ * clears its running flag.
  */
 public final class ProducerTask implements Action {
    public final byte mode;
@@ -26,10 +26,10 @@ public final class ProducerTask implements Action {
             long timestamp = result.timestamp;
             return result;
          case 1:
-            owner.active = false;
+            owner.running = false;
             return unit;
          default:
-            owner.active = false;
+            owner.running = false;
             return unit;
       }
    }

@@ -164,10 +164,10 @@ public final class StringChecks {
             frame.running = false;
         }
         state.value.setValue(frame.currentValue.getValue());
-        state.velocityVector = frame.velocityVector;
-        state.lastFrameTimeNanos = frame.lastFrameTimeNanos;
-        state.finishedTimeNanos = frame.finishedTimeNanos;
-        state.active = frame.running;
+        state.velocity = (NativeVector) frame.velocityVector;
+        state.lastFrameTime = frame.lastFrameTimeNanos;
+        state.finishedTime = frame.finishedTimeNanos;
+        state.running = frame.running;
         block.invoke(frame);
     }
 }
