@@ -15,7 +15,7 @@ import kotlin.math.abs
 class AnimateValueCoroutine(
     val startValue: Float,
     val animation: FlingHandler,
-    val target: AnchorAnimatable,
+    val target: ScrollScopeAdapter,
     continuation: Continuation<Any?>?
 ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 

@@ -1,17 +1,23 @@
 package unnamed;
 
 /**
- * A value animated towards a target (Compose's Animatable). There is no frame clock under the
- * stand-in renderer, so an animation lands on its target at once: the current and target states
- * both take the target, and readers recompose as with any state.
+ * A value animated towards a target (Compose's Animatable, AnimatedValueController with its state
+ * and target under the names these callers read). There is no frame clock under the stand-in
+ * renderer, so an animation lands on its target at once: the current and target states both take
+ * the target, and readers recompose as with any state.
  */
-public class AnimatedValue {
+public class AnimatedValue extends AnimatedValueController {
     public final MutableState current;
     public final MutableState targetState;
 
     public AnimatedValue(Object initialValue) {
-        this.current = Bits.mutableStateOf(initialValue);
-        this.targetState = Bits.mutableStateOf(initialValue);
+        this(initialValue, null);
+    }
+
+    public AnimatedValue(Object initialValue, TwoWayConverter converter) {
+        super(initialValue, converter);
+        this.current = (MutableState) state.value;
+        this.targetState = targetValue;
     }
 
     public Object currentValue() {

@@ -13,7 +13,7 @@ class AnimatedValueSetter(
     val valueHolder: ContextHolder,
     val animatable: ContextHolder,
     val threshold: Float,
-    val spec: FilterRepository,
+    val spec: UrlFilter,
     val step: Float,
     val animationSpec: SnapConfig,
     completion: Continuation<Any?>?
@@ -101,7 +101,7 @@ class AnimatedValueSetter(
                     resultFlag = flag
                     loopFlag = flag
                     state = 3
-                    outcome = FilterRepository.awaitSettle(
+                    outcome = UrlFilter.awaitSettle(
                         spec, animatable, animationScope, animationSpec, valueHolder, 50L - duration, this
                     )
                     if (outcome === suspended) {
@@ -129,8 +129,8 @@ class AnimatedValueSetter(
             // gives 20.
             val target: Float =
                 animationScope.value - ((valueHolder.value as ParsedRange).valueState.value as Number).toFloat()
-            // The layout info has to be present for every pass
-            animatable.value as LayoutInfo
+            // The pending delta has to be present for every pass
+            animatable.value as ScrollDelta
             val abs = java.lang.Math.abs(target)
             val spec = this.spec
             val threshold = this.threshold
@@ -142,7 +142,7 @@ class AnimatedValueSetter(
                 resultFlag = flag
                 loopFlag = flag
                 state = 1
-                outcome = FilterRepository.awaitSettle(
+                outcome = UrlFilter.awaitSettle(
                     this.spec, animatable, animationScope, animationSpec, valueHolder, 50L, this
                 )
                 if (outcome !== suspended) {
@@ -180,7 +180,7 @@ class AnimatedValueSetter(
                 var animated = AnimationRunner.animateTo(
                     start,
                     targetValue,
-                    AnimationSpecs.tween(duration, Easings.linear, 2),
+                    Equality.tween(duration, Easings.linear, 2),
                     true,
                     ScrollFrameAction(progress, runner, scrollTarget, stepAction, 14),
                     this

@@ -19,6 +19,27 @@ public final class AnimationRunner {
         block.invoke(scope);
         state.finishedTime = state.lastFrameTime;
         state.running = false;
+        // Landed on its end value: no velocity is left.
+        if (state.velocity != null) {
+            state.velocity.reset();
+        }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * AnimationState.animateTo: animates the state from its value to target with spec (a tween's
+     * delay and duration; other specs take no time), as animate does. A sequential animation
+     * starts from the state's last frame time.
+     */
+    public static Object animateTo(ValueTracker state, Object target, Object spec, boolean sequentialAnimation,
+            CallbackConsumer block, Object continuation) {
+        long durationNanos = 0L;
+        if (spec instanceof TweenAnimationSpec) {
+            TweenAnimationSpec tween = (TweenAnimationSpec) spec;
+            durationNanos = (tween.delayMillis + tween.durationMillis) * 1_000_000L;
+        }
+        TargetAnimation animation = new TargetAnimation(state.value.getValue(), target, durationNanos);
+        long startTimeNanos = sequentialAnimation ? state.lastFrameTime : Long.MIN_VALUE;
+        return animate(state, animation, startTimeNanos, block, continuation);
     }
 }

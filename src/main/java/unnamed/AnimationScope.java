@@ -7,6 +7,8 @@ package unnamed;
 public class AnimationScope {
     public final StateValue currentValue;
     public boolean running = true;
+    /** A float animation's velocity at this frame; none once it has landed. */
+    public float velocity;
 
     public AnimationScope(Object initial) {
         this.currentValue = Bits.mutableStateOf(initial);

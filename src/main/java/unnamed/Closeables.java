@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Composer.materialize under the names its callers use (see ModifierUtils), and roundToLong. */
+/** Composer.materialize under the names its callers use (see ModifierUtils), and roundToInt and roundToLong. */
 public final class Closeables extends ModifierUtils {
     private Closeables() {
     }
@@ -20,6 +20,11 @@ public final class Closeables extends ModifierUtils {
 
     public static ComposeModifier resolveModifier(ComposeContext composer, oe2 modifier) {
         return materialize(composer, modifier);
+    }
+
+    /** Kotlin's Float.roundToInt (see MathUtils). */
+    public static int roundToInt(float value) {
+        return MathUtils.roundToInt(value);
     }
 
     /** Kotlin's Double.roundToLong: rounds half up; NaN cannot be rounded. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A decay animation spec over its decay curve (stand-in: flings are not animated here). */
+/** A decay animation spec over its decay curve. */
 public final class DecaySpec {
     public final SplineDecay decay;
 

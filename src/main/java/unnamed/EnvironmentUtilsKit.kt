@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Environment
 import android.os.StatFs
 import android.view.View
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // More names only EnvironmentUtils.kt uses (see EnvironmentUtilsSupport.kt): layout bounds, pointer
 // gestures, lazy-list scrolling and device figures. A Java class of the same name must not be
@@ -277,35 +278,23 @@ object ScrollMath {
     }
 }
 
-/** An animation's value and velocity as floats (AnimationState<Float, AnimationVector1D>). */
-class AnimationStateRef(@JvmField var value: Float, @JvmField var velocity: Float) {
-    @JvmField val typeConverter = FloatVectorConverter
-    val velocityVector: Any get() = velocity
-}
-
-/** Float to and from its one-number vector. */
-object FloatVectorConverter {
-    @JvmField
-    val convertFromVector: (Any?) -> Any? = { it }
-}
+/** The lazy list's scroll animation state: the animation state (AnimationState, ValueTracker). */
+typealias AnimationStateRef = ValueTracker
 
 object AnimationSupport {
-    /** AnimationState(initialValue = 0, initialVelocity): the first argument is the converter's id. */
-    fun newAnimationState(converter: Int, velocity: Float): AnimationStateRef = AnimationStateRef(0f, velocity)
+    /** AnimationState(...) with its defaults mask (see AnimationStates.create). */
+    fun newAnimationState(defaultsMask: Int, value: Float): AnimationStateRef = AnimationStates.create(defaultsMask, value)
 
-    /** A copy with value reset and the velocity kept. */
-    fun copyAnimationState(state: AnimationStateRef, value: Float): AnimationStateRef = AnimationStateRef(value, state.velocity)
+    /** A copy with value in place of its own, the velocity kept. */
+    fun copyAnimationState(state: AnimationStateRef, value: Float): AnimationStateRef = AnimationStates.withValue(state, value)
 }
 
 object AnimationCalls {
-    /**
-     * Moves state to target. Stand-in for the frame clock: the move is done in one frame, after
-     * which block sees the state once.
-     */
+    /** AnimationState.animateTo with the default spec, run by AnimationRunner; block sees each frame's AnimationScope. */
     suspend fun animateTo(state: AnimationStateRef, target: Float, sequentialAnimation: Boolean, block: CallbackConsumer) {
-        state.value = target
-        state.velocity = 0f
-        block.invoke(state)
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            AnimationRunner.animateTo(state, target, null, sequentialAnimation, block, it)
+        }
     }
 }
 
@@ -322,13 +311,13 @@ class ScrollStepCallback(
     private val offset: Int, private val anim: ObjectBox,
 ) : CallbackConsumer {
     override fun invoke(p0: Any?): Any? {
-        val state = p0 as AnimationStateRef
+        val value = ((p0 as AnimationScope).currentValue.value as Number).toFloat()
+        val state = anim.value as AnimationStateRef
         if (!isPositionInRange(scope, index)) {
-            val delta = state.value - previous.value
+            val delta = value - previous.value
             val consumed = scope.scrollBy(delta)
             previous.value += consumed
-            anim.value = state
-            if (forward && state.value > boundDistance || !forward && state.value < -boundDistance) {
+            if (forward && value > boundDistance || !forward && value < -boundDistance) {
                 // Past the bound without reaching it: jump near the item and go on stepping.
                 (scope.state as ListState).snapToItem(if (forward) index - 2 coerceAtLeast 0 else index + 2)
             }
@@ -350,8 +339,8 @@ private infix fun Int.coerceAtLeast(minimum: Int): Int = if (this < minimum) min
 class ScrollFinishCallback(private val target: Float, private val previous: FloatBox, private val scope: ScrollScopeAdapter, kind: Byte) :
     CallbackConsumer {
     override fun invoke(p0: Any?): Any? {
-        val state = p0 as AnimationStateRef
-        val delta = state.value - previous.value
+        val value = ((p0 as AnimationScope).currentValue.value as Number).toFloat()
+        val delta = value - previous.value
         previous.value += scope.scrollBy(delta)
         return kotlin.Unit
     }

@@ -56,19 +56,16 @@ object ConverterLambdas {
 }
 
 /** A value type's two conversions to and from its animation vector (TwoWayConverter). */
-class TwoWayConverter(@JvmField val convertToVector: CallbackConsumer, @JvmField val convertFromVector: CallbackConsumer)
+open class TwoWayConverter(@JvmField val convertToVector: CallbackConsumer, @JvmField val convertFromVector: CallbackConsumer) {
+    /** convertFromVector under the name the fling reads it by. */
+    val fromVector: CallbackConsumer
+        get() = convertFromVector
+}
 
 object UiBasics {
-    /** Float.VectorConverter: a float is its own vector. */
+    /** Float.VectorConverter (FloatConverter). */
     @JvmField
-    val floatConverter = TwoWayConverter(
-        object : CallbackConsumer {
-            override fun invoke(p0: Any?): Any? = p0
-        },
-        object : CallbackConsumer {
-            override fun invoke(p0: Any?): Any? = p0
-        },
-    )
+    val floatConverter: TwoWayConverter = FloatConverter.INSTANCE
 
     /** HorizontalDivider (see DividerUi.divider). */
     fun divider(modifier: oe2?, thickness: Float, color: Long, composer: ComposeContext, changed: Int, defaults: Int) =

@@ -331,7 +331,7 @@ class UrlFilter {
         if (ScrollHelpers.isNearlyZero(distance.value)) return
         val animation = ValueHolder()
         animation.value = AnimationStates.create(30, 0.0f)
-        val step = FlingStep(distance, animation, pending, threshold, this, maxSpeed, logic, null)
+        val step = AnimatedValueSetter(distance, animation, pending, threshold, this, maxSpeed, logic, null)
         runScroll(logic, step)
         val trackers = fallbackRules as TrackerPair
         var velocity = Velocities.pack(
@@ -392,7 +392,7 @@ class UrlFilter {
     // applyVelocity under the name Java's wheel-scroll callback uses.
     fun consume(delta: OffsetValue) = applyVelocity(delta as ScrollDelta)
 
-    suspend fun runScroll(logic: ScrollLogic, step: FlingStep) {
+    suspend fun runScroll(logic: ScrollLogic, step: AnimatedValueSetter) {
         // isPassthrough marks a running scroll here; if the block throws it stays true.
         isPassthrough = true
         val block = ScrollBlock(logic, step, null, 20)

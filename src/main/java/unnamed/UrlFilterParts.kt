@@ -4,12 +4,12 @@ package unnamed
 
 import java.io.Serializable
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
-import kotlin.math.min
 import kotlin.sequences.SequenceScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
 // The names UrlFilter.kt uses for the rule index, the profile writer and the wheel scroll.
@@ -224,13 +224,34 @@ object Velocities {
     fun pack(x: Float, y: Float): Long = VelocityPacking.pack(x, y)
 }
 
-/** A float animation's progress: the value reached so far. */
-class FloatAnimationState(@JvmField var value: Float)
+/** The animation state a wheel scroll steps (AnimationState): ValueTracker. */
+typealias ParsedRange = ValueTracker
+
+/** The scroll logic the wheel scroll's step loop converts deltas with. */
+typealias SnapConfig = ScrollLogic
 
 object AnimationStates {
-    /** A state starting at value; defaultsMask leaves velocity and times at their defaults. */
+    /**
+     * A float state (AnimationState(initialValue, initialVelocity)). defaultsMask bit 2 set leaves the
+     * velocity at zero and value is the initial value (30); clear, value is the initial velocity and
+     * the state starts at zero (28, a fling's state).
+     */
     @JvmStatic
-    fun create(defaultsMask: Int, value: Float): FloatAnimationState = FloatAnimationState(value)
+    fun create(defaultsMask: Int, value: Float): ValueTracker {
+        val velocityGiven = defaultsMask and 2 == 0
+        return ValueTracker(
+            FloatConverter.INSTANCE, if (velocityGiven) 0f else value, AnimationVector1D(if (velocityGiven) value else 0f),
+            Long.MIN_VALUE, Long.MIN_VALUE, false
+        )
+    }
+
+    /** The state with value in place of its own (AnimationState.copy(value = ...)). */
+    @JvmStatic
+    fun withValue(state: ValueTracker, value: Float): ValueTracker =
+        ValueTracker(
+            state.converter, value, state.velocity?.let { Closeables.copyVector(it) }, state.lastFrameTime,
+            state.finishedTime, state.running
+        )
 }
 
 object ScrollHelpers {
@@ -252,71 +273,91 @@ class ReceiveStep(private val filter: UrlFilter, private val completion: Any?, p
     }
 }
 
-/**
- * The animated part of a wheel scroll: moves the content towards the distance of the pending
- * deltas frame by frame, folds in deltas that arrive meanwhile, and after reaching it waits
- * (waitMillis) for a next delta to go on with.
- */
-class FlingStep(
-    private val distance: FloatHolder,
-    private val animation: ObjectHolder,
-    private val pending: ObjectHolder,
-    private val waitMillis: Float,
-    private val filter: UrlFilter,
-    private val speed: Float,
-    private val logic: ScrollLogic,
-    private val completion: Any?
-) : suspend (ScrollScopeHolder) -> Unit {
-    override suspend fun invoke(scope: ScrollScopeHolder) {
-        var running = true
-        while (running) {
-            var restart = false
-            val state = animation.value as FloatAnimationState
-            val start = state.value
-            val target = distance.value
-            val durationMillis = min(abs(target - start) / speed.coerceAtLeast(0.001f), MAX_DURATION_MILLIS)
-            var elapsed = 0f
-            while (elapsed < durationMillis) {
-                delay(FRAME_MILLIS)
-                elapsed = min(elapsed + FRAME_MILLIS, durationMillis)
-                val value = start + (target - start) * (elapsed / durationMillis)
-                val delta = value - state.value
-                val consumed = filter.calculateDistance(scope, delta)
-                state.value = value
-                // Content that stops short (an edge) ends the scroll
-                if (!ScrollHelpers.isNearlyZero(delta - consumed)) return
-                val queued = UrlFilter.latestValue(filter.tokenIndex as DeltaChannel)
-                if (queued != null) {
-                    filter.applyVelocity(queued)
-                    val merged = (pending.value as ScrollDelta).merge(queued)
-                    pending.value = merged
-                    distance.value = logic.offsetValue(logic.projectOffset(merged.offset))
-                    restart = true
-                    break
-                }
-            }
-            if (!restart) {
-                running = UrlFilter.awaitNextDelta(filter, pending, distance, logic, animation, waitMillis.toLong())
-            }
-        }
-    }
+/** The wheel scroll's dispatch under the name the step loop uses: the distance consumed. */
+fun UrlFilter.scrollBy(target: ScrollTarget, delta: Float): Float = calculateDistance(target as SessionToken, delta)
 
-    private companion object {
-        const val FRAME_MILLIS = 16L
-        const val MAX_DURATION_MILLIS = 100f
+/**
+ * awaitNextDelta called with the step loop's own continuation: the outcome, or COROUTINE_SUSPENDED
+ * when the wait suspends (the loop is then resumed with the outcome).
+ */
+fun UrlFilter.Companion.awaitSettle(
+    filter: UrlFilter,
+    lastDelta: MutableValueHolder,
+    distance: FloatHolder,
+    logic: ScrollLogic,
+    animation: MutableValueHolder,
+    timeout: Long,
+    continuation: kotlin.coroutines.Continuation<Any?>
+): Any? = suspend { UrlFilter.awaitNextDelta(filter, lastDelta, distance, logic, animation, timeout) }
+    .startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * Kind 4: after each frame of a wheel step, folds the deltas queued meanwhile into the pending one
+ * and retargets the distance; true (the animation stops) when there were some, and the loop then
+ * goes on while the new distance is not reached (the frame's value given).
+ */
+class ScrollStepAction(
+    private val filter: UrlFilter,
+    private val pending: ContextHolder,
+    private val distance: FloatHolder,
+    private val logic: ScrollLogic,
+    private val again: MutableFlag,
+    private val kind: Int
+) : CallbackConsumer {
+    override fun invoke(p0: Any?): Any? {
+        check(kind == 4) { "Unknown kind $kind" }
+        val lastValue = (p0 as Number).toFloat()
+        val queued = UrlFilter.latestValue(filter.tokenIndex as DeltaChannel) ?: return false
+        filter.applyVelocity(queued)
+        val merged = (pending.value as ScrollDelta).merge(queued)
+        pending.value = merged
+        distance.value = logic.offsetValue(logic.projectOffset(merged.offset))
+        again.value = !ScrollHelpers.isNearlyZero(distance.value - lastValue)
+        return true
     }
 }
 
-/** Kind 20: runs a wheel scroll's step through the logic's scroll scope. */
+/**
+ * Kind 14: a frame of a wheel step. Scrolls the target by the frame's move since the last frame;
+ * content that stops short (an edge) cancels the animation, and so does the step action when new
+ * deltas came in.
+ */
+class ScrollFrameAction(
+    private val lastValue: FloatHolder,
+    private val filter: UrlFilter,
+    private val target: ScrollTarget,
+    private val step: ScrollStepAction,
+    private val kind: Int
+) : CallbackConsumer {
+    override fun invoke(p0: Any?): Any? {
+        check(kind == 14) { "Unknown kind $kind" }
+        val scope = p0 as AnimationScope
+        val delta = (scope.currentValue.value as Number).toFloat() - lastValue.value
+        if (!ScrollHelpers.isNearlyZero(delta)) {
+            val consumed = filter.scrollBy(target, delta)
+            if (!ScrollHelpers.isNearlyZero(delta - consumed)) {
+                scope.cancelAnimation()
+                return Unit
+            }
+            lastValue.value += delta
+        }
+        if (step.invoke(lastValue.value) as Boolean) {
+            scope.cancelAnimation()
+        }
+        return Unit
+    }
+}
+
+/** Kind 20: runs a wheel scroll's step loop through the logic's scroll scope. */
 class ScrollBlock(
     private val logic: ScrollLogic,
-    private val step: FlingStep,
+    private val step: AnimatedValueSetter,
     private val completion: Any?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         check(kind == 20) { "Unknown kind $kind" }
-        step.invoke(ScrollScopeHolder(logic))
+        suspendCoroutineUninterceptedOrReturn<Any?> { step.invoke(ScrollScopeHolder(logic), it) }
     }
 }
 

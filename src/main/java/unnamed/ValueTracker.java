@@ -28,4 +28,13 @@ public class ValueTracker {
         this.finishedTime = finishedTime;
         this.running = running;
     }
+
+    /** The velocity under the name the scroll animations read it by. */
+    public NativeVector getVelocityVector() {
+        return velocity;
+    }
+
+    public TwoWayConverter getTypeConverter() {
+        return converter;
+    }
 }

@@ -23,15 +23,20 @@ public final class m61 {
 
     /**
      * AnimationState.animateTo(target, spec, sequentialAnimation, block) with its defaults (mask 8:
-     * no block). Stand-in for the frame clock, as AnimationCalls: the state reaches target in one
-     * frame, after which block sees it once.
+     * no block), run by AnimationRunner.animateTo; block sees each frame's AnimationScope.
      */
     public static Object q(vj state, Object target, Object spec, boolean sequentialAnimation, Object block,
             kotlin.coroutines.Continuation<? super kotlin.Unit> continuation, int mask) {
-        state.g.setValue(target);
-        if ((mask & 8) == 0 && block != null) {
-            ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(state);
-        }
-        return kotlin.Unit.INSTANCE;
+        CallbackConsumer frame = new CallbackConsumer() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public Object invoke(Object scope) {
+                if ((mask & 8) == 0 && block != null) {
+                    ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(scope);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        return AnimationRunner.animateTo(state, target, spec, sequentialAnimation, frame, continuation);
     }
 }

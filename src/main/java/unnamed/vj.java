@@ -1,10 +1,11 @@
 package unnamed;
 
-/** An animation's state (AnimationState): g holds the current value as a snapshot state. */
-public final class vj {
+/** An animation's state (AnimationState, ValueTracker): g holds the current value as a snapshot state. */
+public final class vj extends ValueTracker {
     public final MutableState g;
 
     public vj(Object initialValue) {
-        this.g = Bits.mutableStateOf(initialValue);
+        super(initialValue);
+        this.g = (MutableState) value;
     }
 }

@@ -1,0 +1,68 @@
+package unnamed
+
+import kotlin.math.abs
+
+// The decay side of the animation core: what DefaultFlingBehavior.performFling (AnimateValueCoroutine) runs.
+
+/** A fling's animation state (AnimationState): AnimationStates.create(28, velocity) makes it. */
+typealias AnimationProgress = ValueTracker
+
+/** A scrollable's default fling behaviour (DefaultFlingBehavior): FlingSpec, over its decay. */
+typealias FlingHandler = FlingSpec
+
+object Converters {
+    /** Float.VectorConverter. */
+    @JvmField
+    val floatConverter: TwoWayConverter = FloatConverter.INSTANCE
+}
+
+/**
+ * A float decay animation (DecayAnimation): from initialValue at the initial velocity (a vector of
+ * converter) to where the spline decay brings it to rest, over the time that takes.
+ */
+class DecayRun private constructor(initialValue: Float, velocity: Float, decay: SplineDecay) :
+    TargetAnimation(initialValue, initialValue + decay.flingDistance(velocity), decay.flingDurationNanos(velocity)) {
+    constructor(decay: DecaySpec, converter: TwoWayConverter, initialValue: Any?, initialVelocity: Any?) : this(
+        (initialValue as Number).toFloat(),
+        (converter.convertFromVector.invoke(initialVelocity) as Number).toFloat(),
+        decay.decay
+    )
+}
+
+object AnimationFunctions {
+    /** AnimationState.animate(animation, startTimeNanos, block): run by AnimationRunner. */
+    @JvmStatic
+    fun animateProgress(
+        state: ValueTracker,
+        animation: TargetAnimation,
+        startTimeNanos: Long,
+        block: CallbackConsumer,
+        continuation: Any?
+    ): Any? = AnimationRunner.animate(state, animation, startTimeNanos, block, continuation)
+}
+
+/**
+ * Kind 7: a frame of a fling's decay. Scrolls by the frame's move since the last frame and keeps
+ * the velocity left; content that stops short (an edge) ends the fling.
+ */
+class QuadLambda(
+    private val lastValue: FloatHolder,
+    private val target: ScrollScopeAdapter,
+    private val velocityLeft: FloatHolder,
+    private val behavior: FlingSpec,
+    private val kind: Int
+) : CallbackConsumer {
+    override fun invoke(p0: Any?): Any? {
+        check(kind == 7) { "Unknown kind $kind" }
+        val scope = p0 as AnimationScope
+        val value = (scope.currentValue.value as Number).toFloat()
+        val delta = value - lastValue.value
+        val consumed = target.scrollBy(delta)
+        lastValue.value = value
+        velocityLeft.value = scope.velocity
+        if (abs(delta - consumed) > 0.5f) {
+            scope.cancelAnimation()
+        }
+        return Unit
+    }
+}
