@@ -15,7 +15,7 @@ import kotlin.math.abs
 class AnimateValueCoroutine(
     val startValue: Float,
     val animation: FlingHandler,
-    val target: ScrollScopeAdapter,
+    val target: ScrollReceiver,
     continuation: Continuation<Any?>?
 ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 

@@ -248,7 +248,7 @@ fun ListState.snapToItem(index: Int) {
 }
 
 /** The scroll scope of a lazy list (LazyLayoutScrollScope over a LazyListState). */
-class ScrollScopeAdapter(@JvmField val state: Any) {
+class ScrollScopeAdapter(@JvmField val state: Any) : ScrollReceiver {
     private val list: ListState get() = state as ListState
 
     fun lastVisibleIndex(): Int {
@@ -257,7 +257,7 @@ class ScrollScopeAdapter(@JvmField val state: Any) {
     }
 
     /** Scrolls by delta px on the next measure pass; returns what was asked. */
-    fun scrollBy(delta: Float): Float {
+    override fun scrollBy(delta: Float): Float {
         list.scrollToBeConsumed += delta
         list.remeasurementState.setValue(kotlin.Unit)
         return delta

@@ -7,6 +7,11 @@ import kotlin.math.abs
 /** A fling's animation state (AnimationState): AnimationStates.create(28, velocity) makes it. */
 typealias AnimationProgress = ValueTracker
 
+/** The scope a scroll runs in (ScrollScope): scrollBy answers the distance consumed. */
+interface ScrollReceiver {
+    fun scrollBy(pixels: Float): Float
+}
+
 /** A scrollable's default fling behaviour (DefaultFlingBehavior): FlingSpec, over its decay. */
 typealias FlingHandler = FlingSpec
 
@@ -47,7 +52,7 @@ object AnimationFunctions {
  */
 class QuadLambda(
     private val lastValue: FloatHolder,
-    private val target: ScrollScopeAdapter,
+    private val target: ScrollReceiver,
     private val velocityLeft: FloatHolder,
     private val behavior: FlingSpec,
     private val kind: Int
