@@ -1139,7 +1139,7 @@ abstract class ErrorHandler(@JvmField val kind: Byte) {
 				val z = composer.changedInstance(launcher) or composer.changedInstance(context)
 				var actions = composer.rememberedValue()
 				if (z || actions === empty) {
-					actions = FileListActions(launcher, context, 1)
+					actions = MimeTypeRequester(launcher, 1)
 					composer.updateRememberedValue(actions)
 				}
 				ListFactory.outlinedButton(

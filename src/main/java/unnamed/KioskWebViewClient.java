@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
+import android.security.KeyChain;
 import android.util.Log;
 import android.view.View;
+import android.webkit.ClientCertRequest;
 import android.webkit.HttpAuthHandler;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.SslErrorHandler;
@@ -31,7 +33,7 @@ import java.util.UUID;
  * and reports them to the screen's address field, and answers certificate errors by
  * web_engine.ssl_error_mode.
  */
-public class KioskWebViewClient extends WebViewClient {
+public class KioskWebViewClient extends WebViewClient implements ClientCertHandler {
     public final ConfigSource userSettings;
     public final ContentBlockingController blocking;
     public final SystemSettingsStore systemSettings;
@@ -262,6 +264,51 @@ public class KioskWebViewClient extends WebViewClient {
         view.setTag(2131296381, id);
         TagHolder pending = PendingPdfRequests.PENDING::containsKey;
         new ComposeLambdaBlock(view, config, pending, (byte) 2).invoke(id, realm, new Listener2(handler));
+    }
+
+    /**
+     * A server asks for a client certificate: the alias chosen for its host and port before, else the
+     * one the user picks now (KeyChain), answers it through LambdaContinuation 16.
+     */
+    @Override
+    public void onReceivedClientCertRequest(WebView view, ClientCertRequest request) {
+        ValueRef target = new ValueRef();
+        target.value = request.getHost() + ":" + request.getPort();
+        String saved = systemSettings.aliasMap().get((String) target.value);
+        if (saved != null) {
+            new LambdaContinuation(this, saved, target, (byte) 16).invoke(request);
+        } else if (activity != null) {
+            KeyChain.choosePrivateKeyAlias(activity, alias -> new LambdaContinuation(this, alias, target, (byte) 16).invoke(request),
+                    request.getKeyTypes(), request.getPrincipals(), request.getHost(), request.getPort(), null);
+        } else {
+            request.cancel();
+        }
+    }
+
+    /**
+     * The chosen alias (null: none) for the host key target: remembered, then its key and chain are
+     * read from KeyChain off the main thread and proceed with; no alias or no key cancels.
+     */
+    @Override
+    public void handle(String alias, Object target, ClientCertRequest request) {
+        if (alias == null) {
+            request.cancel();
+            return;
+        }
+        systemSettings.saveAlias((String) target, alias);
+        new Thread(() -> {
+            try {
+                java.security.PrivateKey key = KeyChain.getPrivateKey(context, alias);
+                java.security.cert.X509Certificate[] chain = KeyChain.getCertificateChain(context, alias);
+                if (key != null && chain != null && chain.length > 0) {
+                    request.proceed(key, chain);
+                    return;
+                }
+            } catch (Exception | AssertionError e) {
+                Log.w("WebView", "No client certificate under " + alias, e);
+            }
+            request.cancel();
+        }).start();
     }
 
     @Override

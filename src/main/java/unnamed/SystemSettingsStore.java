@@ -250,6 +250,13 @@ public class SystemSettingsStore implements PageModel {
         return aliases;
     }
 
+    /** Remembers the alias chosen for key, so later requests for it ask no more. */
+    public final void saveAlias(String key, String alias) {
+        java.util.Map<String, String> aliases = aliasMap();
+        aliases.put(key, alias);
+        store.prefs.edit().putString("client_cert_aliases", new JSONObject(aliases).toString()).apply();
+    }
+
     /** Forgets every chosen client-certificate alias, so the next request asks again. */
     public final void clearAliases() {
         store.prefs.edit().remove("client_cert_aliases").apply();

@@ -158,6 +158,27 @@ public class WebHelpersTest {
         assertArrayEquals(pkcs12, install.getByteArrayExtra(KeyChain.EXTRA_PKCS12));
     }
 
+    /** A client-certificate request opens KeyChain's chooser; the picked alias is kept for the host, a key KeyChain can't give cancels. */
+    @Test
+    public void clientCertRequestTakesThePickedAliasAndRemembersIt() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.security.IKeyChainService");
+        java.util.concurrent.CountDownLatch cancelled = new java.util.concurrent.CountDownLatch(1);
+        Shadows.shadowOf(webView).getWebViewClient().onReceivedClientCertRequest(webView, new android.webkit.ClientCertRequest() {
+            public String[] getKeyTypes() { return new String[] {"RSA"}; }
+            public java.security.Principal[] getPrincipals() { return null; }
+            public String getHost() { return "mtls.test"; }
+            public int getPort() { return 443; }
+            public void proceed(java.security.PrivateKey key, java.security.cert.X509Certificate[] chain) { }
+            public void ignore() { }
+            public void cancel() { cancelled.countDown(); }
+        });
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(chooser.getExtras().get(KeyChain.EXTRA_URI)).contains("mtls.test"));
+        android.security.IKeyChainAliasCallback.Stub.asInterface(chooser.getExtras().getBinder(KeyChain.EXTRA_RESPONSE)).alias("kiosk-key");
+        assertEquals("kiosk-key", new unnamed.SystemSettingsStore(context).aliasMap().get("mtls.test:443"));
+        assertTrue(cancelled.await(5, java.util.concurrent.TimeUnit.SECONDS));
+    }
+
     private static HttpAuthHandler handler(String[] answer) {
         return new HttpAuthHandler() {
             @Override
