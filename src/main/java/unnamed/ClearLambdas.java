@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Text-setting defaults by kind: 29 is the validator that accepts every value, 28 the value's
- * display that masks it (one dot per character, for passwords and unset values).
+ * Text-setting defaults by kind: 29 is the validator that accepts every value, 28 the trailing
+ * action of a password or empty row, which does nothing with the value (nothing to copy).
  */
 public final class ClearLambdas implements CallbackConsumer {
     private final int kind;
@@ -17,7 +17,7 @@ public final class ClearLambdas implements CallbackConsumer {
             case 29:
                 return Boolean.TRUE;
             case 28:
-                return "\u2022".repeat(value == null ? 0 : value.toString().length());
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ClearLambdas kind " + kind);
         }

@@ -42,10 +42,8 @@ object UiLocals {
         override fun invoke(): Any = PlatformActions()
     }, 1.toByte())
 
-    /** The UnifiedPush distributor settings (DistributorRepository) a screen was given; none by default. */
-    @JvmField val localDistributor: CompositionLocalKey = CompositionLocalKey(object : Action {
-        override fun invoke(): Any? = null
-    }, 1.toByte())
+    /** The clipboard under the name the UnifiedPush instance row reads it by (its copy action, DispatchTask 18, writes to it). */
+    @JvmField val localDistributor: CompositionLocalKey = clipboard
 }
 
 /** What the platform does for a log row: copy text to the clipboard. */

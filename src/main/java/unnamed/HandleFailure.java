@@ -46,25 +46,18 @@ public class HandleFailure extends j21 {
     }
 
     /**
-     * A text settings row whose saved text goes to onChange and then to onSubmit; display gives
-     * the text shown for the field's label, content is the row's trailing content (not drawn). The
-     * other arguments are as ErrorHandler.textFieldSetting takes them.
+     * ErrorHandler.textFieldSetting under the name the UnifiedPush instance row calls it by; the
+     * arguments go through in the same places (trailing action, validator, error text, onSave,
+     * onSubmit, password, display, keyboard, tag, the dialog field's supporting content).
      */
     public static void render(String title, String summary, String label, String value, boolean multiline, Object modifier,
-            String key, boolean restricted, CallbackConsumer onSubmit, Object filter, Object supportingText,
-            CallbackConsumer onChange, Object onSave, boolean password, CallbackConsumer display, Object trailing,
-            Object placeholder, Object content, be composer, int changed, int changed1, int defaults) {
-        CallbackConsumer saved = SettingRows.consumer(text -> {
-            if (onChange != null) {
-                onChange.invoke(text);
-            }
-            if (onSubmit != null) {
-                onSubmit.invoke(text);
-            }
-        });
-        ErrorHandler.textFieldSetting(title, summary, label, value, multiline, (oe2) modifier, key, restricted, null,
-                (kotlin.jvm.functions.Function1<?, ?>) filter, (String) supportingText, saved, (Function2<?, ?, ?>) onSave, password,
-                display, (KeyboardConfig) trailing, (String) placeholder, null, (UiComposer) composer, changed, changed1, defaults);
+            String key, boolean restricted, CallbackConsumer trailingAction, Object validator, Object errorText,
+            CallbackConsumer onSave, Object onSubmit, boolean password, CallbackConsumer display, Object keyboard,
+            Object tag, Object content, be composer, int changed, int changed1, int defaults) {
+        ErrorHandler.textFieldSetting(title, summary, label, value, multiline, (oe2) modifier, key, restricted, trailingAction,
+                (kotlin.jvm.functions.Function1<?, ?>) validator, (String) errorText, onSave, (Function2<?, ?, ?>) onSubmit, password,
+                display, (KeyboardConfig) keyboard, (String) tag, (ComposableContent) content, (UiComposer) composer, changed, changed1,
+                defaults);
     }
 
     /**

@@ -41,20 +41,22 @@ public final class LayoutHelpers {
     }
 
     /**
-     * A text setting's row: title with the value below (through display when given, e.g. masked);
-     * a click calls onClick unless restricted. valueContent is the dialog field's decoration.
+     * A text setting's row: title with the value below (through the field's display, ValueFieldDecor's
+     * onEditing, when it has one); a click calls onClick unless restricted. trailingAction, when
+     * given, is a trailing button that hands it the value on a click (the client id's copy).
      */
     @SuppressWarnings("unchecked")
     public static void settingRow(String title, String value, kotlin.jvm.functions.Function0<?> onClick,
-            kotlin.jvm.functions.Function1<?, ?> display, boolean restricted, Object valueContent, UiComposer composer,
+            kotlin.jvm.functions.Function1<?, ?> trailingAction, boolean restricted, Object valueContent, UiComposer composer,
             int changed, int defaults) {
-        // The field's own display (ValueFieldDecor's onEditing, e.g. the client id's resolved template) comes first.
         Object decor = valueContent instanceof ComposableLambda ? ((ComposableLambda) valueContent).block() : null;
-        if (decor instanceof ValueFieldDecor && ((ValueFieldDecor) decor).onEditing != null) {
-            display = ((ValueFieldDecor) decor).onEditing;
-        }
-        String summary = display == null ? value : String.valueOf(((kotlin.jvm.functions.Function1<Object, Object>) display).invoke(value));
-        SettingRows.row((Composer) composer, title.hashCode(), title, summary, restricted, SettingRows.action(onClick::invoke), null);
+        kotlin.jvm.functions.Function1<Object, Object> display = decor instanceof ValueFieldDecor
+                ? (kotlin.jvm.functions.Function1<Object, Object>) ((ValueFieldDecor) decor).onEditing : null;
+        String summary = display == null ? value : String.valueOf(display.invoke(value));
+        Runnable trailing = trailingAction == null ? null : () -> IconButtons.iconButton(
+                SettingRows.action(() -> ((kotlin.jvm.functions.Function1<Object, Object>) trailingAction).invoke(value)), null, true,
+                null, null, null, new StockContent(StockContent.COPY), composer, 0, 0);
+        SettingRows.row((Composer) composer, title.hashCode(), title, summary, restricted, SettingRows.action(onClick::invoke), trailing);
     }
 
     /** The text direction at offset of a laid-out text. */

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Text-setting callbacks of the MQTT rows by kind: 27 validates a subscribe topic filter ('+'
- * only as a whole level, '#' only as the whole last level, no empty filter); 17 and 28 take the
- * text being edited (17 the password as typed, 28 the topic without surrounding blanks).
+ * only as a whole level, '#' only as the whole last level, no empty filter); 17 and 28 are how
+ * the row shows its value (17 the password masked, one dot per character; 28 the topic without
+ * surrounding blanks).
  */
 public final class ResponseTopic implements CallbackConsumer {
     private final int kind;
@@ -17,7 +18,7 @@ public final class ResponseTopic implements CallbackConsumer {
         String text = value == null ? "" : value.toString();
         switch (kind) {
             case 17:
-                return text;
+                return "\u2022".repeat(text.length());
             case 28:
                 return text.trim();
             case 27:

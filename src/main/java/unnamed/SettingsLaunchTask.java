@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ClipData;
 import android.content.Context;
 import android.net.Uri;
 
@@ -9,8 +10,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The bodies DispatchTask launches from a settings row (kinds 10 and 18 there), chosen by opcode:
- * 6 reads a picked document as text into a content state (error state cleared), 13 stores the
- * UnifiedPush instance the user committed.
+ * 6 reads a picked document as text into a content state (error state cleared), 13 copies the
+ * UnifiedPush instance row's value as it shows (SwitchCallback 17) to the clipboard.
  */
 public final class SettingsLaunchTask implements Runnable {
     // Same limit as the text editor (DispatchTask kind 17).
@@ -36,9 +37,13 @@ public final class SettingsLaunchTask implements Runnable {
             case 6:
                 readDocument((Context) arg0, (Uri) arg1, (mr2) arg2, (mr2) arg3);
                 return;
-            case 13:
-                new ConfigSource((Context) arg0).write("unifiedpush.instance", (String) arg1);
+            case 13: {
+                Context context = (Context) arg0;
+                Object shown = new SwitchCallback(context, arg2, (byte) 17).invoke(arg1);
+                ClipData clip = ClipData.newPlainText(context.getString(2131624894), String.valueOf(shown));
+                ((m80) arg3).setClipEntry(new androidx.compose.ui.platform.ClipEntry(clip));
                 return;
+            }
             default:
                 throw new IllegalArgumentException("Unknown settings task " + opcode);
         }

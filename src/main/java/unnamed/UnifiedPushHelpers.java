@@ -44,7 +44,7 @@ public abstract class UnifiedPushHelpers {
 
             HistoryController controller = (HistoryController) cachedController;
             boolean remote = store.isEnabled("unifiedpush.instance");
-            DistributorRepository distributor = (DistributorRepository) composer.j(UiLocals.localDistributor);
+            m80 distributor = (m80) composer.j(UiLocals.localDistributor);
             Object cachedScope = composer.P();
             if (cachedScope == empty) {
                 cachedScope = ResultCache.rememberScope(composer);

@@ -2,6 +2,7 @@ package uk.belvetix.webviewkiosk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -110,6 +111,8 @@ public class PushTest {
         click(activity, "OK");
         ConfigSource config = new ConfigSource(RuntimeEnvironment.getApplication());
         assertEquals("kiosk2", await(() -> "kiosk2".equals(config.readString("unifiedpush.instance", "")) ? "kiosk2" : null));
+        // The row shows the stored instance through its display (SwitchCallback 17).
+        assertTrue(SettingsRoutesTest.texts(activity).toString(), SettingsRoutesTest.texts(activity).contains("kiosk2"));
     }
 
     @Test
