@@ -2,7 +2,6 @@ package uk.belvetix.webviewkiosk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -111,8 +110,20 @@ public class PushTest {
         click(activity, "OK");
         ConfigSource config = new ConfigSource(RuntimeEnvironment.getApplication());
         assertEquals("kiosk2", await(() -> "kiosk2".equals(config.readString("unifiedpush.instance", "")) ? "kiosk2" : null));
-        // The row shows the stored instance through its display (SwitchCallback 17).
-        assertTrue(SettingsRoutesTest.texts(activity).toString(), SettingsRoutesTest.texts(activity).contains("kiosk2"));
+        // The row's trailing button (its action, DispatchTask 18) copies the instance as it shows.
+        boolean row = false;
+        for (ComposeView compose : KioskLauncher.all(activity.getWindow().getDecorView(), ComposeView.class)) {
+            for (LayoutNode2 node : compose.root.allNodes()) {
+                SemanticsConfig semantics = node.semanticsConfig();
+                row |= semantics != null && SemanticsQuery.hasText(semantics, "UnifiedPush instance");
+                if (row && semantics != null && String.valueOf(semantics.get(unnamed.SemanticsProps.ROLE)).contains("Button")) {
+                    SemanticsQuery.perform(node, SemanticsActionKeys.ON_CLICK);
+                    row = false;
+                }
+            }
+        }
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("kiosk2", await(() -> clipboard.hasPrimaryClip() ? String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()) : null));
     }
 
     @Test
