@@ -39,14 +39,14 @@ public final class DispatchTask2 implements Runnable {
             return;
          }
          default: {
-            ClientHolder client = (ClientHolder) this.first;
-            ConfigHolder config = (ConfigHolder) this.second;
-            MessageHolder message = (MessageHolder) this.third;
-            Callback callback = (Callback) this.fourth;
-            client.connect();
-            TaskQueue queue = (TaskQueue) client.taskQueue;
-            (queue == null ? new TaskQueue(TaskQueue.DEFAULT) : queue)
-                  .schedule(null, new ReconnectCallback(client, config, message, callback));
+            ReconnectHandle client = (ReconnectHandle) this.first;
+            Session config = (Session) this.second;
+            ObserverHolder message = (ObserverHolder) this.third;
+            x11 callback = (x11) this.fourth;
+            client.ensureOpen();
+            PendingResult queue = (PendingResult) client.condition;
+            (queue == null ? new PendingResult(PendingResult.NIL) : queue)
+                  .then(null, new ReconnectCallback(client, config, message, callback));
             return;
          }
       }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ReconnectCallback implements ResultCallback {
-    public final Client client;
+public final class ReconnectCallback implements java.util.function.BiConsumer {
+    public final ReconnectHandle client;
     public final Session session;
     public final ObserverHolder observerHolder;
     public final x11 scheduler;
 
-    public ReconnectCallback(Client client, Session session, ObserverHolder observerHolder, x11 scheduler) {
+    public ReconnectCallback(ReconnectHandle client, Session session, ObserverHolder observerHolder, x11 scheduler) {
         this.client = client;
         this.session = session;
         this.observerHolder = observerHolder;
@@ -18,9 +18,9 @@ public final class ReconnectCallback implements ResultCallback {
     @Override
     public final void accept(Object value, Object failure) {
         Throwable error = (Throwable) failure;
-        Client client = this.client;
-        client.checkState();
-        boolean connected = client.connected;
+        ReconnectHandle client = this.client;
+        client.ensureOpen();
+        boolean connected = client.reconnect;
         Session session = this.session;
         ObserverHolder observerHolder = this.observerHolder;
         // With the client gone, a pending reconnect is ended and the observer told whether it was
@@ -62,7 +62,7 @@ public final class ReconnectCallback implements ResultCallback {
             // Only the winner of this transition starts a connect, preventing duplicate
             // reconnects.
             if (reconnectState.compareAndSet(disconnectedReconnect, connectingReconnect)) {
-                client.checkState();
+                client.ensureOpen();
                 ConnectionConfig connectionConfig = (ConnectionConfig) client.config;
                 // A changed config drops the pending handle so it is not reused with the new
                 // settings.
@@ -70,9 +70,9 @@ public final class ReconnectCallback implements ResultCallback {
                     session.config = connectionConfig;
                     session.pendingHandle = null;
                 }
-                client.checkState();
+                client.ensureOpen();
                 // The observer is wrapped in a new holder for this attempt.
-                Connector.connect(session, (ConnectParams) client.params, new ObserverHolder(observerHolder), this.scheduler);
+                Connector.connect(session, (ConnectHandler) client.params, new ObserverHolder(observerHolder), this.scheduler);
                 return;
             }
         } while (reconnectState.get() == disconnectedReconnect);

@@ -13,6 +13,9 @@ public final class ReconnectHandle {
     public Object executor = ExecutorPool.direct;
     /** null, or a PendingResult to complete before reconnecting. */
     public Object condition;
+    /** The transport config (a ConnectionConfig) and CONNECT message (a ConnectHandler) to reconnect with. */
+    public Object config;
+    public Object params;
 
     public ReconnectHandle(boolean reconnect) {
         this.reconnect = reconnect;

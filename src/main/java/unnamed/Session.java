@@ -9,6 +9,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class Session {
     public final boolean persistent;
     public final AtomicReference<ConnectionState> state;
+    /** The transport config of the current connection, and what was set up for it (dropped when the config changes). */
+    public ConnectionConfig config;
+    public Object pendingHandle;
 
     public Session(boolean persistent, ConnectionState state) {
         this.persistent = persistent;
@@ -21,5 +24,10 @@ public final class Session {
 
     public void setState(ConnectionState state) {
         this.state.set(state);
+    }
+
+    /** Once the client is down for good: what the connection held is let go. */
+    public void cleanup() {
+        pendingHandle = null;
     }
 }

@@ -23,6 +23,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import unnamed.ContextRegistry;
 import unnamed.DeferredAction;
+import unnamed.DispatchTask2;
 import unnamed.SubscriptionDatabase;
 import unnamed.DatabaseHelper;
 import unnamed.Diagnostics;
@@ -43,15 +44,8 @@ public class MessagingReceiverImpl extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        PendingResult pendingResult = goAsync();
-        // DispatchTask2 kind 0's work (DispatchTask2 stays out of the build: its other kind needs the MQTT client's types).
-        Executors.newSingleThreadExecutor().execute(() -> {
-            try {
-                c(context, intent);
-            } finally {
-                pendingResult.finish();
-            }
-        });
+        // The broadcast is handled off the main thread (DispatchTask2 kind 0), then finished.
+        Executors.newSingleThreadExecutor().execute(new DispatchTask2(this, context, intent, goAsync(), (byte) 0));
     }
 
     public final void c(Context context, Intent intent) {
