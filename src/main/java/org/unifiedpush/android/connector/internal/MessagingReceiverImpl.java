@@ -13,7 +13,6 @@ import java.security.KeyPair;
 import java.security.interfaces.ECPublicKey;
 import java.security.spec.ECPublicKeySpec;
 import java.util.Arrays;
-import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyAgreement;
@@ -45,7 +44,7 @@ public class MessagingReceiverImpl extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // The broadcast is handled off the main thread (DispatchTask2 kind 0), then finished.
-        Executors.newSingleThreadExecutor().execute(new DispatchTask2(this, context, intent, goAsync(), (byte) 0));
+        new Thread(new DispatchTask2(this, context, intent, goAsync(), (byte) 0)).start();
     }
 
     public final void c(Context context, Intent intent) {
