@@ -171,4 +171,9 @@ public final class ActivityUtils {
     public static String withSeparator(String text) {
         return IndexBuilder.commaPrefixed(text);
     }
+
+    /** AnnotatedString.fromHtml's text, for a text composable that takes a plain string (see IndexBuilder.D). */
+    public static String toStyledText(String html) {
+        return IndexBuilder.D(html).text;
+    }
 }

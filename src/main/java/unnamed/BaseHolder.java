@@ -9,6 +9,11 @@ public class BaseHolder {
     /** Null for a destination without a route. */
     public final String route;
 
+    /** A builder without a navigator or route (DefaultInstanceHolder's shared instance). */
+    protected BaseHolder() {
+        this(null, null);
+    }
+
     public BaseHolder(Config navigator, String route) {
         this.navigator = navigator;
         this.route = route;

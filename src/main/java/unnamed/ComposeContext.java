@@ -35,6 +35,11 @@ public abstract class ComposeContext {
 
     public abstract Object consume(Object local);
 
+    /** consume under the name the dialog snippets read a composition local with. */
+    public final Object readLocal(CompositionLocalKey key) {
+        return consume(key);
+    }
+
     public abstract void startNode();
 
     public abstract void createNode(Object factory);

@@ -31,6 +31,9 @@ public class DimensionTokens extends AppColorScheme {
     // Button colours of the settings rows: container, then content.
     public final long first;
     public final long second;
+    /** A dialog's text and icon colours (AlertDialogDefaults: onSurfaceVariant, secondary). */
+    public final long textColor;
+    public final long iconColor;
     public final float start;
     public final float top;
     public final float end;
@@ -67,6 +70,8 @@ public class DimensionTokens extends AppColorScheme {
         this.w = error;
         this.first = surfaceContainerHigh;
         this.second = onSurface;
+        this.textColor = onSurfaceVariant;
+        this.iconColor = secondary;
         this.start = start;
         this.top = top;
         this.end = end;

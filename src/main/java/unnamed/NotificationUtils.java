@@ -10,6 +10,11 @@ public final class NotificationUtils {
     private NotificationUtils() {
     }
 
+    /** lazy(mode) { Json { configure() } }: a Json with the default's settings changed by configure, made on first read. */
+    public static LazyValue lazyOf(LazyMode mode, CallbackConsumer configure) {
+        return UiKit.lazyOf(mode, () -> JsonParser.create(JsonParser.DEFAULT, configure::invoke));
+    }
+
     /** A dialog (visible, onDismiss) that ComposableContentWrapper's last kind restarts (see FlagHelper.dialog). */
     public static void notificationSetting(boolean visible, Action onDismiss, Composer composer, int changed) {
         FlagHelper.dialog(visible, onDismiss, composer, changed, -1609011589, (byte) 17, (byte) 17);

@@ -96,6 +96,11 @@ public final class PainterResolver {
         container(modifier, content, (Composer) composer, changed);
     }
 
+    /** painterResource(id) under the name the dialog snippets use. */
+    public static PainterRef load(int id, ComposeContext composer) {
+        return painter(id, (UiComposer) composer);
+    }
+
     /** painterResource(id) under its full name. */
     public static PainterRef painterResource(int id, UiComposer composer) {
         return painter(id, composer);

@@ -175,8 +175,8 @@ public abstract class TextLayouts {
         return new LineMetrics(text.substring(0, end));
     }
 
-    /** DrawTextBlock for a composer typed by its ComposerHandle name (the same object). */
-    public static void DrawTextBlock(IconPainter text, String testTag, ComposeModifier modifier, long color, ComposerHandle composer,
+    /** DrawTextBlock for a composer typed by another of its names (ComposerHandle, ComposeContext: the same object). */
+    public static void DrawTextBlock(IconPainter text, String testTag, ComposeModifier modifier, long color, ComposeContext composer,
             int changed, int defaultsMask) {
         DrawTextBlock(text, testTag, modifier, color, (Composer) composer, changed, defaultsMask);
     }
