@@ -575,10 +575,16 @@ public class ContextRegistry implements Fetcher, EntryProvider, KeyStoreAccess, 
         this.store = store;
     }
 
+    /** Kind 16's lower and upper bounds (data and store) under the names the insets animation proxy reads. */
+    public Object lowerBound;
+    public Object upperBound;
+
     public ContextRegistry(WindowInsetsAnimation.Bounds boundsCompat) {
         this.kind = (byte) 16;
          this.data = InsetBound.fromPlatform(boundsCompat.getLowerBound());
          this.store = InsetBound.fromPlatform(boundsCompat.getUpperBound());
+        this.lowerBound = this.data;
+        this.upperBound = this.store;
     }
 
 }
