@@ -7,7 +7,7 @@ import java.util.Set;
 
 public final class SessionRegistry extends SessionStoreBase
 {
-    private final Map<SessionKey, Set<AbstractFilter>> sessions = new HashMap<SessionKey, Set<AbstractFilter>>();
+    private final Map<HostPort, Set<AbstractFilter>> sessions = new HashMap<HostPort, Set<AbstractFilter>>();
 
     public SessionRegistry(SessionConfig sessionConfig)
     {
@@ -18,13 +18,13 @@ public final class SessionRegistry extends SessionStoreBase
      * Returns null only when the address is null and the port is below 1; a null address with a
      * valid port still yields a key.
      */
-    private static SessionKey keyFor(String ipAddress, int port)
+    private static HostPort keyFor(String ipAddress, int port)
     {
         if (ipAddress == null && port < 1) {
             return null;
         }
 
-        return new SessionKey(ipAddress, port);
+        return new HostPort(ipAddress, port);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SessionRegistry extends SessionStoreBase
     public boolean setSession(long id, ConnectionInfo host, String ipAddress, int port)
     {
         // Without a key there is nothing to look up, so the result is false.
-        SessionKey key = keyFor(ipAddress, port);
+        HostPort key = keyFor(ipAddress, port);
         if (key == null) {
             return false;
         }
