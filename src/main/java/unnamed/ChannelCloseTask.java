@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.netty.channel.ChannelOutboundBuffer;
+import io.netty.channel.ChannelPromise;
 import java.nio.channels.ClosedChannelException;
 
 public final class ChannelCloseTask implements Runnable {

@@ -2,8 +2,8 @@ package unnamed;
 
 import io.netty.channel.ChannelPromise;
 
-/** {@link AbstractUnsafe} as the register task calls it. */
-public abstract class ChannelInternals extends AbstractUnsafe {
+/** {@link AbstractUnsafe} (with {@link ChannelUnsafe}'s deregistration) as the register task calls it. */
+public abstract class ChannelInternals extends ChannelUnsafe {
     protected ChannelInternals(ChannelBase channel) {
         super(channel);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** {@link AbstractUnsafe} under the name its callers use. */
-public abstract class ChannelUnsafeBase extends AbstractUnsafe {
+/** {@link AbstractUnsafe} (with {@link ChannelUnsafe}'s deregistration) under the name its callers use. */
+public abstract class ChannelUnsafeBase extends ChannelUnsafe {
     protected ChannelUnsafeBase(ChannelBase channel) {
         super(channel);
     }
