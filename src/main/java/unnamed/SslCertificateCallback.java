@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.netty.handler.ssl.ReferenceCountedOpenSslEngine;
 import io.netty.internal.tcnative.CertificateCallback;
 
 /**
@@ -13,5 +14,14 @@ public final class SslCertificateCallback implements CertificateCallback {
     public SslCertificateCallback(EngineSet engines, KeyManagerHolder keyManagerHolder) {
         this.engines = engines;
         this.keyManagerHolder = keyManagerHolder;
+    }
+
+    @Override
+    public void handle(long ssl, byte[] keyTypeBytes, byte[][] asn1DerEncodedPrincipals) throws Exception {
+        // The engine may be gone in the meantime.
+        ReferenceCountedOpenSslEngine engine = engines.get(ssl);
+        if (engine != null) {
+            keyManagerHolder.setKeyMaterialClientSide(engine, keyTypeBytes, asn1DerEncodedPrincipals);
+        }
     }
 }
