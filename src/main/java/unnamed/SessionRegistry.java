@@ -7,7 +7,7 @@ import java.util.Set;
 
 public final class SessionRegistry extends SessionStoreBase
 {
-    private final Map<HostPort, Set<AbstractFilter>> sessions = new HashMap<HostPort, Set<AbstractFilter>>();
+    private final Map<HostPortKey, Set<AbstractFilter>> sessions = new HashMap<HostPortKey, Set<AbstractFilter>>();
 
     public SessionRegistry(SessionConfig sessionConfig)
     {
@@ -18,13 +18,13 @@ public final class SessionRegistry extends SessionStoreBase
      * Returns null only when the address is null and the port is below 1; a null address with a
      * valid port still yields a key.
      */
-    private static HostPort keyFor(String ipAddress, int port)
+    private static HostPortKey keyFor(String ipAddress, int port)
     {
         if (ipAddress == null && port < 1) {
             return null;
         }
 
-        return new HostPort(ipAddress, port);
+        return new HostPortKey(ipAddress, port);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SessionRegistry extends SessionStoreBase
     public boolean setSession(long id, ConnectionInfo host, String ipAddress, int port)
     {
         // Without a key there is nothing to look up, so the result is false.
-        HostPort key = keyFor(ipAddress, port);
+        HostPortKey key = keyFor(ipAddress, port);
         if (key == null) {
             return false;
         }
