@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Names ActionCoroutine.kt uses under their short forms.
 
-// Block 17: the scriptlet injector re-injects each time the loading state changes.
+// Block 17: the scriptlet injector re-injects each time the scriptlet source changes.
 
 typealias ey4 = ScriptletInjector
 
@@ -15,9 +15,9 @@ typealias ey4 = ScriptletInjector
 val ScriptletInjector.a: ContentBlockingController
     get() = scope
 
-/** The controller's loading state, which the injector follows. */
+/** The controller's scriptlet source (stateFlow), which the injector follows. */
 val ContentBlockingController.m: FlowWrapper
-    get() = loadingFlow
+    get() = stateFlow
 
 /** The flow a state-flow wrapper reads. */
 val StateFlowWrapper.f: Flow<*>
@@ -32,7 +32,7 @@ fun Flow<*>.a(collector: FlowCollector<Any?>, continuation: kotlin.coroutines.Co
     return body.startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** Block 17's collector (kind 4): every loading state is injected again by the injector. */
+/** Block 17's collector (kind 4): every scriptlet source is injected again by the injector. */
 class w8(private val node: Any?, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         (node as ScriptletInjector).injectScriptlet()

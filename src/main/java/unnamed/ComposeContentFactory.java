@@ -1272,7 +1272,7 @@ public final class ComposeContentFactory implements Function2 {
                         ContentBlockingController controller = (ContentBlockingController) controllerValue;
                         StateFlowWrapper statusFlow = controller.statusFlow;
                         ReadableState status = StateHelpers.collectAsState(statusFlow, statusFlow.getValue(), composer, 0, 0);
-                        StateFlowWrapper loadingFlow = controller.stateFlow;
+                        StateFlowWrapper loadingFlow = controller.loadingFlow;
                         ReadableState loading = StateHelpers.collectAsState(loadingFlow, loadingFlow.getValue(), composer, 0, 0);
                         String message;
                         // Every startReplaceGroup is closed by end(false), even in the empty

@@ -77,11 +77,12 @@ class ContentBlockingController(
     val loadedFlag: PendingCredentialFlow = CollectionUtils.stateOf(false)
     val loadedFlow = FlowWrapper(loadedFlag)
     val loadingFlag: PendingCredentialFlow = CollectionUtils.stateOf(null)
-    @JvmField
-    val loadingFlow = FlowWrapper(loadingFlag)
     val stateHolder: PendingCredentialFlow = CollectionUtils.stateOf(false)
+    // The root reads loadingFlow as the busy flag, the scriptlet injector stateFlow as the source.
     @JvmField
-    val stateFlow = FlowWrapper(stateHolder)
+    val loadingFlow = FlowWrapper(stateHolder)
+    @JvmField
+    val stateFlow = FlowWrapper(loadingFlag)
     val statusHolder: PendingCredentialFlow = CollectionUtils.stateOf(ContentBlockingStatus.DISABLED)
     @JvmField
     val statusFlow = FlowWrapper(statusHolder)

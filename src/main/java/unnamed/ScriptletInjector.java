@@ -34,7 +34,7 @@ public final class ScriptletInjector {
         // Failures are logged and never reach the caller. An Exception means injection failed; a
         // LinkageError means the provider could not be linked.
         try {
-            this.provider.inject((ScriptletSource) this.scope.loadingFlow.getValue());
+            this.provider.inject((ScriptletSource) this.scope.stateFlow.getValue());
         } catch (final Exception e) {
             Log.w("ContentBlocking", "Scriptlet injection is unavailable", e);
         } catch (final LinkageError e) {
