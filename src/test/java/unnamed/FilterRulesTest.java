@@ -31,6 +31,25 @@ public class FilterRulesTest {
         assertNotNull(FilterParser.parseNetworkRule("/adbanner.$script", false));
     }
 
+    /** The matcher over rules as the parser reads them: path, exception, type, party and anchor rules. */
+    @Test
+    public void matcherBlocksWhatTheRulesSay() {
+        java.util.LinkedHashSet<Object> rules = new java.util.LinkedHashSet<>();
+        for (String line : new String[]{"/ads/*", "@@/ads/ok.js", "/banner/*$image", "/tp/*$third-party", "|https://blocked.example/"}) {
+            rules.add(FilterParser.parseNetworkRule(line, false).rule.rule);
+        }
+        FilterEngine2 engine = new FilterEngine2(rules, new java.util.LinkedHashSet<>(), 0, new java.util.ArrayList<>(), null, null);
+        String page = "https://page.example/";
+        assertEquals(FilterDecision.BLOCK, engine.checkRequest("https://x.example/ads/a.js", page, "script", "GET"));
+        assertEquals(FilterDecision.ALLOW, engine.checkRequest("https://x.example/ads/ok.js", page, "script", "GET"));
+        assertEquals(FilterDecision.ALLOW, engine.checkRequest("https://other.example/a.js", page, "script", "GET"));
+        assertEquals(FilterDecision.BLOCK, engine.checkRequest("https://x.example/banner/a.png", page, "image", "GET"));
+        assertEquals(FilterDecision.ALLOW, engine.checkRequest("https://x.example/banner/a.js", page, "script", "GET"));
+        assertEquals(FilterDecision.BLOCK, engine.checkRequest("https://x.example/tp/a.js", page, "script", "GET"));
+        assertEquals(FilterDecision.ALLOW, engine.checkRequest("https://x.example/tp/a.js", "https://x.example/", "script", "GET"));
+        assertEquals(FilterDecision.BLOCK, engine.checkRequest("https://blocked.example/", "https://blocked.example/", "document", "GET"));
+    }
+
     @Test
     public void includeIsExpandedFromTheSameServer() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
