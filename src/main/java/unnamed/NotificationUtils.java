@@ -125,14 +125,15 @@ public final class NotificationUtils {
     /**
      * Runs a filter-list operation (see FilterListOperations.run) with Kotlin's default arguments:
      * a set bit i of defaults leaves parameter i (from 11, enabled, to 16, onFinish) at its
-     * default, false or null.
+     * default: true for enabled (a list added by URL is enabled, so its rules are compiled), null
+     * for the rest.
      */
     public static void showDialog(CoroutineScope scope, StateCell busyState, StateCell listIds, StateCell busy, UpdateJob updateJob,
             ContentBlockingController controller, FilterListStore store, StateCell lists, StateCell selection,
             Notifier notifier, android.content.Context context, boolean enabled, String successMessage, String busyMessage,
             Action onSuccess, CallbackConsumer onFailure, Action onFinish, Action operation, int defaults) {
         FilterListOperations.run(scope, busyState, listIds, busy, updateJob, controller, store, lists, selection, notifier, context,
-                (defaults & (1 << 11)) == 0 && enabled,
+                (defaults & (1 << 11)) != 0 || enabled,
                 (defaults & (1 << 12)) == 0 ? successMessage : null,
                 (defaults & (1 << 13)) == 0 ? busyMessage : null,
                 (defaults & (1 << 14)) == 0 ? onSuccess : null,

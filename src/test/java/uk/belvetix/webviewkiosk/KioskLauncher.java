@@ -31,6 +31,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -252,6 +253,14 @@ public class KioskLauncher {
                 WebView webView = webView();
                 ShadowWebView shadow = Shadows.shadowOf(webView);
                 if (shadow.getWebViewClient() == null || !shadow.getWebViewClient().shouldOverrideUrlLoading(webView, request(arg, true))) {
+                    // The engine asks for the main frame's resource; an answer is what the page shows.
+                    WebResourceResponse served = shadow.getWebViewClient() == null ? null
+                            : shadow.getWebViewClient().shouldInterceptRequest(webView, request(arg, true));
+                    if (served != null) {
+                        String body = served.getData() == null ? "" : new String(served.getData().readAllBytes(), StandardCharsets.UTF_8);
+                        System.out.println("PAGE: " + arg + " -> " + served.getStatusCode() + " "
+                                + body.replaceAll("(?s)<(script|style).*?</\\1>|<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+                    }
                     shadow.pushEntryToHistory(arg);
                     if (shadow.getWebViewClient() != null) {
                         shadow.getWebViewClient().onPageStarted(webView, arg, null);
