@@ -64,6 +64,20 @@ public final class ComposeUtils2 {
         }
     }
 
+    /** The web view screen's immersive mode: the bars hidden as RangeUtils.enableEdgeToEdge does. */
+    public static void enableEdgeToEdge(android.app.Activity activity) {
+        RangeUtilsKt.enableEdgeToEdge(activity);
+    }
+
+    /**
+     * Immersive mode on a low-RAM device: the bars hidden through the decor view's own flags
+     * (immersive sticky, fullscreen, hidden navigation), without the insets controller.
+     */
+    public static void applyFallbackMode(android.app.Activity activity) {
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | 0x1706);
+    }
+
     // stringResource(id) of the composition's context.
     public static String stringResource(int id, ComposeContext composer) {
         return ResourceUtils.stringResource(id, composer);

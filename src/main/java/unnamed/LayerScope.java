@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A graphics layer's properties (GraphicsLayerScope); rendering them is the stand-in renderer's. */
-public interface LayerScope {
+public interface LayerScope extends LayerProperties {
     void setAlpha(float alpha);
 
     void setScaleX(float scale);

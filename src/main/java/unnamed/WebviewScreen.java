@@ -457,6 +457,10 @@ public final class WebviewScreen {
             // Dimming after inactivity: restarts at each interaction.
             Effects.launchedEffectSingle(composer, ScreenDimCoroutineKt.screenDimEffect(context, state.sessionSettings),
                     UserActivityTracker.lastInteraction.getValue());
+            // Immersive mode (appearance.immersive_mode) while this screen shows: LazyAction tag 2.
+            boolean immersive = state.userSettings.immersiveModeEnabled();
+            Effects.disposableEffect(immersive, new LazyAction(activity, immersive, state.userSettings, navController, owner),
+                    composer);
             Composer c = composer;
             SettingRowLayout.container(c, 0x57560001, (oe2) (Object) androidx.compose.foundation.layout.b.c, () -> {
                 addressBar(state, c);

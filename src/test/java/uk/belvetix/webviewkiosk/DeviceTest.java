@@ -16,6 +16,7 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
@@ -270,6 +271,19 @@ public class DeviceTest {
         activity.onWindowFocusChanged(true);
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertFalse(barsVisible(activity));
+    }
+
+    @Test
+    public void theWebViewScreenHidesTheBarsWhileItShows() {
+        settings.write("appearance.immersive_mode", true);
+        settings.write("device.low_ram_mode", "ENABLED");
+        MainActivity activity = start().get();
+        // A low-RAM device hides them through the decor view's flags.
+        assertTrue((activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY) != 0);
+        assertFalse(barsVisible(activity));
+        activity.navController.state.navigate("settings/about", null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(barsVisible(activity));
     }
 
     private static boolean barsVisible(MainActivity activity) {
