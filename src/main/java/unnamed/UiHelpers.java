@@ -2087,4 +2087,34 @@ public abstract class UiHelpers {
     public static final void WebViewRecreationGuard(ComponentScope entry, ComposableLambda content, UiComposer composer, int changed) {
         WebViewRecreationGuard((BackStackEntryRef) entry, (ComposableBlock) content, composer, changed);
     }
+
+    /**
+     * The container ToolbarRenderAction restarts: a layout node with modifier and measure policy whose
+     * children are content, run in scope (a row's scope). Nothing in the tree calls it; layout (sizes
+     * and paddings), flags and renderer are the renderer's part and are not read here.
+     */
+    public static final void StatusContainer(ComposeModifier modifier, LayoutScope scope, LayoutSpec layout,
+            MeasurePolicy measurePolicy, int flags, ItemRenderer renderer, ComposableLambda content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1310221487);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ComposeModifier materialized = ModifierUtils.materialize(composer, modifier == null ? ModifierRoot.INSTANCE : modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeSetters.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_RULE, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, composer.currentLocals());
+            content.invoke(scope, composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new ToolbarRenderAction(modifier, scope, layout, measurePolicy, flags, renderer, content, changed);
+        }
+    }
 }
