@@ -15,7 +15,7 @@ import java.util.Map;
  * and is not written. Also answers as FetchRepository, SettingsStore, UserSettings and
  * PreferenceStore (subclasses that add nothing).
  */
-public class ConfigSource implements UserSettingsStore {
+public class ConfigSource implements UserSettingsStore, KioskSettings {
     public static final String PREFS_NAME = "user_settings";
 
     /** Flags this store contributes to WebViewConfig.DEFAULT_FLAGS; it sets none. */
@@ -821,6 +821,12 @@ public class ConfigSource implements UserSettingsStore {
     /** The sizes a settings field's box is drawn with. */
     public final FieldDimensions dimensions() {
         return FieldDimensions.DEFAULT;
+    }
+
+    /** What a kiosk event does (KioskSettings): open the control panel unless the tap target is off. */
+    @Override
+    public final KioskAction getAction() {
+        return EnvironmentUtilsScreensKt.triggerAction(this);
     }
 
     /** What a HOME event does, from "web_lifecycle.reset_on_home". */

@@ -75,18 +75,9 @@ public final class EffectLambda implements Callback2, DisposableEffectResult {
             }
             case 14:
                 return new TapTimeout((IntStateHolder) first, (LongStateHolder) second, null).invoke(scope, continuation);
-            case 15: {
-                // A tap target that is off by the user's choice alone is not honoured (see
-                // BrowserScaffold); an administrator's DISABLED leaves no tap target, so the menu
-                // starts closed and only the other ways in (unlock shortcut, settings) remain.
-                ConfigSource config = (ConfigSource) first;
-                if (config.getAnchor() == AnchorPosition.DISABLED && ConfigChecks.isAnchorForced(config)) {
-                    KioskMenu.menuToggle = null;
-                } else {
-                    KioskMenu.menuToggle = (Action0) second;
-                }
-                return Unit.INSTANCE;
-            }
+            case 15:
+                // The kiosk control panel: ContextCommandAction's label 15 (kiosk events open it).
+                return new ContextCommandAction(first, second, null, kind).invoke(scope, continuation);
             case BARS: {
                 SystemBarsController controller = (SystemBarsController) first;
                 boolean dark = (Boolean) second;

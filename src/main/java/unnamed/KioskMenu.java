@@ -22,9 +22,6 @@ public final class KioskMenu {
     static final int ICON_SETTINGS = 2131230820;
     static final int ICON_UNLOCK = android.R.drawable.ic_lock_idle_lock;
 
-    /** The shown kiosk menu's toggle while it has a tap target (set by its configuration effect). */
-    static volatile Action0 menuToggle;
-
     private KioskMenu() {
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 14: opens the kiosk menu, or closes it when open; the animating state is true while it
  * opens (the dialog animates in) and false when it closes.
  */
-public final class ToggleLambda implements Action {
+public final class ToggleLambda implements Action, PanelCallback {
     private final CoroutineScopeRef scope;
     private final MutableStateBox menuOpen;
     private final StateBox menuAnimating;
@@ -23,5 +23,11 @@ public final class ToggleLambda implements Action {
         ((MutableStateBox) menuAnimating).setValue(open);
         menuOpen.setValue(open);
         return Unit.INSTANCE;
+    }
+
+    /** A kiosk event asks for the control panel: the menu toggles as a tap sequence would. */
+    @Override
+    public void openPanel() {
+        invoke();
     }
 }

@@ -35,6 +35,7 @@ import unnamed.ActivityCallback;
 import unnamed.BlockCause;
 import unnamed.ComposeView;
 import unnamed.ConfigSource;
+import unnamed.KioskEvents;
 import unnamed.LayoutNode2;
 import unnamed.ListFactory;
 import unnamed.PathPattern;
@@ -126,6 +127,16 @@ public class KioskScreenTest {
         ShadowLooper.idleMainLooper();
         SemanticsQuery.perform(node, SemanticsActionKeys.ON_IME_ACTION);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The overlay's configuration effect (ContextCommandAction 15) opens the menu on a kiosk event. */
+    @Test
+    public void kioskEventOpensTheMenu() {
+        start();
+        assertNull(node("Settings"));
+        KioskEvents.channel.flow.events.tryEmit(kotlin.Unit.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(node("Settings"));
     }
 
     @Test
