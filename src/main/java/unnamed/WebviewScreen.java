@@ -558,7 +558,7 @@ public final class WebviewScreen {
         composer.endGroup(false);
     }
 
-    /** The history list (HISTORY): the visited pages; a click goes to that entry. */
+    /** The history list (HISTORY): the visited pages; a click goes to that entry; Clear clears it. */
     static void historyList(ScreenState state, Composer composer) {
         if (!(Boolean) state.historyOpen.getValue()) {
             composer.startReplaceGroup(0x57560040);
@@ -579,6 +579,9 @@ public final class WebviewScreen {
                     }
                 });
             }
+            // ActionTask 24 clears it: the web view's history and the stored one, the current page kept.
+            button(composer, state.context.getString(R.string.panel_clear),
+                    new ActionTask(state.webView, state.systemSettings, state.context, (byte) 24));
             button(composer, state.context.getString(R.string.panel_close),
                     new ScreenCallback(state, ScreenCallback.CLOSE_HISTORY));
         });

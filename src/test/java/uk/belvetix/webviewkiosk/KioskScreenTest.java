@@ -226,6 +226,12 @@ public class KioskScreenTest {
         assertNotNull(node("https://b.test/"));
         click("https://a.test/");
         assertEquals("https://a.test/", loadedUrl());
+        // Clear keeps only the current page.
+        openMenu();
+        click("History");
+        click("Clear");
+        assertNull(node("https://b.test/"));
+        assertNotNull(node("https://a.test/"));
     }
 
     @Test
