@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -54,8 +53,12 @@ final class LockTaskRows {
                 }
             };
             DispatchTask onSelect = new DispatchTask(context, (Set) packages.getValue(), added, refresh);
+            // The launchable apps: AppListCollector collects AppRepository's batches into the list shown.
+            MutableState apps = (MutableState) remember(composer, () -> Bits.mutableStateOf(new ArrayList<>()));
+            Effects.launchedEffectSingle(composer, new AppListCollector(new AppRepository(context, false), apps, null, (byte) 0),
+                    Boolean.TRUE);
             LayoutHelpers.dialogHost(close, new DialogProps(true, true, 0), ArrayToArrayHelper.composable(0x4c4b5454,
-                    new LockTaskComposable(launchableApps(context), listState, onSelect, close, (byte) 1), composer), composer, 0);
+                    new LockTaskComposable((List) apps.getValue(), listState, onSelect, close, (byte) 1), composer), composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(0x4c4b5455);
@@ -115,18 +118,5 @@ final class LockTaskRows {
             }
         }
         return result;
-    }
-
-    /** The launchable apps (LaunchableApps' launcher query), by label. */
-    private static List<AppInfo> launchableApps(Context context) {
-        List<AppInfo> apps = new ArrayList<>();
-        for (Map.Entry<String, kotlin.Pair<List<android.content.pm.ResolveInfo>, Boolean>> entry
-                : LaunchableApps.collectLaunchable(context, false).entrySet()) {
-            List<android.content.pm.ResolveInfo> activities = entry.getValue().getFirst();
-            String label = activities.isEmpty() ? entry.getKey()
-                    : String.valueOf(activities.get(0).loadLabel(context.getPackageManager()));
-            apps.add(new AppInfo(entry.getKey(), label, true));
-        }
-        return apps;
     }
 }

@@ -11,6 +11,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
@@ -182,6 +184,12 @@ public class DeviceTest {
         info.nonLocalizedLabel = "Example app";
         Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "org.example.app";
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = "org.example.app";
+        installed.applicationInfo.nonLocalizedLabel = "Example app";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(installed);
         ComponentName admin = new ComponentName(app, KioskAdminReceiver.class);
         DevicePolicyManager dpm = (DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE);
         Shadows.shadowOf(dpm).setDeviceOwner(admin);
