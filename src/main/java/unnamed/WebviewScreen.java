@@ -457,6 +457,10 @@ public final class WebviewScreen {
             // Dimming after inactivity: restarts at each interaction.
             Effects.launchedEffectSingle(composer, ScreenDimCoroutineKt.screenDimEffect(context, state.sessionSettings),
                     UserActivityTracker.lastInteraction.getValue());
+            // Immersive mode (appearance.immersive_mode) while this screen shows: LazyAction tag 2.
+            boolean immersive = state.userSettings.immersiveModeEnabled();
+            Effects.disposableEffect(immersive, new LazyAction(activity, immersive, state.userSettings, navController, owner),
+                    composer);
             Composer c = composer;
             SettingRowLayout.container(c, 0x57560001, (oe2) (Object) androidx.compose.foundation.layout.b.c, () -> {
                 addressBar(state, c);
@@ -554,7 +558,7 @@ public final class WebviewScreen {
         composer.endGroup(false);
     }
 
-    /** The history list (HISTORY): the visited pages; a click goes to that entry. */
+    /** The history list (HISTORY): the visited pages; a click goes to that entry; Clear clears it. */
     static void historyList(ScreenState state, Composer composer) {
         if (!(Boolean) state.historyOpen.getValue()) {
             composer.startReplaceGroup(0x57560040);
@@ -575,6 +579,9 @@ public final class WebviewScreen {
                     }
                 });
             }
+            // ActionTask 24 clears it: the web view's history and the stored one, the current page kept.
+            button(composer, state.context.getString(R.string.panel_clear),
+                    new ActionTask(state.webView, state.systemSettings, state.context, (byte) 24));
             button(composer, state.context.getString(R.string.panel_close),
                     new ScreenCallback(state, ScreenCallback.CLOSE_HISTORY));
         });

@@ -11,11 +11,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
@@ -181,6 +184,12 @@ public class DeviceTest {
         info.nonLocalizedLabel = "Example app";
         Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "org.example.app";
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = "org.example.app";
+        installed.applicationInfo.nonLocalizedLabel = "Example app";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(installed);
         ComponentName admin = new ComponentName(app, KioskAdminReceiver.class);
         DevicePolicyManager dpm = (DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE);
         Shadows.shadowOf(dpm).setDeviceOwner(admin);
@@ -270,6 +279,19 @@ public class DeviceTest {
         activity.onWindowFocusChanged(true);
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertFalse(barsVisible(activity));
+    }
+
+    @Test
+    public void theWebViewScreenHidesTheBarsWhileItShows() {
+        settings.write("appearance.immersive_mode", true);
+        settings.write("device.low_ram_mode", "ENABLED");
+        MainActivity activity = start().get();
+        // A low-RAM device hides them through the decor view's flags.
+        assertTrue((activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY) != 0);
+        assertFalse(barsVisible(activity));
+        activity.navController.state.navigate("settings/about", null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(barsVisible(activity));
     }
 
     private static boolean barsVisible(MainActivity activity) {

@@ -35,6 +35,7 @@ import unnamed.ActivityCallback;
 import unnamed.BlockCause;
 import unnamed.ComposeView;
 import unnamed.ConfigSource;
+import unnamed.KioskEvents;
 import unnamed.LayoutNode2;
 import unnamed.ListFactory;
 import unnamed.PathPattern;
@@ -128,6 +129,16 @@ public class KioskScreenTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The overlay's configuration effect (ContextCommandAction 15) opens the menu on a kiosk event. */
+    @Test
+    public void kioskEventOpensTheMenu() {
+        start();
+        assertNull(node("Settings"));
+        KioskEvents.channel.flow.events.tryEmit(kotlin.Unit.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(node("Settings"));
+    }
+
     @Test
     public void menuHomeLoadsTheHomeUrl() {
         start();
@@ -215,6 +226,12 @@ public class KioskScreenTest {
         assertNotNull(node("https://b.test/"));
         click("https://a.test/");
         assertEquals("https://a.test/", loadedUrl());
+        // Clear keeps only the current page.
+        openMenu();
+        click("History");
+        click("Clear");
+        assertNull(node("https://b.test/"));
+        assertNotNull(node("https://a.test/"));
     }
 
     @Test
