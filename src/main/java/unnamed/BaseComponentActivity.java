@@ -118,6 +118,15 @@ public class BaseComponentActivity extends Activity implements StateRegistryOwne
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent().putExtra(ActivityLauncherCompat.EXTRA_PERMISSIONS, permissions)
+                .putExtra(ActivityLauncherCompat.EXTRA_GRANT_RESULTS, grantResults);
+        if (!activityResultRegistry.dispatchResult(requestCode, Activity.RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
     public SaveableRegistry saveableRegistry(String id) {
         return SavedStateBridge.create(savedStateController.registry, id);
     }

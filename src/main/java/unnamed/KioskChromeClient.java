@@ -54,18 +54,16 @@ public class KioskChromeClient extends FullscreenChromeClient implements Permiss
     }
 
     /**
-     * A page's permission request follows the site-permissions setting (SystemSettingsStore): it is
-     * granted (LambdaContinuation 18) when every resource asked for is stored for the origin and the
-     * app holds its runtime permission; a site with no entry asks the user first; denied
-     * (LambdaContinuation 19) otherwise.
+     * A page's permission request follows the site-permissions setting (SystemSettingsStore), see
+     * answer; a site with no entry asks the user first.
      */
     @Override
     public void onPermissionRequest(PermissionRequest request) {
         String origin = String.valueOf(request.getOrigin());
         String[] resources = request.getResources();
         BoolHolder denied = new BoolHolder();
-        if (allowed(origin, resources)) {
-            new LambdaContinuation(denied, null, request, (byte) 18).invoke(Boolean.TRUE);
+        if (listed(origin, resources)) {
+            answer(denied, new PendingPermission(origin, resources, request));
         } else if (activity != null && !new SystemSettingsStore(activity).loadPermissions().containsKey(origin)) {
             // A site not decided yet: the user's answer goes to handle (LambdaContinuation 17).
             ValueRef target = new ValueRef();
@@ -124,19 +122,56 @@ public class KioskChromeClient extends FullscreenChromeClient implements Permiss
             stored.computeIfAbsent(permission.origin, origin -> new java.util.LinkedHashSet<>()).addAll(java.util.Arrays.asList(permission.resources));
             store.savePermissions(stored);
         }
-        PermissionPrompts.finishRequest((BoolHolder) target, null, permission, allowed(permission.origin, permission.resources));
+        answer((BoolHolder) target, permission);
     }
 
+    /**
+     * Granted (LambdaContinuation 18) when every resource is stored for the origin and the app holds
+     * its runtime permission; the runtime permissions it lacks are asked for first, and the answer
+     * goes to LambdaContinuation 18; denied (LambdaContinuation 19) otherwise.
+     */
+    void answer(BoolHolder denied, PendingPermission pending) {
+        String[] needed = java.util.Arrays.stream(pending.resources).map(RUNTIME::get).filter(java.util.Objects::nonNull).toArray(String[]::new);
+        if (allowed(pending.origin, pending.resources)) {
+            new LambdaContinuation(denied, null, pending.request, (byte) 18).invoke(Boolean.TRUE);
+        } else if (listed(pending.origin, pending.resources) && needed.length == pending.resources.length
+                && activity instanceof BaseComponentActivity) {
+            ((BaseComponentActivity) activity).activityResultRegistry.register("web_permission", new ActivityLauncherCompat(3),
+                    new CallbackConsumer() {
+                        @Override
+                        public Object invoke(Object granted) {
+                            new LambdaContinuation(denied, null, pending.request, (byte) 18).invoke(granted);
+                            if (denied.value) {
+                                new LambdaContinuation(denied, null, pending, (byte) 19).invoke(Boolean.FALSE);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }).launch(needed);
+        } else {
+            new LambdaContinuation(denied, null, pending, (byte) 19).invoke(Boolean.FALSE);
+        }
+    }
+
+    /** The runtime permission each page resource needs (as NavigationHelper.hasGrantedWebPermission reads it). */
+    static final java.util.Map<String, String> RUNTIME = java.util.Map.of(
+            PermissionRequest.RESOURCE_AUDIO_CAPTURE, android.Manifest.permission.RECORD_AUDIO,
+            PermissionRequest.RESOURCE_VIDEO_CAPTURE, android.Manifest.permission.CAMERA);
+
     boolean allowed(String origin, String[] resources) {
-        Set<String> stored = activity == null ? null : new SystemSettingsStore(activity).loadPermissions().get(origin);
-        if (stored == null || resources == null || resources.length == 0) {
+        if (!listed(origin, resources)) {
             return false;
         }
         for (String resource : resources) {
-            if (!stored.contains(resource) || !NavigationHelper.INSTANCE.hasGrantedWebPermission(activity, resource)) {
+            if (!NavigationHelper.INSTANCE.hasGrantedWebPermission(activity, resource)) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** Whether every resource is stored for the origin in the site-permissions list. */
+    boolean listed(String origin, String[] resources) {
+        Set<String> stored = activity == null ? null : new SystemSettingsStore(activity).loadPermissions().get(origin);
+        return stored != null && resources != null && resources.length > 0 && stored.containsAll(java.util.Arrays.asList(resources));
     }
 }

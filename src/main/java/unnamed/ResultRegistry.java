@@ -43,7 +43,13 @@ public final class ResultRegistry {
         if (code == null) {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract + " and input " + input);
         }
-        activity.startActivityForResult(contract.createIntent(activity, input), code);
+        Intent intent = contract.createIntent(activity, input);
+        // A permission request goes to the system's permission dialog, as AndroidX does.
+        if (ActivityLauncherCompat.REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            activity.requestPermissions(intent.getStringArrayExtra(ActivityLauncherCompat.EXTRA_PERMISSIONS), code);
+            return;
+        }
+        activity.startActivityForResult(intent, code);
     }
 
     final void unregister(String key) {

@@ -306,6 +306,12 @@ public class KioskLauncher {
                     public void deny() { System.out.println("PERMISSION: denied"); }
                 });
             }
+            case "permit" -> {
+                if (Shadows.shadowOf(activity).getLastRequestedPermission() == null) {
+                    fail("no runtime permission was asked");
+                }
+                permit(activity, arg.equals("allow"));
+            }
             case "choose" -> {
                 // The page's file input (accepting the comma-separated TYPES) opens the chooser.
                 WebView webView = webView();
@@ -356,6 +362,21 @@ public class KioskLauncher {
             }
             default -> fail("unknown step " + step);
         }
+    }
+
+    /**
+     * The user answers the system's dialog for the runtime permissions the activity asked for last;
+     * the system then ends the request (the activity may ask again) and hands the results over.
+     */
+    static void permit(Activity activity, boolean allow) {
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (allow) {
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        }
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, allow ? 0 : -1);
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
     }
 
     /** Sets the app's restrictions, each value typed as app_restrictions.xml declares its key. */
@@ -534,6 +555,16 @@ public class KioskLauncher {
         float brightness = controller.get().getWindow().getAttributes().screenBrightness;
         if (brightness >= 0) {
             System.out.println("BRIGHTNESS: " + brightness);
+        }
+        android.app.DownloadManager downloads = (android.app.DownloadManager) controller.get().getSystemService(Context.DOWNLOAD_SERVICE);
+        for (long id = 0; id <= Shadows.shadowOf(downloads).getRequestCount(); id++) {
+            if (Shadows.shadowOf(downloads).getRequest(id) != null) {
+                System.out.println("DOWNLOAD: " + Shadows.shadowOf(Shadows.shadowOf(downloads).getRequest(id)).getUri());
+            }
+        }
+        android.content.ClipData clip = ((android.content.ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (clip != null && clip.getItemCount() > 0) {
+            System.out.println("CLIP: " + clip.getItemAt(0).getText());
         }
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("TOAST: " + ShadowToast.getTextOfLatestToast());

@@ -397,19 +397,22 @@ public class WebHelpersTest {
     @Test
     public void cameraRequestFollowsTheSitePermissionsSetting() {
         String camera = android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE;
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         new unnamed.SystemSettingsStore(context).savePermissions(java.util.Map.of("https://cam.test", java.util.Set.of(camera)));
         List<String> answers = new java.util.ArrayList<>();
-        // The stored site is granted; a site with no entry asks the user: OK adds it to the list
-        // and grants, Cancel denies.
-        for (String origin : new String[] {"https://cam.test", "https://other.test", "https://no.test"}) {
+        // The stored site is granted once the app holds CAMERA (refused: denied; allowed: granted);
+        // a site with no entry asks the user: OK adds it to the list and grants, Cancel denies.
+        for (String origin : new String[] {"https://cam.test", "https://cam.test", "https://other.test", "https://no.test"}) {
             Shadows.shadowOf(webView).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
                 public Uri getOrigin() { return Uri.parse(origin); }
                 public String[] getResources() { return new String[] {camera}; }
                 public void grant(String[] resources) { answers.add("granted " + String.join(",", resources)); }
                 public void deny() { answers.add("denied"); }
             });
-            if (!origin.equals("https://cam.test")) {
+            if (origin.equals("https://cam.test")) {
+                ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+                assertArrayEquals(new String[] {android.Manifest.permission.CAMERA}, asked.requestedPermissions);
+                KioskLauncher.permit(activity, answers.size() == 1);
+            } else {
                 android.app.AlertDialog prompt = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
                 assertEquals(origin + ": Camera", Shadows.shadowOf(prompt).getTitle() + ": " + Shadows.shadowOf(prompt).getMessage());
                 prompt.getButton(origin.equals("https://other.test") ? android.content.DialogInterface.BUTTON_POSITIVE
@@ -417,7 +420,7 @@ public class WebHelpersTest {
                 ShadowLooper.idleMainLooper();
             }
         }
-        assertEquals(List.of("granted " + camera, "granted " + camera, "denied"), answers);
+        assertEquals(List.of("denied", "granted " + camera, "granted " + camera, "denied"), answers);
         assertEquals(java.util.Set.of("https://cam.test", "https://other.test"), new unnamed.SystemSettingsStore(context).loadPermissions().keySet());
         // The site-permissions screen lists the stored origin.
         org.robolectric.android.controller.ActivityController<MainActivity> settings = Robolectric.buildActivity(MainActivity.class).setup();
