@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +30,7 @@ import java.util.UUID;
  * to the system when allowed, blocks requests through the content-blocking controller, keeps the
  * loading state of a ContentBlockingWebView, records visited pages in SystemSettingsStore's history
  * and reports them to the screen's address field, and answers certificate errors by
- * web_engine.ssl_error_mode.
+ * web_engine.ssl_error_mode through CertificateVerifier.
  */
 public class KioskWebViewClient extends WebViewClient implements ClientCertHandler {
     public final ConfigSource userSettings;
@@ -41,6 +40,8 @@ public class KioskWebViewClient extends WebViewClient implements ClientCertHandl
     public final Activity activity;
     public final LazyValue blacklist;
     public final LazyValue whitelist;
+    /** The certificate errors accepted and asked about (CertificateVerifier's CacheValue flow). */
+    public final CertificateVerifier certificates = new CertificateVerifier();
 
     public KioskWebViewClient(ConfigSource userSettings, ContentBlockingController blocking,
                               SystemSettingsStore systemSettings, Context context, Activity activity,
@@ -204,25 +205,39 @@ public class KioskWebViewClient extends WebViewClient implements ClientCertHandl
         }
     }
 
+    /**
+     * A certificate error goes through CertificateVerifier by web_engine.ssl_error_mode: in ASK mode
+     * the load is cancelled while the user is asked once per host, chain and error (LambdaContinuation
+     * 30 shows the CacheValue); proceeding accepts that key and reloads (ActionTask 6), so the
+     * error's next report proceeds.
+     */
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        SslErrorMode mode = userSettings.sslErrorMode();
-        if (mode == SslErrorMode.PROCEED) {
+        boolean proceed = false;
+        try {
+            java.net.URL url = new java.net.URL(error.getUrl());
+            java.security.cert.X509Certificate cert = error.getCertificate() == null ? null : error.getCertificate().getX509Certificate();
+            CallbackConsumer reload = new CallbackConsumer() {
+                @Override
+                public Object invoke(Object page) {
+                    ((WebView) page).reload();
+                    return Unit.INSTANCE;
+                }
+            };
+            proceed = CertificateVerifier.handleCertificateError(new BooleanProvider(certificates, null, (byte) 1),
+                    ResultCache.hostKey(url.getPort() < 0 ? 443 : url.getPort(), url.getHost()), userSettings, certificates, url,
+                    new LambdaContinuation(activity, null, null, (byte) 30),
+                    new ActionTask(reload, view, (mr2) Bits.mutableStateOf(Boolean.TRUE), (byte) 6),
+                    cert == null ? new java.security.cert.X509Certificate[0] : new java.security.cert.X509Certificate[] {cert},
+                    error.getPrimaryError());
+        } catch (java.net.MalformedURLException e) {
+            Log.w("WebView", "Certificate error for " + error.getUrl(), e);
+        }
+        if (proceed) {
             handler.proceed();
-            return;
+        } else {
+            handler.cancel();
         }
-        if (mode == SslErrorMode.ASK && activity != null && !activity.isFinishing()) {
-            // The user decides; leaving the dialog any other way cancels the load.
-            new AlertDialog.Builder(activity)
-                    .setTitle(R.string.ssl_error)
-                    .setMessage(error.getUrl())
-                    .setPositiveButton(android.R.string.ok, (dialog, which) -> handler.proceed())
-                    .setNegativeButton(android.R.string.cancel, (dialog, which) -> handler.cancel())
-                    .setOnCancelListener(dialog -> handler.cancel())
-                    .show();
-            return;
-        }
-        handler.cancel();
     }
 
     /**

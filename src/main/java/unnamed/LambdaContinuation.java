@@ -604,6 +604,22 @@ public final class LambdaContinuation implements CallbackConsumer {
                 activeEntries.put(key, state);
                 return new DisposableEntry(holder, key, state, (byte) 2);
             }
+            case 30: {
+                // A certificate error waiting for the user (CertificateVerifier): OK proceeds, any
+                // other way out cancels.
+                CacheValue request = (CacheValue) arg;
+                android.app.Activity activity = (android.app.Activity) obj3;
+                if (activity == null || activity.isFinishing()) {
+                    request.cancel();
+                    return UnitValue.VALUE;
+                }
+                new android.app.AlertDialog.Builder(activity).setTitle(R.string.ssl_error).setMessage(request.error.getUrl())
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> request.proceed())
+                        .setNegativeButton(android.R.string.cancel, (dialog, which) -> request.cancel())
+                        .setOnCancelListener(dialog -> request.cancel())
+                        .show();
+                return UnitValue.VALUE;
+            }
             default: {
                 HitArea area = (HitArea) obj3;
                 CoordinateSpace space = (CoordinateSpace) obj2;

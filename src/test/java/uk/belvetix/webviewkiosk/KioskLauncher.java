@@ -306,6 +306,21 @@ public class KioskLauncher {
                     public void deny() { System.out.println("PERMISSION: denied"); }
                 });
             }
+            case "ssl" -> {
+                // The engine can't trust the server's certificate for the URL.
+                WebView webView = webView();
+                Shadows.shadowOf(webView).getWebViewClient().onReceivedSslError(webView, new android.webkit.SslErrorHandler() {
+                    @Override
+                    public void proceed() {
+                        System.out.println("SSL: proceed");
+                    }
+
+                    @Override
+                    public void cancel() {
+                        System.out.println("SSL: cancelled");
+                    }
+                }, sslError(arg));
+            }
             case "permit" -> {
                 if (Shadows.shadowOf(activity).getLastRequestedPermission() == null) {
                     fail("no runtime permission was asked");
@@ -362,6 +377,16 @@ public class KioskLauncher {
             }
             default -> fail("unknown step " + step);
         }
+    }
+
+    /** An untrusted-certificate error for url; a CA certificate of the JDK's trust store stands for the server's. */
+    static android.net.http.SslError sslError(String url) throws Exception {
+        java.security.KeyStore store = java.security.KeyStore.getInstance(java.security.KeyStore.getDefaultType());
+        try (java.io.InputStream in = new java.io.FileInputStream(System.getProperty("java.home") + "/lib/security/cacerts")) {
+            store.load(in, null);
+        }
+        java.security.cert.X509Certificate certificate = (java.security.cert.X509Certificate) store.getCertificate(store.aliases().nextElement());
+        return new android.net.http.SslError(android.net.http.SslError.SSL_UNTRUSTED, new android.net.http.SslCertificate(certificate), url);
     }
 
     /**

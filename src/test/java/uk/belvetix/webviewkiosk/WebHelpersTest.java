@@ -133,6 +133,26 @@ public class WebHelpersTest {
         assertNull(node("Authentication required"));
     }
 
+    /** ASK mode: the error is cancelled while the user is asked (CertificateVerifier); OK accepts the chain for the host and reloads. */
+    @Test
+    public void certificateErrorIsAskedAndProceedsOnceAccepted() throws Exception {
+        new ConfigSource(context).write("web_engine.ssl_error_mode", "ASK");
+        List<String> answers = new java.util.ArrayList<>();
+        android.webkit.SslErrorHandler handler = new android.webkit.SslErrorHandler() {
+            public void proceed() { answers.add("proceed"); }
+            public void cancel() { answers.add("cancel"); }
+        };
+        Shadows.shadowOf(webView).getWebViewClient().onReceivedSslError(webView, handler, KioskLauncher.sslError("https://bad.test/"));
+        ShadowLooper.idleMainLooper();
+        android.app.AlertDialog prompt = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("https://bad.test/", Shadows.shadowOf(prompt).getMessage().toString());
+        prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, Shadows.shadowOf(webView).getReloadInvocations());
+        Shadows.shadowOf(webView).getWebViewClient().onReceivedSslError(webView, handler, KioskLauncher.sslError("https://bad.test/"));
+        assertEquals(List.of("cancel", "proceed"), answers);
+    }
+
     @Test
     public void httpAuthRequestIsCancelledByALoadBeforeItIsShown() {
         String[] answer = new String[1];
