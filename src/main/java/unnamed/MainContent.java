@@ -7,7 +7,8 @@ import uk.belvetix.webviewkiosk.MainActivity;
 /**
  * The content inside the app theme at the Compose root, chosen by kind. Kind 0: the navigation
  * host (the "webview" route and the settings graph) on the activity's controller, and under it the
- * content-blocking status line when there is one.
+ * content-blocking status line when there is one; while a shared or opened document waits in
+ * MainActivity.pendingUri, the file-transfer screen saves it into the data directory, then lets it go.
  */
 public final class MainContent implements Function2 {
     public final MainActivity activity;
@@ -51,9 +52,41 @@ public final class MainContent implements Function2 {
                 composer.startReplaceGroup(-1098731002);
                 composer.end(false);
             }
+            android.net.Uri shared = (android.net.Uri) activity.pendingUri.getValue();
+            if (shared != null) {
+                composer.startReplaceGroup(-1098731003);
+                Object done = composer.rememberedValue();
+                if (done == ComposerDefaults.empty) {
+                    done = new Taken();
+                    composer.updateRememberedValue(done);
+                }
+                ComposeScreens.fileTransferProgressScreen(activity, shared, dataDirectory, (Taken) done, (Taken) done, (Taken) done,
+                        composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1098731004);
+                composer.end(false);
+            }
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The transfer's ends (saved or failed) let the document go; its progress needs nothing more. */
+    final class Taken implements CallbackConsumer, Action {
+        @Override
+        public Object invoke(Object value) {
+            if (value instanceof File) {
+                activity.pendingUri.setValue(null);
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke() {
+            activity.pendingUri.setValue(null);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -378,38 +378,21 @@ public class WebHelpersTest {
         assertEquals("new text", java.nio.file.Files.readString(file.toPath()));
     }
 
-    /** The file-transfer screen's effect: a shared document is saved through saveUriToFile with its progress. */
+    /** A document shared with the app waits in pendingUri; the file-transfer screen saves it into the data folder, then lets it go. */
     @Test
-    public void sharedDocumentIsSavedByTheTransferEffect() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void sharedDocumentIsSavedByTheFileTransferScreen() throws Exception {
         java.io.File shared = new java.io.File(context.getCacheDir(), "photo.jpg");
         java.nio.file.Files.write(shared.toPath(), new byte[] {1, 2, 3});
-        java.io.File folder = new java.io.File(context.getFilesDir(), "media");
-        java.util.List<Object> saved = new java.util.ArrayList<>();
-        unnamed.FloatState progress = new unnamed.FloatState(0f);
-        unnamed.CallbackConsumer onSaved = new unnamed.CallbackConsumer() {
-            @Override
-            public Object invoke(Object file) {
-                return saved.add(file);
-            }
-        };
-        unnamed.Action onError = new unnamed.Action() {
-            @Override
-            public Object invoke() {
-                return saved.add("error");
-            }
-        };
-        unnamed.TransferEffect effect = new unnamed.TransferEffect(activity, android.net.Uri.fromFile(shared), folder,
-                onSaved, onError, new unnamed.CallbackConsumer() {
-                    @Override
-                    public Object invoke(Object fraction) {
-                        return fraction;
-                    }
-                }, progress, null);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, completion) -> effect.invoke(scope, completion));
-        assertEquals(1, saved.size());
-        assertEquals(3, ((java.io.File) saved.get(0)).length());
-        assertEquals(folder, ((java.io.File) saved.get(0)).getParentFile());
+        activity.onNewIntent(new Intent(Intent.ACTION_SEND).setData(Uri.fromFile(shared)));
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 200 && activity.pendingUri.getValue() != null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(activity.pendingUri.getValue());
+        java.io.File[] saved = context.getFilesDir().listFiles((dir, name) -> name.endsWith("photo.jpg"));
+        assertEquals(1, saved.length);
+        assertEquals(3, saved[0].length());
     }
 
     // ---- web permissions and PDF (web3) ----
