@@ -360,7 +360,10 @@ public class KioskLauncher {
                 ShadowActivity shadow = Shadows.shadowOf(activity);
                 ShadowActivity.IntentForResult started = null;
                 for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
-                    started = next;
+                    // The system's runtime-permission dialog is answered by permit:, not here.
+                    if (!android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+                        started = next;
+                    }
                 }
                 if (started == null) {
                     fail("no activity was started for a result");
