@@ -315,6 +315,27 @@ public class KioskLauncher {
                     public void deny() { System.out.println("PERMISSION: denied"); }
                 });
             }
+            case "ssl" -> {
+                // The engine can't trust the server's certificate for the URL.
+                WebView webView = webView();
+                Shadows.shadowOf(webView).getWebViewClient().onReceivedSslError(webView, new android.webkit.SslErrorHandler() {
+                    @Override
+                    public void proceed() {
+                        System.out.println("SSL: proceed");
+                    }
+
+                    @Override
+                    public void cancel() {
+                        System.out.println("SSL: cancelled");
+                    }
+                }, sslError(arg));
+            }
+            case "permit" -> {
+                if (Shadows.shadowOf(activity).getLastRequestedPermission() == null) {
+                    fail("no runtime permission was asked");
+                }
+                permit(activity, arg.equals("allow"));
+            }
             case "choose" -> {
                 // The page's file input (accepting the comma-separated TYPES) opens the chooser.
                 WebView webView = webView();
@@ -348,7 +369,10 @@ public class KioskLauncher {
                 ShadowActivity shadow = Shadows.shadowOf(activity);
                 ShadowActivity.IntentForResult started = null;
                 for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
-                    started = next;
+                    // The system's runtime-permission dialog is answered by permit:, not here.
+                    if (!android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+                        started = next;
+                    }
                 }
                 if (started == null) {
                     fail("no activity was started for a result");
@@ -365,6 +389,31 @@ public class KioskLauncher {
             }
             default -> fail("unknown step " + step);
         }
+    }
+
+    /** An untrusted-certificate error for url; a CA certificate of the JDK's trust store stands for the server's. */
+    static android.net.http.SslError sslError(String url) throws Exception {
+        java.security.KeyStore store = java.security.KeyStore.getInstance(java.security.KeyStore.getDefaultType());
+        try (java.io.InputStream in = new java.io.FileInputStream(System.getProperty("java.home") + "/lib/security/cacerts")) {
+            store.load(in, null);
+        }
+        java.security.cert.X509Certificate certificate = (java.security.cert.X509Certificate) store.getCertificate(store.aliases().nextElement());
+        return new android.net.http.SslError(android.net.http.SslError.SSL_UNTRUSTED, new android.net.http.SslCertificate(certificate), url);
+    }
+
+    /**
+     * The user answers the system's dialog for the runtime permissions the activity asked for last;
+     * the system then ends the request (the activity may ask again) and hands the results over.
+     */
+    static void permit(Activity activity, boolean allow) {
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (allow) {
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        }
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, allow ? 0 : -1);
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
     }
 
     /** Sets the app's restrictions, each value typed as app_restrictions.xml declares its key. */
@@ -543,6 +592,16 @@ public class KioskLauncher {
         float brightness = controller.get().getWindow().getAttributes().screenBrightness;
         if (brightness >= 0) {
             System.out.println("BRIGHTNESS: " + brightness);
+        }
+        android.app.DownloadManager downloads = (android.app.DownloadManager) controller.get().getSystemService(Context.DOWNLOAD_SERVICE);
+        for (long id = 0; id <= Shadows.shadowOf(downloads).getRequestCount(); id++) {
+            if (Shadows.shadowOf(downloads).getRequest(id) != null) {
+                System.out.println("DOWNLOAD: " + Shadows.shadowOf(Shadows.shadowOf(downloads).getRequest(id)).getUri());
+            }
+        }
+        android.content.ClipData clip = ((android.content.ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (clip != null && clip.getItemCount() > 0) {
+            System.out.println("CLIP: " + clip.getItemAt(0).getText());
         }
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("TOAST: " + ShadowToast.getTextOfLatestToast());

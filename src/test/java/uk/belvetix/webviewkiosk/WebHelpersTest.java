@@ -133,6 +133,26 @@ public class WebHelpersTest {
         assertNull(node("Authentication required"));
     }
 
+    /** ASK mode: the error is cancelled while the user is asked (CertificateVerifier); OK accepts the chain for the host and reloads. */
+    @Test
+    public void certificateErrorIsAskedAndProceedsOnceAccepted() throws Exception {
+        new ConfigSource(context).write("web_engine.ssl_error_mode", "ASK");
+        List<String> answers = new java.util.ArrayList<>();
+        android.webkit.SslErrorHandler handler = new android.webkit.SslErrorHandler() {
+            public void proceed() { answers.add("proceed"); }
+            public void cancel() { answers.add("cancel"); }
+        };
+        Shadows.shadowOf(webView).getWebViewClient().onReceivedSslError(webView, handler, KioskLauncher.sslError("https://bad.test/"));
+        ShadowLooper.idleMainLooper();
+        android.app.AlertDialog prompt = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("https://bad.test/", Shadows.shadowOf(prompt).getMessage().toString());
+        prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, Shadows.shadowOf(webView).getReloadInvocations());
+        Shadows.shadowOf(webView).getWebViewClient().onReceivedSslError(webView, handler, KioskLauncher.sslError("https://bad.test/"));
+        assertEquals(List.of("cancel", "proceed"), answers);
+    }
+
     @Test
     public void httpAuthRequestIsCancelledByALoadBeforeItIsShown() {
         String[] answer = new String[1];
@@ -358,38 +378,21 @@ public class WebHelpersTest {
         assertEquals("new text", java.nio.file.Files.readString(file.toPath()));
     }
 
-    /** The file-transfer screen's effect: a shared document is saved through saveUriToFile with its progress. */
+    /** A document shared with the app waits in pendingUri; the file-transfer screen saves it into the data folder, then lets it go. */
     @Test
-    public void sharedDocumentIsSavedByTheTransferEffect() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void sharedDocumentIsSavedByTheFileTransferScreen() throws Exception {
         java.io.File shared = new java.io.File(context.getCacheDir(), "photo.jpg");
         java.nio.file.Files.write(shared.toPath(), new byte[] {1, 2, 3});
-        java.io.File folder = new java.io.File(context.getFilesDir(), "media");
-        java.util.List<Object> saved = new java.util.ArrayList<>();
-        unnamed.FloatState progress = new unnamed.FloatState(0f);
-        unnamed.CallbackConsumer onSaved = new unnamed.CallbackConsumer() {
-            @Override
-            public Object invoke(Object file) {
-                return saved.add(file);
-            }
-        };
-        unnamed.Action onError = new unnamed.Action() {
-            @Override
-            public Object invoke() {
-                return saved.add("error");
-            }
-        };
-        unnamed.TransferEffect effect = new unnamed.TransferEffect(activity, android.net.Uri.fromFile(shared), folder,
-                onSaved, onError, new unnamed.CallbackConsumer() {
-                    @Override
-                    public Object invoke(Object fraction) {
-                        return fraction;
-                    }
-                }, progress, null);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, completion) -> effect.invoke(scope, completion));
-        assertEquals(1, saved.size());
-        assertEquals(3, ((java.io.File) saved.get(0)).length());
-        assertEquals(folder, ((java.io.File) saved.get(0)).getParentFile());
+        activity.onNewIntent(new Intent(Intent.ACTION_SEND).setData(Uri.fromFile(shared)));
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 200 && activity.pendingUri.getValue() != null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(activity.pendingUri.getValue());
+        java.io.File[] saved = context.getFilesDir().listFiles((dir, name) -> name.endsWith("photo.jpg"));
+        assertEquals(1, saved.length);
+        assertEquals(3, saved[0].length());
     }
 
     // ---- web permissions and PDF (web3) ----
@@ -397,19 +400,22 @@ public class WebHelpersTest {
     @Test
     public void cameraRequestFollowsTheSitePermissionsSetting() {
         String camera = android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE;
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         new unnamed.SystemSettingsStore(context).savePermissions(java.util.Map.of("https://cam.test", java.util.Set.of(camera)));
         List<String> answers = new java.util.ArrayList<>();
-        // The stored site is granted; a site with no entry asks the user: OK adds it to the list
-        // and grants, Cancel denies.
-        for (String origin : new String[] {"https://cam.test", "https://other.test", "https://no.test"}) {
+        // The stored site is granted once the app holds CAMERA (refused: denied; allowed: granted);
+        // a site with no entry asks the user: OK adds it to the list and grants, Cancel denies.
+        for (String origin : new String[] {"https://cam.test", "https://cam.test", "https://other.test", "https://no.test"}) {
             Shadows.shadowOf(webView).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
                 public Uri getOrigin() { return Uri.parse(origin); }
                 public String[] getResources() { return new String[] {camera}; }
                 public void grant(String[] resources) { answers.add("granted " + String.join(",", resources)); }
                 public void deny() { answers.add("denied"); }
             });
-            if (!origin.equals("https://cam.test")) {
+            if (origin.equals("https://cam.test")) {
+                ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+                assertArrayEquals(new String[] {android.Manifest.permission.CAMERA}, asked.requestedPermissions);
+                KioskLauncher.permit(activity, answers.size() == 1);
+            } else {
                 android.app.AlertDialog prompt = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
                 assertEquals(origin + ": Camera", Shadows.shadowOf(prompt).getTitle() + ": " + Shadows.shadowOf(prompt).getMessage());
                 prompt.getButton(origin.equals("https://other.test") ? android.content.DialogInterface.BUTTON_POSITIVE
@@ -417,7 +423,7 @@ public class WebHelpersTest {
                 ShadowLooper.idleMainLooper();
             }
         }
-        assertEquals(List.of("granted " + camera, "granted " + camera, "denied"), answers);
+        assertEquals(List.of("denied", "granted " + camera, "granted " + camera, "denied"), answers);
         assertEquals(java.util.Set.of("https://cam.test", "https://other.test"), new unnamed.SystemSettingsStore(context).loadPermissions().keySet());
         // The site-permissions screen lists the stored origin.
         org.robolectric.android.controller.ActivityController<MainActivity> settings = Robolectric.buildActivity(MainActivity.class).setup();
