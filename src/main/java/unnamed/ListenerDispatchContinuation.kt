@@ -1,12 +1,13 @@
 package unnamed
 
-object ListenerDispatchContinuation {
+@Suppress("UNUSED_PARAMETER")
+class ListenerDispatchContinuation(arity: Int, completion: Continuation?) {
     /**
      * Never returns normally; it ends only by cancellation or an exception.
      */
     suspend fun run(scope: EventScope) {
         while (true) {
-            val dispatchBatch = NodeSetter.awaitBatch(scope)
+            val dispatchBatch = awaitBatch(scope)
             for (callback in dispatchBatch.entries) {
                 callback.dispatch()
             }

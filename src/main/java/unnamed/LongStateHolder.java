@@ -4,7 +4,7 @@ package unnamed;
  * Snapshot state holding a long (mutableLongStateOf): reads are observed like any state, and a
  * write of a different value recomposes what read it.
  */
-public final class LongStateHolder implements MutableState {
+public final class LongStateHolder implements MutableState, MutableLongState {
     private volatile long value;
 
     public LongStateHolder(long value) {
@@ -24,6 +24,16 @@ public final class LongStateHolder implements MutableState {
             value = newValue;
         }
         StateTracking.stateWritten(this);
+    }
+
+    @Override
+    public long getLong() {
+        return getLongValue();
+    }
+
+    @Override
+    public void setLong(long value) {
+        setLongValue(value);
     }
 
     @Override

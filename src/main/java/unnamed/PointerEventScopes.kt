@@ -62,6 +62,11 @@ class gd3(@JvmField val a: List<Any?>) {
 typealias ListenerBatch = gd3
 typealias EventScope = fd4
 typealias PointerEventData = gd3
+
+/** awaitPointerEvent() in the Main pass; entries are the event's changes, dispatch() consumes one. */
+suspend fun awaitBatch(scope: EventScope): gd3 = scope.a(LifecyclePhase.Main)
+val gd3.entries: List<EventPayload> get() = a.map { it as EventPayload }
+fun EventPayload.dispatch() = consume()
 typealias EventPass = LifecyclePhase
 
 /** PointerInputScope: what a pointer-input block runs in. */
@@ -71,7 +76,7 @@ interface qd3
  * The suspending pointer-input node: x is the event being dispatched (no changes before the
  * first); B0 runs a block in an AwaitPointerEventScope (awaitPointerEventScope).
  */
-class gd4 : qd3 {
+class gd4 : qd3, PointerScopeImpl {
     @JvmField
     var x: gd3 = gd3(emptyList())
 
@@ -103,10 +108,21 @@ class gd4 : qd3 {
         val handler = fd4(this)
         synchronized(handlers) { handlers.add(handler) }
         try {
-            return if (block is ta1) block.run(handler) else (block as suspend fd4.() -> Any?).invoke(handler)
+            return when (block) {
+                is ta1 -> block.run(handler)
+                is ListenerDispatchContinuation -> block.run(handler)
+                else -> (block as suspend fd4.() -> Any?).invoke(handler)
+            }
         } finally {
             synchronized(handlers) { handlers.remove(handler) }
         }
+    }
+
+    /** B0(block) with the continuation passed last, as Java handlers call it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun awaitPointerEvents(block: Any?, continuation: unnamed.Continuation): Any? {
+        val body: suspend () -> Any? = { B0(block) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 
     /** Makes event current and resumes every handler waiting for pass. */
