@@ -8,6 +8,16 @@ package unnamed;
  * the one its file names.
  */
 public abstract class ModifierNode extends ChainNode {
+    private ContextScope scope;
+
+    /** The node's coroutine scope, made on first use, on the main dispatcher; cancelled as the node leaves. */
+    public final ContextScope coroutineScope() {
+        if (scope == null) {
+            scope = ContextScope.of(MainDispatcherLoader.dispatcher);
+        }
+        return scope;
+    }
+
     /** Called when the node joins an attached layout node. */
     public void onAttach() {
     }
@@ -31,6 +41,10 @@ public abstract class ModifierNode extends ChainNode {
 
     public final void markDetached() {
         onDetach();
+        if (scope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
         attached = false;
         isAttached = false;
     }

@@ -16,22 +16,9 @@ public abstract class SwipeableBase extends ModifierNode {
     public boolean started;
     /** The drag events (DragEvent, DragStopped) the event loop consumes; made on the first drag. */
     public RemoteForegroundUtils eventChannel;
-    private ContextScope scope;
-
-    /** The node's coroutine scope, made on first use, on the main dispatcher. */
-    public final ContextScope coroutineScope() {
-        if (scope == null) {
-            scope = ContextScope.of(MainDispatcherLoader.dispatcher);
-        }
-        return scope;
-    }
 
     @Override
     public void onDetach() {
-        if (scope != null) {
-            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
-            scope = null;
-        }
         started = false;
     }
 
