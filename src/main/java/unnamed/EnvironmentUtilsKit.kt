@@ -47,8 +47,8 @@ val ModifierNode.delegate: ModifierNode get() = this
 /** A layout node hosts its interop view itself. */
 val UiNode.interopViewHost: UiNode? get() = if (interopView != null) this else null
 
-/** A text field label's position (Material's TextFieldLabelPosition): inside the field, floating up when minimized. */
-open class LabelPosition
+/** A text field label's position (Material's TextFieldLabelPosition.Attached): inside the field, floating up when minimized. */
+typealias LabelPosition = AttachedAlignment
 
 typealias AlignmentValue = HorizontalAlign
 typealias AlignmentConstants = Alignments

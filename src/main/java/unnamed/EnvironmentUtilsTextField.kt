@@ -158,11 +158,13 @@ class StatePropertyRef(
 }
 
 /** The label's progress from expanded (0) to minimized (1). */
-class LabelProgress(private val ref: Action) : Action {
+class ContentAlignment(private val ref: Action) : Action {
     override fun invoke(): Any? = ref.invoke()
 
     fun value(): Float = (ref.invoke() as Number).toFloat()
 }
+
+typealias LabelProgress = ContentAlignment
 
 /** Whether an alpha state shows its slot (alpha above 0), for derivedStateOf (kind 0: placeholder, 1: prefix/suffix). */
 class AlphaCalc(private val alpha: StateValue, kind: Byte) : Action {

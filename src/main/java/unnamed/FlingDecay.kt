@@ -44,6 +44,53 @@ object AnimationFunctions {
         block: CallbackConsumer,
         continuation: Any?
     ): Any? = AnimationRunner.animate(state, animation, startTimeNanos, block, continuation)
+
+    /**
+     * animate(initialValue, targetValue, animationSpec, block) for floats, with the compiled call's
+     * defaults mask (the initial velocity of 0 is left out, a null spec is the default): block is
+     * told each frame's value and velocity.
+     */
+    @JvmStatic
+    fun animateWithDefaults(
+        initialValue: Float,
+        targetValue: Float,
+        spec: Any?,
+        block: Function2<Any?, Any?, Any?>,
+        continuation: Any?,
+        defaults: Int
+    ): Any? {
+        val frame = object : CallbackConsumer {
+            override fun invoke(p0: Any?): Any? {
+                val scope = p0 as AnimationScope
+                return block.invoke(scope.currentValue.getValue(), scope.velocity)
+            }
+        }
+        return AnimationRunner.animateTo(ValueTracker(initialValue), targetValue, spec, false, frame, continuation)
+    }
+}
+
+/** The scrolling logic (ScrollingLogic) as ScrollableState.animateScrollBy's block names it. */
+typealias ScrollingState = ScrollLogic
+
+/** The offset's component along the logic's axis (Offset.toFloat()). */
+fun ScrollLogic.offsetToFloat(offset: Long): Float = toFloat(offset)
+
+/**
+ * Kind 15: a frame of animateScrollBy: scrolls by the frame's move since the last frame and adds
+ * what the scroll consumed to previous.
+ */
+class TripleLambda(
+    private val previous: FloatHolder,
+    private val logic: ScrollLogic,
+    private val target: ScrollReceiver,
+    private val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        check(kind == 15) { "Unknown kind $kind" }
+        val value = (p0 as Number).toFloat()
+        previous.value += target.scrollBy(value - previous.value)
+        return Unit
+    }
 }
 
 /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Content padding in dp as the lazy list reads it (Compose's PaddingValues). */
-public final class PaddingValues {
+public class PaddingValues {
     public final float start;
     public final float top;
     public final float end;

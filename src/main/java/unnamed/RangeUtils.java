@@ -16,6 +16,16 @@ public final class RangeUtils {
     private RangeUtils() {
     }
 
+    /** RangeUtils.kt's TextFieldLayout, as its restart lambda (ContentLambda7) calls it. */
+    public static void TextFieldLayout(Function2 textField, ComposableLambda placeholder, ComposableLambda label,
+            ComposableLambda leadingIcon, ComposableLambda trailingIcon, ComposableLambda prefix, ComposableLambda suffix,
+            boolean singleLine, AttachedAlignment labelPosition, ContentAlignment labelProgress, CallbackConsumer onLabelMeasured,
+            ComposableLambda container, ComposableLambda supporting, ContentModifiers paddingValues, Composer composer, int changed,
+            int changed1) {
+        RangeUtilsKt.TextFieldLayout(textField, placeholder, label, leadingIcon, trailingIcon, prefix, suffix, singleLine, labelPosition,
+                labelProgress, onLabelMeasured, container, supporting, paddingValues, composer, changed, changed1);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getString(id);
     }

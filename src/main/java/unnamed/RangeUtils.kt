@@ -1293,7 +1293,7 @@ fun TextFieldImpl(
 }
 
 fun TextFieldLayout(
-    textField: SuspendFunction2<Any?, Any?, Any?>,
+    textField: Function2<Any?, Any?, Any?>,
     placeholder: ComposableSlot?,
     label: ComposableSlot?,
     leadingIcon: ComposableSlot?,

@@ -314,7 +314,7 @@ interface ChannelFlow : FusibleSource {
 // ---- the text field's parameters under the file's names (see TextFieldRenderer) ---------------
 
 /** A composable slot (label, placeholder, icons, supporting text). */
-typealias ComposableSlot = ComposableBlock
+typealias ComposableSlot = ComposableLambda
 
 /** The field's container shape. */
 typealias ShapeRef = ShapeSpec

@@ -66,12 +66,12 @@ fun CompositionSupport.provide(binding: ProvidedEntry, content: Any?, composer: 
     LocalProviders.provide(arrayOf(binding), content, composer, changed)
 
 /** A slot's call with the composer and changed flags. */
-fun ComposableBlock.render(composer: Composer, changed: Int) {
+fun ComposableLambda.render(composer: Composer, changed: Int) {
     invoke(composer, changed)
 }
 
 /** The placeholder slot in place; its modifier (layout id and text padding) is the stand-in renderer's. */
-fun ComposableBlock.renderWith(modifier: Any?, composer: Composer, changed: Int) {
+fun ComposableLambda.renderWith(modifier: Any?, composer: Composer, changed: Int) {
     invoke(composer, changed)
 }
 
@@ -89,7 +89,7 @@ object LayoutDirectionLocal {
 val UiLocals.LAYOUT_DIRECTION: CompositionLocalKey get() = LayoutDirectionLocal.LOCAL
 
 /** The field's inner padding. */
-typealias Paddings = PaddingValues
+typealias Paddings = ContentModifiers
 
 fun PaddingValues.startPadding(direction: LayoutDirection): Float = startPadding(direction as Direction)
 
@@ -179,21 +179,8 @@ class OutlinedTextFieldRestart(
     }
 }
 
-/** Restart block of TextFieldLayout. */
-class TextFieldLayoutRestart(
-    private val textField: SuspendFunction2<Any?, Any?, Any?>, private val placeholder: ComposableSlot?, private val label: ComposableSlot?,
-    private val leadingIcon: ComposableSlot?, private val trailingIcon: ComposableSlot?, private val prefix: ComposableSlot?,
-    private val suffix: ComposableSlot?, private val singleLine: Boolean, private val labelPosition: LabelPosition,
-    private val labelProgress: LabelProgress, private val onLabelMeasured: Handler, private val container: ComposableSlot,
-    private val supporting: ComposableSlot?, private val paddingValues: Paddings, private val changed: Int, private val changed1: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        TextFieldLayout(textField, placeholder, label, leadingIcon, trailingIcon, prefix, suffix, singleLine, labelPosition, labelProgress,
-            onLabelMeasured, container, supporting, paddingValues, p1 as Composer, Bits.updateChangedFlags(changed or 1),
-            Bits.updateChangedFlags(changed1))
-        return Unit
-    }
-}
+/** Restart block of TextFieldLayout: the first commit's ContentLambda7. */
+typealias TextFieldLayoutRestart = ContentLambda7
 
 // ---- the app details dialog ---------------------------------------------------------------------
 

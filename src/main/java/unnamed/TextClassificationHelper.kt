@@ -49,7 +49,7 @@ class TextClassificationHelper(
         text: CharSequence,
         selectionBounds: Long,
         classifier: TextClassifier,
-        continuation: ResultHolder,
+        continuation: kotlin.coroutines.Continuation<*>,
     ): Any? {
         val frame: ClassifyTextContinuation =
             if (continuation is ClassifyTextContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
