@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 object Coroutines {
     /** launch with defaultsMask's bits marking context (1) and start (2) as defaults. */
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaultsMask: Int): Job =
-        scope.launch(if (defaultsMask and 1 != 0 || context == null) EmptyCoroutineContext else context, CoroutineStart.DEFAULT, block)
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, defaultsMask: Int): Job =
+        scope.launch(if (defaultsMask and 1 != 0 || context == null) EmptyCoroutineContext else context, CoroutineStart.DEFAULT) { block() }
 
     @JvmStatic
     fun delay(duration: Duration, continuation: Continuation<Any?>): Any? =

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.withContext
+import unnamed.ScrollAxis as Orientation
 
 class FlingSettleTask(
     private val area: ScrollController,

@@ -14,6 +14,8 @@ public class ScrollLogic implements AxisMapper {
     // The scope deltas are dispatched in; scrolls through this logic run in it.
     public Object scrollScope = this;
     public final Object dispatchScope = this;
+    /** The scrollable's fling behaviour (DefaultFlingBehavior: its decay), which a fling performs. */
+    public FlingSpec flingBehavior;
 
     public ScrollLogic(ScrollAxis orientation, boolean reverseDirection, CallbackConsumer rawScroll) {
         this.orientation = orientation;

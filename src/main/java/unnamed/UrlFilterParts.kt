@@ -361,15 +361,33 @@ class ScrollBlock(
     }
 }
 
-/** Kind 2: hands the velocity left after a wheel scroll to the scrollable's node. */
+/**
+ * Kind 2: hands the velocity left after a wheel scroll to the scrollable's node. Kind 0
+ * (ScrollingLogic.doFlingAnimation's block): the fling behaviour performs a fling of available in
+ * the fling scope (DefaultFlingBehavior.performFling, AnimateValueCoroutine) and answers the
+ * velocity left.
+ */
 class FlingTask(
     private val target: Any?,
     private val velocity: Long,
     private val completion: Any?,
     private val kind: Int
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Any? {
+    private var available = 0f
+    private var behavior: FlingSpec? = null
+
+    constructor(available: Float, behavior: FlingSpec?, scope: ScrollReceiver, completion: Any?) : this(scope, 0L, completion, 0) {
+        this.available = available
+        this.behavior = behavior
+    }
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 0) {
+            val fling = AnimateValueCoroutine(available, behavior as FlingHandler, target as ScrollReceiver, null)
+            return suspendCoroutineUninterceptedOrReturn<Any?> { fling.invoke(scope, it) }
+        }
         check(kind == 2) { "Unknown kind $kind" }
         (target as ScrollNode).onScrollStopped?.invoke(VelocityValue(velocity))
+        return Unit
     }
 }

@@ -5,6 +5,12 @@ import unnamed.ey2;
 
 /** Scrollable helpers under their short name (Compose's ScrollableKt). */
 public final class a {
+    /**
+     * DefaultScrollMotionDurationScale: the scroll animations' duration scale, 1 (what m61.D gives
+     * a context without a scale element).
+     */
+    public static final kotlin.coroutines.CoroutineContext c = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+
     private a() {
     }
 
