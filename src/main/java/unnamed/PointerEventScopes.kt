@@ -62,12 +62,12 @@ class gd3(@JvmField val a: List<Any?>) {
 typealias ListenerBatch = gd3
 typealias EventScope = fd4
 typealias PointerEventData = gd3
+typealias EventPass = LifecyclePhase
 
 /** awaitPointerEvent() in the Main pass; entries are the event's changes, dispatch() consumes one. */
 suspend fun awaitBatch(scope: EventScope): gd3 = scope.a(LifecyclePhase.Main)
 val gd3.entries: List<EventPayload> get() = a.map { it as EventPayload }
 fun EventPayload.dispatch() = consume()
-typealias EventPass = LifecyclePhase
 
 /** PointerInputScope: what a pointer-input block runs in. */
 interface qd3

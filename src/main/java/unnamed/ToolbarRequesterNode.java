@@ -6,21 +6,14 @@ package unnamed;
  */
 public class ToolbarRequesterNode extends NodeImpl {
     public JobHandle job;
-    private ContextScope scope;
 
+    /** The node's coroutine scope (ModifierNode's). */
     public final ContextScope getCoroutineScope() {
-        if (scope == null) {
-            scope = ContextScope.of(MainDispatcherLoader.dispatcher);
-        }
-        return scope;
+        return coroutineScope();
     }
 
     @Override
     public void onDetach() {
-        if (scope != null) {
-            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
-            scope = null;
-        }
         job = null;
     }
 }
