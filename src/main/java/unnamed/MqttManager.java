@@ -229,10 +229,14 @@ public final class MqttManager {
         } else {
             before = CompletableFuture.completedFuture(null);
         }
+        // ComposeContentFactory 18 completes the signal: with the failure while the client is still connected.
+        CompletionSignal signal = new CompletionSignal();
+        ComposeContentFactory completed = new ComposeContentFactory(signal, holder, (byte) 18);
         before.handle((result, error) -> null)
                 .thenCompose(ignored -> holder.getState() == ConnectionState.DISCONNECTED
                         ? CompletableFuture.completedFuture(null) : holder.client.disconnect())
-                .whenComplete((result, error) -> {
+                .whenComplete((result, error) -> completed.invoke(null, error));
+        signal.whenComplete((result, error) -> {
                     closing.set(false);
                     log("disconnect", "reason: " + reason + (error == null ? "" : "\nerror: " + error.getMessage()), Log.INFO);
                 });

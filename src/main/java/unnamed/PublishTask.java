@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 4: after the Home Assistant discovery config is out (LambdaContinuation 22), the session's
- * retained availability, state and settings.
+ * retained state and settings.
  */
 public final class PublishTask extends SuspendLambdaBase implements Function2 {
     public final MqttPublisher publisher;
@@ -30,10 +30,9 @@ public final class PublishTask extends SuspendLambdaBase implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
-        // Availability is announced as online only once the discovery config is out; the state
-        // and the settings follow. Nothing goes out once the session is no longer current.
+        // Once the discovery config is out, the state and the settings (availability is
+        // ScopeActionLambda 4's). Nothing goes out once the session is no longer current.
         if (Boolean.TRUE.equals(publisher.enabledCheck.invoke())) {
-            publisher.publish(entity.availabilityTopic, true);
             publisher.publish(entity.stateTopic, true);
             publisher.publish(entity.settingsTopic, true);
         }

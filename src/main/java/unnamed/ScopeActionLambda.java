@@ -200,10 +200,14 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                 case 4: {
                     Results.throwOnFailure(result);
                     SubscriptionStore manager = (SubscriptionStore) this.receiver;
-                    // Nothing is published while the manager is disabled; availability and state
-                    // follow the discovery config (PublishTask 4).
+                    // Nothing is published while the manager is disabled; the state follows the
+                    // discovery config (PublishTask 4). Its topics are subscribed once connected
+                    // (ReceiverRegistration 18).
                     if ((Boolean) manager.enabledCheck.invoke()) {
                         manager.publishDiscovery();
+                        // Availability is announced as online only after discovery and command
+                        // subscriptions are in place.
+                        SubscriptionStore.publishWithDefaults(manager, ((HaDiscoveryTopics) captured).availabilityTopic, "online", null, 12);
                     }
                     return unit;
                 }
