@@ -314,6 +314,9 @@ public class MqttTest {
         }));
         publish(haCommand, "{\"command\":\"go_to_url\",\"data\":{\"url\":\"https://example.org/ha\"}}");
         assertTrue(await(() -> "https://example.org/ha".equals(loadedUrl(activity))));
+        // A settings entity's command (as its template makes it) on the settings set topic changes the setting.
+        publish("wk/" + id + "/ha/settings/set", "{\"targetInstances\":[\"" + id + "\"],\"showToast\":false,\"data\":{\"settings\":{\"web_content.home_url\":\"https://ha.test/\"}}}");
+        assertTrue(await(() -> "https://ha.test/".equals(new ConfigSource(RuntimeEnvironment.getApplication()).readString("web_content.home_url", ""))));
         controller.pause().stop();
         assertTrue(await(() -> receivedContaining(availability + " offline")));
         assertEquals("offline", retained(availability));
