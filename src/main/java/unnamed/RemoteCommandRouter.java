@@ -19,6 +19,11 @@ public final class RemoteCommandRouter {
 
     /** Decodes the payload and dispatches the command; false (and a log line) when it is none this app knows. */
     public static boolean route(Context context, String payload) {
+        return route(context, payload, null);
+    }
+
+    /** As route; a failure of the command goes to failed when given (UnifiedPush's handler: SwitchCallback 18). */
+    public static boolean route(Context context, String payload, CallbackConsumer failed) {
         Object command;
         try {
             command = JSON.decodeFromString(InboundCommandSerializerProvider.INSTANCE.serializer(), payload);
@@ -30,6 +35,9 @@ public final class RemoteCommandRouter {
         CommandCallback onFailure = new CommandCallback() {
             @Override
             public Object invoke(Object error) {
+                if (failed != null) {
+                    return failed.invoke(error);
+                }
                 MqttManager.log("command failed", decoded + ": " + error, Log.INFO);
                 return null;
             }

@@ -82,8 +82,9 @@ public class MessagingReceiverImpl extends BroadcastReceiver {
                         Diagnostics.log("message refused", "instance: " + instance + "\ncould not decrypt: " + e);
                         return;
                     }
-                    if (!RemoteCommandRouter.route(context, message)) {
-                        new SwitchCallback(instance, context, (byte) 18).invoke(new IllegalArgumentException("not a command"));
+                    SwitchCallback failed = new SwitchCallback(instance, context, (byte) 18);
+                    if (!RemoteCommandRouter.route(context, message, failed)) {
+                        failed.invoke(new IllegalArgumentException("not a command"));
                     }
                     return;
                 }
