@@ -95,6 +95,8 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                 return new ScopeActionLambda((StreamOpener) this.receiver, (String) captured, continuation, (byte) 3);
             case 4:
                 return new ScopeActionLambda((SubscriptionStore) this.receiver, (HaDiscoveryTopics) captured, continuation, (byte) 4);
+            case 5:
+                return new ScopeActionLambda((SubscriptionStore) this.receiver, (StatusSource) captured, continuation, (byte) 5);
             case 6: {
                 ScopeActionLambda action2 = new ScopeActionLambda((CoroutineScopeHolder2) captured, continuation, (byte) 6);
                 action2.receiver = receiver;
@@ -208,6 +210,15 @@ public final class ScopeActionLambda extends SuspendLambdaBase implements Functi
                         // Availability is announced as online only after discovery and command
                         // subscriptions are in place.
                         SubscriptionStore.publishWithDefaults(manager, ((HaDiscoveryTopics) captured).availabilityTopic, "online", null, 12);
+                    }
+                    return unit;
+                }
+                case 5: {
+                    Results.throwOnFailure(result);
+                    SubscriptionStore manager = (SubscriptionStore) this.receiver;
+                    if ((Boolean) manager.enabled.get()) {
+                        // The new state is recorded in lastState before being applied.
+                        manager.applyState(manager.lastState = ((StatusSourceImpl) (StatusSource) captured).value);
                     }
                     return unit;
                 }

@@ -269,6 +269,13 @@ public final class SubscriptionStore extends ClientSession {
         return new JSONObject(RemoteCommandRouter.JSON.encodeToString(KioskStatusSerializer.INSTANCE, status));
     }
 
+    /** The status last handed over (ScopeActionLambda case 5). */
+    public KioskStatus lastState;
+
+    public void applyState(KioskStatus state) {
+        applyStatus(state);
+    }
+
     /** Publishes the status a kiosk message brought (SuspendActionRunner 2) on the state topic. */
     @Override
     public void applyStatus(KioskStatus updated) {
