@@ -102,13 +102,23 @@ public class KioskChromeClient extends FullscreenChromeClient implements Permiss
         return true;
     }
 
-    /** Location by the same setting, under the app's geolocation key. */
+    /**
+     * Location follows the same setting as a permission request for the app's geolocation key
+     * (asked, stored, runtime permission); its grant or deny answers the callback once.
+     */
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        String[] resources = {"webviewkiosk.custom-permission.geolocation"};
-        boolean allow = allowed(origin, resources);
-        NavigationHelper.INSTANCE.invokeLocationCallback(new MutableFlag(), () -> allow, callback, origin, allow);
+        MutableFlag once = new MutableFlag();
+        PermissionPolicy policy = () -> NavigationHelper.INSTANCE.hasGrantedWebPermission(activity, GEOLOCATION);
+        onPermissionRequest(new PermissionRequest() {
+            public android.net.Uri getOrigin() { return android.net.Uri.parse(origin); }
+            public String[] getResources() { return new String[] {GEOLOCATION}; }
+            public void grant(String[] resources) { NavigationHelper.INSTANCE.invokeLocationCallback(once, policy, callback, origin, true); }
+            public void deny() { NavigationHelper.INSTANCE.invokeLocationCallback(once, policy, callback, origin, false); }
+        });
     }
+
+    static final String GEOLOCATION = "webviewkiosk.custom-permission.geolocation";
 
     /**
      * The user's answer for a site: "allow" adds the resources to the site's entry in the
@@ -131,10 +141,11 @@ public class KioskChromeClient extends FullscreenChromeClient implements Permiss
      * goes to LambdaContinuation 18; denied (LambdaContinuation 19) otherwise.
      */
     void answer(BoolHolder denied, PendingPermission pending) {
-        String[] needed = java.util.Arrays.stream(pending.resources).map(RUNTIME::get).filter(java.util.Objects::nonNull).toArray(String[]::new);
+        String[] needed = java.util.Arrays.stream(pending.resources).map(RUNTIME::get).filter(java.util.Objects::nonNull)
+                .flatMap(java.util.Arrays::stream).toArray(String[]::new);
         if (allowed(pending.origin, pending.resources)) {
             new LambdaContinuation(denied, null, pending.request, (byte) 18).invoke(Boolean.TRUE);
-        } else if (listed(pending.origin, pending.resources) && needed.length == pending.resources.length
+        } else if (listed(pending.origin, pending.resources) && java.util.Arrays.stream(pending.resources).allMatch(RUNTIME::containsKey)
                 && activity instanceof BaseComponentActivity) {
             ((BaseComponentActivity) activity).activityResultRegistry.register("web_permission", new ActivityLauncherCompat(3),
                     new CallbackConsumer() {
@@ -153,9 +164,10 @@ public class KioskChromeClient extends FullscreenChromeClient implements Permiss
     }
 
     /** The runtime permission each page resource needs (as NavigationHelper.hasGrantedWebPermission reads it). */
-    static final java.util.Map<String, String> RUNTIME = java.util.Map.of(
-            PermissionRequest.RESOURCE_AUDIO_CAPTURE, android.Manifest.permission.RECORD_AUDIO,
-            PermissionRequest.RESOURCE_VIDEO_CAPTURE, android.Manifest.permission.CAMERA);
+    static final java.util.Map<String, String[]> RUNTIME = java.util.Map.of(
+            PermissionRequest.RESOURCE_AUDIO_CAPTURE, new String[] {android.Manifest.permission.RECORD_AUDIO},
+            PermissionRequest.RESOURCE_VIDEO_CAPTURE, new String[] {android.Manifest.permission.CAMERA},
+            GEOLOCATION, new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION});
 
     boolean allowed(String origin, String[] resources) {
         if (!listed(origin, resources)) {

@@ -64,9 +64,18 @@ public final class ScreenParts {
         ((kotlin.jvm.functions.Function2<Object, Object, ?>) slot).invoke(composer, 0);
     }
 
-    /** A local file's preview: its name as the title, its text as the body, an OK button that confirms and closes. */
+    /**
+     * A local file's text editor: its name as the title, its text in an edit field; OK saves the text in place
+     * (ScopeActionLambda 7, at most 1 MiB) and confirms, a refused save is told (file_too_large) and the dialog stays.
+     */
     public static void filePreviewDialog(java.io.File file, String content, Object onDismiss, Object onConfirm, ComposeContext composer,
             int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ProtocolDefaults.DEFAULT) {
+            remembered = Bits.mutableStateOf(content);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState text = (MutableState) remembered;
         ComposableLambda title = new ComposableLambda(573256308, new Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object c, Object flags) {
@@ -78,16 +87,29 @@ public final class ScreenParts {
         ComposableLambda body = new ComposableLambda(573256309, new Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object c, Object flags) {
-                TextUi.text(content, ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 1, true,
-                        Integer.MAX_VALUE, 0, null, (ComposeContext) c, 0, 0, 0x20000);
+                TextFieldUi.TextField((String) text.getValue(), new CallbackConsumer() {
+                    @Override
+                    public Object invoke(Object value) {
+                        text.setValue(value);
+                        return Unit.INSTANCE;
+                    }
+                }, null, true, false, null, false, (ComposeContext) c);
                 return Unit.INSTANCE;
             }
         }, false);
         ComposableLambda confirm = new ComposableLambda(573256310, new Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object c, Object flags) {
-                String ok = ((Context) ((Composer) c).consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(android.R.string.ok);
-                TextButtons.textButton(onConfirm, null, true, null, null, new ComposableLambda(573256311, new Function2<Object, Object, Object>() {
+                Context context = (Context) ((Composer) c).consume(AndroidCompositionLocals_androidKt.LocalContext);
+                String ok = context.getString(android.R.string.ok);
+                Action save = SettingRows.action(() -> {
+                    if (Boolean.TRUE.equals(new ScopeActionLambda(file, text, null, (byte) 7).invokeSuspend(Unit.INSTANCE))) {
+                        ((Action0) onConfirm).invoke();
+                    } else {
+                        android.widget.Toast.makeText(context, R.string.file_too_large, android.widget.Toast.LENGTH_SHORT).show();
+                    }
+                });
+                TextButtons.textButton(save, null, true, null, null, new ComposableLambda(573256311, new Function2<Object, Object, Object>() {
                     @Override
                     public Object invoke(Object c2, Object flags2) {
                         TextUi.text(ok, ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 1, true,

@@ -11,7 +11,6 @@ import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.MutableState
 import java.io.File
-import java.io.IOException
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -225,16 +224,9 @@ class FileActionCoroutine(private val file: File, private val selected: MutableS
     }
 }
 
-/** Kind 4: the file's text, or null when it can't be read. */
+/** Kind 4: the file's text when it is editable text (WebBridgeTask 4), or null. */
 class FileReadCoroutine(private val file: File, private val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        check(kind == 4) { "Unknown kind $kind" }
-        return try {
-            file.readText()
-        } catch (e: IOException) {
-            null
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope): Any? = WebBridgeTask(file, null, kind.toByte()).invokeSuspend(Unit)
 }
 
 /** Kind 2: the display name of uri, or name when the provider gives none. */

@@ -315,6 +315,13 @@ public class KioskLauncher {
                     public void deny() { System.out.println("PERMISSION: denied"); }
                 });
             }
+            case "location" -> {
+                // The page asks for the device's location (ORIGIN, else the page's).
+                WebView webView = webView();
+                Shadows.shadowOf(webView).getWebChromeClient().onGeolocationPermissionsShowPrompt(
+                        arg.isEmpty() ? String.valueOf(webView.getUrl()) : arg,
+                        (origin, allow, retain) -> System.out.println("LOCATION: " + (allow ? "granted " : "denied ") + origin));
+            }
             case "ssl" -> {
                 // The engine can't trust the server's certificate for the URL.
                 WebView webView = webView();

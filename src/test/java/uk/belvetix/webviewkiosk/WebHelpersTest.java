@@ -89,6 +89,18 @@ public class WebHelpersTest {
         }
     }
 
+    /** A page's blob URL can't go to the download manager: it is released in the page (DispatchTask 8). */
+    @Test
+    public void blobDownloadIsReleasedNotHandedToTheDownloadManager() {
+        Shadows.shadowOf(webView).getDownloadListener().onDownloadStart("blob:https://home.test/5e1c", "UA", null, "text/plain", 3);
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        try (Cursor cursor = manager.query(new DownloadManager.Query())) {
+            assertFalse(cursor.moveToFirst());
+        }
+        String script = Shadows.shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.contains("window.__webviewkiosk_releaseBlob") && script.contains("releaseBlob(\"blob:https:\\/\\/home.test\\/5e1c\")"));
+    }
+
     @Test
     public void longPressOnALinkShowsTheSheetAndCopyPutsTheLinkOnTheClipboard() {
         Shadows.shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "https://example.org/doc"));
@@ -364,17 +376,29 @@ public class WebHelpersTest {
         }
     }
 
-    /** The text editor's save (ScopeActionLambda kind 7): written in place up to 1 MiB, refused past it. */
+    /**
+     * The text editor: the row menu's preview edits the text (WebBridgeTask 4 read it) and OK saves it (ScopeActionLambda 7);
+     * past 1 MiB the save is refused with file_too_large; a file that is not text gets no editor.
+     */
     @Test
     @org.robolectric.annotation.Config(shadows = RenamingOs.class)
     public void editedTextIsSavedUpToOneMebibyte() throws Exception {
         java.io.File file = new java.io.File(context.getFilesDir(), "edit.txt");
         java.nio.file.Files.writeString(file.toPath(), "old");
-        unnamed.MutableState text = unnamed.Bits.mutableStateOf("new text");
-        assertEquals(true, new unnamed.ScopeActionLambda(file, text, null, (byte) 7).invokeSuspend(kotlin.Unit.INSTANCE));
+        java.nio.file.Files.write(new java.io.File(context.getFilesDir(), "data.bin").toPath(), new byte[] {1, 0, 2});
+        openFileMenu("data.bin");
+        assertNull(node(context.getString(unnamed.R.string.preview)));
+        openFileMenu("edit.txt");
+        click(context.getString(unnamed.R.string.preview));
+        type("old", "new text");
+        click(context.getString(android.R.string.ok));
         assertEquals("new text", java.nio.file.Files.readString(file.toPath()));
-        text.setValue("x".repeat(1048577));
-        assertEquals(false, new unnamed.ScopeActionLambda(file, text, null, (byte) 7).invokeSuspend(kotlin.Unit.INSTANCE));
+        assertNull(node("new text"));
+        openFileMenu("edit.txt");
+        click(context.getString(unnamed.R.string.preview));
+        type("new text", "x".repeat(1048577));
+        click(context.getString(android.R.string.ok));
+        assertEquals(context.getString(unnamed.R.string.file_too_large), ShadowToast.getTextOfLatestToast());
         assertEquals("new text", java.nio.file.Files.readString(file.toPath()));
     }
 
@@ -434,6 +458,24 @@ public class WebHelpersTest {
         } finally {
             settings.pause().stop().destroy();
         }
+    }
+
+    /** Location follows the site-permissions setting like the camera, asking the location permissions for a listed site. */
+    @Test
+    public void locationRequestFollowsTheSitePermissionsSetting() {
+        new unnamed.SystemSettingsStore(context).savePermissions(java.util.Map.of("https://geo.test", java.util.Set.of("webviewkiosk.custom-permission.geolocation")));
+        List<String> answers = new java.util.ArrayList<>();
+        android.webkit.GeolocationPermissions.Callback callback = (origin, allow, retain) -> answers.add(origin + " " + allow);
+        Shadows.shadowOf(webView).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://geo.test", callback);
+        assertArrayEquals(new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION},
+                Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        KioskLauncher.permit(activity, true);
+        Shadows.shadowOf(webView).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://other.test", callback);
+        android.app.AlertDialog prompt = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Location", String.valueOf(Shadows.shadowOf(prompt).getMessage()));
+        prompt.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("https://geo.test true", "https://other.test false"), answers);
     }
 
     @Test
