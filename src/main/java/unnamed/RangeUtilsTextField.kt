@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import kotlin.Unit
 
 // The outlined text field of RangeUtils.kt (Material's OutlinedTextField and its layout) under the
@@ -205,8 +203,8 @@ private fun plainText(text: String, composer: Composer) {
 
 /**
  * The details of the selected app (kind 3, in the dialog's button row): its name and package, and
- * a button that opens the system's details page of the app and closes the dialog. The list is left
- * as it is, so onUpdate (the list's setter) is not called here.
+ * an Open button that launches the app (its launcher activity, else its details page) and closes
+ * the dialog. The list is left as it is, so onUpdate (the list's setter) is not called here.
  */
 class AppDetailsContent(
     private val context: Context, private val apps: List<*>, private val app: AppInfo, private val onUpdate: Handler,
@@ -219,20 +217,14 @@ class AppDetailsContent(
             plainText(app.packageName, composer)
             val open = object : Action {
                 override fun invoke(): Any? {
-                    val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + app.packageName))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    try {
-                        context.startActivity(intent)
-                    } catch (e: android.content.ActivityNotFoundException) {
-                        // No settings app to show the details: the dialog just closes.
-                    }
+                    AuthenticatorChecks.openPackage(context, app.packageName, null, 12)
                     onDismiss.invoke()
                     return Unit
                 }
             }
             TextButtons.textButton(open, null, true, null, null, ComposableBlock(-1741819931, object : Function2<Any?, Any?, Any?> {
                 override fun invoke(c: Any?, f: Any?): Any? {
-                    plainText(context.getString(android.R.string.ok), c as Composer)
+                    plainText(context.getString(R.string.open), c as Composer)
                     return Unit
                 }
             }, false), composer, 0, 0)

@@ -175,21 +175,61 @@ public class DeviceTest {
         throw new AssertionError("no " + text);
     }
 
-    @Test
-    public void deviceOwnerScreenAddsALockTaskAppAndAppliesTheFeatures() {
+    /** Installs org.example.app ("Example app") with its launcher activity org.example.app.Main. */
+    private void installExampleApp() {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = "org.example.app";
         info.activityInfo.name = "org.example.app.Main";
         info.nonLocalizedLabel = "Example app";
-        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(launcher, info);
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(launcher).setPackage("org.example.app"), info);
         PackageInfo installed = new PackageInfo();
         installed.packageName = "org.example.app";
         installed.applicationInfo = new ApplicationInfo();
         installed.applicationInfo.packageName = "org.example.app";
         installed.applicationInfo.nonLocalizedLabel = "Example app";
         Shadows.shadowOf(app.getPackageManager()).installPackage(installed);
+    }
+
+    /** Clicks the first Compose node with text in any window; false when there is none. */
+    private static boolean clickAnywhere(String text) {
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            for (ComposeView compose : KioskLauncher.all(global.getRootView(name), ComposeView.class)) {
+                for (LayoutNode2 node : compose.root.allNodes()) {
+                    SemanticsConfig config = node.semanticsConfig();
+                    if (config != null && SemanticsQuery.hasText(config, text)) {
+                        SemanticsQuery.perform(node, SemanticsActionKeys.ON_CLICK);
+                        ShadowLooper.idleMainLooper();
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void appsScreenListsTheLaunchableAppsAndLaunchesOne() throws InterruptedException {
+        installExampleApp();
+        start();
+        KioskScreenTest.openMenu();
+        click("Apps");
+        // The list loads off the main thread.
+        for (int i = 0; i < 100 && !clickAnywhere("Example app"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(clickAnywhere("Open"));
+        Intent launched = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(new ComponentName("org.example.app", "org.example.app.Main"), launched.getComponent());
+    }
+
+    @Test
+    public void deviceOwnerScreenAddsALockTaskAppAndAppliesTheFeatures() {
+        installExampleApp();
         ComponentName admin = new ComponentName(app, KioskAdminReceiver.class);
         DevicePolicyManager dpm = (DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE);
         Shadows.shadowOf(dpm).setDeviceOwner(admin);

@@ -103,6 +103,9 @@ public class KioskLauncher {
                 Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
                 Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+                // The same activity answers a query for the package's launcher (getLaunchIntentForPackage).
+                Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg), info);
                 if (pkg.equals(org.unifiedpush.distributor.DistributorStandIn.PACKAGE)) {
                     // The UnifiedPush distributor stand-in answers REGISTER, as the installed app would.
                     org.robolectric.RuntimeEnvironment.getApplication().registerReceiver(new org.unifiedpush.distributor.DistributorStandIn(),
@@ -519,6 +522,9 @@ public class KioskLauncher {
         throw new AssertionError(message + "; on screen: " + screenTexts());
     }
 
+    // The last started activity printed as STARTED: (left for the result step to take).
+    private Intent lastStarted;
+
     private void show() {
         WebView webView = find(controller.get().getWindow().getDecorView(), WebView.class);
         if (webView != null) {
@@ -546,6 +552,11 @@ public class KioskLauncher {
         }
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("TOAST: " + ShadowToast.getTextOfLatestToast());
+        }
+        Intent started = Shadows.shadowOf(controller.get()).peekNextStartedActivity();
+        if (started != null && started != lastStarted) {
+            lastStarted = started;
+            System.out.println("STARTED: " + started.toUri(0));
         }
         screenTexts().forEach(System.out::println);
     }
