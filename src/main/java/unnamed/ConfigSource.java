@@ -829,8 +829,8 @@ public class ConfigSource implements UserSettingsStore, KioskSettings {
         return EnvironmentUtilsScreensKt.triggerAction(this);
     }
 
-    /** What a HOME event does, from "web_lifecycle.reset_on_home". */
+    /** What the inactivity reset does (GoHomeHandler): go home while "web_lifecycle.reset_on_inactivity_seconds" is set. */
     public final StartAction getStartAction() {
-        return shouldResetOnHome() ? StartAction.GO_HOME : StartAction.NONE;
+        return resetOnInactivitySeconds() > 0 ? StartAction.GO_HOME : StartAction.NONE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
-import kotlin.Unit
+// Unit is this package's Unit (GoHomeHandler casts to it); as a value it is its INSTANCE.
+import unnamed.Unit.INSTANCE as Unit
 
 object FlowTrigger {
   /**

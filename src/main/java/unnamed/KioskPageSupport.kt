@@ -32,3 +32,20 @@ object QueryHelper {
 
 /** The URL of the current history entry. */
 fun SystemSettingsStore.currentValue(): String = getCurrentUrl()
+
+/**
+ * Reset on inactivity (web_lifecycle.reset_on_inactivity_seconds) as the screen's LaunchedEffect
+ * block, keyed on the latest interaction: once the seconds pass without one, FlowTrigger's reset goes out.
+ */
+fun inactivityResetEffect(settings: ConfigSource): suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit = {
+    val seconds = settings.resetOnInactivitySeconds()
+    if (seconds > 0) {
+        kotlinx.coroutines.delay(seconds * 1000L)
+        FlowTrigger.awaitReset()
+    }
+}
+
+/** The screen's LaunchedEffect block that hands FlowTrigger's resets to handler. */
+fun resetCollector(handler: GoHomeHandler): suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit = {
+    FlowTrigger.resets.collect(handler)
+}

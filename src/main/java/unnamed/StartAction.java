@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a HOME event does to the kiosk: nothing, or go to the home URL ("web_lifecycle.reset_on_home"). */
+/** What the inactivity reset does to the kiosk (ConfigSource.getStartAction): nothing, or go to the home URL. */
 public enum StartAction {
     NONE,
     GO_HOME

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -11,8 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
-import java.util.UUID;
 
 /**
  * The kiosk web-view screen (route "webview"): remembers the settings stores, the content-blocking
@@ -55,6 +51,8 @@ public final class WebviewScreen {
         final MutableState screenActive = Bits.mutableStateOf(Boolean.FALSE);
         // The apps screen (the menu's APPS item).
         final MutableState appsOpen = Bits.mutableStateOf(Boolean.FALSE);
+        // Cleared while GoHomeHandler handles a reset, set again a second later.
+        final MutableState goHomeFlag = Bits.mutableStateOf(Boolean.TRUE);
         // The long-pressed link whose sheet shows (WebViewConfig.onLinkLongClick), or null.
         final MutableState linkSheet = Bits.mutableStateOf(null);
         // The HTTP auth request whose prompt shows (WebViewConfig.onHttpAuthRequest), or null, and the typed credentials.
@@ -78,7 +76,7 @@ public final class WebviewScreen {
             this.context = context;
             userSettings = new ConfigSource(context);
             sessionSettings = new FetchRepository(context);
-            systemSettings = new SystemSettingsStore(context);
+            systemSettings = new HistoryController(context);
             blocking = ContentBlockingController.factory.get(context.getApplicationContext());
             // The index of the web view that has the focus; this screen shows web view 0.
             currentIndex = (FragmentHost) (Object) new IntStateHolder(0);
@@ -122,13 +120,13 @@ public final class WebviewScreen {
      * The screen's answers to the web view (WebViewConfig's callbacks) and to its own controls,
      * switched on kind.
      */
-    static final class ScreenCallback implements Action, CallbackConsumer {
+    static final class ScreenCallback implements Clock2, Continuation2 {
         static final int IS_ACTIVE = 0, LAST_ERROR_URL = 1, FINISH_SWIPE_REFRESH = 2, PROGRESS = 3,
                 ADDRESS_AND_HISTORY = 4, SUBMIT_ADDRESS = 5, SET_ADDRESS = 6, OPEN_FIND = 7, SET_FIND = 8,
                 CLOSE_FIND = 9, OPEN_HISTORY = 10, CLOSE_HISTORY = 11, LINK_SHEET = 12, CLOSE_LINK_SHEET = 13,
                 AUTH_REQUEST = 14, AUTH_USER = 15, AUTH_PASSWORD = 16, AUTH_PROCEED = 17, AUTH_CANCEL = 18,
                 WAKE_REFRESH = 19, OPEN_APPS = 20, CLOSE_APPS = 21, OPEN_FILES = 22,
-                CLEAR_ADDRESS = 23, RENDER_GONE = 24;
+                CLEAR_ADDRESS = 23, RENDER_GONE = 24, NAVIGATE = 25;
         final ScreenState state;
         final int kind;
         final NavController navController;
@@ -256,6 +254,9 @@ public final class WebviewScreen {
                                 state.whitelist, state.systemSettings.snapshot());
                     }
                     break;
+                case NAVIGATE:
+                    state.navigate.invoke(value);
+                    break;
                 case CLOSE_FIND:
                     // DeferredAction's find-bar close: the bar closes with its query.
                     state.findOpen.setValue(value);
@@ -281,43 +282,6 @@ public final class WebviewScreen {
         @Override
         public Object invoke(Object scope, Object continuation) {
             return refresher.invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
-        }
-    }
-
-    /**
-     * Reset on inactivity: once a second, when no interaction came for the configured seconds, the
-     * showing web view gets the home command (WebViewActionHandler), as a remote go_home would.
-     */
-    static final class InactivityReset implements CallbackConsumer, Runnable, DisposableEffectResult {
-        final ConfigSource settings;
-        final Handler handler = new Handler(Looper.getMainLooper());
-
-        InactivityReset(ConfigSource settings) {
-            this.settings = settings;
-        }
-
-        @Override
-        public Object invoke(Object scope) {
-            // The idle time counts from the screen's start.
-            UserActivityTracker.recordInteraction();
-            handler.postDelayed(this, 1000L);
-            return this;
-        }
-
-        @Override
-        public void run() {
-            int seconds = settings.resetOnInactivitySeconds();
-            long idle = System.currentTimeMillis() - ((Number) UserActivityTracker.lastInteraction.getValue()).longValue();
-            if (seconds > 0 && idle >= seconds * 1000L) {
-                UserActivityTracker.recordInteraction();
-                RemoteCommandRouter.toWebViews(new HomeCommand(0, UUID.randomUUID().toString(), Set.of(), Set.of(), false, false));
-            }
-            handler.postDelayed(this, 1000L);
-        }
-
-        @Override
-        public void dispose() {
-            handler.removeCallbacks(this);
         }
     }
 
@@ -447,8 +411,14 @@ public final class WebviewScreen {
                     state.wakeRefresh, state.screenActive, (byte) 1), composer);
             Effects.disposableEffect(state.wakeRefresh.getValue(), new ScreenCallback(state, ScreenCallback.WAKE_REFRESH,
                     navController, owner, activity), composer);
-            // Reset on inactivity (web_lifecycle.reset_on_inactivity_seconds).
-            Effects.disposableEffect(state.userSettings, new InactivityReset(state.userSettings), composer);
+            // Reset on inactivity (web_lifecycle.reset_on_inactivity_seconds): the idle time sends
+            // FlowTrigger's reset, restarted at each interaction; GoHomeHandler takes it home.
+            Effects.launchedEffectSingle(composer, KioskPageSupportKt.inactivityResetEffect(state.userSettings),
+                    UserActivityTracker.lastInteraction.getValue());
+            Effects.launchedEffectSingle(composer, KioskPageSupportKt.resetCollector(new GoHomeHandler(state.sessionSettings,
+                    (HistoryController) state.systemSettings, (CommandScope) scope,
+                    Bits.mutableStateOf(new ScreenCallback(state, ScreenCallback.IS_ACTIVE, navController, owner, activity)),
+                    state.goHomeFlag, Bits.mutableStateOf(new ScreenCallback(state, ScreenCallback.NAVIGATE)))), state);
             // A URL asked for later through the activity's store (SystemSettingsStore.loadUrl: the
             // network back, a home intent, Back held) loads in this web view.
             SystemSettingsStore requests = activity instanceof uk.belvetix.webviewkiosk.MainActivity main ? main.systemSettings : null;
