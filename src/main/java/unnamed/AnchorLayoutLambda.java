@@ -1,18 +1,16 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.SystemClock;
 
 /**
  * The kiosk menu's tap target: called with a tap's position (packed offset, x in the high 32
- * bits, y in the low, as float bits), it counts taps that land in the anchor's area; taps more
- * than TAP_WINDOW_MS apart start a new count, and the fifth tap toggles the menu. A count of
- * 10 means no tap sequence is running.
+ * bits, y in the low, as float bits), it counts taps that land in the anchor's area, and the fifth
+ * tap toggles the menu. A count of 10 means no tap sequence is running (ContextCommandAction 14
+ * sets it 300 ms after the last tap).
  */
 public final class AnchorLayoutLambda implements CallbackConsumer {
     static final int TAPS_TO_OPEN = 5;
     static final int IDLE = 10;
-    static final long TAP_WINDOW_MS = 1000L;
 
     private final AnchorPosition position;
     private final float width;
@@ -45,9 +43,10 @@ public final class AnchorLayoutLambda implements CallbackConsumer {
         if (!inArea(x, y)) {
             return Unit.INSTANCE;
         }
-        long now = SystemClock.uptimeMillis();
+        // The clock ContextCommandAction 14 (the sequence's expiry) compares the last tap with.
+        long now = System.currentTimeMillis();
         int count = taps.getIntValue();
-        if (count >= TAPS_TO_OPEN || count < 1 || now - lastTap.getLongValue() > TAP_WINDOW_MS) {
+        if (count >= TAPS_TO_OPEN || count < 1) {
             count = 1;
         } else {
             count++;

@@ -23,6 +23,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.time.DurationUnit
 import uk.belvetix.webviewkiosk.MainActivity
+// Label 14's timestamp is the tap target's long state (LongHolder is Ref.LongRef elsewhere).
+import unnamed.LongStateHolder as LongHolder
 
 // Several suspend lambdas share this class; [label] selects which body runs.
 class ContextCommandAction : SuspendLambda, Function2<Any?, Any?, Any?> {

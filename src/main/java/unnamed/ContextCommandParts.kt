@@ -52,8 +52,6 @@ fun IntentLauncher.launch(intent: android.content.Intent) {
     context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
-fun LongHolder.getLongValue(): Long = value
-
 fun Durations.fromLong(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
 
 /** The clipboard's setClipEntry with a Kotlin frame as the continuation. */

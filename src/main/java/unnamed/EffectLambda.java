@@ -1,19 +1,15 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
-import android.view.View;
 import android.view.Window;
-import android.view.WindowInsetsController;
 
 import uk.belvetix.webviewkiosk.MainActivity;
 
 /**
- * Effect blocks of the Compose root (LaunchedEffect bodies, called with the scope and the
- * continuation), chosen by kind. Kind 17 runs once per activity and context: it binds the
- * credential gate to the foreground activity, so its prompts show over the kiosk. The bars effect
- * (built with a bars controller) makes the system bar icons dark on a light theme and light on a
- * dark one.
+ * ContextCommandAction under the name its Compose callers use: the effect blocks (LaunchedEffect
+ * bodies, called with the scope and the continuation) run its label of the same kind (14 the menu's
+ * tap sequence, 15 the control panel, 17 the activity's events, the bars effect 18). Kind 2 is the
+ * disposer StopHandler's effect returns.
  */
 public final class EffectLambda implements Callback2, DisposableEffectResult {
     public static final byte BARS = -1;
@@ -30,7 +26,6 @@ public final class EffectLambda implements Callback2, DisposableEffectResult {
         this.third = null;
     }
 
-    /** Kind 14: the kiosk menu's tap sequence timeout (see TapTimeout). */
     public EffectLambda(IntStateHolder taps, LongStateHolder lastTap, Object continuation, byte kind) {
         this.kind = kind;
         this.first = taps;
@@ -63,33 +58,11 @@ public final class EffectLambda implements Callback2, DisposableEffectResult {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        switch (kind) {
-            case 17: {
-                MainActivity activity = (MainActivity) first;
-                Context context = (Context) second;
-                context.getClass();
-                if (activity.isForeground()) {
-                    DeviceCredentialGate.bindActivity(activity);
-                }
-                return Unit.INSTANCE;
-            }
-            case 14:
-                return new TapTimeout((IntStateHolder) first, (LongStateHolder) second, null).invoke(scope, continuation);
-            case 15:
-                // The kiosk control panel: ContextCommandAction's label 15 (kiosk events open it).
-                return new ContextCommandAction(first, second, null, kind).invoke(scope, continuation);
-            case BARS: {
-                SystemBarsController controller = (SystemBarsController) first;
-                boolean dark = (Boolean) second;
-                Window window = controller != null ? controller.window : (Window) third;
-                if (window != null) {
-                    applyBarAppearance(window, controller != null ? controller.view : window.getDecorView(), !dark);
-                }
-                return Unit.INSTANCE;
-            }
-            default:
-                throw new IllegalStateException("EffectLambda kind " + kind);
-        }
+        // ContextCommandAction's label of the same number (the bars effect is its label 18).
+        ContextCommandAction action = kind == BARS
+                ? new ContextCommandAction((SystemBarsController) first, (Boolean) second, (Window) third, null)
+                : new ContextCommandAction(first, second, null, kind);
+        return action.invoke(scope, continuation);
     }
 
     @Override
@@ -99,28 +72,6 @@ public final class EffectLambda implements Callback2, DisposableEffectResult {
             if (controller.status.isActive) {
                 controller.handle.stop();
             }
-        }
-    }
-
-    // Light bars (dark icons) on a light theme, from API 23 for the status bar and 26 for the
-    // navigation bar.
-    private static void applyBarAppearance(Window window, View view, boolean light) {
-        if (Build.VERSION.SDK_INT >= 30) {
-            WindowInsetsController insets = window.getInsetsController();
-            if (insets != null) {
-                int mask = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
-                        | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
-                insets.setSystemBarsAppearance(light ? mask : 0, mask);
-            }
-            return;
-        }
-        if (Build.VERSION.SDK_INT >= 23) {
-            int flags = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-            if (Build.VERSION.SDK_INT >= 26) {
-                flags |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
-            }
-            int current = view.getSystemUiVisibility();
-            view.setSystemUiVisibility(light ? current | flags : current & ~flags);
         }
     }
 }

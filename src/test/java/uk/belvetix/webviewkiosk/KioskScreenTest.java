@@ -139,6 +139,21 @@ public class KioskScreenTest {
         assertNotNull(node("Settings"));
     }
 
+    /** ContextCommandAction 14: a tap sequence that pauses for 300 ms starts again. */
+    @Test
+    public void aPausedTapSequenceStartsAgain() throws InterruptedException {
+        start();
+        for (int i = 0; i < 4; i++) {
+            KioskLauncher.tap(0, 0);
+            ShadowLooper.idleMainLooper();
+        }
+        Thread.sleep(400);
+        ShadowLooper.idleMainLooper();
+        KioskLauncher.tap(0, 0);
+        ShadowLooper.idleMainLooper();
+        assertNull(node("Settings"));
+    }
+
     @Test
     public void menuHomeLoadsTheHomeUrl() {
         start();
