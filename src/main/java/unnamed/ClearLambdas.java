@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Text-setting defaults by kind: 29 is the validator that accepts every value, 28 the trailing
- * action of a password or empty row, which does nothing with the value (nothing to copy).
+ * action of a password or empty row, which does nothing with the value (nothing to copy), so the
+ * row shows no button for it (LayoutHelpers.settingRow).
  */
 public final class ClearLambdas implements CallbackConsumer {
     private final int kind;

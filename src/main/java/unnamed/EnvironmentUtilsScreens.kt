@@ -244,21 +244,13 @@ class StaticCallbacks(kind: Byte) : CallbackConsumer {
 }
 
 /**
- * Below the home URL row's field (its supporting content: value, onValueChange, composer, changed):
- * where local files live, to use as a file:// home URL (kind 0).
+ * The home URL row's field content (value, onValueChange, composer, changed) is the first commit's
+ * ContentLambda8 kind 0: a button that takes the current page, one that picks from the history.
  */
-class HomeUrlExtras(private val restricted: Boolean, private val systemInfo: SystemInfo, kind: Byte) :
-    kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val c = p3 as Composer
-        if (!restricted) {
-            val style = (c.consume(TypographyLocals.localTypography) as TextStyle).bodySmall
-            TextUi.text("file://" + systemInfo.filesDir().absolutePath + "/", ModifierRoot.INSTANCE, ColorUtils.UNSPECIFIED, 0L, null,
-                null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 0, style, c, 0, 0, 0)
-        }
-        return kotlin.Unit
-    }
-}
+typealias HomeUrlExtras = ContentLambda8
+
+/** The Kotlin files' name for the system settings store (see HistoryController). */
+typealias SystemInfo = HistoryController
 
 // ---- the local files list ---------------------------------------------------------------------
 
@@ -277,7 +269,7 @@ class FileActionHandler(
 ) : CallbackConsumer {
     override fun invoke(p0: Any?): Any? {
         val row = FileItemContent(files, editable, context, scope as CommandScope, selectedFile as mr2, nameInput as mr2,
-            fileContent as mr2, loading as mr2, failed as mr2, null, navController as rt2?, clipboard as m80, showViewer as mr2,
+            fileContent as mr2, loading as mr2, failed as mr2, systemInfo, navController as rt2?, clipboard as m80, showViewer as mr2,
             showRename as mr2, showDelete as mr2)
         val item: (Any?, Any?, Any?, Any?) -> Any? = { a, b, c, d -> row.m(a, b, c, d) }
         (p0 as LazyListBuilder).items(files.size, null, null, ComposableLambda(-1208150233, item, true))

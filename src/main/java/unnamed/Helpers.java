@@ -33,6 +33,28 @@ public final class Helpers {
         }
     }
 
+    /**
+     * A settings row: the model's title with the state's value below; a click runs onClick and a
+     * long click onLongClick, when enabled. DispatchingLambda kind 0 restarts it.
+     */
+    public static void settingsItem(boolean enabled, SettingsModel model, ComposeModifier modifier, SettingsState state,
+            SettingsAction onClick, SettingsAction onLongClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1432197566);
+        oe2 row = (modifier != null ? modifier : ModifierRoot.INSTANCE).then(
+                new androidx.compose.foundation.ClickableElement(enabled, null, null, onClick, onLongClick));
+        SettingRowLayout.container(composer, -1432197565, row, () -> {
+            SettingRowLayout.text(model.getTitle(), composer);
+            Object value = state.getValue();
+            if (value != null) {
+                SettingRowLayout.text(String.valueOf(value), composer);
+            }
+        });
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchingLambda(enabled, model, modifier, state, onClick, onLongClick, changed));
+        }
+    }
+
     /** Ends the loading state started by handleUrlLoad and stops the pull-to-refresh spinner. */
     /** TextPaint.setAlpha for a 0..1 alpha: clamped and scaled to 0..255; NaN leaves the paint as it is. */
     public static void applyAlpha(android.text.TextPaint paint, float alpha) {

@@ -43,7 +43,8 @@ public final class LayoutHelpers {
     /**
      * A text setting's row: title with the value below (through the field's display, ValueFieldDecor's
      * onEditing, when it has one); a click calls onClick unless restricted. trailingAction, when
-     * given, is a trailing button that hands it the value on a click (the client id's copy).
+     * given, is a trailing button that hands it the value on a click (the client id's copy); the
+     * default of password and empty rows (ClearLambdas 28) has nothing to act on and shows none.
      */
     @SuppressWarnings("unchecked")
     public static void settingRow(String title, String value, kotlin.jvm.functions.Function0<?> onClick,
@@ -53,7 +54,7 @@ public final class LayoutHelpers {
         kotlin.jvm.functions.Function1<Object, Object> display = decor instanceof ValueFieldDecor
                 ? (kotlin.jvm.functions.Function1<Object, Object>) ((ValueFieldDecor) decor).onEditing : null;
         String summary = display == null ? value : String.valueOf(display.invoke(value));
-        Runnable trailing = trailingAction == null ? null : () -> IconButtons.iconButton(
+        Runnable trailing = trailingAction == null || trailingAction instanceof ClearLambdas ? null : () -> IconButtons.iconButton(
                 SettingRows.action(() -> ((kotlin.jvm.functions.Function1<Object, Object>) trailingAction).invoke(value)), null, true,
                 null, null, null, new StockContent(StockContent.COPY), composer, 0, 0);
         SettingRows.row((Composer) composer, title.hashCode(), title, summary, restricted, SettingRows.action(onClick::invoke), trailing);

@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * A card's body (kind 0): a column inside the content padding whose children are content's.
+ * A button's body (kind 0, ListFactory.KioskSwitchCard): a row inside the content padding whose
+ * children are content's (its receiver is the row's scope, RowScope).
  * contentColor is what the surface provides as LocalContentColor around it. Kind 1: a snackbar's
  * action button (text button in the action colour) showing the label; a press performs the action.
  */
 public final class q00 implements Function2<Object, Object, Object> {
+    private static final RowContent ROW = (modifier, weight) -> (ComposeModifier) LayoutWeightModifierFactory.INSTANCE.weight(modifier, weight);
     private final long contentColor;
     private final d73 padding;
     private final jd1 content;
@@ -52,7 +54,7 @@ public final class q00 implements Function2<Object, Object, Object> {
             oe2 body = padding == null ? ModifierRoot.INSTANCE : padding.apply(ModifierRoot.INSTANCE);
             SettingRowLayout.container(composer, -1346287458, body, () -> {
                 if (content != null) {
-                    content.invoke(ColumnContext.INSTANCE, composer, 0);
+                    content.invoke(ROW, composer, 0);
                 }
             });
         } else {

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ComposeView;
 import unnamed.ConfigSource;
+import unnamed.HistoryEntry;
 import unnamed.SystemSettingsStore;
 import unnamed.DeviceCredentialGate;
 import unnamed.LayoutNode2;
@@ -137,6 +138,35 @@ public class SettingsRoutesTest {
         input(activity, "", "https://typed.test/");
         click(activity, "OK");
         assertEquals("https://typed.test/", new ConfigSource(RuntimeEnvironment.getApplication()).readString("web_content.home_url", ""));
+    }
+
+    @Test
+    public void homeUrlDialogTakesTheCurrentPage() {
+        SystemSettingsStore system = new SystemSettingsStore(RuntimeEnvironment.getApplication());
+        system.setEntries(List.of(new HistoryEntry("1", "https://current.test/")));
+        system.setCurrentIndex(0);
+        MainActivity activity = start();
+        open(activity, "settings/web-content");
+        click(activity, "Home URL");
+        click(activity, "https://current.test/");
+        click(activity, "OK");
+        assertEquals("https://current.test/", new ConfigSource(RuntimeEnvironment.getApplication()).readString("web_content.home_url", ""));
+    }
+
+    @Test
+    public void anEmptyTextRowShowsNoTrailingButton() {
+        MainActivity activity = start();
+        open(activity, "settings/web-content");
+        long empty = nodes(activity).stream().filter(SettingsRoutesTest::isButton).count();
+        click(activity, "Home URL");
+        input(activity, "", "https://typed.test/");
+        click(activity, "OK");
+        assertEquals(empty, nodes(activity).stream().filter(SettingsRoutesTest::isButton).count());
+    }
+
+    private static boolean isButton(LayoutNode2 node) {
+        SemanticsConfig config = node.semanticsConfig();
+        return config != null && String.valueOf(config.get(SemanticsProps.ROLE)).contains("Button");
     }
 
     @Test

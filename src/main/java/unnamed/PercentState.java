@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The state of a percentItem slider (PercentLayout.percentItem): its progress from 0 to 1. */
+public final class PercentState {
+    public final FloatState progress;
+
+    public PercentState(float progress) {
+        this.progress = new FloatState(progress);
+    }
+}
