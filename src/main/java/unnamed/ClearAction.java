@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Click actions on a state: 1, 13 and 23 open what the Boolean state shows (the settings, delete and refresh confirmations);
- * 25 empties a text field's state.
+ * Click actions on a state: 1, 2, 13 and 23 open what the Boolean state shows (the settings, delete and refresh confirmations,
+ * the home URL's history picker), 3 closes the history picker; 25 empties a text field's state.
  * A click runs invoke (as an Action) or dispatch (as a Callback).
  */
 public final class ClearAction extends Callback implements Action {
@@ -28,9 +28,13 @@ public final class ClearAction extends Callback implements Action {
     public Object invoke() {
         switch (kind) {
             case 1:
+            case 2:
             case 13:
             case 23:
                 state.setValue(Boolean.TRUE);
+                break;
+            case 3:
+                state.setValue(Boolean.FALSE);
                 break;
             case 25:
                 // After a URL list is added: its name field is emptied.

@@ -618,7 +618,10 @@ public class Composer extends be {
         }
         parent.child++;
         parent.groupNodes += group.nodeCount;
-        nodeFrame().nodeIndex += group.nodeCount;
+        if (node) {
+            // A group that is no node has moved the node index past its nodes on the way down.
+            nodeFrame().nodeIndex += group.nodeCount;
+        }
         publish();
     }
 

@@ -154,6 +154,24 @@ public class SettingsRoutesTest {
     }
 
     @Test
+    public void homeUrlDialogPicksAPageFromTheHistory() {
+        SystemSettingsStore system = new SystemSettingsStore(RuntimeEnvironment.getApplication());
+        system.setEntries(List.of(new HistoryEntry("1", "https://first.test/"), new HistoryEntry("2", "https://second.test/")));
+        system.setCurrentIndex(1);
+        MainActivity activity = start();
+        open(activity, "settings/web-content");
+        click(activity, "Home URL");
+        // The history button's label is hidden (empty): the third unlabelled node, after the field and its label.
+        List<LayoutNode2> unlabelled = nodes(activity).stream()
+                .filter(node -> node.semanticsConfig() != null && SemanticsQuery.hasText(node.semanticsConfig(), "")).toList();
+        SemanticsQuery.perform(unlabelled.get(2), SemanticsActionKeys.ON_CLICK);
+        ShadowLooper.idleMainLooper();
+        click(activity, "https://first.test/");
+        click(activity, "OK");
+        assertEquals("https://first.test/", new ConfigSource(RuntimeEnvironment.getApplication()).readString("web_content.home_url", ""));
+    }
+
+    @Test
     public void anEmptyTextRowShowsNoTrailingButton() {
         MainActivity activity = start();
         open(activity, "settings/web-content");
