@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A progress state (0 to 1) whose semantics show it rounded to two decimals and can set it. */
+/** The state of a percentItem slider (PercentLayout.percentItem): its progress from 0 to 1, which its semantics show rounded to two decimals and can set. */
 public final class PercentState {
     public final FloatState progress;
 
