@@ -14,6 +14,10 @@ public class EncodedString {
         this.bytes = value.getBytes(StandardCharsets.UTF_8);
     }
 
+    protected EncodedString(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
     public int encodedLength() {
         return 2 + bytes.length;
     }

@@ -76,7 +76,7 @@ public final class FutureCompletionListener extends Object implements FutureComp
                     if (executor.inEventLoop()) {
                         ErrorDispatcher.dispatch(target, 2, error, request, promise, executor);
                     } else {
-                        executor.execute(new DispatchTask(target, error, request, promise, executor, (byte) 3));
+                        executor.execute(new ErrorDispatchTask(target, error, request, promise, executor, (byte) 3));
                     }
                 }
             }

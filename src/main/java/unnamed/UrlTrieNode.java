@@ -13,8 +13,8 @@ public final class UrlTrieNode {
 	public static final HashConfig defaultConfig = new HashConfig(4, new TypedDispatcher((byte) 10));
 
 	public HashBucketMap children;
-	public ContextRegistry handlers;
-	public ContextRegistry anyHandlers;
+	public LinkedQueue handlers;
+	public LinkedQueue anyHandlers;
 	public UrlSegment segment;
 	public UrlTrieNode parent;
 	public UrlTrieNode wildcardChild; // child whose segment is empty
@@ -27,7 +27,7 @@ public final class UrlTrieNode {
 	/**
 	 * Marks the collector as collecting even when no node in the list has a handler.
 	 */
-	public static void collectRoutes(RouteCollector collector, ContextRegistry list) {
+	public static void collectRoutes(RouteCollector collector, LinkedQueue list) {
 		if (list != null) {
 			collector.collecting = true;
 			for (RouteNode node = (RouteNode) list.head; node != null; node = (RouteNode) node.next) {
@@ -97,7 +97,7 @@ public final class UrlTrieNode {
 	 * a filter is used only once.
 	 */
 	public static void indexRoutes(
-		ContextRegistry list,
+		LinkedQueue list,
 		UrlSegment segment,
 		boolean multiLevel,
 		TreeMap store
@@ -257,7 +257,7 @@ public final class UrlTrieNode {
 	}
 
 	public static boolean removeRoutes(
-		ContextRegistry list,
+		LinkedQueue list,
 		LiteralSegment literalSegment,
 		int flash,
 		boolean remove

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a dispatched event answers. */
+public interface DispatchRequest {
+}
