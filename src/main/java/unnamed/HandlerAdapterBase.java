@@ -8,6 +8,10 @@ public abstract class HandlerAdapterBase {
     public void handlerAdded(HandlerContext ctx) {
     }
 
+    /** Called when the handler is removed from its pipeline; nothing by default. */
+    public void handlerRemoved(HandlerContext ctx) {
+    }
+
     /** Whether one instance may sit in several pipelines: only when the class is marked @Sharable. */
     public boolean isSharable() {
         return getClass().isAnnotationPresent(ChannelHandler.Sharable.class);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.netty.channel.ChannelHandlerContext;
+
 /** A handler of inbound channel events (Netty's ChannelInboundHandler). */
-public interface InboundHandler {
+public interface InboundHandler extends HandlerAdapter {
     void channelRegistered(HandlerContext ctx);
 
     void channelUnregistered(HandlerContext ctx);
@@ -19,4 +21,10 @@ public interface InboundHandler {
     void channelWritabilityChanged(HandlerContext ctx);
 
     void exceptionCaught(HandlerContext ctx, Throwable cause);
+
+    /** Netty's form of the call reaches the flattened one. */
+    @Override
+    default void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
+        exceptionCaught((HandlerContext) ctx, cause);
+    }
 }

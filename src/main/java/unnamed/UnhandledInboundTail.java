@@ -16,22 +16,22 @@ public final class UnhandledInboundTail extends HandlerContext implements Inboun
     }
 
     @Override
-    public void channelActive(ChannelContext channelContext) {
+    public void channelActive(HandlerContext channelContext) {
         this.pipeline.onUnhandledInboundChannelActive();
     }
 
     @Override
-    public void channelInactive(ChannelContext channelContext) {
+    public void channelInactive(HandlerContext channelContext) {
         this.pipeline.onUnhandledInboundChannelInactive();
     }
 
     @Override
-    public void channelRead(ChannelContext channelContext, Object obj) {
+    public void channelRead(HandlerContext channelContext, Object obj) {
         this.pipeline.onUnhandledInboundMessage(channelContext, obj);
     }
 
     @Override
-    public void channelReadComplete(ChannelContext channelContext) {
+    public void channelReadComplete(HandlerContext channelContext) {
         this.pipeline.onUnhandledInboundChannelReadComplete();
     }
 
@@ -39,20 +39,20 @@ public final class UnhandledInboundTail extends HandlerContext implements Inboun
      * Registration, unregistration and handler add or remove events are ignored at the tail.
      */
     @Override
-    public void channelRegistered(ChannelContext channelContext) {
+    public void channelRegistered(HandlerContext channelContext) {
     }
 
     @Override
-    public void channelUnregistered(ChannelContext channelContext) {
+    public void channelUnregistered(HandlerContext channelContext) {
     }
 
     @Override
-    public void channelWritabilityChanged(ChannelContext channelContext) {
+    public void channelWritabilityChanged(HandlerContext channelContext) {
         this.pipeline.onUnhandledChannelWritabilityChanged();
     }
 
     @Override
-    public void exceptionCaught(ChannelContext channelContext, Throwable th) {
+    public void exceptionCaught(HandlerContext channelContext, Throwable th) {
         this.pipeline.onUnhandledInboundException(th);
     }
 
@@ -65,15 +65,15 @@ public final class UnhandledInboundTail extends HandlerContext implements Inboun
     }
 
     @Override
-    public void handlerAdded(ChannelContext channelContext) {
+    public void handlerAdded(HandlerContext channelContext) {
     }
 
     @Override
-    public void handlerRemoved(ChannelContext channelContext) {
+    public void handlerRemoved(HandlerContext channelContext) {
     }
 
     @Override
-    public void userEventTriggered(ChannelContext channelContext, Object obj) {
+    public void userEventTriggered(HandlerContext channelContext, Object obj) {
         this.pipeline.onUnhandledInboundUserEventTriggered(obj);
     }
 }
