@@ -126,7 +126,7 @@ public final class TypedDispatcher implements KeyExtractor, ChannelCreator, Doub
     public final Object apply(Object input) {
         switch (kind) {
             case 10:
-                return ((KeyedValue) input).key;
+                return ((UrlTrieNode) input).segment;
             default: {
                 // Every kind but 10 expects a KeyedRecord; any other input fails the cast.
                 return ((KeyedRecord) input).key;
