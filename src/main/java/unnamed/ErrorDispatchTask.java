@@ -7,16 +7,15 @@ public final class ErrorDispatchTask implements Runnable {
     final DispatchRequest request;
     final DispatchPromise promise;
     final LoopExecutor executor;
-    final byte kind;
 
     public ErrorDispatchTask(DispatchTarget target, ErrorEvent error, DispatchRequest request,
             DispatchPromise promise, LoopExecutor executor, byte kind) {
+        // kind: the library's merged task kind for this dispatch (3); this class is that one kind
         this.target = target;
         this.error = error;
         this.request = request;
         this.promise = promise;
         this.executor = executor;
-        this.kind = kind;
     }
 
     @Override
