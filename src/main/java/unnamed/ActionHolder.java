@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one Action, set once at construction.
  */
-public final class ActionHolder {
+public final class ActionHolder implements LocalKey {
     public final Action action;
     /** The action under the name a modifier-local key's default factory is read by. */
     public final Action defaultFactory;

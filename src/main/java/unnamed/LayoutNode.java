@@ -15,6 +15,8 @@ public final class LayoutNode {
     public final boolean inclusive;
     public final LayoutNode2 layoutNode;
     public final ChannelHandler chainState;
+    /** chainState under the name the merge policies read it by (unmergedConfig). */
+    public final ChannelHandler handler;
     public final int depth;
 
     public LayoutNode(LayoutModifierNode node, boolean inclusive, LayoutNode2 layoutNode, ChannelHandler chainState) {
@@ -22,6 +24,7 @@ public final class LayoutNode {
         this.inclusive = inclusive;
         this.layoutNode = layoutNode;
         this.chainState = chainState;
+        this.handler = chainState;
         this.depth = layoutNode.depth;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Composition local provider whose kind selects the source: 0 reads a component holder, 1 reads a
  * mutable state.
  */
-public final class LocalProviderNode extends Bits {
+public final class LocalProviderNode extends ModifierLocalMap {
   public final byte kind;
   public Object source;
 

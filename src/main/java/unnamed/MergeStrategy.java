@@ -77,20 +77,20 @@ public final class MergeStrategy extends ByteCodeEnum implements Function2 {
                 boolean second_BOOLEAN = ((Boolean) obj2).booleanValue();
                 return first_BOOLEAN;
             case 7:
-                NamedDescriptor first_NAMED = (NamedDescriptor) obj;
+                AccessibilityActionEntry first_NAMED = (AccessibilityActionEntry) obj;
 
-                NamedDescriptor second_NAMED = (NamedDescriptor) obj2;
+                AccessibilityActionEntry second_NAMED = (AccessibilityActionEntry) obj2;
                 String name;
                 // Each field is taken from the first descriptor unless it or that field is null,
                 // so the result can mix a name from one with a descriptor from the other.
-                if (first_NAMED == null || (name = first_NAMED.name) == null) {
-                    name = second_NAMED.name;
+                if (first_NAMED == null || (name = first_NAMED.label) == null) {
+                    name = second_NAMED.label;
                 }
-                Descriptor descriptor = null;
-                if (first_NAMED == null || (descriptor = first_NAMED.descriptor) == null) {
-                    descriptor = second_NAMED.descriptor;
+                Object descriptor = null;
+                if (first_NAMED == null || (descriptor = first_NAMED.action) == null) {
+                    descriptor = second_NAMED.action;
                 }
-                return new NamedDescriptor(name, descriptor);
+                return new AccessibilityActionEntry(name, descriptor);
             case 8:
                 return obj == null ? obj2 : obj;
             case 9:

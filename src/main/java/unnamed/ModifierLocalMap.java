@@ -3,15 +3,18 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The values a modifier-local provider node provides, by key (ModifierLocalMap). */
-public final class ModifierLocalMap {
+/**
+ * The values a modifier-local provider node provides, by key (ModifierLocalMap); subclasses answer
+ * for fixed keys (SingleLocalMap, BackwardsCompatLocalMap).
+ */
+public class ModifierLocalMap {
     private final Map<Object, Object> values = new HashMap<>();
 
-    public boolean contains(Object key) {
+    public boolean contains(LocalKey key) {
         return values.containsKey(key);
     }
 
-    public Object get(Object key) {
+    public Object get(LocalKey key) {
         return values.get(key);
     }
 
