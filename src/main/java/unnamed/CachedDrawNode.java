@@ -82,6 +82,6 @@ public final class CachedDrawNode extends ModifierNodeBase
 
   @Override
   public final long getConstraints() {
-    return Scheduler.toSize(NodeChainUtils.requireCoordinator(this, 128).size);
+    return Scheduler.toSize(NodeChainUtils.requireCoordinator(this, 128).getSize());
   }
 }

@@ -163,4 +163,9 @@ public final class ClientIdProvider {
     public static void reconcileNode(int hash, ComposeContext composer, int value, NodeSetter setter) {
         NodeUpdater.applyKeyHash(hash, composer, value, setter);
     }
+
+    /** IllegalStateException with message, for the caller to throw (Kotlin's error()). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

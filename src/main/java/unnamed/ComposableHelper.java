@@ -91,4 +91,11 @@ public class ComposableHelper {
             Object decoration, UiComposer composer, int changed, int defaults) {
         TextFieldUi.TextField(value, KotlinLambdas.consumer(onValueChange), modifier, true, readOnly, null, false, composer);
     }
+
+    /**
+     * DrawModifierNode.invalidateDraw: asks for the node's layer to be drawn again. The stand-in
+     * renderer draws nothing, so there is no draw pass to schedule.
+     */
+    public static void invalidateDraw(DrawNode node) {
+    }
 }

@@ -6,4 +6,9 @@ public interface DrawNode {
 
     default void onResultChanged() {
     }
+
+    /** onResultChanged under the name DrawModifierNode gives it (the node's measured size changed). */
+    default void onMeasureResultChanged() {
+        onResultChanged();
+    }
 }

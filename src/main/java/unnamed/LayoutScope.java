@@ -4,7 +4,7 @@ package unnamed;
  * Gives layout code the density, constraints as a long, and layout direction.
  */
 public interface LayoutScope {
-    Density getDensity();
+    CallbackRequest getDensity();
 
     long getConstraints();
 

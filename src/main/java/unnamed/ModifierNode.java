@@ -26,6 +26,18 @@ public abstract class ModifierNode extends ChainNode {
     public void onDetach() {
     }
 
+    /** Called when the node is reused for another item (Modifier.Node.onReset). */
+    public void onReset() {
+    }
+
+    /** Called when the layout node's density changes (DelegatableNode.onDensityChange). */
+    public void onDensityChange() {
+    }
+
+    /** Called when the layout node's layout direction changes. */
+    public void onLayoutDirectionChange() {
+    }
+
     /** shouldAutoInvalidate: whether an update of the node's element invalidates the node. */
     public boolean autoInvalidate() {
         return true;

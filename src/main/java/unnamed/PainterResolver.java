@@ -114,4 +114,19 @@ public final class PainterResolver {
     public static int varIntSize(int value) {
         return VarInts.sizeOf(value);
     }
+
+    /**
+     * ObserverModifierNode.observeReads: runs block (an Action) now, and when a state it read is
+     * written, tells the node (onObservedReadsChanged, a Flusher's flush) through the shared
+     * snapshot observer.
+     */
+    public static void observeReads(Flusher node, Object block) {
+        ((TimerDelegate) TimeSource.lazyTimer.getValue()).schedule(node, new CallbackConsumer() {
+            @Override
+            public Object invoke(Object scope) {
+                ((Flusher) scope).flush();
+                return Unit.INSTANCE;
+            }
+        }, block);
+    }
 }

@@ -36,6 +36,8 @@ public class UiNode extends d22 {
     public oe2 modifier = ModifierRoot.INSTANCE;
     public Object measurePolicy;
     public Object compositionLocalMap;
+    /** The density the node is laid out and drawn at (LayoutNode.density); the stand-in renderer uses unit density. */
+    public CallbackRequest density = new UnitDensity();
     public Object compositionContext;
     public int compositeKeyHash;
     /** The Android view this node hosts (AndroidView), or null. */
