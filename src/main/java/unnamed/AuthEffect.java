@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.Intent;
 import android.os.Build;
 
 /**
  * Kind 10, the settings gate's effect (LaunchedEffect on the controller, the current entry, the
  * gate's state and whether the user is let in; called with the scope and the continuation): while
- * nobody has asked, it asks for the custom password when one is set, else for the device credential,
- * or lets the user in when the device has no secure lock screen.
+ * nobody has asked, it asks for the custom password when one is set, else for the device credential
+ * through the biometric prompt (BiometricPromptDelegate), or lets the user in when the device has no
+ * secure lock screen.
  */
 public final class AuthEffect implements Callback2 {
-    /** The request code of the confirm-credential screen (MainActivity matches results by it). */
+    /** The request code of the confirm-credential screen below API 23 (MainActivity matches results by it). */
     static final int REQUEST_CODE = 0x5e77;
     /** How long the credential screen may cover the kiosk without dropping the authentication. */
     static final long PROMPT_GRACE_MS = 5 * 60 * 1000L;
@@ -42,28 +42,33 @@ public final class AuthEffect implements Callback2 {
         }
         KeyguardManager keyguard = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         Activity activity = activityOf(context);
-        Intent intent = keyguard != null && DeviceCredentialGate.isDeviceSecure()
-                ? keyguard.createConfirmDeviceCredentialIntent(null, null) : null;
-        if (intent == null || activity == null) {
+        if (keyguard == null || !DeviceCredentialGate.isDeviceSecure() || activity == null) {
             DeviceCredentialGate.bypass();
             return Unit.INSTANCE;
         }
         CredentialRequest request = new CredentialRequest(AuthenticatorType.DEVICE_CREDENTIAL, REQUEST_CODE);
         DeviceCredentialGate.started(request);
         DeviceCredentialGate.waitFor(PROMPT_GRACE_MS);
-        if (Build.VERSION.SDK_INT < 23 || !(activity instanceof BaseComponentActivity)) {
-            activity.startActivityForResult(intent, REQUEST_CODE);
+        if (Build.VERSION.SDK_INT < 23) {
+            // MainActivity.onActivityResult answers the gate below API 23.
+            activity.startActivityForResult(keyguard.createConfirmDeviceCredentialIntent(null, null), REQUEST_CODE);
             return Unit.INSTANCE;
         }
-        // From API 23 MainActivity leaves the result to the activity's result registry.
-        ((BaseComponentActivity) activity).activityResultRegistry.register("device_credential", new ActivityLauncherCompat(1),
-                SettingRows.consumer(ok -> {
-                    if (Boolean.TRUE.equals(ok)) {
-                        DeviceCredentialGate.complete(request);
-                    } else {
-                        DeviceCredentialGate.failed();
-                    }
-                })).launch(intent);
+        // From API 23 the biometric prompt asks (the device credential allowed) and answers the gate.
+        HostActivity host = new HostActivity(activity);
+        host.clientCallback = SettingRows.consumer(ok -> {
+            if (Boolean.TRUE.equals(ok)) {
+                DeviceCredentialGate.complete(request);
+            } else {
+                DeviceCredentialGate.failed();
+            }
+        });
+        PromptInfoBuilder info = new PromptInfoBuilder();
+        info.title = activity.getString(2131624618);
+        info.allowDeviceCredential = true;
+        BiometricPromptDelegate prompt = new BiometricPromptDelegate();
+        prompt.fragmentManager = new FragmentHostManager(host);
+        prompt.authenticate(info.build(), null);
         return Unit.INSTANCE;
     }
 

@@ -64,11 +64,13 @@ public final class BiometricPromptFragment extends BaseFragment implements AuthF
             @Override
             public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 viewModel.promptShowing = false;
+                host.clientCallback.invoke(Boolean.TRUE);
             }
 
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 viewModel.promptShowing = false;
+                host.clientCallback.invoke(Boolean.FALSE);
             }
         });
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.RestrictionsManager;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -299,6 +301,18 @@ public class SettingsRoutesTest {
         input(activity, "Password", "secret");
         click(activity, "OK");
         assertTrue(texts(activity).toString(), DeviceCredentialGate.isAvailable() && !texts(activity).contains("Password"));
+    }
+
+    @Test
+    public void secureDeviceLetsInThroughTheBiometricPrompt() {
+        DeviceCredentialGate.release(false);
+        MainActivity activity = start();
+        Shadows.shadowOf(activity.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        open(activity, "settings");
+        assertTrue(texts(activity).toString(), !DeviceCredentialGate.isAvailable());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(activity).toString(), DeviceCredentialGate.isAvailable() && texts(activity).contains("Appearance"));
     }
 
     @Test
