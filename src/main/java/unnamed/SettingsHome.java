@@ -42,7 +42,7 @@ final class SettingsHome {
             case "settings/mqtt":
                 return 2131624571;
             case "settings/about":
-                return 2131625082;
+                return R.string.settings_about;
             default:
                 return 0;
         }

@@ -150,6 +150,7 @@ public class SettingsRoutesTest {
         MainActivity activity = start();
         open(activity, "settings/web-content");
         click(activity, "Home URL");
+        assertTrue(texts(activity).toString(), texts(activity).contains("Use current page"));
         click(activity, "https://current.test/");
         click(activity, "OK");
         assertEquals("https://current.test/", new ConfigSource(RuntimeEnvironment.getApplication()).readString("web_content.home_url", ""));
