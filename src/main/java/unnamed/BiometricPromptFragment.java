@@ -54,6 +54,8 @@ public final class BiometricPromptFragment extends BaseFragment implements AuthF
         int authenticators = ActivityLauncher.getAuthenticators(info, viewModel.crypto);
         if (Build.VERSION.SDK_INT >= 30) {
             builder.setAllowedAuthenticators(authenticators);
+        } else {
+            builder.setDeviceCredentialAllowed(ActivityLauncher.isDeviceCredentialAllowed(authenticators));
         }
         if (negative != null && !ActivityLauncher.isDeviceCredentialAllowed(authenticators)) {
             builder.setNegativeButton((CharSequence) negative, handler::post, (dialog, which) -> cancelAuthentication(2));
