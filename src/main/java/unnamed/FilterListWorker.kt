@@ -819,8 +819,9 @@ class FilterListWorker : BaseSuspendLambda, SuspendFunction2<Any?, Any?, Any?>, 
                 val action = first as Action
                 action.run()
                 val target = second
-                // The controller is marked loaded only when the captured flag is true.
-                if (flag) (target as ContentBlockingController).markLoaded()
+                // The captured flag (the change leaves lists enabled) marks the controller busy; a change
+                // without it (a delete, the last list disabled) still compiles the enabled lists again.
+                if (flag) (target as ContentBlockingController).markLoaded() else (target as ContentBlockingController).reload()
                 // The body returns whatever refresh returns.
                 return (third as FilterListStore).refresh()
             }
