@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -19,7 +20,7 @@ class ContentBlockingController(
     val ruleStore: FilterListStore,
     val ruleSource: FilterEngine,
     val executor: ExecutorService
-) : CosmeticFilterSource {
+) : CosmeticFilterSource, Readiness {
     companion object {
         @Volatile
         @JvmField
@@ -123,6 +124,11 @@ class ContentBlockingController(
             }
         }
         return Unit
+    }
+
+    // The same wait as runWhenReady's Readiness.
+    override suspend fun awaitReady() {
+        suspendCoroutineUninterceptedOrReturn<Any?> { awaitReady(ForeignContinuation.of(it)) }
     }
 
     fun getBlockedRules(url: String?): List<String> {

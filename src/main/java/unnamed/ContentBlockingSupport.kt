@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.launch
+
 // Names ContentBlockingController.kt uses for members the Java content-blocking classes have
 // under other names; each one delegates to the Java member.
 
@@ -49,3 +51,14 @@ fun PendingCredentialFlow.set(value: Any?) {
 fun PendingCredentialFlow.updateState(expect: Any?, update: Any?): Boolean =
     compareAndSet(expect, update ?: StateMarkers.NULL)
 
+
+/**
+ * The root's ready flag (AppFlags.suppressFlow; FilterListWorker 10's "ready"): set on the main
+ * thread once the controller's first load is done, whatever its outcome (runWhenReady); until then
+ * the root shows the content-blocking status.
+ */
+fun flagReadyWhenLoaded(controller: ContentBlockingController) {
+    kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch(block = runWhenReady(controller) {
+        AppFlags.suppressFlow.value = true
+    })
+}

@@ -869,8 +869,9 @@ public class MainActivity extends BaseComponentActivity {
 
         super.onStart();
         lastStartTime = System.currentTimeMillis();
-        // The app is ready: the root drops its start-up status line and may navigate (restrictions changed).
-        unnamed.AppFlags.suppressFlow.setValue(Boolean.TRUE);
+        // The root is ready (drops its content-blocking status line, may open restrictions changed) once
+        // content blocking's first load is done.
+        unnamed.ContentBlockingSupport.flagReadyWhenLoaded(unnamed.ContentBlockingController.factory.get(this));
 
         DeviceCredentialGate.bindActivity(this);
         ManagementStateStore.INSTANCE.refresh(this);

@@ -24,10 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AppFlags;
 import unnamed.ConfigSource;
 import unnamed.ContentBlockingController;
 import unnamed.ContentBlockingStatus;
 import unnamed.ContentBlockingWebView;
+import unnamed.FilterEngine;
 import unnamed.FilterItem;
 import unnamed.FilterListStore;
 import unnamed.SourceType;
@@ -57,6 +59,62 @@ public class ContentBlockingTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         assertEquals(ContentBlockingStatus.ACTIVE, settledStatus(ContentBlockingController.instance));
+    }
+
+    @Test
+    public void rootShowsTheStatusUntilTheFirstLoadIsDone() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppFlags.suppressFlow.setValue(Boolean.FALSE);
+        // The controller's one thread waits until the test lets the first load run.
+        java.util.concurrent.CountDownLatch gate = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        ContentBlockingController controller = new ContentBlockingController(new FilterListStore(context),
+                new FilterEngine(new java.io.File(context.getCacheDir(), "content-blocking"), 0), executor);
+        ContentBlockingController.instance = controller;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(activity).toString(), texts(activity).contains("Preparing content blocking rules"));
+        gate.countDown();
+        assertEquals(ContentBlockingStatus.ACTIVE, settledStatus(controller));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, AppFlags.suppressFlow.getValue());
+        assertFalse(texts(activity).toString(), texts(activity).contains("Preparing content blocking rules"));
+    }
+
+    @Test
+    public void deletingAListCompilesTheEnabledListsAgain() throws Exception {
+        ContentBlockingController.instance = null;
+        Context context = RuntimeEnvironment.getApplication();
+        new ConfigSource(context).write("web_content.enable_content_blocking", true);
+        FilterListStore store = new FilterListStore(context);
+        FilterItem item = new FilterItem("0f8fad5b-d9cb-469f-a165-70867728950e", "Mine", true, null, SourceType.FILE, null, false);
+        store.saveLists(new ArrayList<>(List.of(item)));
+        java.io.File file = store.fileFor(item.id);
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.writeString(file.toPath(), "||ads.example^\n");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ContentBlockingController controller = ContentBlockingController.instance;
+        assertEquals(ContentBlockingStatus.ACTIVE, settledStatus(controller));
+        // FilterParser's hidden strings keep the rule from blocking, so the new compile shows as a new load.
+        long loads = controller.contextRef.get();
+        activity.navController.state.navigate("settings/web-content/content-blocking", null);
+        ShadowLooper.idleMainLooper();
+        click(activity, "Delete");
+        for (int i = 0; i < 100 && controller.contextRef.get() == loads; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(store.readLists().isEmpty());
+        assertEquals(loads + 1, controller.contextRef.get());
+        assertEquals(ContentBlockingStatus.ACTIVE, settledStatus(controller));
     }
 
     @Test
