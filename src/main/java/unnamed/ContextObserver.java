@@ -18,6 +18,11 @@ public final class ContextObserver implements Node {
         this.kind = kind;
     }
 
+    /** SwitchAction tag 1's observer (kind 1): nothing says what it does on an event; it keeps the text state only. */
+    public ContextObserver(Context context, String key, android.app.Activity activity, MutableState textState, MutableState launcherState) {
+        this(context, textState, (byte) 1);
+    }
+
     @Override
     public void onStateChanged(Disposable2 source, Update event) {
         if (kind == 0) {

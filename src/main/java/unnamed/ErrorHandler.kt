@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.Function1
+import unnamed.SwitchAction as FileListCallback
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context

@@ -12,6 +12,6 @@ public final class FileListSpacer implements Action {
 
     @Override
     public Object invoke() {
-        return progress.value;
+        return progress.getFloatValue();
     }
 }

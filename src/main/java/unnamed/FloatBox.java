@@ -1,26 +1,18 @@
 package unnamed;
 
 /**
- * A float a lambda can change (a captured var); the files screen's upload progress, which
- * FileUploadTask writes as a MutableFloatState.
+ * A float a lambda can change (a captured var, value). As the files screen's upload progress it is
+ * that screen's float state (SwitchAction tag 2 takes it as FloatState; FileUploadTask writes it).
  */
-public final class FloatBox implements androidx.compose.runtime.MutableFloatState {
+public final class FloatBox extends FloatState {
     public float value;
 
     public FloatBox() {
+        super(0.0f);
     }
 
     public FloatBox(float value) {
-        this.value = value;
-    }
-
-    @Override
-    public float getFloatValue() {
-        return value;
-    }
-
-    @Override
-    public void setFloatValue(float value) {
+        super(value);
         this.value = value;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An activity result's callback (kind 2): hands the result to onResult. */
+/** An activity result's callback (kind 2): hands a picked result to onResult (a cancelled picker's null is dropped). */
 public final class LauncherLambdas implements CallbackConsumer {
     private final kotlin.jvm.functions.Function1<Object, Object> onResult;
     private final int kind;
@@ -13,6 +13,6 @@ public final class LauncherLambdas implements CallbackConsumer {
 
     @Override
     public Object invoke(Object result) {
-        return onResult.invoke(result);
+        return result == null ? kotlin.Unit.INSTANCE : onResult.invoke(result);
     }
 }
