@@ -284,6 +284,20 @@ public class WebHelpersTest {
         assertTrue(SettingsRoutesTest.texts(activity).toString(), SettingsRoutesTest.texts(activity).contains("Name: notes.txt"));
     }
 
+    /** Files screen: a cancelled picker uploads nothing (SwitchAction tag 2 takes only a picked uri). */
+    @Test
+    public void cancelledPickerUploadsNothing() throws Exception {
+        activity.navController.state.navigate("settings/web-content/files", null);
+        ShadowLooper.idleMainLooper();
+        int files = context.getFilesDir().list().length;
+        click(context.getString(unnamed.R.string.select));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(picker, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(files, context.getFilesDir().list().length);
+    }
+
     /** Files screen: each file is a FileItemContent row; its menu (open once the file was read) copies the file's URI. */
     @Test
     public void fileRowsShowTheFileAndCopyItsUri() throws Exception {
