@@ -7,11 +7,11 @@ import java.io.Serializable;
  */
 public final class DelayedCall implements Runnable {
 
-    public final UrlFilter filter;
+    public final ListenerOwner filter;
     public final byte code;
     public final Serializable payload;
 
-    public DelayedCall(UrlFilter filter, int code, Serializable payload) {
+    public DelayedCall(ListenerOwner filter, int code, Serializable payload) {
         this.filter = filter;
         // The code is narrowed to a byte, so only its low 8 bits are kept.
         this.code = (byte) code;
