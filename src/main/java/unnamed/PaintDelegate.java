@@ -22,5 +22,5 @@ public interface PaintDelegate {
 
   void applyPaint(LayoutBounds displaySurface);
 
-  void drawContent(PageState currentSlideDefinition, ContentRenderer slideRenderer, RenderSurface canvasView, ContentModel slideModel);
+  void drawContent(PageState currentSlideDefinition, SlideRenderer slideRenderer, RenderSurface canvasView, ContentModel slideModel);
 }

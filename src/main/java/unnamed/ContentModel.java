@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content model PaintDelegate.drawContent draws. */
+public interface ContentModel {
+}

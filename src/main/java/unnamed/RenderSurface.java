@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The surface PaintDelegate.drawContent draws on. */
+public interface RenderSurface {
+}

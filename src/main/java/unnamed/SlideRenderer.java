@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The renderer PaintDelegate.drawContent draws content with. */
+public interface SlideRenderer {
+}
