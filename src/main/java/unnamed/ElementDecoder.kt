@@ -3,7 +3,7 @@ package unnamed
 import kotlin.Unit
 
 private suspend fun DeepRecursiveScope<Unit, JsonNode>.decodeElement(
-    reader: SourceLocation,
+    reader: JsonTextReader,
 ): JsonNode {
     val depthLimit = reader.depthLimit
     val jsonTape = reader.lexer

@@ -13,7 +13,10 @@ public final class JsonTextReader {
     private final String source;
     private final boolean lenient;
     private int position;
-    private int depth;
+    int depth;
+    /** ElementDecoder.kt's names: the depth limit and the token view of this text. */
+    final int depthLimit = DEPTH_LIMIT;
+    final Tokens lexer = new Tokens();
 
     public JsonTextReader(String source, boolean lenient) {
         this.source = source;
@@ -37,35 +40,52 @@ public final class JsonTextReader {
         }
         char c = source.charAt(position);
         switch (c) {
-            case '{':
-                return readObject();
-            case '[':
-                return readArray();
+            case '{': {
+                enter();
+                JsonObject object = readObject();
+                depth--;
+                return object;
+            }
+            case '[': {
+                enter();
+                JsonArray array = readArray();
+                depth--;
+                return array;
+            }
             case '"':
                 return JsonPrimitives.ofString(readQuoted());
             default:
-                String literal = readLiteral();
-                if (literal.isEmpty()) {
-                    throw fail("Unexpected character '" + c + "'");
-                }
-                if (literal.equals("null")) {
-                    return JsonNull.INSTANCE;
-                }
-                if (!lenient && !literal.equals("true") && !literal.equals("false") && !isNumber(literal)) {
-                    throw fail("Unexpected literal '" + literal + "'");
-                }
-                return new NamedFlag(literal, false, null);
+                return readValue(false);
         }
     }
 
-    private JsonObject readObject() {
-        enter();
+    /** A quoted string (isString) or a literal (null, true, false, a number) at the position. */
+    JsonElement readValue(boolean isString) {
+        skipWhitespace();
+        if (isString) {
+            return JsonPrimitives.ofString(readQuoted());
+        }
+        char c = peek();
+        String literal = readLiteral();
+        if (literal.isEmpty()) {
+            throw fail("Unexpected character '" + c + "'");
+        }
+        if (literal.equals("null")) {
+            return JsonNull.INSTANCE;
+        }
+        if (!lenient && !literal.equals("true") && !literal.equals("false") && !isNumber(literal)) {
+            throw fail("Unexpected literal '" + literal + "'");
+        }
+        return new NamedFlag(literal, false, null);
+    }
+
+    /** The object at the position; the caller counts the depth. */
+    JsonObject readObject() {
         position++;
         LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>();
         skipWhitespace();
         if (peek() == '}') {
             position++;
-            depth--;
             return new JsonObject(map);
         }
         while (true) {
@@ -84,18 +104,16 @@ public final class JsonTextReader {
                 throw fail("Expected ',' or '}' in object");
             }
         }
-        depth--;
         return new JsonObject(map);
     }
 
-    private JsonArray readArray() {
-        enter();
+    /** The array at the position; the caller counts the depth. */
+    JsonArray readArray() {
         position++;
         ArrayList<JsonElement> list = new ArrayList<>();
         skipWhitespace();
         if (peek() == ']') {
             position++;
-            depth--;
             return new JsonArray(list);
         }
         while (true) {
@@ -110,7 +128,6 @@ public final class JsonTextReader {
                 throw fail("Expected ',' or ']' in array");
             }
         }
-        depth--;
         return new JsonArray(list);
     }
 
@@ -211,5 +228,30 @@ public final class JsonTextReader {
 
     private py3 fail(String message) {
         return new py3("Unexpected JSON token at offset " + position + ": " + message);
+    }
+
+    /** kotlinx's lexer calls over this text: the next token's class and a failure at the position. */
+    final class Tokens {
+        /** 0 other, 1 string, 4 comma, 5 colon, 6 '{', 7 '}', 8 '[', 9 ']', 10 end of input. */
+        byte peekNextToken() {
+            skipWhitespace();
+            if (position >= source.length()) {
+                return 10;
+            }
+            switch (source.charAt(position)) {
+                case '"': return 1;
+                case ',': return 4;
+                case ':': return 5;
+                case '{': return 6;
+                case '}': return 7;
+                case '[': return 8;
+                case ']': return 9;
+                default: return 0;
+            }
+        }
+
+        <T> T fail(String message) {
+            throw JsonTextReader.this.fail(message);
+        }
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The failure of a JSON read nested as deep as its limit (ElementDecoder.kt). */
+public final class DepthErrors {
+    private DepthErrors() {
+    }
+
+    public static void tooDeep(int depthLimit) {
+        throw new py3("JSON nesting is deeper than " + depthLimit);
+    }
+}
