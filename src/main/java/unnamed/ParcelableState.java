@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class ParcelableState implements Parcelable {
     public static final Parcelable.Creator<ParcelableState> CREATOR = new ParcelCreators((byte) 6);
-    public BackStackEntryState[] items;
+    public BackStackRecordState[] items;
     public ArrayList names;
     public int count;
     public ArrayList tags;
