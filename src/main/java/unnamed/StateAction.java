@@ -2,13 +2,13 @@ package unnamed;
 
 public final class StateAction extends ByteCodeEnum implements Action {
     public final byte kind;
-    public final StateOwner owner;
+    public final TrackOwner owner;
 
     @Override
     public final Object run() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        StateOwner owner = this.owner;
+        TrackOwner owner = this.owner;
         switch (b) {
             case 0:
                 owner.release();
@@ -29,7 +29,7 @@ public final class StateAction extends ByteCodeEnum implements Action {
         }
     }
 
-    public StateAction(StateOwner owner, byte b) {
+    public StateAction(TrackOwner owner, byte b) {
         super(0);
         this.kind = b;
         this.owner = owner;
