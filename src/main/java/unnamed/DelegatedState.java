@@ -2,12 +2,12 @@ package unnamed;
 
 public final class DelegatedState implements ValueHolder {
     public final MutableStore store;
-    public final SourceState source;
+    public final UpdateSource source;
     public CallbackConsumer keyMapper;
     public CallbackConsumer valueMapper;
 
     public DelegatedState(
-        SourceState source,
+        UpdateSource source,
         MutableStore store,
         CallbackConsumer keyMapper,
         CallbackConsumer valueMapper) {
