@@ -7,17 +7,17 @@ import java.util.ArrayList;
  * pop.
  */
 public final class ConditionalFilter implements FilterPredicate {
-    public final IndexBuilder builder;
+    public final FragmentManager builder;
     public final int val$visibleLineCount;
 
-    public ConditionalFilter(IndexBuilder indexBuilder, int i) {
+    public ConditionalFilter(FragmentManager indexBuilder, int i) {
         this.builder = indexBuilder;
         this.val$visibleLineCount = i;
     }
 
     @Override
     public final boolean filterRange(ArrayList arrayList, ArrayList arrayList2) {
-        IndexBuilder indexBuilder = this.builder;
+        FragmentManager indexBuilder = this.builder;
         ChildHolder primary = indexBuilder.primary;
         int i = this.val$visibleLineCount;
         // A negative count with a successful immediate pop on the primary child means the pop is
