@@ -191,6 +191,32 @@ public class KioskScreenTest {
         assertEquals("about:blank", loadedUrl());
     }
 
+    /** The loading progress bar follows the engine's progress while the page loads, then goes. */
+    @Test
+    public void progressBarFollowsTheLoad() {
+        start();
+        WebView webView = webView();
+        Shadows.shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 40);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0.4f, progress());
+        Shadows.shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
+        ShadowLooper.idleMainLooper();
+        assertNull(progress());
+    }
+
+    /** The progress of the progress bar on screen, or null. */
+    private Object progress() {
+        for (ComposeView compose : KioskLauncher.all(activity.getWindow().getDecorView(), ComposeView.class)) {
+            for (LayoutNode2 node : compose.root.allNodes()) {
+                SemanticsConfig config = node.semanticsConfig();
+                if (config != null && config.contains(SemanticsProps.PROGRESS_RANGE)) {
+                    return config.get(SemanticsProps.PROGRESS_RANGE);
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void pullToRefreshReloadsThePage() {
         new ConfigSource(context).write("web_browsing.allow_pull_to_refresh", true);
@@ -208,6 +234,26 @@ public class KioskScreenTest {
         openMenu();
         click("Files");
         assertNotNull(node("No files"));
+    }
+
+    /** The web engine screen's title-bar action after Back clears the WebView cache (WebDataClearer 0) once confirmed. */
+    @Test
+    public void webEngineScreenClearsTheCache() {
+        start();
+        activity.navController.state.navigate("settings/web-engine", null);
+        ShadowLooper.idleMainLooper();
+        List<LayoutNode2> icons = new java.util.ArrayList<>();
+        for (LayoutNode2 node : KioskLauncher.find(activity.getWindow().getDecorView(), ComposeView.class).root.allNodes()) {
+            SemanticsConfig config = node.semanticsConfig();
+            if (config != null && config.contains(SemanticsActionKeys.ON_CLICK) && !config.contains(SemanticsProps.TEXT)
+                    && !config.contains(SemanticsProps.CONTENT_DESCRIPTION)) {
+                icons.add(node);
+            }
+        }
+        SemanticsQuery.performClick(icons.get(1));
+        ShadowLooper.idleMainLooper();
+        click("OK");
+        assertEquals("Cache cleared", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
