@@ -7,6 +7,9 @@ import unnamed.oe2;
 
 /** Material's Switch under its obfuscated name (see ToggleControls); bit 8 of defaults leaves enabled at true. */
 public final class a {
+    /** The switch thumb's move while pressed (SwitchKt.SnapSpec). */
+    public static final unnamed.SnapSpec f = new unnamed.SnapSpec(0);
+
     private a() {
     }
 
