@@ -21,7 +21,7 @@ public final class NodeUpdateTask extends ByteCodeEnum implements Action {
       switch (num) {
          case 0: {
             ViewNode rp = this.node;
-            LayoutNode layoutNode = rp.getLayoutNode();
+            LayoutNode2 layoutNode = rp.getLayoutNode();
             layoutNode.C();
             return unit;
          }

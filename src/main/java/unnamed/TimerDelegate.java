@@ -13,6 +13,11 @@ import java.util.function.Consumer;
 public final class TimerDelegate {
     private final IdentityHashMap<Object, Consumer<Object>> observers = new IdentityHashMap<>();
 
+    /** schedule under the name AndroidView's holder calls it by (observeReads). */
+    public void observe(Object scope, CallbackConsumer onChanged, Object block) {
+        schedule(scope, onChanged, block);
+    }
+
     public synchronized void schedule(Object scope, CallbackConsumer onChanged, Object block) {
         Consumer<Object> previous = observers.remove(scope);
         if (previous != null) {

@@ -132,6 +132,15 @@ public class UiNode extends d22 {
         }
     }
 
+    /** Redraws the node's layer (invalidateLayer, C to AndroidView's holder): under the stand-in, the host. */
+    public final void invalidateLayer() {
+        invalidate();
+    }
+
+    public final void C() {
+        invalidateLayer();
+    }
+
     public final boolean isAttached() {
         return owner != null;
     }
