@@ -21,14 +21,13 @@ public final class ComposeHelpers {
         return StateHelpers.collectAsState(flow, initial, composer, changed, defaults & ~2);
     }
 
-    /** The settings home screen's first section. */
+    /** The event topic screen's (UiHelpers.SettingsHomeScreen) first row: the event QoS. */
     public static void headerSection(int changed, UiComposer composer) {
-        SettingsHome.section(SettingsHome.HEADER, 1120405216, composer);
+        RangeUtilsKt.PublishEventQosSetting(changed, (Composer) (Object) composer);
     }
 
-    /** The settings home screen's last section. */
+    /** The event topic screen's last slot: the first commit has no other event row to show in it. */
     public static void footerSection(int changed, UiComposer composer) {
-        SettingsHome.section(SettingsHome.FOOTER, 1120405217, composer);
     }
 
     /** The notice at the top of the settings: shown while managed configuration sets any key. */

@@ -25,9 +25,10 @@ public final class LayoutHelpers {
         SettingsHome.row("settings/device", composer);
     }
 
-    /** The settings list's last row: about. */
+    /** The settings list's last row: about; then UnifiedPush and more actions, which no first-commit row opens. */
     public static void lastSettingRow(int changed, ComposeContext composer) {
-        SettingsHome.row("settings/about", composer);
+        SettingsHome.section(new String[]{"settings/about", "settings/unifiedpush", "settings/more-actions"}, 1120405216,
+                (UiComposer) composer);
     }
 
     /** Dialog(onDismissRequest, properties, content) (see ToolbarUi.menuDialog). */

@@ -4,8 +4,8 @@ package unnamed;
  * Composable blocks of the settings navigation, taking the composer and the changed flags, chosen
  * by kind: kind 11 restarts SettingsRoot; every other kind is the screen of one settings route
  * (the route list in UiHelpers.SettingsNavHost names which). Routes whose screen the project has
- * (home, appearance, MQTT topics and will, MQTT and UnifiedPush logs, files, web browsing, more
- * actions, MQTT) call it; the rest list the first commit's rows of their route (SettingsRouteRows).
+ * (settings list, event topic, appearance, MQTT topics and will, MQTT and UnifiedPush logs, files,
+ * web browsing, more actions, MQTT) call it; the rest list the first commit's rows of their route (SettingsRouteRows).
  */
 public final class RouteContent implements Function2 {
     public final AppNavController navController;
@@ -40,6 +40,9 @@ public final class RouteContent implements Function2 {
         // synonyms (NavHostControllerRef, Navigator, ScreenNavigator; ComposerRef, ComposeContext).
         switch (kind) {
             case 24:
+                ComposeUtilsKt.SettingsSection(nav, (ComposeContext) (Object) composer, 0);
+                break;
+            case 6:
                 UiHelpers.SettingsHomeScreen(navController, composer, 0);
                 break;
             case 23:

@@ -1,14 +1,10 @@
 package unnamed;
 
 /**
- * The settings home screen's sections: one card per settings route, which opens that route.
+ * The settings list's rows (ComposeUtils.kt SettingsSection): one card per settings route, which opens that route.
  * A card's title is the route's title string where the app has one, else the route itself.
  */
 final class SettingsHome {
-    static final String[] HEADER = {"settings/web-content", "settings/web-browsing", "settings/web-engine", "settings/web-lifecycle"};
-    static final String[] MAIN = {"settings/appearance", "settings/device", "settings/js-script"};
-    static final String[] EXTRA = {"settings/mqtt", "settings/unifiedpush"};
-    static final String[] FOOTER = {"settings/more-actions", "settings/about"};
 
     private SettingsHome() {
     }

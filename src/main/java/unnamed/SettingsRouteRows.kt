@@ -16,7 +16,6 @@ object SettingsRouteRows {
         27 -> "settings/js-script"
         29 -> "settings/mqtt/home-assistant"
         2 -> "settings/mqtt/restrictions"
-        6 -> "settings/mqtt/topics/subscribe/event"
         7 -> "settings/mqtt/topics/subscribe/response"
         8 -> "settings/mqtt/topics/subscribe/command"
         9 -> "settings/mqtt/topics/subscribe/settings"
@@ -83,7 +82,6 @@ object SettingsRouteRows {
                 MqttPacketSizeSetting(0, c)
                 IntentExtras.topicAliasMaximumSetting(0, c)
             }
-            6 -> PublishEventQosSetting(0, c)
             7 -> {
                 responseTopicSetting(0, c)
                 UiHelpers.PublishResponseQosSetting(0, c)

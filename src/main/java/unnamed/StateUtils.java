@@ -26,21 +26,12 @@ public final class StateUtils {
         ScreenParts.screenTitleBar(navController, title, hideBack, modifier, navigationIcon, actions, composer, changed, defaults);
     }
 
-    /** The settings home screen's main section. */
+    /** The event topic screen's second slot: the first commit has no other event row to show in it. */
     public static void mainSection(int changed, UiComposer composer) {
-        SettingsHome.section(SettingsHome.MAIN, -1826316511, composer);
     }
 
-    /** The settings home screen's bottom bar: a button back to the kiosk page. */
+    /** The event topic screen's footer: Done (see ScreenParts.navigationFooter). */
     public static void bottomBar(AppNavController navController, UiComposer composer, int changed) {
-        Composer c = (Composer) composer;
-        Action toKiosk = new Action() {
-            @Override
-            public Object invoke() {
-                navController.state.popTo("webview");
-                return Unit.INSTANCE;
-            }
-        };
-        SettingRows.textButton(c, -1826316512, UiKit.stringResource(2131624331, composer), toKiosk);
+        ScreenParts.navigationFooter(navController, composer, changed);
     }
 }

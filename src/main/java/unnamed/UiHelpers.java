@@ -1853,7 +1853,7 @@ public abstract class UiHelpers {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, screenMaterialized);
-            String title = UiKit.stringResource(2131624515, composer);
+            String title = UiKit.stringResource(2131624557, composer);
             int navFlags = dirty & 0xe;
             StateUtils.topBar(navController, title, false, null, null, null, composer, navFlags, 60);
             ComposeHelpers.noticeBanner(null, composer, 0);

@@ -9,9 +9,8 @@ public final class UiKit {
         return ResourceUtils.stringResource(id, composer);
     }
 
-    /** The settings home screen's connectivity section (MQTT, UnifiedPush). */
+    /** The event topic screen's third slot: the first commit has no other event row to show in it. */
     public static void extraSection(int changed, UiComposer composer) {
-        SettingsHome.section(SettingsHome.EXTRA, -585309152, composer);
     }
 
     /** lazy(mode, initializer): computed once on first read (synchronized, which every mode allows). */

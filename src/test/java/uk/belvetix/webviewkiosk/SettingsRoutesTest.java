@@ -211,6 +211,29 @@ public class SettingsRoutesTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("Appearance"));
     }
 
+    /** "settings" shows ComposeUtils.kt's list; its cards open their routes (UnifiedPush among the added ones). */
+    @Test
+    public void settingsListOpensItsRoutes() {
+        MainActivity activity = start();
+        open(activity, "settings");
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Settings", "Appearance", "MQTT", "settings/more-actions")));
+        click(activity, "settings/unifiedpush");
+        assertEquals("settings/unifiedpush", route(activity));
+    }
+
+    /** The topics list's event card opens the event topic screen (UiHelpers.SettingsHomeScreen): its QoS row and Done. */
+    @Test
+    public void eventTopicScreenShowsItsQosRowAndDone() {
+        MainActivity activity = start();
+        open(activity, "settings");
+        open(activity, "settings/mqtt/topics");
+        click(activity, "Event topic");
+        assertEquals("settings/mqtt/topics/subscribe/event", route(activity));
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Event topic", "Event QoS")));
+        click(activity, "Done");
+        assertEquals("settings", route(activity));
+    }
+
     @Test
     public void restrictionsChangedOpensItsScreen() {
         MainActivity activity = start();
