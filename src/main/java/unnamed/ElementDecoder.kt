@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.Unit
+import unnamed.JsonTextReader as SourceLocation
 
 private suspend fun DeepRecursiveScope<Unit, JsonNode>.decodeElement(
-    reader: JsonTextReader,
+    reader: SourceLocation,
 ): JsonNode {
     val depthLimit = reader.depthLimit
     val jsonTape = reader.lexer
