@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AwaitPointerEvents as NodeSetter
+
 @Suppress("UNUSED_PARAMETER")
 class ListenerDispatchContinuation(arity: Int, completion: Continuation?) {
     /**
@@ -7,7 +9,7 @@ class ListenerDispatchContinuation(arity: Int, completion: Continuation?) {
      */
     suspend fun run(scope: EventScope) {
         while (true) {
-            val dispatchBatch = awaitBatch(scope)
+            val dispatchBatch = NodeSetter.awaitBatch(scope)
             for (callback in dispatchBatch.entries) {
                 callback.dispatch()
             }

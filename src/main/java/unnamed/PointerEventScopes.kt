@@ -64,8 +64,10 @@ typealias EventScope = fd4
 typealias PointerEventData = gd3
 typealias EventPass = LifecyclePhase
 
-/** awaitPointerEvent() in the Main pass; entries are the event's changes, dispatch() consumes one. */
-suspend fun awaitBatch(scope: EventScope): gd3 = scope.a(LifecyclePhase.Main)
+/** awaitPointerEvent() in the Main pass (NodeSetter in ListenerDispatchContinuation.kt); entries are the event's changes, dispatch() consumes one. */
+object AwaitPointerEvents {
+    suspend fun awaitBatch(scope: EventScope): gd3 = scope.a(LifecyclePhase.Main)
+}
 val gd3.entries: List<EventPayload> get() = a.map { it as EventPayload }
 fun EventPayload.dispatch() = consume()
 
