@@ -8,6 +8,10 @@ import android.view.textclassifier.TextClassifier
 import java.util.Arrays
 import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.AnyContinuation as ResultHolder
+
+/** Any caller's frame (TextClassifierCoroutine hands itself); the tree's ResultHolder is a Java frame only. */
+typealias AnyContinuation = kotlin.coroutines.Continuation<*>
 
 class TextClassificationHelper(
     val scope: CoroutineContext2,
@@ -49,7 +53,7 @@ class TextClassificationHelper(
         text: CharSequence,
         selectionBounds: Long,
         classifier: TextClassifier,
-        continuation: kotlin.coroutines.Continuation<*>,
+        continuation: ResultHolder,
     ): Any? {
         val frame: ClassifyTextContinuation =
             if (continuation is ClassifyTextContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
