@@ -152,6 +152,12 @@ public class KioskScreenTest {
         KioskLauncher.tap(0, 0);
         ShadowLooper.idleMainLooper();
         assertNull(node("Settings"));
+        // The paused tap began a new sequence: four more open the menu.
+        for (int i = 0; i < 4; i++) {
+            KioskLauncher.tap(0, 0);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(node("Settings"));
     }
 
     @Test
