@@ -111,4 +111,46 @@ public final class LocationTracker {
     public int c(SourceLocation anchor) {
         return anchor.location < 0 ? size + anchor.location : anchor.location;
     }
+
+    /** Open inserts (insertCount): begin() and end() bracket groups moved in from another table. */
+    public int inserting;
+
+    /** beginInsert. */
+    public void begin() {
+        inserting++;
+    }
+
+    /** endInsert. */
+    public void end() {
+        if (inserting <= 0) {
+            throw new IllegalStateException("Unbalanced begin/end insert");
+        }
+        inserting--;
+    }
+
+    /**
+     * Copies group index of table, with its children and their data slots, into this writer under
+     * the current parent (moveFrom, the source group kept).
+     */
+    public void record(SlotTable table, int index) {
+        int end = index + table.groups[index * SlotTable.FIELDS + SlotTable.SIZE];
+        int[] ends = new int[end - index];
+        int depth = 0;
+        for (int g = index; g < end; g++) {
+            while (depth > 0 && ends[depth - 1] <= g) {
+                endGroup();
+                depth--;
+            }
+            int at = g * SlotTable.FIELDS;
+            startGroup(table.groups[at + SlotTable.KEY]);
+            int dataEnd = g + 1 < table.groupsSize() ? table.groups[at + SlotTable.FIELDS + SlotTable.DATA] : table.slots.length;
+            for (int s = table.groups[at + SlotTable.DATA]; s < dataEnd; s++) {
+                insertSlot(table.slots[s]);
+            }
+            ends[depth++] = g + table.groups[at + SlotTable.SIZE];
+        }
+        while (depth-- > 0) {
+            endGroup();
+        }
+    }
 }

@@ -33,4 +33,9 @@ public final class SlotTable {
     public Object keyInfoAt(int index) {
         return groups[index * FIELDS + KEY];
     }
+
+    /** The group an anchor names (anchorIndex); a negative location counts from the end. */
+    public int resolve(SourceLocation anchor) {
+        return anchor.location < 0 ? groupsSize() + anchor.location : anchor.location;
+    }
 }
