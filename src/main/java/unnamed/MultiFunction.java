@@ -2,6 +2,9 @@ package unnamed;
 
 import android.database.Cursor;
 
+import java.util.function.Consumer;
+import java.util.function.Function;
+
 public final class MultiFunction implements Function {
     public final byte variant;
     public final int index;
@@ -17,7 +20,7 @@ public final class MultiFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         byte variant = this.variant;
-        Function observer = null;
+        Consumer<Object> observer = null;
         Integer position = null;
         int index = this.index;
         switch (variant) {
@@ -28,10 +31,10 @@ public final class MultiFunction implements Function {
             }
             case 1: {
                 ObservedTarget targetException = (ObservedTarget) obj;
-                SnapshotScope snapshot = Snapshots.current();
+                Snapshots.StateSnapshot snapshot = Snapshots.current();
                 // The read observer is taken from the current snapshot, or is null when there is
                 // none.
-                Function readObserver = snapshot != null ? snapshot.readObserver() : observer;
+                Consumer<Object> readObserver = snapshot != null ? snapshot.readObserver() : observer;
                 Snapshots.restoreCurrent(snapshot, Snapshots.makeCurrent(snapshot), readObserver);
                 targetException.getClass();
                 return Unit.INSTANCE;

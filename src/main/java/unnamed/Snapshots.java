@@ -21,6 +21,26 @@ public final class Snapshots {
         return snapshot != null ? snapshot : GLOBAL;
     }
 
+    /** The snapshot entered on this thread, or null when none was (currentThreadSnapshot). */
+    public static StateSnapshot current() {
+        return CURRENT.get();
+    }
+
+    /** Makes a snapshot current that hides reads (makeCurrentNonObservable); returns it for restoreCurrent. */
+    public static StateSnapshot makeCurrent(StateSnapshot previous) {
+        StateSnapshot hidden = new StateSnapshot(previous, null);
+        CURRENT.set(hidden);
+        StateTracking.pushReadObserver(null);
+        return hidden;
+    }
+
+    /** Ends what makeCurrent began (restoreNonObservable): previous is current again, its observer in force. */
+    public static void restoreCurrent(StateSnapshot previous, StateSnapshot made, Consumer<Object> observer) {
+        made.dispose();
+        StateTracking.popReadObserver();
+        CURRENT.set(previous);
+    }
+
     /** A snapshot: entering it makes it current and puts its read observer in force. */
     public static class StateSnapshot {
         final StateSnapshot parent;
@@ -48,6 +68,10 @@ public final class Snapshots {
         public static void restoreCurrent(StateSnapshot previous) {
             StateTracking.popReadObserver();
             CURRENT.set(previous);
+        }
+
+        public Consumer<Object> readObserver() {
+            return readObserver;
         }
 
         public void dispose() {

@@ -15,6 +15,9 @@ public class UrlPattern
 	public final boolean isRegex;
 	public final RegexPattern compiledRegex;
 	public final Integer hostStart;
+	/** hostIndex and hostStart under the names the rule lookup's position check reads. */
+	public final String target;
+	public final Integer position;
 	
 	public UrlPattern(String text, boolean domainAnchor, boolean startAnchor, boolean endAnchor, boolean matchCase, String hostIndex, boolean isRegex)
 	{
@@ -75,6 +78,8 @@ public class UrlPattern
 		}
 		
 		this.hostStart = hostStart;
+		this.target = hostIndex;
+		this.position = hostStart;
 	}
 	
 	/**
