@@ -50,18 +50,10 @@ public final class ComposeUtils2 {
         return ((BinaryAction) block).invoke(receiver, completion);
     }
 
-    // Low-RAM mode forced on or off by the setting, else as the system reports it.
+    // RangeUtils.isLowRamDevice over the activity's settings store.
     public static boolean isLowRamDevice(android.app.Activity activity, UserSettingsStore settings) {
-        switch (settings.lowRamMode()) {
-            case ENABLED:
-                return true;
-            case DISABLED:
-                return false;
-            default:
-                android.app.ActivityManager manager =
-                        (android.app.ActivityManager) activity.getSystemService(android.content.Context.ACTIVITY_SERVICE);
-                return manager != null && manager.isLowRamDevice();
-        }
+        return RangeUtilsKt.isLowRamDevice(activity,
+                settings instanceof FetchRepository ? (FetchRepository) settings : new FetchRepository(activity));
     }
 
     /** The web view screen's immersive mode: the bars hidden as RangeUtils.enableEdgeToEdge does. */
