@@ -5,7 +5,6 @@ import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.util.Log;
 
 import java.util.LinkedHashSet;
@@ -39,9 +38,7 @@ public final class ActivityUtils {
             }
             packages.add(activity.getPackageName());
             dpm.setLockTaskPackages(admin, packages.toArray(new String[0]));
-            if (Build.VERSION.SDK_INT >= 28) {
-                dpm.setLockTaskFeatures(admin, lockTaskFeatures(new ConfigSource(activity)));
-            }
+            PolicyCompat.apply(dpm, admin, lockTaskFeatures(new ConfigSource(activity)));
         } catch (SecurityException e) {
             Log.w(TAG, "Unable to set up lock task as device owner", e);
         }
