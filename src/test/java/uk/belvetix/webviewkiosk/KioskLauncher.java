@@ -74,6 +74,7 @@ import unnamed.SemanticsQuery;
  * last toast, and the texts of every window (the activity, dialogs, popups).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = WebHelpersTest.RenamingOs.class)
 public class KioskLauncher {
     private ActivityController<MainActivity> controller;
     private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -162,7 +163,7 @@ public class KioskLauncher {
                     }
                     break;
                 }
-                LayoutNode2 node = node(arg);
+                LayoutNode2 node = arg.startsWith(">") ? after(arg.substring(1)) : node(arg);
                 if (node != null) {
                     SemanticsQuery.perform(node, longClick ? SemanticsActionKeys.ON_LONG_CLICK : SemanticsActionKeys.ON_CLICK);
                 } else {
@@ -531,6 +532,24 @@ public class KioskLauncher {
                 }
             }
         }
+        return null;
+    }
+
+    /** >TEXT: the first clickable node after the node with TEXT (a row's icon button with no label). */
+    private LayoutNode2 after(String text) {
+        boolean seen = false;
+        for (View root : windows()) {
+            for (ComposeView compose : all(root, ComposeView.class)) {
+                for (LayoutNode2 node : compose.root.allNodes()) {
+                    SemanticsConfig config = node.semanticsConfig();
+                    if (seen && config != null && config.get(SemanticsActionKeys.ON_CLICK) != null) {
+                        return node;
+                    }
+                    seen |= config != null && SemanticsQuery.hasText(config, text);
+                }
+            }
+        }
+        fail("nothing to click after " + text);
         return null;
     }
 
