@@ -16,6 +16,9 @@ public class AnimationEntry {
     public Object target;
     public float progress;
     public boolean finished;
+    /** Nanos it has run, and the progress it started from. */
+    public long progressNanos;
+    public float startProgress;
 
     public AnimationEntry(AnimationGroup owner, Object fromValue, Object toValue) {
         this.owner = owner;

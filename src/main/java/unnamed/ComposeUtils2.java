@@ -138,6 +138,10 @@ public final class ComposeUtils2 {
         return RangeUtils.until(from, to);
     }
 
+    public static IndexRange until(int from, int to) {
+        return RangeUtils.until(from, to);
+    }
+
     /** stringResource under its short name. */
     public static String W(int id, ComposeContext composer) {
         return stringResource(id, composer);

@@ -16,6 +16,7 @@ public class Coroutine {
     /** Seeks to the current fraction with the now known duration. */
     public void start() {
         playTime = Math.round((double) fraction * time);
+        targetValue = time;
     }
 
     /** Drops the running animation, which no longer fits the new duration, and seeks again. */
@@ -47,5 +48,71 @@ public class Coroutine {
         this.fraction = fraction;
         reset();
         return Unit.INSTANCE;
+    }
+
+    // The animation part (SeekableTransitionState's animateTo frames).
+    /** The last frame's time; Long.MIN_VALUE while no animation runs (AnimationConstants.UnspecifiedTime). */
+    public long lastFrameTimeNanos = Long.MIN_VALUE;
+    public float durationScale;
+    /** The initial-value animations still running, and the animateTo animation if any. */
+    public final ObjectList activeAnimations = new ObjectList();
+    public AnimationEntry currentAnimation;
+    /** The transition told after each frame advanced activeAnimations. */
+    public FrameListener listener;
+    /** The total duration the current animation runs over (time, as the frame reads it). */
+    public long targetValue;
+
+    /** The state the transition is at (SeekableTransitionState.currentState; currentState above is the one composed). */
+    public final MutableValue settledState = (MutableValue) Bits.mutableStateOf(null);
+
+    public void updateTarget(Object target) {
+        targetState.setValue(target);
+    }
+
+    public long getLastFrameNanos() {
+        return lastFrameTimeNanos;
+    }
+
+    public void setLastFrameNanos(long nanos) {
+        lastFrameTimeNanos = nanos;
+    }
+
+    /** Sets fraction (the progress the current animation reached). */
+    public void onProgress(float progress) {
+        updateFraction(progress);
+    }
+
+    public void updateFraction(float fraction) {
+        this.fraction = fraction;
+    }
+
+    /** Seeks to the current fraction (seekToFraction). */
+    public void notifyChanged() {
+        start();
+    }
+
+    /** Stops every animation; a running animateTo ends at fraction 1 (endAllAnimations). */
+    public void cancelAnimations() {
+        activeAnimations.clear();
+        if (currentAnimation != null) {
+            currentAnimation = null;
+            fraction = 1f;
+            start();
+        }
+    }
+
+    /**
+     * Advances animation by delta nanos (recalculateAnimationValue without a spec): its progress
+     * goes linearly from where it started to 1 over its duration (target, in nanos).
+     */
+    public static void advance(AnimationEntry animation, long delta) {
+        long playTime = animation.progressNanos + delta;
+        animation.progressNanos = playTime;
+        long duration = animation.target instanceof Long ? (Long) animation.target : 0L;
+        if (playTime >= duration) {
+            animation.progress = 1f;
+        } else {
+            animation.progress = animation.startProgress + (1f - animation.startProgress) * playTime / duration;
+        }
     }
 }
