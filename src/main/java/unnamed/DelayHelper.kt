@@ -32,6 +32,9 @@ object DelayHelper {
     @JvmStatic
     fun isActive(scope: CoroutineScope): Boolean = scope.isActive
 
+    /** Runs block in the caller's coroutine (snapTo's mutate block; nothing else mutates the state here). */
+    suspend fun execute(block: suspend () -> kotlin.Unit) = block()
+
     /** CoroutineScope(context): a scope over context, given a job of its own when it has none. */
     @JvmStatic
     fun createScope(context: kotlin.coroutines.CoroutineContext): CommandScope = ContextScope.of(context)

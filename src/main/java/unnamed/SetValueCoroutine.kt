@@ -5,7 +5,7 @@ package unnamed
  */
 internal suspend fun setValueStep(owner: Coroutine, value: Any, sink: StateTransition) {
     owner.cancelAnimations()
-    val emitInvoke = owner.currentState
+    val emitInvoke = owner.settledState
     // Long.MIN_VALUE marks the frame clock as unset so the next frame starts timing afresh.
     owner.lastFrameNanos = Long.MIN_VALUE
     owner.updateFraction(0.0f)
