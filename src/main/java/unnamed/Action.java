@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A function of no arguments. Its other names (sc1, Action0) are its supertypes; an implementor
- * overrides one of invoke, run, a, execute or produce, and each answers through the others.
+ * overrides one of invoke, run, a, execute, produce or call, and each answers through the others.
  */
 public interface Action extends Action0, NoArgCallback, kotlin.jvm.functions.Function0<Object> {
     @Override
@@ -24,6 +24,10 @@ public interface Action extends Action0, NoArgCallback, kotlin.jvm.functions.Fun
     }
 
     default Object produce() {
+        return call();
+    }
+
+    default Object call() {
         return invoke();
     }
 

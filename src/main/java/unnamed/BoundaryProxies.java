@@ -7,6 +7,8 @@ public final class BoundaryProxies {
     /** The surface and on-surface colour roles of the colour scheme. */
     public static final ColorToken surfaceKey = ColorToken.Surface;
     public static final ColorToken onSurfaceKey = ColorToken.OnSurface;
+    /** Material3's default ripple alpha (RippleDefaults.RippleAlpha). */
+    public static final TransitionSpec FALLBACK = TransitionDefaults.defaultSpec;
 
     private BoundaryProxies() {
     }

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Action bound to a {@link ContextHolder}.
- * Kind 0 attaches a new {@link Transition} to the holder when a {@link ContextScope}
+ * Action bound to a {@link ThemeRippleNode}.
+ * Kind 0 attaches a new {@link Transition} to the holder when a {@link RippleSettings}
  * is present and none is attached yet, and detaches the current one when the scope is absent.
  * Any other kind reads the scope and returns {@link BoundaryProxies#FALLBACK}.
  */
 public final class DeferredAction2 implements Action {
 
     public final byte kind;
-    public final ContextHolder host;
+    public final ThemeRippleNode host;
 
-    public DeferredAction2(final ContextHolder applicationContext, byte kind) {
+    public DeferredAction2(final ThemeRippleNode applicationContext, byte kind) {
         this.kind = kind;
         this.host = applicationContext;
     }
@@ -22,7 +22,7 @@ public final class DeferredAction2 implements Action {
             case 0: {
                 // The scope is looked up on every call, so the attached transition follows the
                 // current presence of the scope rather than the state at construction.
-                final ContextScope tag = (ContextScope) ScopeLookup.read(host, ScopeKeys.scopeKey);
+                final RippleSettings tag = (RippleSettings) ScopeLookup.read(host, ScopeKeys.scopeKey);
                 final Transition previous = host.transition;
                 if (tag == null) {
                     if (previous != null) {
@@ -43,7 +43,7 @@ public final class DeferredAction2 implements Action {
             }
             default: {
                 // The result of this lookup is unused; only the fallback is returned.
-                final ContextScope tag = (ContextScope) ScopeLookup.read(host, ScopeKeys.scopeKey);
+                final RippleSettings tag = (RippleSettings) ScopeLookup.read(host, ScopeKeys.scopeKey);
                 return BoundaryProxies.FALLBACK;
             }
         }
