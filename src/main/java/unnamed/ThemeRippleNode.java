@@ -11,12 +11,6 @@ public class ThemeRippleNode extends DelegatingNode2 {
     public boolean transitionFlag;
     public float transitionExtent;
 
-    public ThemeRippleNode(Object interactionSource, boolean bounded, float radius) {
-        this.transitionSource = interactionSource;
-        this.transitionFlag = bounded;
-        this.transitionExtent = radius;
-    }
-
     /** delegate(ripple). */
     public void attach(Transition ripple) {
         addDelegate(ripple);
