@@ -1,36 +1,23 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
 /** A view's background tint set from code or attributes (appcompat's AppCompatBackgroundHelper). */
-public final class BackgroundTintHelper {
+public final class BackgroundTintHelper extends WidgetTintHelper {
     private static final int[] ATTRS = {android.R.attr.backgroundTint, android.R.attr.backgroundTintMode};
 
     public final View view;
-    private ColorStateList tintList;
-    private PorterDuff.Mode tintMode;
 
     public BackgroundTintHelper(View view) {
         this.view = view;
     }
 
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        TypedArray a = view.getContext().obtainStyledAttributes(attrs, ATTRS, defStyleAttr, 0);
-        try {
-            if (a.hasValue(0)) {
-                tintList = a.getColorStateList(0);
-            }
-            if (a.hasValue(1)) {
-                tintMode = WidgetTints.parseTintMode(a.getInt(1, -1));
-            }
-        } finally {
-            a.recycle();
-        }
+        readTint(view, attrs, ATTRS, defStyleAttr);
         applyTint();
     }
 
