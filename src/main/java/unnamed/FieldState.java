@@ -7,6 +7,10 @@ package unnamed;
 public final class FieldState extends TextInputState {
     public InputSession inputSession;
     public ValueCallback onValueChange;
+    /** Applies edit commands to the value the session last saw (fieldValue). */
+    public final EditProcessor processor = new EditProcessor(this);
+    /** Runs the keyboard action for an IME action code (KeyboardActionRunner); null while there is none. */
+    public CallbackConsumer onImeAction;
 
     /** The last layout, or null before the first. */
     public LayoutProxy layoutResult() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ImeAction: Unspecified -1, None 0, Default 1, Go 2, Search 3, Send 4, Previous 5, Next 6, Done 7. */
-public final class ImeActionValue {
+public class ImeActionValue {
     private static final String[] NAMES = {"None", "Default", "Go", "Search", "Send", "Previous", "Next", "Done"};
 
     public final int value;

@@ -9,4 +9,11 @@ public final class InputSession {
         this.service = service;
         this.platformService = platformService;
     }
+
+    /** Hands a new field value to the platform input, while this session is still the open one. */
+    public void update(PageState oldValue, PageState newValue) {
+        if (service.currentSession.get() == this) {
+            platformService.updateState(oldValue, newValue);
+        }
+    }
 }

@@ -53,6 +53,11 @@ public abstract class LifecycleScopes {
         return (long) start << 32 | (end & 0xffffffffL);
     }
 
+    /** packOffset under the name the text field's set-text action uses (TextRange(start, end)). */
+    public static long packTextRange(int start, int end) {
+        return packOffset(start, end);
+    }
+
     /** A panel: content in a node with the modifier. Restarts through DispatchingComposable kind 18. */
     public static void panel(PanelState state, ComposeModifier modifier, ButtonShape content, UiComposer c, int changed) {
         Composer composer = (Composer) c;

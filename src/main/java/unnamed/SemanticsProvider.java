@@ -15,6 +15,11 @@ public interface SemanticsProvider extends SemanticsMarker, FocusTargetNode {
         return false;
     }
 
+    /** Whether the node's bounds count for its semantics (isImportantForBounds). */
+    default boolean isVisible() {
+        return true;
+    }
+
     @Override
     default boolean isActive() {
         return !(this instanceof NodeLink link) || link.attached;
