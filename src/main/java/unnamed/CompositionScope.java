@@ -47,6 +47,11 @@ public class CompositionScope extends ka3 implements LocalMap, LocalValues, Comp
         return holder != null ? holder.convert(this) : key.defaultValue(this);
     }
 
+    /** read under the name the text input session uses. */
+    public Object currentValueOf(CompositionLocalKey key) {
+        return read(key);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof CompositionScope && ((CompositionScope) other).values.equals(values);

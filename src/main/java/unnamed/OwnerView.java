@@ -3,13 +3,18 @@ package unnamed;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/** The owner side of a ComposeView that modifier nodes reach through their layout node: its focus owner. */
-public final class OwnerView {
+/**
+ * The owner side of a ComposeView that modifier nodes reach through their layout node: its focus
+ * owner and its open text input session.
+ */
+public final class OwnerView implements PlatformInputOwner {
     private static final Map<ComposeView, OwnerView> OWNERS = new WeakHashMap<>();
 
     public final ComposeView view;
     public final FocusOwnerState focusOwner = new FocusOwnerState();
     private final DragDropManager dragAndDropManager = new DragDropManager();
+    /** The job of the open text input session, null when none is open. */
+    public kotlinx.coroutines.Job inputSession;
 
     private OwnerView(ComposeView view) {
         this.view = view;
@@ -34,5 +39,10 @@ public final class OwnerView {
     /** The view group hosting the interop views: the ComposeView itself. */
     public ComposeView getAndroidViewsHandler$ui_release() {
         return view;
+    }
+
+    @Override
+    public Object textInputSession(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return InputSessions.run(this, block, continuation);
     }
 }

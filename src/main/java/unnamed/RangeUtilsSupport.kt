@@ -35,6 +35,8 @@ object Preconditions {
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
     fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    fun unsupported(): Nothing = throw UnsupportedOperationException()
 }
 
 object CommonCalls {

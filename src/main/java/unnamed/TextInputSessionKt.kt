@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.ComposeUtils.requireOwner
+import unnamed.Preconditions.illegalState as failPrecondition
+import unnamed.Preconditions.unsupported as failUnsupported
+import unnamed.UiNodeSupport.requireLayoutNode
+
 /** Key under which an interceptor for new input sessions may be provided. */
 val defaultContext = LocalKey { null }
 

@@ -214,6 +214,11 @@ public class UiNode extends d22 {
         measurePolicy = policy;
     }
 
+    /** The composition locals provided here (CompositionLocalMap); EMPTY when none are. */
+    public final CompositionScope getLocalMap() {
+        return compositionLocalMap instanceof CompositionScope scope ? scope : CompositionScope.EMPTY;
+    }
+
     public final void setCompositionLocalMap(Object locals) {
         compositionLocalMap = locals;
     }
