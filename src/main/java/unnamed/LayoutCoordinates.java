@@ -14,6 +14,11 @@ public final class LayoutCoordinates {
         this.bottom = bottom;
     }
 
+    /** Whether the rect has no area. */
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof LayoutCoordinates o && o.left == left && o.top == top && o.right == right && o.bottom == bottom;

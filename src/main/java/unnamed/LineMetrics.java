@@ -78,4 +78,20 @@ public final class LineMetrics {
         int line = (int) (y / LINE_HEIGHT);
         return Math.max(0, Math.min(line, lineCount - 1));
     }
+
+    /**
+     * Fills array with the boxes (left, top, right, bottom) of the characters in range (start in
+     * the high 32 bits, end in the low 32), each CHAR_WIDTH wide on its line.
+     */
+    public void fillBoundingBoxes(long range, float[] array) {
+        int end = (int) range;
+        for (int i = (int) (range >>> 32), at = 0; i < end; i++, at += 4) {
+            int line = lineOf(i);
+            float left = (i - lineStarts[line]) * TextLayoutData.CHAR_WIDTH;
+            array[at] = left;
+            array[at + 1] = lineTop(line);
+            array[at + 2] = left + TextLayoutData.CHAR_WIDTH;
+            array[at + 3] = lineTop(line) + LINE_HEIGHT;
+        }
+    }
 }

@@ -8,6 +8,8 @@ public class TextLayout2 implements PlacementNode {
     public TextLayout2(LayoutInput input, ParagraphSet paragraphs) {
         this.input = input;
         this.paragraphs = paragraphs;
+        this.multiParagraph = new LineMetrics(input.text != null ? input.text.text : "");
+        this.lines = multiParagraph;
     }
 
     /** The outline of characters start..end (stand-in geometry: no path). */
@@ -20,8 +22,10 @@ public class TextLayout2 implements PlacementNode {
         return new gj3(0.0F, 0.0F, paragraphs.width, paragraphs.height);
     }
 
-    /** The laid-out lines (MultiParagraph's line queries); set by whoever lays the text out. */
+    /** The laid-out lines (MultiParagraph's line queries): multiParagraph unless whoever lays the text out sets others. */
     public LineMetrics lines;
+    /** The lines made from the input's text (stand-in geometry, see LineMetrics). */
+    public final LineMetrics multiParagraph;
     /** The layout's size: width in the high 32 bits, height in the low 32. */
     public long size;
 
@@ -32,5 +36,29 @@ public class TextLayout2 implements PlacementNode {
 
     public float getLineTop(int line) {
         return lines.lineTop(line);
+    }
+
+    /** The caret before the character at offset, as wide as a line (stand-in geometry, see LineMetrics). */
+    public LayoutCoordinates getCursorRect(int offset) {
+        int line = lines.lineOf(offset);
+        float x = (offset - lines.lineStart(line)) * TextLayoutData.CHAR_WIDTH;
+        float top = lines.lineTop(line);
+        return new LayoutCoordinates(x, top, x, top + LineMetrics.LINE_HEIGHT);
+    }
+
+    public ResolvedTextDirection getBidiRunDirection(int offset) {
+        return ResolvedTextDirection.of(input.text != null ? input.text.text : "", offset);
+    }
+
+    public float getLineLeft(int line) {
+        return 0f;
+    }
+
+    public float getLineRight(int line) {
+        return (lines.lineEnd(line, true) - lines.lineStart(line)) * TextLayoutData.CHAR_WIDTH;
+    }
+
+    public float getLineBottom(int line) {
+        return lines.lineTop(line) + LineMetrics.LINE_HEIGHT;
     }
 }
