@@ -6,11 +6,32 @@ package unnamed;
  * running drag, the one that started it first, until the pointer lifts (DragStopped, left in the
  * loop's event for the swipe's end).
  */
-public final class DragEventScope implements Function2 {
+public final class DragEventScope implements Function2, ScrollTarget {
     public final DragEventLoop loop;
 
     public DragEventScope(DragEventLoop loop) {
         this.loop = loop;
+    }
+
+    /**
+     * forEachDelta as the draggable's drag block calls it: action takes each delta as the distance
+     * along the node's axis.
+     */
+    @Override
+    public Object perform(Object action, kotlin.coroutines.Continuation<?> continuation) {
+        CallbackConsumer processDelta = new CallbackConsumer() {
+            @Override
+            public Object invoke(Object delta) {
+                return ((kotlin.jvm.functions.Function1<Object, Object>) action).invoke(loop.node.axisDelta((Long) delta));
+            }
+        };
+        return invoke(processDelta, continuation);
+    }
+
+    /** A drag's deltas come from its pointer; nothing scrolls a drag scope. */
+    @Override
+    public void scrollBy(float delta) {
+        throw new UnsupportedOperationException("a drag scope is moved by its pointer");
     }
 
     @Override

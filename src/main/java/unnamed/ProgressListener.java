@@ -8,4 +8,8 @@ public interface ProgressListener {
      */
     public Object handleEvent(FilterListWorker window, ContinuationBase task);
 
+    /** drag(block) under the name a draggable calls it by. */
+    default Object runDrag(FilterListWorker block, ContinuationBase task) {
+        return handleEvent(block, task);
+    }
 }

@@ -16,6 +16,29 @@ public abstract class SwipeableBase extends ModifierNode {
     public boolean started;
     /** The drag events (DragEvent, DragStopped) the event loop consumes; made on the first drag. */
     public RemoteForegroundUtils eventChannel;
+    /** Whether the node takes pointer input at all. */
+    public boolean gesturesEnabled;
+    /** Where the node's drags are emitted (a MutableInteractionSource), or null. */
+    public DragInterpolator interactionSource;
+    /** The axis drags are locked to (orientationLock); null drags on both. */
+    public CoroutineScopeHolder orientationLock;
+
+    public SwipeableBase(CallbackConsumer canDrag, boolean enabled, DragInterpolator interactionSource, CoroutineScopeHolder orientationLock) {
+        this.startPredicate = canDrag;
+        this.gesturesEnabled = enabled;
+        this.interactionSource = interactionSource;
+        this.orientationLock = orientationLock;
+    }
+
+    /** startDragImmediately: a drag starts at the press, without waiting for the touch slop. */
+    public boolean isDragEnabled() {
+        return false;
+    }
+
+    /** A packed delta (Offset or Velocity) as a distance along the node's axis (toFloat(orientation)). */
+    public float axisDelta(long delta) {
+        return Float.intBitsToFloat((int) (orientationLock == CoroutineScopeHolder.Vertical ? delta : delta >> 32));
+    }
 
     @Override
     public void onDetach() {

@@ -7,12 +7,18 @@ public final class SwipeableDrawerController extends SwipeableBase {
     public ProgressListener dragState;
     public CoroutineScopeHolder scopeHolder;
     public boolean enabled;
-    public MotionSpec forwardAnimation;
-    public MotionSpec backwardAnimation;
+    public DragPhaseAction forwardAnimation;
+    public DragPhaseAction backwardAnimation;
     public boolean reversed;
 
     public SwipeableDrawerController(CallbackConsumer positionalThreshold, boolean enabled, DragInterpolator interpolator, CoroutineScopeHolder coroutineScopeHolder) {
         super(positionalThreshold, enabled, interpolator, coroutineScopeHolder);
+    }
+
+    /** reverseDirection turns the drag's deltas and velocity around. */
+    @Override
+    public final float axisDelta(long delta) {
+        return this.reversed ? -super.axisDelta(delta) : super.axisDelta(delta);
     }
 
     @Override
