@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import unnamed.DragStopHandler as StopHandler
 
 /**
  * kind 0 handles gestures, 1 runs the gesture loop, and any other value detects drags.

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.PointerVelocityTracker as MotionTracker
 
 class GestureInputCoroutine(
   private val inputHandle: PointerInputHandle,

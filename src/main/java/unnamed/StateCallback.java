@@ -17,6 +17,13 @@ public final class StateCallback implements CallbackConsumer {
                 // A switch's onCheckedChange: the state takes the new checked value.
                 ((MutableState) state).setValue((Boolean) value);
                 return Unit.INSTANCE;
+            case 15:
+                // A text drag observer's onDrag: the drag's horizontal distance grows by the delta.
+                GestureState gesture = (GestureState) state;
+                if (gesture.enabled) {
+                    gesture.offset.setFloatValue(gesture.offset.getFloatValue() + Float.intBitsToFloat((int) ((Long) value >> 32)));
+                }
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateCallback kind " + kind);
         }
