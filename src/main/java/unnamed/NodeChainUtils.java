@@ -22,6 +22,11 @@ public final class NodeChainUtils {
         return requireLayoutNode(node).outerCoordinator;
     }
 
+    /** The owner of node's layout node (requireOwner). */
+    public static Object ownerOf(Object node) {
+        return ComposeUtils.requireOwner((ModifierNode) node);
+    }
+
     public static LayoutNode2 requireLayoutNode(Object node) {
         NodeLink link = (NodeLink) node;
         if (link.layoutNode == null) {

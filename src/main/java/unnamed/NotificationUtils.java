@@ -252,4 +252,31 @@ public final class NotificationUtils {
                     onSelect, changed);
         }
     }
+
+    /**
+     * One-dimensional focus search among node's child targets: Next (1) offers onFound each child
+     * after focusedItem, Previous (2) each child before it, nearest first, and then node itself
+     * unless it is the root. True once onFound takes one.
+     */
+    public static boolean searchChildren(FocusNode node, FocusNode focusedItem, int direction, SwitchedLambda onFound) {
+        java.util.List<FocusTarget> children = FocusSearchHelper.focusChildren(node);
+        int at = children.indexOf(focusedItem);
+        if (direction == 1) {
+            for (int i = at + 1; i < children.size(); i++) {
+                if (Boolean.TRUE.equals(onFound.invoke(children.get(i)))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (direction != 2) {
+            return false;
+        }
+        for (int i = (at < 0 ? children.size() : at) - 1; i >= 0; i--) {
+            if (Boolean.TRUE.equals(onFound.invoke(children.get(i)))) {
+                return true;
+            }
+        }
+        return ComposeUtils.requireOwner((ModifierNode) node).focusOwner.rootTarget != node && Boolean.TRUE.equals(onFound.invoke(node));
+    }
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /** The owner side of a ComposeView that modifier nodes reach through their layout node: its focus owner. */
-public final class OwnerView {
+public final class OwnerView implements FocusOwnerHolder {
     private static final Map<ComposeView, OwnerView> OWNERS = new WeakHashMap<>();
 
     public final ComposeView view;
@@ -17,6 +17,12 @@ public final class OwnerView {
 
     public static synchronized OwnerView of(ComposeView view) {
         return OWNERS.computeIfAbsent(view, OwnerView::new);
+    }
+
+    /** The focus owner as a search beyond bounds reads it, at the time of asking. */
+    @Override
+    public Object getFocusOwner() {
+        return new FocusOwnerImpl(focusOwner.activeTarget);
     }
 
     /** Drops the focus when its target has left the tree. */
