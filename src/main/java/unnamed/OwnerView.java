@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
  * The owner side of a ComposeView that modifier nodes reach through their layout node: its focus
  * owner and its open text input session.
  */
-public final class OwnerView implements PlatformInputOwner {
+public final class OwnerView implements PlatformInputOwner, FocusOwnerHolder {
     private static final Map<ComposeView, OwnerView> OWNERS = new WeakHashMap<>();
 
     public final ComposeView view;
@@ -22,6 +22,12 @@ public final class OwnerView implements PlatformInputOwner {
 
     public static synchronized OwnerView of(ComposeView view) {
         return OWNERS.computeIfAbsent(view, OwnerView::new);
+    }
+
+    /** The focus owner as a search beyond bounds reads it, at the time of asking. */
+    @Override
+    public Object getFocusOwner() {
+        return new FocusOwnerImpl(focusOwner.activeTarget);
     }
 
     /** Drops the focus when its target has left the tree. */
