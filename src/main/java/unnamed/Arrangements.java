@@ -20,6 +20,7 @@ public final class Arrangements {
 
     /** A column's default arrangement (Top) and a row's (Start). */
     public static final VerticalArrangement columnArrangement = TOP;
+    public static final VerticalArrangement verticalArrangement = TOP;
     public static final SpacedArrangement rowArrangement = start;
     /** Arrangement.Start under the name ComposeContentFactory gives it. */
     public static final SpacedArrangement startArrangement = start;

@@ -9,7 +9,8 @@ public final class BoxLayouts {
         return BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return policy(alignment, propagateMinConstraints);
+    /** The policy typed as the dialog bodies hold it (see BoxLayout.measurePolicy). */
+    public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
 }

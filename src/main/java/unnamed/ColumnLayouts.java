@@ -9,7 +9,8 @@ public final class ColumnLayouts {
         return ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
-    public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, ComposeContext composer, int changed) {
-        return ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    /** The policy typed as ColumnPolicy (see PainterProvider). */
+    public static Painter columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, ComposeContext composer, int changed) {
+        return PainterProvider.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

@@ -14,4 +14,6 @@ public final class ComposerUtils {
     public static final ComposerUtils b = companion;
 
     public static final ComposerUtils instance = companion;
+
+    public static final ComposerUtils Companion = companion;
 }

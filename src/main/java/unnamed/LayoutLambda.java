@@ -28,8 +28,8 @@ public final class LayoutLambda implements ComposableContent {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Mode 0 starts from the empty modifier with the default layout value.
                     UiModifier base = androidx.compose.foundation.layout.a.i(ModifierFactory.EMPTY, LayoutValues.defaultValue);
-                    HorizontalAlignment alignment = AppHelpers.alternateHorizontal;
-                    LayoutPolicy policy = BoxLayouts.measurePolicy(AppHelpers.boxAlignment, false);
+                    HorizontalAlignment alignment = Alignments.centerHorizontally;
+                    LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
                     int keyHash = UiHelpers.hashLong(composer.compoundKeyHash);
                     CompositionScope locals = composer.currentLocals();
                     UiModifier materialized = ListScaffold.materialize(composer, base.then(new HorizontalAlignElement(alignment)));
@@ -68,8 +68,8 @@ public final class LayoutLambda implements ComposableContent {
                     // Mode 1 gives the box a weight of 1 without filling, so it shares spare space
                     // with siblings.
                     UiModifier base2 = androidx.compose.foundation.layout.a.i(new LayoutWeightElement(1.0f, false), LayoutValues.weightedValue);
-                    HorizontalAlignment alignment2 = AppHelpers.defaultHorizontal;
-                    LayoutPolicy policy2 = BoxLayouts.measurePolicy(AppHelpers.boxAlignment, false);
+                    HorizontalAlignment alignment2 = Alignments.start;
+                    LayoutPolicy policy2 = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
                     int keyHash2 = UiHelpers.hashLong(composer2.compoundKeyHash);
                     CompositionScope locals2 = composer2.currentLocals();
                     UiModifier materialized2 = ListScaffold.materialize(composer2, base2.then(new HorizontalAlignElement(alignment2)));
@@ -99,7 +99,7 @@ public final class LayoutLambda implements ComposableContent {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // The column measure policy is built from the vertical arrangement and the
                     // default horizontal alignment.
-                    ColumnPolicy policy3 = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalArrangement, AppHelpers.defaultHorizontal, composer3, 0);
+                    ColumnPolicy policy3 = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalArrangement, Alignments.start, composer3, 0);
                     int keyHash3 = UiHelpers.hashLong(composer3.compoundKeyHash);
                     CompositionScope locals3 = composer3.currentLocals();
                     UiModifier materialized3 = ListScaffold.materialize(composer3, ModifierFactory.EMPTY);
@@ -144,7 +144,7 @@ public final class LayoutLambda implements ComposableContent {
                     // The default mode tags the box with the layout id "Container" and builds its
                     // policy with the flag set true.
                     UiModifier container = androidx.compose.ui.layout.a.c(ModifierFactory.EMPTY, "Container");
-                    LayoutPolicy policy4 = BoxLayouts.measurePolicy(AppHelpers.boxAlignment, true);
+                    LayoutPolicy policy4 = BoxLayouts.measurePolicy(Alignments.boxAlignment, true);
                     int keyHash4 = UiHelpers.hashLong(composer5.compoundKeyHash);
                     CompositionScope locals4 = composer5.currentLocals();
                     UiModifier materialized4 = ListScaffold.materialize(composer5, container);

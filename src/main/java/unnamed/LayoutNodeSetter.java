@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The layout node's property setters, chosen by kind. */
-public final class LayoutNodeSetter implements KeyHashSetter {
+public final class LayoutNodeSetter implements KeyHashSetter, SharedLambda {
     static final int MEASURE_POLICY = 1;
     static final int LOCALS = 2;
     static final int KEY_HASH = 3;

@@ -10,6 +10,11 @@ public interface NodeSetter extends Function2<Object, Object, Object> {
         NodeUpdater.applyKeyHash(hash, composer, value, setter);
     }
 
+    /** updateKeyHash for a setter typed as the shared two-argument lambda. */
+    static void updateCompositeKeyHash(int hash, ComposeContext composer, int value, SharedLambda setter) {
+        NodeUpdater.applyKeyHash(hash, composer, value, setter);
+    }
+
     static void applyCompoundHash(int hash, ComposeContext composer, int value, NodeSetter setter) {
         NodeUpdater.applyKeyHash(hash, composer, value, setter);
     }

@@ -15,7 +15,7 @@ public class NodeUpdater {
     }
 
     /** The second half of SetCompositeKeyHash: the caller has checked that the hash changed. */
-    public static void applyKeyHash(int hash, ComposeContext composer, int value, NodeSetter setter) {
+    public static void applyKeyHash(int hash, ComposeContext composer, int value, Function2 setter) {
         composer.updateRememberedValue(hash);
         ((Composer) composer).apply(value, setter);
     }

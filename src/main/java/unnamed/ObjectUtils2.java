@@ -10,6 +10,11 @@ public final class ObjectUtils2 {
     private ObjectUtils2() {
     }
 
+    /** A layout's content inside its node, then the node's end (see ContentInvoker.call). */
+    public static void invokeContent(int changed, ComposableBlock content, UiComposer composer, boolean endNode) {
+        ContentInvoker.call(changed, content, composer, endNode);
+    }
+
     /** Kotlin's String.plus: a null left side reads "null". */
     public static String concat(String prefix, String suffix) {
         return String.valueOf(prefix) + suffix;

@@ -1,21 +1,25 @@
 package unnamed;
 
 /**
- * The composable lambda that ComposeDefaults wraps: default content that emits nothing (the
- * `{}` a slot gets when the caller gives none).
+ * A two-argument lambda shared as one instance (Kotlin's Function2 as these files type it): the
+ * layout node's setters (LayoutNodeSetter) and defaultContent, the composable lambda that
+ * ComposeDefaults wraps.
  */
-public final class SharedLambda implements Function2 {
-    public static final SharedLambda defaultContent = new SharedLambda();
+public interface SharedLambda extends Function2<Object, Object, Object> {
+    SharedLambda defaultContent = new DefaultContent();
 
-    private SharedLambda() {
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if (!c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            c.skipToGroupEnd();
+    /** Default content that emits nothing (the `{}` a slot gets when the caller gives none). */
+    final class DefaultContent implements SharedLambda {
+        private DefaultContent() {
         }
-        return Unit.INSTANCE;
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if (!c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
     }
 }
