@@ -7,6 +7,7 @@ package unnamed;
  */
 public final class ColorUtils {
     public static final long UNSPECIFIED = 16L;
+    public static final long BLUE = fromArgb(0xFF0000FF);
 
     /** The stability marker Compose gives the class ($stable): 0, stable. */
     public static final int INIT_MARKER = 0;

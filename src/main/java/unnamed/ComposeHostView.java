@@ -19,6 +19,11 @@ public abstract class ComposeHostView extends ComposeView {
 
     public abstract void Content(int changed, Composer composer);
 
+    /** Whether layout bounds are drawn: the developer option "Show layout bounds" (debug.layout). */
+    public boolean getShowLayoutBounds() {
+        return android.os.SystemProperties.getBoolean("debug.layout", false);
+    }
+
     public boolean getShouldCreateCompositionOnAttachedToWindow() {
         return true;
     }

@@ -20,6 +20,9 @@ public interface DrawCanvas {
     default void clipBounds(Bounds bounds) {
     }
 
+    default void drawRect(float left, float top, float right, float bottom, GraphicsPaint paint) {
+    }
+
     /** clipOp 0 is intersect, 1 difference. */
     default void clipRect(float left, float top, float right, float bottom, int clipOp) {
     }

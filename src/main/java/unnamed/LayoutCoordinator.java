@@ -14,10 +14,8 @@ public abstract class LayoutCoordinator extends NodeCoordinator implements Place
     public boolean isPlacing;
     public boolean isQueryingAlignment;
     public long measurementConstraints;
-    /** Where the last placeAt put it (x high, y low). */
-    public long position;
-    public float zIndex;
-    public CallbackConsumer layerBlock;
+    /** What the last measure gave, or null before it is measured. */
+    public MeasureResult measureResult;
 
     protected LayoutCoordinator(LayoutTreeNode layoutNode) {
         super((LayoutNode2) layoutNode);
@@ -54,11 +52,6 @@ public abstract class LayoutCoordinator extends NodeCoordinator implements Place
     @Override
     public float getFontScale() {
         return 1.0F;
-    }
-
-    @Override
-    public Direction getLayoutDirection() {
-        return layoutNode.getLayoutDirection();
     }
 
     /** The result of measuring: the size and the block that places the children (MeasureScope.layout). */
@@ -141,8 +134,21 @@ public abstract class LayoutCoordinator extends NodeCoordinator implements Place
 
     /** Takes the size a measure policy gave, clamped to the constraints it was measured with. */
     public final void setMeasuredSize(MeasureResult result) {
-        width = RangeUtil.constrainWidth(result.getWidth(), measurementConstraints);
-        height = RangeUtil.constrainHeight(result.getHeight(), measurementConstraints);
+        long w = RangeUtil.constrainWidth(result.getWidth(), measurementConstraints);
+        setMeasuredSize(w << 32 | RangeUtil.constrainHeight(result.getHeight(), measurementConstraints) & 0xFFFFFFFFL);
+    }
+
+    public final MeasureResult getMeasureResult() {
+        if (measureResult == null) {
+            throw new IllegalStateException("Asking for measurement result of unmeasured layout modifier");
+        }
+        return measureResult;
+    }
+
+    /** Keeps the result and takes its size. */
+    public final void setMeasureResult(MeasureResult result) {
+        measureResult = result;
+        setMeasuredSize(result);
     }
 
     /** Tells the lookahead delegate, if any, the size just measured. */

@@ -16,7 +16,7 @@ public final class MeasuredLayoutNode2 extends PointerInput {
         BOUNDS_PAINT = paint;
     }
 
-    public MeasuredLayoutNode2(final LayoutNode layoutNode, final StreamTransformer value) {
+    public MeasuredLayoutNode2(final LayoutNode2 layoutNode, final StreamTransformer value) {
         super(layoutNode);
         this.layoutModifier = value;
         ModifierLookaheadDelegate delegate;

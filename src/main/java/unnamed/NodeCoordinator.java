@@ -4,17 +4,17 @@ package unnamed;
  * Stand-in for a layout node's coordinator (the renderer's measured size, position and layer):
  * measuring and drawing are not done, so it only keeps what was set on it.
  */
-public class NodeCoordinator implements Sink, CoordinatorImpl {
+public class NodeCoordinator extends PlacementHolder implements Sink, CoordinatorImpl {
     public final LayoutNode2 layoutNode;
     public float alpha = 1.0F;
-    public int width;
-    public int height;
     /** The owner this coordinator is attached to, null while detached. */
     public OwnerView owner;
     /** The modifier node it was attached with. */
     public ModifierNode attachedNode;
     /** The coordinator wrapped by this one (the next inward), if any. */
     public NodeCoordinator child;
+    /** The coordinator whose scope places this one (the parent's), or null where the owner places it. */
+    public PlacementHolder placementHolder;
     /** Stands for the tail of an empty chain: attached while the layout node is. */
     private final InnerTailNode emptyTail = new InnerTailNode();
 
@@ -37,7 +37,7 @@ public class NodeCoordinator implements Sink, CoordinatorImpl {
     }
 
     /** The innermost modifier node of the layout node (a stand-in tail node when it has none). */
-    public final NodeLink getTail() {
+    public NodeLink getTail() {
         ModifierNode tail = layoutNode.nodeChain.tail;
         if (tail != null) {
             return tail;
@@ -45,6 +45,18 @@ public class NodeCoordinator implements Sink, CoordinatorImpl {
         emptyTail.attached = layoutNode.isAttached();
         emptyTail.isAttached = emptyTail.attached;
         return emptyTail;
+    }
+
+    @Override
+    public Direction getLayoutDirection() {
+        return layoutNode.getLayoutDirection();
+    }
+
+    /** Measures under constraints: the stand-in keeps the size it has, brought within them. */
+    public PlaceableItem measure(long constraints) {
+        long w = RangeUtil.constrainWidth(width, constraints);
+        setMeasuredSize(w << 32 | RangeUtil.constrainHeight(height, constraints) & 0xFFFFFFFFL);
+        return this;
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 /** A paint (Compose's AndroidPaint) over android.graphics.Paint; codes are Compose's. */
-public final class PaintWrapper {
+public final class PaintWrapper implements GraphicsPaint {
     public final Object nativePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Object colorFilter;
     /** Compose's BlendMode code; 3 is SrcOver, Paint's default. */
@@ -14,7 +14,13 @@ public final class PaintWrapper {
         return (Paint) nativePaint;
     }
 
+    @Override
+    public void setColor(long color) {
+        paint().setColor(ColorUtils.toArgb(color));
+    }
+
     /** 0 fill, 1 stroke. */
+    @Override
     public void setStyle(int style) {
         paint().setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
     }
@@ -27,6 +33,7 @@ public final class PaintWrapper {
         blendMode = mode;
     }
 
+    @Override
     public void setStrokeWidth(float width) {
         paint().setStrokeWidth(width);
     }
