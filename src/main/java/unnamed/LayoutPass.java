@@ -4,10 +4,10 @@ package unnamed;
  * A layout node's measure pass (MeasurePassDelegate) as the stand-in renderer keeps it: how the
  * parent used it, whether it is placed, and its children's alignment lines.
  */
-public final class LayoutPass {
+public class LayoutPass {
     public final LayoutPasses owner;
     public UsageState state = UsageState.NotUsed;
-    public final PassState passState = new PassState();
+    public final PassState passState = new AlignmentState();
     public boolean queryInProgress;
     public boolean layoutPending;
     public boolean layoutPendingForAlignment;

@@ -21,7 +21,7 @@ public final class LayoutPassTask extends ByteCodeEnum implements Action {
         MeasurePassDelegate delegate = this.layoutNode;
         switch (b) {
             case 0:
-                LayoutDelegate measure = delegate.layoutDelegate;
+                NodeLayoutDelegate measure = delegate.layoutDelegate;
                 // Restarts the order counter before any child is placed.
                 measure.nextPlaceOrder = 0;
                 NodeVector nodes = measure.node.getChildren();
@@ -55,7 +55,7 @@ public final class LayoutPassTask extends ByteCodeEnum implements Action {
                 int size3 = nodes3.size;
                 for (int i = 0; i < size3; i++) {
                     LayoutNode2 childNode = (LayoutNode2) content3[i];
-                    LayoutDelegate childDelegate = childNode.layoutDelegate;
+                    NodeLayoutDelegate childDelegate = childNode.layoutDelegate;
                     // A changed place order invalidates the parent's z-order and layer. A child
                     // still at MAX_VALUE was not placed, so it and its lookahead are marked not
                     // placed.
@@ -84,7 +84,7 @@ public final class LayoutPassTask extends ByteCodeEnum implements Action {
                 delegate.layoutDelegate.outerCoordinator().measure(delegate.lastConstraints);
                 return unit;
             default:
-                LayoutDelegate measure2 = delegate.layoutDelegate;
+                NodeLayoutDelegate measure2 = delegate.layoutDelegate;
                 PlacementHolder holder = measure2.outerCoordinator().placementHolder;
                 // Uses the outer coordinator's holder scope when present, otherwise the owner's.
                 DensityMeasureScope placementScope = holder != null ? holder.placementScope : ((OwnerView) OwnerLookup.requireOwner(measure2.node)).getPlacementScope();

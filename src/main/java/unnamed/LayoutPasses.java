@@ -8,6 +8,6 @@ public final class LayoutPasses {
 
     public LayoutPasses(LayoutTreeNode layoutNode) {
         this.layoutNode = layoutNode;
-        this.measurePass = new LayoutPass(this);
+        this.measurePass = new MeasurePassDelegate(this);
     }
 }

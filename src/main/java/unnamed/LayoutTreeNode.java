@@ -27,6 +27,10 @@ public class LayoutTreeNode extends UiNode {
         return new IntrinsicsPolicy(this);
     }
 
+    /** Drops the z-sorted order: the stand-in keeps no sorted copy (see getZSortedChildren), so there is nothing to drop. */
+    public final void invalidateZSort() {
+    }
+
     /** The children in drawing order: nothing sets a z-index, so the order they were placed in. */
     public final MutableNodeVector getZSortedChildren() {
         return getChildren();

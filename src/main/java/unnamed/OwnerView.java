@@ -31,6 +31,12 @@ public final class OwnerView {
         return dragAndDropManager;
     }
 
+    /** The scope the root's children are placed in: the host's width and direction, at the stand-in's unit density. */
+    public DensityMeasureScope getPlacementScope() {
+        Direction direction = view.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? Direction.Rtl : Direction.Ltr;
+        return new LayoutPlacementScope(new UnitDensity(), direction, view.getWidth());
+    }
+
     /** The view group hosting the interop views: the ComposeView itself. */
     public ComposeView getAndroidViewsHandler$ui_release() {
         return view;

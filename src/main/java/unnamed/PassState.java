@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The alignment lines a layout node's children reported and who asked for them (AlignmentLines). */
-public final class PassState {
+public class PassState {
     public boolean dirty = true;
     public boolean usedDuringParentMeasurement;
     public boolean usedDuringParentLayout;

@@ -45,7 +45,7 @@ public class UiNode extends d22 {
     /** The host the tree is attached to, or null while detached. */
     public ComposeView owner;
     /** The measure and layout progress of this node. */
-    public final NodeLayoutDelegate layoutDelegate = new NodeLayoutDelegate();
+    public final NodeLayoutDelegate layoutDelegate = new NodeLayoutDelegate((LayoutNode2) this);
     /** True until the global-position listeners of this node have been told of a new placement. */
     public boolean needsPositionedDispatch;
 
@@ -150,6 +150,7 @@ public class UiNode extends d22 {
             throw new IllegalStateException("Cannot insert " + child + " because it already has a parent " + child.parent);
         }
         child.parent = self();
+        child.outerCoordinator.placementHolder = outerCoordinator;
         child.setDepth(depth + 1);
         vector.add(index, child);
         if (owner != null) {
@@ -164,6 +165,7 @@ public class UiNode extends d22 {
                 child.detach();
             }
             child.parent = null;
+            child.outerCoordinator.placementHolder = null;
         }
     }
 
