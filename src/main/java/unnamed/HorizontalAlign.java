@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A horizontal alignment by bias (Alignment.Horizontal): -1 start, 0 centre, 1 end. */
-public class HorizontalAlign implements HorizontalAlignment, AxisAlignment {
+public class HorizontalAlign implements ItemAlignment, AxisAlignment {
     public final float bias;
 
     public HorizontalAlign(float bias) {

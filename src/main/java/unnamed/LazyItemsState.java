@@ -15,16 +15,16 @@ public final class LazyItemsState {
     public final ItemAlignment alignment;
     public final LazyScrollState state;
     public final long childConstraints;
-    public final Density scope;
+    public final LazyLayoutMeasureScope scope;
     public final int spacing;
-    public final Density density;
+    public final LazyLayoutMeasureScope density;
     public final Modifiers placeablesCache;
     public final UiStateFlow itemProvider;
 
     public LazyItemsState(
             long constraints,
             UiStateFlow itemProvider,
-            Density density,
+            LazyLayoutMeasureScope density,
             int itemCount,
             int spacing,
             ItemAlignment alignment,
@@ -78,7 +78,7 @@ public final class LazyItemsState {
                     i < size;
                     i++
             ) {
-                result.add(((Placeable) scopePlaceables.get(i)).measure(constraints));
+                result.add(((IntrinsicMeasureScope) scopePlaceables.get(i)).measure(constraints));
             }
             placeablesCache.set(index, result);
             placeables = result;

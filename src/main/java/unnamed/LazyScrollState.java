@@ -13,6 +13,8 @@ public class LazyScrollState {
     public LayoutSnapshot previewSnapshot;
     public PendingJob prefetchJob;
     public float lastScrolled;
+    /** Animates items as they move (LazyLayoutItemAnimator). */
+    public final androidx.compose.foundation.lazy.layout.b itemAnimator = new androidx.compose.foundation.lazy.layout.b();
 
     public LazyScrollState(LayoutSnapshot initial, boolean reversed) {
         this.layoutState = Bits.mutableStateOf(initial);

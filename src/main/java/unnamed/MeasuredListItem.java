@@ -4,7 +4,7 @@ package unnamed;
  * One measured item of a vertical lazy list (LazyListMeasuredItem). The stand-in renderer gives it
  * a plain size; position() puts it at a main-axis offset at the start of the cross axis.
  */
-public final class MeasuredListItem {
+public class MeasuredListItem {
     public final int index;
     public final Object key;
     public final int crossAxisSize;
@@ -17,7 +17,7 @@ public final class MeasuredListItem {
     public int mainAxisLayoutSize = Integer.MIN_VALUE;
     /** A sticky header: placed where measuring put it whatever the scroll. */
     public boolean nonScrollableItem;
-    private long placeableOffset;
+    protected long placeableOffset;
     /** Where the last placement put it (x high, y low), or null before it is placed. */
     public Long placedAt;
 
