@@ -4,7 +4,7 @@ package unnamed;
  * Material's SnackbarData under a short name: a holds the visuals (b is the action label, null
  * without an action); performAction and dismiss report how the snackbar ended to whoever showed it.
  */
-public final class z44 {
+public final class z44 implements ViewOwner {
     public final Visuals a;
     private final Action onAction;
     private final Action onDismiss;
