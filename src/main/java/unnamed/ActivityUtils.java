@@ -173,4 +173,22 @@ public final class ActivityUtils {
     public static String toStyledText(String html) {
         return IndexBuilder.D(html).text;
     }
+
+    /**
+     * A lazy layout's item (SkippableItem): the item at index, composed under its key's saveable
+     * state so that it keeps that state while it scrolls out and back.
+     */
+    public static void bindItem(UiStateFlow provider, SaveableStateHolder holder, int index, Object key, Composer composer,
+            int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> item = (c, ch) -> {
+            provider.renderItem(index, key, (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
+        holder.Content(key, ComposableHelper.composableLambda(1439843069, item, composer), composer, 0);
+    }
+
+    /** A lazy layout's saveable-state scope (LazySaveableStateHolderProvider): content runs with holder. */
+    public static void bindContent(BundleStateHolder holder, ComposableLambda content, Composer composer, int changed) {
+        content.invoke(holder, composer, 0);
+    }
 }

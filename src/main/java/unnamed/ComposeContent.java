@@ -87,7 +87,7 @@ public final class ComposeContent implements Function2 {
                         composer3.updateRememberedValue(rememberedValue);
                     }
                     State mutableState = (State) rememberedValue;
-                    MenuRenderer.render((ContextMenuState) obj3, (ContextMenuPayload) mutableState.getValue(), composer3, 0);
+                    MenuRenderer.render((CloseableHandle) obj3, (FilterList) mutableState.getValue(), composer3, 0);
                 }
                 return unit;
             }
@@ -97,7 +97,7 @@ public final class ComposeContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ((ComponentHolder) obj4).component.render((ComponentScope) obj3, composer4, 0);
+                    ((DialogDestination) obj4).component.render((ComponentScope) obj3, composer4, 0);
                 }
                 return unit;
             }
@@ -105,7 +105,7 @@ public final class ComposeContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 StateSource stateSource = (StateSource) obj4;
-                KeyHolder keyHolder = (KeyHolder) obj3;
+                CachedItemContent keyHolder = (CachedItemContent) obj3;
                 Object obj5 = keyHolder.key;
                 if (!composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer5.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class ComposeContent implements Function2 {
                 if (!composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer7.skipToGroupEnd();
                 } else {
-                    TextContent.render(((TextStyleHolder) obj4).value, (ComposableLambda) obj3, composer7, 0);
+                    TextContent.render(((TextStyleSource) obj4).value, (ComposableLambda) obj3, composer7, 0);
                 }
                 return unit;
             }
@@ -234,7 +234,7 @@ public final class ComposeContent implements Function2 {
             case 9: {
                 Composer composer11 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                SelectionState selectionState = (SelectionState) obj3;
+                SelectionCoordinator selectionState = (SelectionCoordinator) obj3;
                 if (composer11.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ((ComposableLambda) obj4).invoke(composer11, 0);
                     // Handles are drawn only when a selection exists, selection is enabled, and
@@ -265,15 +265,15 @@ public final class ComposeContent implements Function2 {
                                         rememberedValue3 = new SelectionItem(booleanValue, selectionState);
                                         composer11.updateRememberedValue(rememberedValue3);
                                     }
-                                    SelectionHandler selectionHandler = (SelectionHandler) rememberedValue3;
+                                    SelectionItem selectionHandler = (SelectionItem) rememberedValue3;
                                     boolean changed4 = composer11.changed(booleanValue);
                                     Object rememberedValue4 = composer11.rememberedValue();
                                     if (changed4 || rememberedValue4 == empty) {
-                                        rememberedValue4 = booleanValue ? new ToggleAction(selectionState, (byte) 0) : new ToggleAction(selectionState, (byte) 1);
+                                        rememberedValue4 = booleanValue ? new HandlePosition(selectionState, (byte) 0) : new HandlePosition(selectionState, (byte) 1);
                                         composer11.updateRememberedValue(rememberedValue4);
                                     }
                                     Action action = (Action) rememberedValue4;
-                                    HandleDirection direction = booleanValue ? selection2.start.direction : selection2.end.direction;
+                                    ResolvedDirection direction = booleanValue ? selection2.start.direction : selection2.end.direction;
                                     // The handle position defaults to 0 when the selection, its
                                     // range or its text layout is missing.
                                     float f2 = 0.0f;
@@ -284,7 +284,7 @@ public final class ComposeContent implements Function2 {
                                             LayoutCursorCache rangeAt = selectionState.rangeAt(rangeBounds);
                                             if (rangeAt != null) {
                                                 int i3 = rangeBounds.offset;
-                                                TextLayoutInfo textLayout = (TextLayoutInfo) rangeAt.layoutProvider.get();
+                                                TextLayout2 textLayout = (TextLayout2) rangeAt.layoutProvider.get();
                                                 if (textLayout != null) {
                                                     f2 = Scheduler.positionOf(textLayout, i3);
                                                 }
@@ -297,7 +297,7 @@ public final class ComposeContent implements Function2 {
                                             LayoutCursorCache rangeAt2 = selectionState.rangeAt(rangeBounds2);
                                             if (rangeAt2 != null) {
                                                 int i4 = rangeBounds2.offset;
-                                                TextLayoutInfo textLayout2 = (TextLayoutInfo) rangeAt2.layoutProvider.get();
+                                                TextLayout2 textLayout2 = (TextLayout2) rangeAt2.layoutProvider.get();
                                                 if (textLayout2 != null) {
                                                     f2 = Scheduler.positionOf(textLayout2, i4);
                                                 }
@@ -305,11 +305,11 @@ public final class ComposeContent implements Function2 {
                                         }
                                     }
                                     ToggleWrapper toggleWrapper = new ToggleWrapper(action);
-                                    boolean z3 = selection2.crossed;
+                                    boolean z3 = selection2.handlesCrossed;
                                     boolean changed5 = composer11.changedInstance(selectionHandler);
                                     Object rememberedValue5 = composer11.rememberedValue();
                                     if (changed5 || rememberedValue5 == empty) {
-                                        rememberedValue5 = new PointerHandler(selectionHandler, (byte) 0);
+                                        rememberedValue5 = new DragGestureHandler(selectionHandler, (byte) 0);
                                         composer11.updateRememberedValue(rememberedValue5);
                                     }
                                     PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue5;

@@ -7,11 +7,11 @@ import java.util.Objects;
  * character offset and the id of the selectable text it is in.
  */
 public final class RangeBounds {
-    public final Object direction;
+    public final ResolvedDirection direction;
     public final int offset;
     public final long selectableId;
 
-    public RangeBounds(Object direction, int offset, long selectableId) {
+    public RangeBounds(ResolvedDirection direction, int offset, long selectableId) {
         this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;

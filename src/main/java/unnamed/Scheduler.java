@@ -52,4 +52,11 @@ public final class Scheduler {
     public static long toSize(long intSize) {
         return GraphicsOps.toSize(intSize);
     }
+
+    /** The height of the line holding offset (TextLayoutResult's getLineHeight): a selection handle's line height. */
+    public static float positionOf(TextLayout2 layout, int offset) {
+        LineMetrics lines = new TextParagraphs(layout).lines;
+        int line = lines.lineForOffset(offset);
+        return TextLayoutViewsKt.e(layout, line) - lines.lineTop(line);
+    }
 }

@@ -15,6 +15,8 @@ public class SelectionCoordinator {
     public CallbackConsumer onSelectionChangeCallback;
     /** Receives the copied text (the clipboard). */
     public CallbackConsumer clipboard;
+    /** Whether the container has focus (hasFocus): the selection handles show only then. */
+    public final MutableState enabled = Bits.mutableStateOf(Boolean.FALSE);
 
     public SelectionCoordinator(SelectionRegistry registry) {
         this.registry = registry;
@@ -22,6 +24,20 @@ public class SelectionCoordinator {
 
     public Object containerCoordinates() {
         return coordinates;
+    }
+
+    public SelectionRange selection() {
+        return selection;
+    }
+
+    /** The selectable an anchor of the selection lies in (getAnchorSelectable), or null when it has left. */
+    public LayoutCursorCache rangeAt(RangeBounds anchor) {
+        for (LayoutCursorCache selectable : registry.sortedSelectables(containerCoordinates())) {
+            if (selectable.selectableId == anchor.selectableId) {
+                return selectable;
+            }
+        }
+        return null;
     }
 
     public boolean hasSelection() {

@@ -6,7 +6,7 @@ package unnamed;
  * giving the group's offset) places the group. Subclasses with other placements (TypedFactory's
  * space-between and top) override the arrange methods.
  */
-public class SpacedArrangement implements VerticalArrangement, ArrangementSpec {
+public class SpacedArrangement implements CenterArrangement {
     public final float spacing;
     public final Function2 alignment;
 

@@ -108,4 +108,15 @@ public class SystemBarsController {
     public static Object run(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /**
+     * A selection handle (SelectionHandle): a node carrying modifier (its drag input). Where it
+     * stands (offsetProvider), which way it points (isStartHandle, direction, handlesCrossed) and its
+     * size are the stand-in renderer's to draw.
+     */
+    public static void toggle(ToggleWrapper offsetProvider, boolean isStartHandle, ResolvedDirection direction,
+            boolean handlesCrossed, long minTouchTargetSize, float lineHeight, ComposeModifier modifier, Composer composer,
+            int changed) {
+        LeafNode.emit(composer, 1741387281, modifier);
+    }
 }

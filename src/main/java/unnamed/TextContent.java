@@ -17,6 +17,11 @@ public abstract class TextContent extends TextUi {
         defaultStyle = new CompositionLocalKey(factory, (byte) 0);
     }
 
+    /** ProvideTextStyle under the name ComposeContent calls: provideDefaultStyle. */
+    public static void render(Handler2 style, ComposableLambda content, Composer composer, int changed) {
+        provideDefaultStyle(style, content, composer, changed);
+    }
+
     /**
      * Merges style onto the current default and provides the result to content. Style uses the 2/4
      * slot and content uses the 16/32 slot (mask 0x30).
