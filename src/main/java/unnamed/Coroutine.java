@@ -102,6 +102,59 @@ public class Coroutine {
     }
 
     /**
+     * Runs the seek animations frame by frame until none is left (SeekableTransitionState's
+     * runAnimations): a first frame only records its time (label 1), then each frame advances them
+     * (label 2). frame is this call's resume frame, which re-enters here.
+     */
+    public Object resume(ResultHolder continuation) {
+        DelegatingContinuation frame;
+        if (continuation instanceof DelegatingContinuation
+                && (((DelegatingContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (DelegatingContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new DelegatingContinuation(this, continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (frame.label == 0) {
+            Closeables.throwIfFailed(frame.result);
+            if (activeAnimations.isEmpty() && currentAnimation == null) {
+                return Unit.INSTANCE;
+            }
+            if (m61.D(frame.getContext()) == 0.0F) {
+                cancelAnimations();
+                lastFrameTimeNanos = Long.MIN_VALUE;
+                return Unit.INSTANCE;
+            }
+            if (lastFrameTimeNanos == Long.MIN_VALUE) {
+                frame.label = 1;
+                if (k41.y(frame.getContext()).v(new VelocityAnimation(this, (byte) 0), frame) == suspended) {
+                    return suspended;
+                }
+            }
+        } else if (frame.label == 1 || frame.label == 2) {
+            Closeables.throwIfFailed(frame.result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (activeAnimations.isNotEmpty() || currentAnimation != null) {
+            frame.label = 2;
+            // animateOneFrame: a zero scale ends the animations at once instead of waiting.
+            float scale = m61.D(frame.getContext());
+            if (scale <= 0.0F) {
+                cancelAnimations();
+                continue;
+            }
+            durationScale = scale;
+            if (k41.y(frame.getContext()).v(new VelocityAnimation(this, (byte) 1), frame) == suspended) {
+                return suspended;
+            }
+        }
+        lastFrameTimeNanos = Long.MIN_VALUE;
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Advances animation by delta nanos (recalculateAnimationValue without a spec): its progress
      * goes linearly from where it started to 1 over its duration (target, in nanos).
      */
