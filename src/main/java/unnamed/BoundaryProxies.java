@@ -18,6 +18,53 @@ public final class BoundaryProxies {
         FlagHelper.dialog(visible, onDismiss, composer, changed, -1609011586, (byte) 6, (byte) 5);
     }
 
+    /**
+     * drag(pointerId, onDrag) on a gesture scope (GestureSupport.trackPointer): hands each change of
+     * the pointer to callback until it is released (true) or its change is consumed or lost (false).
+     * frame keeps the scope and callback across a wait; the pointer id is read back from the change.
+     */
+    public static Object awaitCall(PendingCall call, long pointerId, CallbackConsumer callback, Continuation continuation) {
+        CallContinuation frame;
+        if (continuation instanceof CallContinuation && (((CallContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (CallContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new CallContinuation(continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object change;
+        if (frame.label == 0) {
+            Closeables.throwIfFailed(frame.result);
+            change = nextChange(call, pointerId, callback, frame);
+        } else if (frame.label == 1) {
+            Closeables.throwIfFailed(frame.result);
+            call = frame.call;
+            callback = frame.callback;
+            change = frame.result;
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (change != suspended) {
+            if (change == null) {
+                return Boolean.FALSE;
+            }
+            EventPayload moved = (EventPayload) change;
+            if (!moved.pressed) {
+                return Boolean.TRUE;
+            }
+            callback.invoke(moved);
+            change = nextChange(call, moved.id, callback, frame);
+        }
+        return suspended;
+    }
+
+    private static Object nextChange(PendingCall call, long pointerId, CallbackConsumer callback, CallContinuation frame) {
+        frame.call = call;
+        frame.callback = callback;
+        frame.label = 1;
+        return GestureSupport.nextChange((PointerScopeRef) call, pointerId, frame);
+    }
+
     /** Opens an async trace section named name with the cookie. */
     public static void beginAsyncTrace(int cookie, String name) {
         Trace.beginAsyncSection(name, cookie);

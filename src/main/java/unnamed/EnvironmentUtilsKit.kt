@@ -102,8 +102,8 @@ interface ViewConfigRef {
     fun touchSlop(): Float
 }
 
-/** Awaiting pointer events in a gesture (AwaitPointerEventScope). */
-interface PointerScopeRef {
+/** Awaiting pointer events in a gesture (AwaitPointerEventScope); PendingCall is its name in drag's frame. */
+interface PointerScopeRef : PendingCall {
     val pointerNode: PointerNodeRef
     fun viewConfiguration(): ViewConfigRef
     suspend fun awaitPointerEvent(pass: PointerPass): PointerEventRef
@@ -193,18 +193,17 @@ object GestureSupport {
      * Follows pointer id, handing each move to onMove, until it is released (true) or its change is
      * consumed elsewhere or it disappears (false).
      */
-    suspend fun trackPointer(scope: PointerScopeRef, id: Long, onMove: CallbackConsumer): Boolean {
-        while (true) {
-            val event = scope.awaitPointerEvent(PointerPass.Main)
-            val change = find(event, id) ?: return false
-            if (change.isConsumed()) {
-                return false
-            }
-            if (!change.pressed) {
-                return true
-            }
-            onMove.invoke(change)
-        }
+    suspend fun trackPointer(scope: PointerScopeRef, id: Long, onMove: CallbackConsumer): Boolean =
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            BoundaryProxies.awaitCall(scope, id, onMove, ForeignContinuation.of(it))
+        } as Boolean
+
+    /** The next change of pointer id (drag's wait for a move or release); null when it was consumed or lost. */
+    @JvmStatic
+    suspend fun nextChange(scope: PointerScopeRef, id: Long): PointerChangeRef? {
+        val event = scope.awaitPointerEvent(PointerPass.Main)
+        val change = find(event, id) ?: return null
+        return if (change.isConsumed()) null else change
     }
 
     /** waitForUpOrCancellation: the release of pointer id, or null when it was consumed or lost. */
