@@ -65,6 +65,50 @@ public final class BoundaryProxies {
         return GestureSupport.nextChange((PointerScopeRef) call, pointerId, frame);
     }
 
+    /**
+     * awaitLongPressOrCancellation(pointerId) on a gesture scope (GestureSupport.awaitRelease): null
+     * when the pointer is already up; else, once the long-press timeout passed, the latest change of
+     * the press (or its first down), and null when the press ended or was consumed before. frame
+     * keeps the first down and the latest change across the timed wait.
+     */
+    public static Object retry(PointerScopeRef scope, long pointerId, Continuation continuation) {
+        RetryingContinuation frame;
+        if (continuation instanceof RetryingContinuation && (((RetryingContinuation) continuation).labelBits & Integer.MIN_VALUE) != 0) {
+            frame = (RetryingContinuation) continuation;
+            frame.labelBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new RetryingContinuation(continuation);
+        }
+        try {
+            if (frame.labelBits == 1) {
+                Closeables.throwIfFailed(frame.result);
+                return null;
+            }
+            if (frame.labelBits != 0) {
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            Closeables.throwIfFailed(frame.result);
+            EventPayload initialDown = null;
+            for (Object item : scope.getPointerNode().getLatestEvent().changes) {
+                if (((EventPayload) item).id == pointerId) {
+                    initialDown = (EventPayload) item;
+                    break;
+                }
+            }
+            if (initialDown == null || !initialDown.pressed) {
+                return null;
+            }
+            frame.holder = initialDown;
+            frame.client = new RequestClient();
+            frame.labelBits = 1;
+            Object waited = GestureSupport.longPressWait(scope, initialDown, frame.client, frame);
+            return waited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? waited : null;
+        } catch (TimeoutCancellationException timedOut) {
+            // The press outlasted the timeout: it is a long press.
+            return frame.client.element != null ? frame.client.element : frame.holder;
+        }
+    }
+
     /** Opens an async trace section named name with the cookie. */
     public static void beginAsyncTrace(int cookie, String name) {
         Trace.beginAsyncSection(name, cookie);

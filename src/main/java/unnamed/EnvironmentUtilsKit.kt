@@ -100,6 +100,7 @@ interface PointerNodeRef {
 interface ViewConfigRef {
     fun doubleTapTimeout(): Long
     fun touchSlop(): Float
+    fun longPressTimeout(): Long
 }
 
 /** Awaiting pointer events in a gesture (AwaitPointerEventScope); PendingCall is its name in drag's frame. */
@@ -107,6 +108,9 @@ interface PointerScopeRef : PendingCall {
     val pointerNode: PointerNodeRef
     fun viewConfiguration(): ViewConfigRef
     suspend fun awaitPointerEvent(pass: PointerPass): PointerEventRef
+
+    /** Runs block; once timeMillis has passed, its wait for an event fails with TimeoutCancellationException. */
+    suspend fun <T> withTimeout(timeMillis: Long, block: suspend PointerScopeRef.() -> T): T
 }
 
 /** Multi-click state kept between presses. */
@@ -206,19 +210,49 @@ object GestureSupport {
         return if (change.isConsumed()) null else change
     }
 
-    /** waitForUpOrCancellation: the release of pointer id, or null when it was consumed or lost. */
-    suspend fun awaitRelease(scope: PointerScopeRef, id: Long): PointerChangeRef? {
-        while (true) {
-            val event = scope.awaitPointerEvent(PointerPass.Main)
-            val change = find(event, id) ?: return null
-            if (change.isConsumed()) {
-                return null
+    /**
+     * awaitLongPressOrCancellation(id), which BoundaryProxies.retry runs: the pressed pointer's change
+     * once the long-press timeout passed, or null when it was lifted, consumed or lost before.
+     */
+    suspend fun awaitRelease(scope: PointerScopeRef, id: Long): PointerChangeRef? =
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            BoundaryProxies.retry(scope, id, ForeignContinuation.of(it))
+        } as PointerChangeRef?
+
+    /**
+     * The long press's timed wait: follows the press, keeping its latest change in longPress (another
+     * pressed pointer takes over when it lifts), until every pointer is up or a change is consumed.
+     */
+    @JvmStatic
+    suspend fun longPressWait(scope: PointerScopeRef, initialDown: PointerChangeRef, longPress: ObjectRef): Any? =
+        scope.withTimeout(scope.viewConfiguration().longPressTimeout()) {
+            var currentDown = initialDown
+            var finished = false
+            while (!finished) {
+                val event = awaitPointerEvent(PointerPass.Main)
+                val changes = event.changes.map { it as PointerChangeRef }
+                if (changes.all { !it.pressed && it.previousPressed } || changes.any { it.isConsumed() }) {
+                    finished = true
+                }
+                // A change consumed in the Final pass of the same event cancels too.
+                if (awaitPointerEvent(PointerPass.Final).changes.any { (it as PointerChangeRef).isConsumed() }) {
+                    finished = true
+                }
+                val current = find(event, currentDown.id)
+                if (current == null || !current.pressed) {
+                    val newPressed = changes.firstOrNull { it.pressed }
+                    if (newPressed != null) {
+                        currentDown = newPressed
+                        longPress.element = currentDown
+                    } else {
+                        finished = true
+                    }
+                } else {
+                    longPress.element = current
+                }
             }
-            if (!change.pressed) {
-                return change
-            }
+            null
         }
-    }
 }
 
 // ---- lazy-list scrolling ----------------------------------------------------------------------

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /** A mutable cell that a lambda captures (Kotlin's Ref.ObjectRef). */
-public final class ObjectRef implements Serializable {
+public class ObjectRef implements Serializable {
     public Object element;
 
     @Override

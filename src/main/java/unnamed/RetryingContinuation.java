@@ -4,7 +4,7 @@ package unnamed;
  * Continuation state for a suspended retry call.
  */
 public final class RetryingContinuation extends ResultHolder {
-    public StateHolder holder;
+    public EventPayload holder;
     public RequestClient client;
 
     public Object result;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The long press's latest change (a captured var, Kotlin's Ref.ObjectRef) as its frame names it. */
+public final class RequestClient extends ObjectRef {
+}
