@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An alignment line under the name the layout modifier coordinators look it up by; every key is an AlignmentKey. */
+/** An alignment line under the name the layout modifier coordinators look it up by: the base of AlignmentKey and AlignmentLineKey. */
 public class AlignmentLine {
 }

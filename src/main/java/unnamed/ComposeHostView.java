@@ -19,9 +19,19 @@ public abstract class ComposeHostView extends ComposeView {
 
     public abstract void Content(int changed, Composer composer);
 
-    /** Whether layout bounds are drawn: the developer option "Show layout bounds" (debug.layout). */
+    /**
+     * Whether layout bounds are drawn: the developer option "Show layout bounds" (the system
+     * property debug.layout), read through reflection as SystemProperties is not public API.
+     */
     public boolean getShowLayoutBounds() {
-        return android.os.SystemProperties.getBoolean("debug.layout", false);
+        try {
+            Object shown = Class.forName("android.os.SystemProperties")
+                    .getDeclaredMethod("getBoolean", String.class, boolean.class)
+                    .invoke(null, "debug.layout", false);
+            return Boolean.TRUE.equals(shown);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
     }
 
     public boolean getShouldCreateCompositionOnAttachedToWindow() {
