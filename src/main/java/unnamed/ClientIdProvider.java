@@ -57,6 +57,11 @@ public final class ClientIdProvider {
         NodeUpdater.applyKeyHash(hash, composer, value, setter);
     }
 
+    /** applyKeyHash under the name ComposableLambda4 calls. */
+    public static void updateCompositeKeyHash(int hash, ComposeContext composer, int value, NodeSetter setter) {
+        NodeUpdater.applyKeyHash(hash, composer, value, setter);
+    }
+
     /** A dp size (two floats packed) to a px size in density (DpSize.toSize). */
     public static long convertSize(long dpSize, CallbackRequest density) {
         return packFloats(Float.intBitsToFloat((int) (dpSize >>> 32)) * density.getDensity(),

@@ -32,9 +32,9 @@ public final class ComposableLambda4 extends ByteCodeEnum implements Function2 {
             // Any variant without its own case, including unlisted values, takes this
             // gesture-dispatch path.
             default: {
-                final Emitter emitter = (Emitter) arg1;
+                final EventPayload emitter = (EventPayload) arg1;
                 final long packed = ((PackedOffset) arg2).packed;
-                GestureHelpers.dispatch((GestureTarget) first, emitter, 0L);
+                EventDispatch.dispatch((Collector) first, emitter, 0L);
                 final CallbackSlot slot = (CallbackSlot) second;
                 // the low 32 bits of the packed value hold the float
                 ((FloatListener) slot.registry.callbacks.get(slot.index)).onValue(Float.intBitsToFloat((int) (packed & 0xffffffffL)));
@@ -56,9 +56,9 @@ public final class ComposableLambda4 extends ByteCodeEnum implements Function2 {
                 if (node.isAttached()) {
                     pointerInput.canvas = canvas;
                     pointerInput.layer = layer;
-                    final SnapshotObserver snapshotObserver = ((ComposeOwnerView) NodeOwners.requireOwner(node)).getSnapshotObserver();
+                    final TimerDelegate snapshotObserver = ComposeUtils.requireOwner(node).getSnapshotObserver();
                     final PointerInputConfig config = PointerInput.DEFAULTS;
-                    snapshotObserver.observeReads(pointerInput, ObserverCallbacks.onCommit, (ReadBlock) second);
+                    snapshotObserver.observeReads(pointerInput, ObserverCallbacks.onCommit, (Action) second);
                     pointerInput.deferred = false;
                 } else {
                     pointerInput.deferred = true;
@@ -71,7 +71,7 @@ public final class ComposableLambda4 extends ByteCodeEnum implements Function2 {
                 // The body is skipped only when the low bit is clear and the two low bits equal 2,
                 // meaning nothing changed and skipping is allowed.
                 if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x3) != 0x2)) {
-                    final Boolean value = (Boolean) ((ActiveState) first).active.getValue();
+                    final Boolean value = (Boolean) ((SubcomposeNodeState) first).active.getValue();
                     final boolean active = value;
                     final Function2 content = (Function2) second;
                     // The group is keyed on the active flag, so toggling it produces a different
@@ -139,7 +139,7 @@ public final class ComposableLambda4 extends ByteCodeEnum implements Function2 {
                         placement = new PlacementCallback(tracker, (byte) 1);
                         composer.updateRememberedValue(placement);
                     }
-                    final ComposeModifier modifier = ContextCompat.alpha(androidx.compose.ui.layout.a.e(appendedSemanticsElement, (CallbackConsumer) placement),
+                    final ComposeModifier modifier = AlphaModifier.alpha(androidx.compose.ui.layout.a.e(appendedSemanticsElement, (CallbackConsumer) placement),
                             tracker.getCanCalculatePosition() ? 1.0f : 0.0f);
                     final Function2 content = (Function2) ((MutableState) second).getValue();
                     Object policy = composer.rememberedValue();
@@ -147,7 +147,7 @@ public final class ComposableLambda4 extends ByteCodeEnum implements Function2 {
                         policy = LayoutPolicies.defaultPolicy;
                         composer.updateRememberedValue(policy);
                     }
-                    final LayoutPolicy layoutPolicy = (LayoutPolicy) policy;
+                    final MeasurePolicy layoutPolicy = (MeasurePolicy) policy;
                     final int keyHash = UiHelpers.hashLong(composer.compoundKeyHash);
                     final CompositionScope locals = composer.currentLocals();
                     final ComposeModifier materialized = ListScaffold.materialize(composer, modifier);
@@ -178,7 +178,7 @@ public final class ComposableLambda4 extends ByteCodeEnum implements Function2 {
             }
             case 1: {
                 final int index = ((Number) arg1).intValue();
-                final ListItem item = (ListItem) arg2;
+                final ListEntry item = (ListEntry) arg2;
                 final ItemCollector collector = (ItemCollector) second;
                 // Items whose key is in the filter's key set are ignored; every other item is
                 // collected and a unit event is sent.
@@ -191,7 +191,7 @@ public final class ComposableLambda4 extends ByteCodeEnum implements Function2 {
             case 0: {
                 final Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals((ComposeOwnerView) first, (ComposableLambda) second, composer, Bits.updateChangedFlags(1));
+                AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals((ComposeView) first, (ComposableLambda) second, composer, Bits.updateChangedFlags(1));
                 return unit;
             }
         }

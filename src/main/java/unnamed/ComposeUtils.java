@@ -29,6 +29,15 @@ public final class ComposeUtils {
         return OwnerView.of(view);
     }
 
+    /** The owner of the Compose host that a layout node is attached to. */
+    public static OwnerView requireOwner(LayoutNodeRef node) {
+        ComposeView view = ((LayoutNode2) node).owner;
+        if (view == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return OwnerView.of(view);
+    }
+
     public static Object requireOwnerView(ModifierNode node) {
         return requireOwner(node);
     }

@@ -200,8 +200,6 @@ typealias ProgressValue = FloatState
 /** Watches the reads of a seekable transition's duration block (TimerDelegate). */
 typealias ReadObserver = TimerDelegate
 
-fun TimerDelegate.observeReads(scope: Any?, onCommit: CallbackConsumer, block: Any?) = schedule(scope, onCommit, block)
-
 /** A lazily made value read with getValue(). */
 class LazyRef(private val lazy: kotlin.Lazy<Any?>) {
     fun getValue(): Any? = lazy.value

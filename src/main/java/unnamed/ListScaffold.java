@@ -12,6 +12,23 @@ public class ListScaffold extends ModifierUtils {
     ListScaffold() {
     }
 
+    /**
+     * Layout(content, modifier): a node with modifier whose children are what content composes; its
+     * measuring is the renderer's. Restarts through ComposableLambda4 kind 2.
+     */
+    public static void render(ComposeModifier modifier, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1298353104);
+        if (composer.shouldExecute(changed & 1, true)) {
+            SettingRowLayout.container(composer, -1298353103, modifier, () -> content.invoke(composer, 0));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableLambda4(modifier, content, changed, (byte) 2));
+        }
+    }
+
     /** Dialog(onDismissRequest, properties, content) as ContentRenderer calls it (see ToolbarUi.menuDialog). */
     public static void scaffold(ContentAction onDismissRequest, ContentOptions properties, Lambda content, Composer composer,
             int changed) {

@@ -10,6 +10,8 @@ public final class OwnerView {
     public final ComposeView view;
     public final FocusOwnerState focusOwner = new FocusOwnerState();
     private final DragDropManager dragAndDropManager = new DragDropManager();
+    /** Observes the state reads of the nodes' drawing and layout blocks (OwnerSnapshotObserver). */
+    private final TimerDelegate snapshotObserver = new TimerDelegate();
 
     private OwnerView(ComposeView view) {
         this.view = view;
@@ -25,6 +27,10 @@ public final class OwnerView {
         if (target != null && !target.isAttached) {
             focusOwner.activeFocusTarget = null;
         }
+    }
+
+    public TimerDelegate getSnapshotObserver() {
+        return snapshotObserver;
     }
 
     public DragDropManager getDragAndDropManager() {

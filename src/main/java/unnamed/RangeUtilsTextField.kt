@@ -113,9 +113,17 @@ class LabelProgressReader(private val progress: LabelProgress, kind: Byte) : Act
     override fun invoke(): Any? = progress.value()
 }
 
-/** The label's placement callback (kind 6): the label is placed as measured, its progress read on placement. */
-class PlacementCallback(private val progress: Action, kind: Byte) : Action {
-    override fun invoke(): Any? = progress.invoke()
+/**
+ * Placement callbacks by kind: 6 the label's (the label is placed as measured, its progress read on
+ * placement); 1 a popup's onGloballyPositioned (its PositionTracker records the anchor's coordinates).
+ */
+class PlacementCallback(private val target: Any, @Suppress("UNUSED_PARAMETER") kind: Byte) : Action, CallbackConsumer {
+    override fun invoke(): Any? = (target as Action).invoke()
+
+    override fun invoke(p0: Any?): Any? {
+        (target as PositionTracker).update(p0 as NodeCoordinator)
+        return Unit
+    }
 }
 
 /**

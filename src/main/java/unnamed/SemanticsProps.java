@@ -23,6 +23,7 @@ public class SemanticsProps {
     public static final SemanticsKey TEST_TAG = new SemanticsKey("TestTag");
     public static final SemanticsKey PANE_TITLE = new SemanticsKey("PaneTitle");
     public static final SemanticsKey IS_TRAVERSAL_GROUP = new SemanticsKey("IsTraversalGroup");
+    public static final SemanticsKey IS_POPUP = new SemanticsKey("IsPopup");
     public static final SemanticsKey TRAVERSAL_INDEX = new SemanticsKey("TraversalIndex");
     public static final SemanticsKey progressRange = PROGRESS_RANGE;
 

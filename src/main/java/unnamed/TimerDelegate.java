@@ -18,6 +18,11 @@ public final class TimerDelegate {
         schedule(scope, onChanged, block);
     }
 
+    /** schedule under the name the coordinators' draw block and the seekable transitions call it by. */
+    public void observeReads(Object scope, CallbackConsumer onChanged, Object block) {
+        schedule(scope, onChanged, block);
+    }
+
     public synchronized void schedule(Object scope, CallbackConsumer onChanged, Object block) {
         Consumer<Object> previous = observers.remove(scope);
         if (previous != null) {

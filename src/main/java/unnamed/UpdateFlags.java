@@ -14,6 +14,15 @@ public final class UpdateFlags {
         }
     };
 
+    /** A popup's semantics block (semantics { popup() }): marks its node as a popup. */
+    public static final CallbackConsumer semanticsProperties = new CallbackConsumer() {
+        @Override
+        public Object invoke(Object receiver) {
+            ((PropertyReceiver) receiver).set(SemanticsProps.IS_POPUP, Unit.INSTANCE);
+            return Unit.INSTANCE;
+        }
+    };
+
     private UpdateFlags() {
     }
 

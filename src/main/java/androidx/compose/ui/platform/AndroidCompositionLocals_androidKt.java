@@ -1,7 +1,12 @@
 package androidx.compose.ui.platform;
 
 import unnamed.Action;
+import unnamed.ComposableLambda;
+import unnamed.ComposeView;
+import unnamed.Composer;
 import unnamed.CompositionLocalKey;
+import unnamed.LocalProviders;
+import unnamed.ProvidedEntry;
 
 /**
  * The Android composition locals (LocalConfiguration, LocalContext, LocalView, LocalResources,
@@ -21,6 +26,17 @@ public final class AndroidCompositionLocals_androidKt {
     public static final CompositionLocalKey b = LocalContext;
 
     private AndroidCompositionLocals_androidKt() {
+    }
+
+    /**
+     * ProvideAndroidCompositionLocals: content sees the owner view's context, its configuration and
+     * resources, and the view itself.
+     */
+    public static void ProvideAndroidCompositionLocals(ComposeView owner, ComposableLambda content, Composer composer, int changed) {
+        android.content.Context context = owner.getContext();
+        LocalProviders.provide(new ProvidedEntry[] {LocalConfiguration.provides(context.getResources().getConfiguration()),
+                LocalContext.provides(context), LocalResources.provides(context.getResources()), LocalView.provides(owner)},
+                content, composer, changed & 0x70);
     }
 
     private static CompositionLocalKey local(String name) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A popup's measure policy (PopupLayout's): its children stacked at the top start, as a Box measures them. */
+public final class LayoutPolicies {
+    public static final MeasurePolicy defaultPolicy = Measure.measurePolicy(Alignments.topStart, false);
+
+    private LayoutPolicies() {
+    }
+}
