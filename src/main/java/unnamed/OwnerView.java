@@ -15,6 +15,8 @@ public final class OwnerView implements PlatformInputOwner, FocusOwnerHolder {
     private final DragDropManager dragAndDropManager = new DragDropManager();
     /** The job of the open text input session, null when none is open. */
     public kotlinx.coroutines.Job inputSession;
+    /** Observes the state reads of the nodes' drawing and layout blocks (OwnerSnapshotObserver). */
+    private final TimerDelegate snapshotObserver = new TimerDelegate();
 
     private OwnerView(ComposeView view) {
         this.view = view;
@@ -36,6 +38,10 @@ public final class OwnerView implements PlatformInputOwner, FocusOwnerHolder {
         if (target != null && !target.isAttached) {
             focusOwner.activeFocusTarget = null;
         }
+    }
+
+    public TimerDelegate getSnapshotObserver() {
+        return snapshotObserver;
     }
 
     public DragDropManager getDragAndDropManager() {

@@ -9,6 +9,12 @@ package unnamed;
 public abstract class PointerInput extends LayoutCoordinator implements ItemSource, IntrinsicMeasureScope {
     /** The coordinator this one wraps (the next inward), or null for the innermost. */
     public PointerInput wrapped;
+    public static final PointerInputConfig DEFAULTS = new PointerInputConfig();
+    /** What the draw block was last given: the canvas and the parent layer. */
+    public DrawCanvas canvas;
+    public LayerHandle layer;
+    /** Whether the last draw was skipped because the node was not attached (lastLayerDrawingWasSkipped). */
+    public boolean deferred;
 
     public PointerInput(LayoutNode2 layoutNode) {
         super(layoutNode);
