@@ -45,7 +45,7 @@ public final class ContentLayoutItem implements AnchorAnimatable
         // Work is skipped only when nothing relevant changed; otherwise the group is skipped to
         // keep composition in step.
         if (composer.shouldExecute(n & 0x1, (n & 0x13) != 0x12)) {
-            final ItemRenderer listEntry = ItemRenderer.INSTANCE;
+            final OutlinedDecorationBox listEntry = OutlinedDecorationBox.INSTANCE;
             final InsetSpec insetSpec = this.insetSpec;
             final boolean enabled = this.enabled;
             final boolean expanded = this.expanded;

@@ -38,7 +38,7 @@ class TextFieldColorsRef(
     @JvmField val errorPlaceholder: Long, @JvmField val focusedTrailingIcon: Long, @JvmField val unfocusedTrailingIcon: Long,
     @JvmField val disabledTrailingIcon: Long, @JvmField val errorTrailingIcon: Long, @JvmField val focusedSupporting: Long,
     @JvmField val unfocusedSupporting: Long, @JvmField val disabledSupporting: Long, @JvmField val errorSupporting: Long,
-)
+) : TypographySpec
 
 /** Colour to and from its four-number animation vector, in the colour's space (kind 9). */
 class ColorConversion(private val colorSpace: Int, kind: Byte) : CallbackConsumer {

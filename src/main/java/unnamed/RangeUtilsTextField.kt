@@ -15,7 +15,7 @@ class KeyboardActions : KeyboardActionConfig {
 }
 
 /** How the field shows its text (VisualTransformation); password marks masked text. */
-class VisualTransformation(@JvmField val password: Boolean) : VisualTransform
+class VisualTransformation(@JvmField val password: Boolean) : VisualTransform, ItemShape
 
 /** The field's colours by state (TextFieldColors), packed colour values. */
 class TextFieldColors(
