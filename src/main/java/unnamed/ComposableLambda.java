@@ -65,6 +65,11 @@ public class ComposableLambda implements Callback2, ComposableContent, jd1, Comp
         return result;
     }
 
+    /** invoke(p1, composer, changed) under the name the text field's decoration wrapper uses. */
+    public Object render(Object p1, Composer composer, Integer changed) {
+        return invoke(p1, composer, changed.intValue());
+    }
+
     public Object invoke(Object p1, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(key);
         track(c);

@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class ComposableWrapper implements Function2 {
     public final ComposableLambda renderer;
-    public final ThemeColors theme;
+    public final LayoutStateHolder theme;
     public final Handler2 palette;
     public final byte alpha;
     public final int level;
-    public final ShapeSpec shape;
+    public final MotionState shape;
     public final PageState typography;
     public final DensityValue density;
     public final ComposeModifier startContent;
@@ -23,16 +23,16 @@ public final class ComposableWrapper implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final CallbackConsumer motion;
-    public final ModifierChain modifier;
+    public final ContentScope modifier;
     public final CallbackRequest insets;
 
-    public ComposableWrapper(final ComposableLambda renderer, final ThemeColors theme, final Handler2 palette,
-                             final int alpha, final int level, final ShapeSpec shape, final PageState typography,
+    public ComposableWrapper(final ComposableLambda renderer, final LayoutStateHolder theme, final Handler2 palette,
+                             final int alpha, final int level, final MotionState shape, final PageState typography,
                              final DensityValue density, final ComposeModifier startContent,
                              final ComposeModifier endContent, final ComposeModifier topContent,
                              final ComposeModifier bottomContent, final EventDispatcher border,
                              final ScaleSpec scale, final boolean enabled, final boolean visible,
-                             final CallbackConsumer motion, final ModifierChain modifier,
+                             final CallbackConsumer motion, final ContentScope modifier,
                              final CallbackRequest insets) {
         this.renderer = renderer;
         this.theme = theme;
@@ -64,13 +64,13 @@ public final class ComposableWrapper implements Function2 {
         // Bit 0 and bits 0-1 of the flag word go to shouldExecute. When it returns false, nothing
         // is rendered and the group is skipped.
         if (composerImpl.shouldExecute(changedInt & 1, (changedInt & 3) != 2)) {
-            final ModifierChain modifier = this.modifier;
+            final ContentScope modifier = this.modifier;
             final CallbackRequest capturedInsets = this.insets;
-            final ThemeColors capturedTheme = this.theme;
+            final LayoutStateHolder capturedTheme = this.theme;
             final Handler2 capturedPalette = this.palette;
             final byte capturedAlpha = this.alpha;
             final int capturedLevel = this.level;
-            final ShapeSpec capturedShape = this.shape;
+            final MotionState capturedShape = this.shape;
             final PageState capturedTypography = this.typography;
             final DensityValue capturedDensity = this.density;
             final ComposeModifier capturedStartContent = this.startContent;

@@ -19,6 +19,18 @@ public final class ElementList {
         return true;
     }
 
+    /** Removes the first element equal to element; false when there is none. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], element)) {
+                System.arraycopy(content, i + 1, content, i, size - i - 1);
+                content[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Removes and returns the last element. */
     public Object removeLast() {
         Object last = content[--size];

@@ -4,7 +4,7 @@ package unnamed;
  * The state of a legacy text field: the open input session (null when the field has no IME
  * connection) and the callback that receives each new value.
  */
-public final class FieldState extends TextInputState {
+public final class FieldState extends LayoutStateHolder {
     public InputSession inputSession;
     public ValueCallback onValueChange;
     /** Applies edit commands to the value the session last saw (fieldValue). */

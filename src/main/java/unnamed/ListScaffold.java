@@ -185,4 +185,9 @@ public class ListScaffold extends ModifierUtils {
         }
         session.listener.onFocusedRect(visibleBoundsOf(state.coordinates));
     }
+
+    /** Modifier.composed(factory) under the name the text field's decoration content uses. */
+    public static ComposeModifier withNode(ComposeModifier modifier, Object factory) {
+        return ModifierUtils.composed(modifier, factory);
+    }
 }

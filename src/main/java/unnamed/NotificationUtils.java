@@ -252,4 +252,9 @@ public final class NotificationUtils {
                     onSelect, changed);
         }
     }
+
+    /** SimpleLayout(modifier, content): one layout node holding what content composes (placing it is the renderer's). */
+    public static void render(ComposeModifier modifier, ComposableLambda content, Composer composer, int changed) {
+        GroupNode.emit(composer, -2105228848, modifier, content);
+    }
 }
