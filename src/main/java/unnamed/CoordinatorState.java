@@ -3,9 +3,12 @@ package unnamed;
 /** What a node coordinator tells about its layout node: attached, and holding the focus. */
 public final class CoordinatorState {
     private final NodeCoordinator coordinator;
+    /** isAttached when the state was taken. */
+    public final boolean attached;
 
     public CoordinatorState(NodeCoordinator coordinator) {
         this.coordinator = coordinator;
+        this.attached = isAttached();
     }
 
     public boolean isAttached() {

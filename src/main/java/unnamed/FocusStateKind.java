@@ -10,4 +10,9 @@ public enum FocusStateKind {
     /** The states under the names FocusStateImpl gives them. */
     public static final FocusStateKind ActiveParent = ACTIVE_PARENT;
     public static final FocusStateKind Inactive = INACTIVE;
+
+    /** isFocused: the target itself holds the focus (active or captured). */
+    public boolean isOn() {
+        return this == ACTIVE || this == CAPTURED;
+    }
 }

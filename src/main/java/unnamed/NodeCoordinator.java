@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a layout node's coordinator (the renderer's measured size, position and layer):
  * measuring and drawing are not done, so it only keeps what was set on it.
  */
-public class NodeCoordinator implements Sink, CoordinatorImpl {
+public class NodeCoordinator implements Sink, CoordinatorImpl, NodeScope {
     public final LayoutNode2 layoutNode;
     public float alpha = 1.0F;
     public int width;

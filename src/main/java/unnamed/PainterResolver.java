@@ -129,4 +129,9 @@ public final class PainterResolver {
             }
         }, block);
     }
+
+    /** Runs block (an Action) for node now: the focusable reads its pinnable container this way. */
+    public static void runForNode(ModifierNode node, Action block) {
+        block.invoke();
+    }
 }

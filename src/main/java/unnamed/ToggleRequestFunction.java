@@ -18,8 +18,8 @@ public final class ToggleRequestFunction
         Object owner = this.receiver;
         switch (b) {
             case 0:
-                ToggleState prevState = (ToggleState) obj;
-                ToggleState newState = (ToggleState) obj2;
+                FocusStateKind prevState = (FocusStateKind) obj;
+                FocusStateKind newState = (FocusStateKind) obj2;
                 ToggleNode delegate = (ToggleNode) owner;
                 // Nothing happens while the delegate is inactive or when isOn has not changed. The
                 // listener is told before any resource work.
@@ -41,7 +41,7 @@ public final class ToggleRequestFunction
                             final ObjectRef tmpResource = new ObjectRef();
                             PainterResolver.runForNode(delegate,
                                     new NodeTask(tmpResource, delegate, (byte) 15));
-                            Resource targetResource = (Resource) tmpResource.value;
+                            Resource targetResource = (Resource) tmpResource.element;
                             Resource resource = null;
                             if (targetResource != null) {
                                 targetResource.start();

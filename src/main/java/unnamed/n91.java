@@ -5,5 +5,5 @@ package unnamed;
  * ActionCoroutine block 2 asks for it through ev1.Z. The focusable node that ToggleRequestFunction
  * hands to block 2 is one.
  */
-public abstract class n91 extends ModifierNode {
+public abstract class n91 extends AttachedNode {
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * A source of interactions (Compose's MutableInteractionSource): components emit presses, hovers,
  * focus and drags into it, and collectors of getInteractions() see them as they happen.
  */
-public final class nq2 implements InteractionTracker, Interpolator, DragInterpolator {
+public final class nq2 implements InteractionTracker, Interpolator, DragInterpolator, InterpolatorState {
     private final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public Flow<Object> getInteractions() {
