@@ -77,4 +77,18 @@ public final class ActionButton extends ButtonUi {
         }
         return lineStart == offset ? line : line + 1;
     }
+
+    /**
+     * The cursor's rectangle in a scrolled text field (getCursorRectInScroller): the layout's
+     * cursor at the transformed offset, 2 dp wide, mirrored in a right-to-left field of width
+     * textFieldWidth; the zero rectangle without a layout.
+     */
+    public static Placeable computeBounds(DensityMeasureScope density, int cursorOffset, OffsetMapper mapping,
+            TextLayoutData layout, boolean rtl, int textFieldWidth) {
+        BoundsRect cursor = layout != null ? layout.cursorRect(mapping.originalToTransformed(cursorOffset)) : BoundsRect.zero;
+        int thickness = density.roundToPx(2.0f);
+        float left = rtl ? textFieldWidth - cursor.left - thickness : cursor.left;
+        float right = rtl ? textFieldWidth - cursor.left : cursor.left + thickness;
+        return new Placeable(left, cursor.top, right, cursor.bottom);
+    }
 }

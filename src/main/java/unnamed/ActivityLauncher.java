@@ -318,4 +318,31 @@ public final class ActivityLauncher {
     public static void A(android.content.Context context, android.content.Intent intent, android.os.Bundle options) {
         context.startActivity(intent, options);
     }
+
+    /**
+     * Arrangement.End's placement (placeRightOrBottom): the children packed against the end of
+     * totalSize, in reverse order when reverseInput is set.
+     */
+    public static void arrangeWithSize(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        int current = totalSize - consumed;
+        for (int n = 0; n < sizes.length; n++) {
+            int index = reverseInput ? sizes.length - 1 - n : n;
+            outPositions[index] = current;
+            current += sizes[index];
+        }
+    }
+
+    /** Arrangement.Start's placement (placeLeftOrTop): the children packed from 0. */
+    public static void arrangeSimple(int[] sizes, int[] outPositions, boolean reverseInput) {
+        int current = 0;
+        for (int n = 0; n < sizes.length; n++) {
+            int index = reverseInput ? sizes.length - 1 - n : n;
+            outPositions[index] = current;
+            current += sizes[index];
+        }
+    }
 }

@@ -16,6 +16,11 @@ public interface CallbackConsumer extends uc1, kotlin.jvm.functions.Function1<Ob
 
     @Override
     default Object i(Object p0) {
+        return consume(p0);
+    }
+
+    /** invoke under the name the layout placement blocks override (MultiKindLambda). */
+    default Object consume(Object p0) {
         return invoke(p0);
     }
 

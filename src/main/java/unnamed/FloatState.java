@@ -10,6 +10,11 @@ public class FloatState extends SnapshotState implements FloatStateHolder, Mutab
         return ((Float) getValue()).floatValue();
     }
 
+    /** getFloatValue under the name the text field's scroll placement reads. */
+    public float current() {
+        return getFloatValue();
+    }
+
     public void setFloatValue(float value) {
         setValue(value);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Snapshot state holding an int (mutableIntStateOf): reads are observed like any state, and a write
  * of a different value recomposes what read it.
  */
-public class IntStateHolder implements IntValueState, MutableState {
+public class IntStateHolder implements IntValueState, MutableState, StateObject {
     private volatile int value;
 
     public IntStateHolder(int value) {

@@ -12,6 +12,11 @@ public abstract class Keys {
     /** The offset of an item of size within the cross-axis space, for the layout direction. */
     public abstract int align(int size, LayoutDir direction);
 
+    /** align under the name the row placement calls. */
+    public int alignTo(int size, Direction direction) {
+        return align(size, direction);
+    }
+
     /** Throws a NullPointerException naming what was null. */
     public static void requireNonNull(Object value, String name) {
         if (value == null) {

@@ -4,7 +4,7 @@ package unnamed;
  * Snapshot state holding a long (mutableLongStateOf): reads are observed like any state, and a
  * write of a different value recomposes what read it.
  */
-public final class LongStateHolder implements MutableState, MutableLongState {
+public final class LongStateHolder implements MutableState, MutableLongState, StateObject {
     private volatile long value;
 
     public LongStateHolder(long value) {

@@ -81,7 +81,7 @@ public final class MultiKindLambda implements CallbackConsumer {
                     for (int i3 = 0; i3 < size2; i3++) {
                         // Each item's size, plus an 8 dp gap after every item but the last. If
                         // dpToPx(8) is 16, three 40-pixel items give [56, 56, 40].
-                        iArr[i3] = ((LayoutResult) list.get(i3)).size + (i3 < list.size() + (-1) ? itemSource.dpToPx(8.0f) : 0);
+                        iArr[i3] = ((LayoutResult) list.get(i3)).size + (i3 < list.size() + (-1) ? itemSource.roundToPx(8.0f) : 0);
                     }
                     int[] iArr2 = new int[list.size()];
                     if (itemSource.getLayoutDirection() == direction) {
@@ -144,7 +144,7 @@ public final class MultiKindLambda implements CallbackConsumer {
                     // RowData keys take precedence. Otherwise the policy's vertical alignment is
                     // used. Either way the free space is count - offset; for example, 100 - 60 =
                     // 40.
-                    int iAlignTo = keys != null ? keys.alignTo(i - placeable.offset, direction) : rowMeasurePolicy.verticalAlignment.align(0, i - placeable.offset);
+                    int iAlignTo = keys != null ? keys.alignTo(i - placeable.height, direction) : rowMeasurePolicy.verticalAlignment.align(0, i - placeable.height);
                     // lowStates is parallel to placeables and must be at least as long.
                     int i7 = iArr3[i6];
                     DensityMeasureScope.placeAt(density3, placeable, i7, iAlignTo);

@@ -6,7 +6,7 @@ package unnamed;
  * (1 composition, 4 snapshot flow) have read it. The state tracker here does not tell reader
  * kinds apart, so a state counts as read by every kind and its changes always reach them.
  */
-public abstract class ga4 {
+public abstract class ga4 implements StateObject {
     public abstract ha4 a();
 
     public abstract ha4 c(ha4 previous, ha4 current, ha4 applied);
