@@ -144,6 +144,10 @@ public class Bits {
         return updateChangedFlags(flags);
     }
 
+    public static int lookup(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int bitsOf(int flags) {
         return updateChangedFlags(flags);
     }
