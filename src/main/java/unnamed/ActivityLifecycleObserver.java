@@ -11,12 +11,12 @@ import java.util.ArrayList;
 public final class ActivityLifecycleObserver implements Node {
 
     public final ConnectivityState scope;
-    public final JobHolder jobHolder;
+    public final ChoreographerFrameClock jobHolder;
     public final LifecycleController controller;
     public final ObjectRef lifecycleOwner;
     public final View view;
 
-    public ActivityLifecycleObserver(ConnectivityState scope, JobHolder jobHolder,
+    public ActivityLifecycleObserver(ConnectivityState scope, ChoreographerFrameClock jobHolder,
                                      LifecycleController controller, ObjectRef lifecycleOwner, View view) {
         this.scope = scope;
         this.jobHolder = jobHolder;
@@ -36,10 +36,10 @@ public final class ActivityLifecycleObserver implements Node {
                 break;
             }
             case ON_START: {
-                JobHolder holder = this.jobHolder;
+                ChoreographerFrameClock holder = this.jobHolder;
                 // The holder may be null, and then only the controller is started.
                 if (holder != null) {
-                    BackButtonService service = (BackButtonService) holder.service;
+                    Latch service = (Latch) holder.getState();
                     synchronized (service.lock) {
                         boolean finished = service.isFinished();
                         // Once the service is finished, nothing is resumed.
@@ -54,7 +54,7 @@ public final class ActivityLifecycleObserver implements Node {
                             int size = pending.size();
                             for (int i = 0; i < size; i++) {
                                 Object cont = pending.get(i);
-                                ((Continuation) cont).resume(Unit.INSTANCE);
+                                ((kotlin.coroutines.Continuation) cont).resumeWith(Unit.INSTANCE);
                             }
                             // The old list is cleared after resuming and becomes the spare for the
                             // next swap.

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The recomposer's shared state (Recomposer): its phase, why it closed, and the frame awaiters
- * waiting for work, all guarded by stateLock.
+ * waiting for work, all guarded by stateLock. Its loop is RecomposeLoop.
  */
-public final class RecomposerCore extends bj3 {
+public final class RecomposerCore extends bj3 implements LifecycleController {
     /** The lock under its long name (bj3.b). */
     public final Object stateLock = b;
     public final MutableStateFlow<Object> phase = StateFlowKt.MutableStateFlow(RecomposerState.Inactive);
@@ -20,6 +20,14 @@ public final class RecomposerCore extends bj3 {
     /** The runner's continuation waiting for work, or null. */
     public PendingContinuation workContinuation;
     private final ArrayDeque<PendingContinuation> awaiters = new ArrayDeque<>();
+    /** Set while the window is stopped: frame awaiters then wait without counting as work. */
+    private boolean frameClockPaused;
+    /** The job of the recomposer's effects; its end shuts the recomposer down (SwitchedFunction 25). */
+    public final JobHandle effectJob = new JobImpl(null);
+
+    public RecomposerCore() {
+        effectJob.onCompletion(new SwitchedFunction(this, (byte) 25));
+    }
 
     /** Queues a continuation that waits for the next frame of work; call under stateLock. */
     public void addAwaiter(PendingContinuation awaiter) {
@@ -29,6 +37,50 @@ public final class RecomposerCore extends bj3 {
     /** Takes the next awaiter to resume, or null when none waits; call under stateLock. */
     public PendingContinuation nextAwaiter() {
         return awaiters.poll();
+    }
+
+    /** Whether the recomposer is shutting down or shut down. */
+    public boolean isClosing() {
+        return ((RecomposerState) phase.getValue()).compareTo(RecomposerState.ShuttingDown) <= 0;
+    }
+
+    /** resumeCompositionFrameClock: frame awaiters count as work again. */
+    @Override
+    public void start() {
+        m20 work = null;
+        synchronized (stateLock) {
+            if (frameClockPaused) {
+                frameClockPaused = false;
+                work = x();
+            }
+        }
+        if (work != null) {
+            work.f(kotlin.Unit.INSTANCE);
+        }
+    }
+
+    /** pauseCompositionFrameClock: while the window is stopped, frame awaiters wait. */
+    @Override
+    public void stop() {
+        synchronized (stateLock) {
+            frameClockPaused = true;
+        }
+    }
+
+    /** cancel: from Idle on the state goes to ShuttingDown, and the effect job's end finishes it. */
+    @Override
+    public void destroy() {
+        synchronized (stateLock) {
+            if (((RecomposerState) phase.getValue()).compareTo(RecomposerState.Idle) >= 0) {
+                phase.setValue(RecomposerState.ShuttingDown);
+            }
+        }
+        effectJob.cancel((java.util.concurrent.CancellationException) null);
+    }
+
+    @Override
+    public Object runRecomposeAndApplyChanges(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return RecomposeLoop.runRecomposeAndApplyChanges(this, continuation);
     }
 
     @Override
@@ -54,11 +106,12 @@ public final class RecomposerCore extends bj3 {
             }
             return null;
         }
-        boolean pending = !g.isEmpty() || !awaiters.isEmpty();
+        boolean frameWork = !awaiters.isEmpty() && !frameClockPaused;
+        boolean pending = !g.isEmpty() || frameWork;
         RecomposerState next;
         if (runnerJob == null) {
             g.clear();
-            next = awaiters.isEmpty() ? RecomposerState.Inactive : RecomposerState.InactivePendingWork;
+            next = frameWork ? RecomposerState.InactivePendingWork : RecomposerState.Inactive;
         } else {
             next = pending ? RecomposerState.PendingWork : RecomposerState.Idle;
         }
