@@ -17,7 +17,7 @@ public abstract class BoxOrdering {
     * Collects matching nodes depth-first. Traversal groups are added once, and their subtrees are
     * sorted separately into groups.
     */
-   public static final void collectMatches(LayoutNode node, ArrayList matches, Color filter, Color groupFilter, Modifiers groups) {
+   public static final void collectMatches(LayoutNode node, ArrayList matches, CallbackConsumer filter, CallbackConsumer groupFilter, Modifiers groups) {
       ChannelHandler config = node.config;
       PropertyKey key = ShaderSpecSet.TRAVERSAL_GROUP;
       Object flag = config.entries.get(key);
@@ -38,7 +38,7 @@ public abstract class BoxOrdering {
       }
    }
 
-   public static final ArrayList sortAndMerge(LayoutNode parent, Color filter, Color groupFilter, List children) {
+   public static final ArrayList sortAndMerge(LayoutNode parent, CallbackConsumer filter, CallbackConsumer groupFilter, List children) {
       Modifiers empty = ModifierDefaults.EMPTY;
       Modifiers groups = new Modifiers();
       ArrayList matches = new ArrayList();

@@ -18,6 +18,10 @@ public final class LayoutNode {
     /** chainState under the name the merge policies read it by (unmergedConfig). */
     public final ChannelHandler handler;
     public final int depth;
+    /** chainState under the name the traversal ordering reads it by. */
+    public final ChannelHandler config;
+    /** The semantics id: the layout node's (SemanticsNode.id). */
+    public final int id;
 
     public LayoutNode(LayoutModifierNode node, boolean inclusive, LayoutNode2 layoutNode, ChannelHandler chainState) {
         this.node = node;
@@ -26,6 +30,19 @@ public final class LayoutNode {
         this.chainState = chainState;
         this.handler = chainState;
         this.depth = layoutNode.depth;
+        this.config = chainState;
+        this.id = layoutNode.semanticsId;
+    }
+
+    /** getChildren under the name the traversal ordering calls. */
+    public static List childrenOf(int flags, LayoutNode node) {
+        return getChildren(flags, node);
+    }
+
+    /** The bounds in window coordinates (boundsInWindow) as the traversal ordering compares them. */
+    public final LayoutCoordinates getBounds() {
+        Placeable bounds = getBoundsCoordinates();
+        return new LayoutCoordinates(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
     /**
