@@ -19,19 +19,9 @@ public abstract class ComposeHostView extends ComposeView {
 
     public abstract void Content(int changed, Composer composer);
 
-    /**
-     * Whether layout bounds are drawn: the developer option "Show layout bounds" (the system
-     * property debug.layout), read through reflection as SystemProperties is not public API.
-     */
+    /** Whether layout bounds are drawn (Owner.showLayoutBounds); the renderer draws none, so off. */
     public boolean getShowLayoutBounds() {
-        try {
-            Object shown = Class.forName("android.os.SystemProperties")
-                    .getDeclaredMethod("getBoolean", String.class, boolean.class)
-                    .invoke(null, "debug.layout", false);
-            return Boolean.TRUE.equals(shown);
-        } catch (ReflectiveOperationException e) {
-            return false;
-        }
+        return false;
     }
 
     public boolean getShouldCreateCompositionOnAttachedToWindow() {

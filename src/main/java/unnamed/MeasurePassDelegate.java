@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A layout node's measure pass under the name the layout pass gives it (see LayoutPass), and the
  * node as its parent measures it (Compose's MeasurePassDelegate as a Measurable): measuring and
- * placing go to the node's outer coordinator and are kept, so the pass can run them again.
+ * placing go to the node's outer coordinator. The stand-in renderer places nothing itself, so the
+ * place order, position, z-index and layer block keep their defaults.
  */
 public final class MeasurePassDelegate extends LayoutPass implements IntrinsicMeasureScope {
     public final NodeLayoutDelegate layoutDelegate;
