@@ -79,7 +79,10 @@ object DragGestures {
         val slop = android.view.ViewConfiguration.getTouchSlop().toFloat()
         GestureInput.forEachGesture(scope) {
             awaitDrag(slop, null, false, { true },
-                onStart = { change, _ -> onDragStart(change.position) },
+                onStart = { change, delta ->
+                    onDragStart(change.position)
+                    onDrag(delta)
+                },
                 onDrag = { _, delta -> onDrag(delta) },
                 onEnd = { onDragEnd() },
                 onCancel = { onDragCancel() })
