@@ -318,4 +318,9 @@ public final class ActivityLauncher {
     public static void A(android.content.Context context, android.content.Intent intent, android.os.Bundle options) {
         context.startActivity(intent, options);
     }
+
+    /** currentValueOf(key) where node sits. */
+    public static Object readLocal(ModifierNode node, CompositionLocalKey key) {
+        return ComposeHelpers.currentValueOf(node, key);
+    }
 }

@@ -24,4 +24,9 @@ public final class ContextCompat {
         }
         return context.registerReceiver(receiver, filter);
     }
+
+    /** The layout node the modifier node is attached to. */
+    public static LayoutNode2 requireLayoutNode(ModifierNode node) {
+        return NodeChainUtils.requireLayoutNode(node);
+    }
 }

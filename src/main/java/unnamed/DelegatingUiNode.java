@@ -40,4 +40,23 @@ public abstract class DelegatingUiNode extends LayoutModifierNode {
             }
         }
     }
+
+    /** undelegate(node): takes it out of the delegate chain and detaches it. */
+    public final void removeDelegate(LayoutModifierNode node) {
+        LayoutModifierNode previous = null;
+        for (LayoutModifierNode d = delegate; d != null; previous = d, d = d.child) {
+            if (d == node) {
+                if (previous == null) {
+                    delegate = d.child;
+                    firstDelegate = delegate;
+                } else {
+                    previous.setChild(d.child);
+                }
+                if (d.attached) {
+                    d.markDetached();
+                }
+                return;
+            }
+        }
+    }
 }

@@ -13,7 +13,7 @@ public final class ModifierNodeHost extends DelegatingNodeBase implements LocalR
     public boolean lastLtr;
     public ScaleSetting contentScale;
     public LocalValue currentLocal;
-    public AxisOrientation orientation;
+    public CoroutineScopeHolder orientation;
     public Interpolator constraints;
     public NodeHandle cachedResult;
     public DrawerNode delegateNode;
@@ -37,7 +37,7 @@ public final class ModifierNodeHost extends DelegatingNodeBase implements LocalR
             DrawerNode node = this.delegateNode;
             if (node != null) {
                 DrawerState request = this.drawer;
-                AxisOrientation request2 = this.orientation;
+                CoroutineScopeHolder request2 = this.orientation;
                 EffectKey requestKey = this.showSelected ? this.selectedKey : this.normalKey;
                 boolean flag = this.flag;
                 boolean lastLtr = this.lastLtr;
@@ -97,12 +97,12 @@ public final class ModifierNodeHost extends DelegatingNodeBase implements LocalR
             direction = ContextCompat.requireLayoutNode(this).layoutDirection;
         }
 
-        AxisOrientation orientation = this.orientation;
+        CoroutineScopeHolder orientation = this.orientation;
         // Only horizontal RTL counts as not LTR. Before attach, the direction is LTR by default.
-        return direction != LayoutDir.Rtl || orientation == AxisOrientation.Vertical;
+        return direction != LayoutDir.Rtl || orientation == CoroutineScopeHolder.Vertical;
     }
 
-    public final void updateDrawParams(EffectKey key, ScaleSetting contentScale, Interpolator constraints, AxisOrientation orientation, DrawerState params, boolean selected, boolean flag) {
+    public final void updateDrawParams(EffectKey key, ScaleSetting contentScale, Interpolator constraints, CoroutineScopeHolder orientation, DrawerState params, boolean selected, boolean flag) {
         drawer = params;
         this.orientation = orientation;
 
@@ -196,7 +196,7 @@ public final class ModifierNodeHost extends DelegatingNodeBase implements LocalR
             lastLtr = newLtr;
 
             DrawerState state = this.drawer;
-            AxisOrientation orientation = this.orientation;
+            CoroutineScopeHolder orientation = this.orientation;
             boolean showSelected = this.showSelected;
             EffectKey key = showSelected ? selectedKey : normalKey;
             boolean flag = this.flag;

@@ -18,20 +18,6 @@ public class ThemeRippleNode extends DelegatingNode2 {
 
     /** undelegate(ripple): takes it out of the delegate chain and detaches it. */
     public void detach(Transition ripple) {
-        LayoutModifierNode previous = null;
-        for (LayoutModifierNode d = delegate; d != null; previous = d, d = d.child) {
-            if (d == ripple) {
-                if (previous == null) {
-                    delegate = d.child;
-                    firstDelegate = delegate;
-                } else {
-                    previous.setChild(d.child);
-                }
-                if (d.attached) {
-                    d.markDetached();
-                }
-                return;
-            }
-        }
+        removeDelegate(ripple);
     }
 }
