@@ -345,4 +345,9 @@ public final class ActivityLauncher {
             current += sizes[index];
         }
     }
+
+    /** currentValueOf(key) where node sits. */
+    public static Object readLocal(ModifierNode node, CompositionLocalKey key) {
+        return ComposeHelpers.currentValueOf(node, key);
+    }
 }
