@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -25,6 +27,8 @@ public class ComposeView extends FrameLayout implements ComposeViewHost {
     private Object parentCompositionContext;
     private Composition composition;
     private SaveableRegistry saveableRegistry;
+    /** The owner's accessibility state. */
+    public final ComposeAccessibility accessibility = new ComposeAccessibility(this);
 
     public ComposeView(Context context) {
         super(context);
@@ -106,6 +110,31 @@ public class ComposeView extends FrameLayout implements ComposeViewHost {
 
     public Composition getComposition() {
         return composition;
+    }
+
+    public SemanticsOwner getSemanticsOwner() {
+        return new SemanticsOwner(root);
+    }
+
+    /** The views AndroidView nodes host (AndroidViewsHandler): here this view's own children. */
+    public ViewGroup getAndroidViewsHandler$ui_release() {
+        return this;
+    }
+
+    /**
+     * Puts the id of the node traversed before (or after) nodeId in info's extras under key, the
+     * accessibility state's test extra for that direction, when there is one.
+     */
+    public void addTraversalExtra(int nodeId, AccessibilityNodeInfo info, String key) {
+        int target = -1;
+        if (key.equals(accessibility.beforeExtraKey)) {
+            target = accessibility.traversalBeforeIds.lookup(nodeId);
+        } else if (key.equals(accessibility.afterExtraKey)) {
+            target = accessibility.traversalAfterIds.lookup(nodeId);
+        }
+        if (target != -1) {
+            info.getExtras().putInt(key, target);
+        }
     }
 
     /** Adds the view an AndroidView node hosts. */

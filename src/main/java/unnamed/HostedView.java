@@ -17,6 +17,9 @@ public abstract class HostedView extends ViewGroup {
 
     public abstract View getView();
 
+    /** The layout node the hosted view stands in. */
+    public abstract LayoutNode2 getLayoutNode();
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         View view = getView();
