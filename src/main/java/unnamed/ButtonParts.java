@@ -15,16 +15,24 @@ public final class ButtonParts {
         composer.end(false);
     }
 
-    /** The clear button, shown only when visible; clicking it runs onClick. Sizes are the renderer's. */
+    /**
+     * The clear button, shown only when visible; clicking it runs onClick. Sizes are the renderer's.
+     * Its restart block is ValueAnimationLambda (through Sender.runValueAnimation).
+     */
     public static void trailingButton(Action onClick, boolean visible, float iconSize, float iconSpacing, UiComposer composer,
             int changed) {
+        Composer restart = composer.startRestartGroup(-1409581931);
         if (visible) {
-            composer.startReplaceGroup(-1409581929);
-            IconButtons.iconButton(onClick, null, true, null, null, null, CLEAR_ICON, composer, 0, 0);
-            composer.end(false);
+            restart.startReplaceGroup(-1409581929);
+            IconButtons.iconButton(onClick, null, true, null, null, null, CLEAR_ICON, restart, 0, 0);
+            restart.end(false);
         } else {
-            composer.startReplaceGroup(-1409581930);
-            composer.end(false);
+            restart.startReplaceGroup(-1409581930);
+            restart.end(false);
+        }
+        RestartScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ValueAnimationLambda(onClick, visible, iconSize, iconSpacing, changed));
         }
     }
 }

@@ -104,6 +104,12 @@ public final class Sender {
         ToolbarIcon(action, enabled, onClick, iconRes, composer, changed, defaults);
     }
 
+    /** The clear button of a settings field (ButtonParts.trailingButton), as its restart block calls it. */
+    public static void runValueAnimation(Action onClick, boolean visible, float iconSize, float iconSpacing, Composer composer,
+            int changed) {
+        ButtonParts.trailingButton(onClick, visible, iconSize, iconSpacing, composer, changed);
+    }
+
     /** Writes value into state (closing the menu after a page scroll, for one). */
     public static void setState(mr2 state, boolean value) {
         state.setValue(value);
