@@ -2,12 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.DeepRecursiveFunction;
+import kotlin.DeepRecursiveKt;
+import kotlin.DeepRecursiveScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Reads JSON text into a {@link JsonElement} tree. Lenient mode also takes unquoted strings and
- * keys. Nesting deeper than the depth limit fails.
+ * Reads JSON text into a {@link JsonElement} tree (kotlinx's JsonTreeReader). Lenient mode also takes
+ * unquoted strings and keys. An object nested DEPTH_LIMIT objects deep is read on a
+ * DeepRecursiveFunction, so what it holds is not read on the thread's stack.
  */
-public final class JsonTextReader {
+public final class JsonTextReader implements SuspendingReader {
     private static final int DEPTH_LIMIT = 200;
 
     private final String source;
@@ -41,17 +49,13 @@ public final class JsonTextReader {
         char c = source.charAt(position);
         switch (c) {
             case '{': {
-                enter();
-                JsonObject object = readObject();
+                // Only objects count, as in kotlinx; arrays are read on the stack at any depth.
+                JsonElement object = ++depth == DEPTH_LIMIT ? readDeepRecursive() : readObject();
                 depth--;
                 return object;
             }
-            case '[': {
-                enter();
-                JsonArray array = readArray();
-                depth--;
-                return array;
-            }
+            case '[':
+                return readArray();
             case '"':
                 return JsonPrimitives.ofString(readQuoted());
             default:
@@ -88,23 +92,113 @@ public final class JsonTextReader {
             position++;
             return new JsonObject(map);
         }
-        while (true) {
-            skipWhitespace();
-            String key = peek() == '"' ? readQuoted() : lenientKey();
-            skipWhitespace();
-            expect(':');
+        do {
+            String key = readKey();
             map.put(key, readValue());
-            skipWhitespace();
-            char c = peek();
+        } while (!endOfObject());
+        return new JsonObject(map);
+    }
+
+    /**
+     * kotlinx's readObject on a DeepRecursiveScope, compiled by hand: each value is read by
+     * scope.callRecursive. SuspendContinuation is its frame; a frame whose label has the sign bit
+     * set resumes here with the value of the key it saved.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object read(DeepRecursiveScope<Unit, JsonElement> scope, Continuation completion) {
+        SuspendContinuation frame;
+        if (completion instanceof SuspendContinuation && (((SuspendContinuation) completion).signature & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation) completion;
+            frame.signature -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation(this, completion);
+        }
+        LinkedHashMap<String, JsonElement> map;
+        if (frame.signature == 0) {
             position++;
-            if (c == '}') {
-                break;
+            map = new LinkedHashMap<>();
+            skipWhitespace();
+            if (peek() == '}') {
+                position++;
+                return new JsonObject(map);
             }
-            if (c != ',') {
-                throw fail("Expected ',' or '}' in object");
+        } else {
+            Results.throwOnFailure(frame.value);
+            scope = frame.state;
+            map = frame.savedFields;
+            map.put(frame.label, (JsonElement) frame.value);
+            if (endOfObject()) {
+                return new JsonObject(map);
             }
         }
+        do {
+            String key = readKey();
+            frame.stateMachine = this;
+            frame.state = scope;
+            frame.label = key;
+            frame.savedFields = map;
+            frame.signature = 1;
+            Object value = scope.callRecursive(Unit.INSTANCE, frame);
+            if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return value;
+            }
+            map.put(key, (JsonElement) value);
+        } while (!endOfObject());
         return new JsonObject(map);
+    }
+
+    /** kotlinx's readDeepRecursive: one element per call; objects go on through read. */
+    private JsonElement readDeepRecursive() {
+        return DeepRecursiveKt.invoke(new DeepRecursiveFunction<>(new DeepStep()), Unit.INSTANCE);
+    }
+
+    /**
+     * readDeepRecursive's block. DeepRecursiveFunction wraps a block that is not a Kotlin frame in
+     * one, and a finished frame resumes across Kotlin's frames and ContinuationBase by recursion;
+     * so the block is of Kotlin's frame type but hands its completion straight on to read, as a
+     * suspend call in tail position does, and the frames of read follow one another in a loop.
+     */
+    private final class DeepStep extends RestrictedSuspendLambda
+            implements Function3<DeepRecursiveScope<Unit, JsonElement>, Unit, kotlin.coroutines.Continuation<? super JsonElement>, Object> {
+        DeepStep() {
+            super(3);
+        }
+
+        @Override
+        public Object invoke(DeepRecursiveScope<Unit, JsonElement> scope, Unit unit, kotlin.coroutines.Continuation<? super JsonElement> completion) {
+            switch (lexer.peekNextToken()) {
+                case 1: return readValue(true);
+                case 0: return readValue(false);
+                case 6: return read(scope, ForeignContinuation.of(completion));
+                case 8: return readArray();
+                default: return lexer.fail("Can't begin reading element, unexpected token");
+            }
+        }
+
+        @Override
+        protected Object invokeSuspend(Object result) {
+            throw new IllegalStateException("The block is never resumed: read resumes its callers");
+        }
+    }
+
+    private String readKey() {
+        skipWhitespace();
+        String key = peek() == '"' ? readQuoted() : lenientKey();
+        skipWhitespace();
+        expect(':');
+        return key;
+    }
+
+    /** After a member: true at the closing brace, false after a comma. */
+    private boolean endOfObject() {
+        skipWhitespace();
+        char c = peek();
+        position++;
+        if (c != '}' && c != ',') {
+            throw fail("Expected ',' or '}' in object");
+        }
+        return c == '}';
     }
 
     /** The array at the position; the caller counts the depth. */
@@ -129,12 +223,6 @@ public final class JsonTextReader {
             }
         }
         return new JsonArray(list);
-    }
-
-    private void enter() {
-        if (++depth > DEPTH_LIMIT) {
-            throw fail("JSON nesting is deeper than " + DEPTH_LIMIT);
-        }
     }
 
     private String lenientKey() {

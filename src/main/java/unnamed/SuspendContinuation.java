@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.DeepRecursiveScope;
 
 /**
  * Holds state across suspension of the reader.
@@ -9,7 +10,7 @@ public final class SuspendContinuation extends ResultHolder {
     public final SuspendingReader machine;
     public Object value;
     public SuspendingReader stateMachine;
-    public ReaderState state;
+    public DeepRecursiveScope<kotlin.Unit, JsonElement> state;
     public int signature;
     public String label;
     public LinkedHashMap savedFields;
