@@ -147,7 +147,7 @@ public final class ComposableLambda4 extends ByteCodeEnum implements Function2 {
                         policy = LayoutPolicies.defaultPolicy;
                         composer.updateRememberedValue(policy);
                     }
-                    final MeasurePolicy layoutPolicy = (MeasurePolicy) policy;
+                    final LayoutPolicy layoutPolicy = (LayoutPolicy) policy;
                     final int keyHash = UiHelpers.hashLong(composer.compoundKeyHash);
                     final CompositionScope locals = composer.currentLocals();
                     final ComposeModifier materialized = ListScaffold.materialize(composer, modifier);

@@ -19,8 +19,8 @@ public final class OutlinedDecorationBox {
             Interpolator interactionSource, boolean isError, ComposableLambda label, ComposableLambda placeholder,
             ComposableLambda trailingIcon, ComposableLambda supportingText, TypographySpec colors, Object contentPadding,
             ComposableLambda container, Composer composer, int changed) {
-        boolean masked = visualTransformation instanceof VisualTransformation transformation && transformation.password;
-        String visualText = masked ? "\u2022".repeat(value.length()) : value;
+        String visualText = visualTransformation != null
+                ? TransformUtil.apply(visualTransformation, new AnnotatedText(value)).text.g : value;
         ComposableLambda inner = innerTextField instanceof ComposableLambda lambda ? lambda : new ComposableLambda(0, innerTextField, true);
         EnvironmentUtils.textFieldDecorationBox(TextFieldKind.Outlined, visualText, inner, new AttachedAlignment(), block(label),
                 block(placeholder), block(trailingIcon), block(supportingText), singleLine, enabled, isError, interactionSource,

@@ -15,7 +15,7 @@ public class SelectionCoordinator {
     public CallbackConsumer onSelectionChangeCallback;
     /** Receives the copied text (the clipboard). */
     public CallbackConsumer clipboard;
-    /** Whether the container has focus (hasFocus): the selection handles show only then. */
+    /** Whether the container has focus (hasFocus): the selection handles show only then; no focus target sets it yet. */
     public final MutableState enabled = Bits.mutableStateOf(Boolean.FALSE);
 
     public SelectionCoordinator(SelectionRegistry registry) {
