@@ -5,6 +5,9 @@ public final class AlignmentValues {
     public static final VerticalAlign CENTER_VERTICALLY = Alignments.centerVertically;
     /** A box's default alignment (Alignment.TopStart). */
     public static final BiasAlign2D BOX_DEFAULT = Alignments.boxAlignment;
+    /** Alignment.Start and Alignment.End (the chip's icons grow from them). */
+    public static final HorizontalAlign START = LayoutConstants.START;
+    public static final HorizontalAlign END = LayoutConstants.END;
 
     private AlignmentValues() {
     }

@@ -8,13 +8,13 @@ final public class AnimatedSlotLambda extends ByteCodeEnum implements Function2 
     public final int $flags;
     public final Function2 $content;
     public final ComposableLambda $trailing;
-    public final SlotHolder $holder;
+    public final StateTransition $holder;
     public final CallbackConsumer $callback;
     public final ComposeModifier $modifier;
     public final SlotColors $colors;
     public final SlotShape $shape;
 
-    public AnimatedSlotLambda(SlotHolder holder, CallbackConsumer callback, ComposeModifier modifier, SlotColors colors, SlotShape shape, Function2 content, ComposableLambda trailing, int flags) {
+    public AnimatedSlotLambda(StateTransition holder, CallbackConsumer callback, ComposeModifier modifier, SlotColors colors, SlotShape shape, Function2 content, ComposableLambda trailing, int flags) {
         super(2);
         this.$holder = holder;
         this.$callback = callback;

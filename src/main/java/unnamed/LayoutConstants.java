@@ -18,6 +18,7 @@ public final class LayoutConstants {
 
     public static final HorizontalAlign START = new HorizontalAlign(-1f);
     public static final HorizontalAlign CENTER_HORIZONTALLY = new HorizontalAlign(0f);
+    public static final HorizontalAlign END = new HorizontalAlign(1f);
     public static final VerticalAlign TOP = new VerticalAlign(-1f);
 
     /** Read by the dialog body, which uses nothing of it. */

@@ -13,4 +13,10 @@ public interface StateTransition {
 
     /** onTransitionEnd. */
     void finish();
+
+    /** The state the transition is in (currentState). */
+    Object currentState();
+
+    /** The state the transition goes to (targetState). */
+    Object targetState();
 }

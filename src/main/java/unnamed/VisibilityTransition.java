@@ -9,7 +9,7 @@ import java.util.List;
  * each a kind (fade, expand, shrink) with its animation spec and, for expand and shrink, the edge it
  * grows from. Running the animation is the renderer's; a transition only records what was asked.
  */
-public final class VisibilityTransition {
+public final class VisibilityTransition implements SlotColors, SlotShape {
     public final boolean enter;
     public final List<Effect> effects;
 
