@@ -35,4 +35,25 @@ public final class ev1 {
         view.requestRectangleOnScreen(area, false);
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * ContextMenuArea(manager, content): content, with the selection's context menu (copy, select
+     * all) opened by the gestures the renderer delivers; none reach it here, so content alone.
+     */
+    public static void P(bx3 manager, bc0 content, be0 context, int changed) {
+        Composer composer = (Composer) context;
+        composer.startRestartGroup(-1985516685);
+        if (composer.shouldExecute(changed & 1, true)) {
+            content.invoke(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (nc, f) -> {
+                P(manager, content, (Composer) nc, Bits.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }
