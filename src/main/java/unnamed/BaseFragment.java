@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 
 /** A fragment held by a FragmentHostManager under its who and tag. */
@@ -11,6 +12,12 @@ public class BaseFragment {
     /** The host activity, or null when not added to a manager with a host. */
     public final HostActivity getHostActivity() {
         return manager == null ? null : manager.host;
+    }
+
+    /** The host's context, or null when not attached. */
+    public final Context getContext() {
+        HostActivity host = getHostActivity();
+        return host == null ? null : host.context;
     }
 
     public final String getString(int resId) {

@@ -9,4 +9,6 @@ public final class PromptViewModel {
     public boolean delayShow;
     public boolean promptShowing;
     public int cancelReason = -1;
+    /** The fingerprint dialog's last shown icon state (0 none, 1 fingerprint, 2 error, 3 done). */
+    public int iconState;
 }
