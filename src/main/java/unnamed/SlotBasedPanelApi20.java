@@ -11,6 +11,15 @@ public class SlotBasedPanelApi20 extends SlotBasedPanel {
     private WindowInsets platformInsets = emptyInsets();
     private Slot stableInsets;
 
+    public SlotBasedPanelApi20() {
+    }
+
+    /** A builder that starts from insets (BuilderImpl20(WindowInsetsCompat)). */
+    public SlotBasedPanelApi20(WindowInsetsCompat insets) {
+        super(new PanelRoot(insets));
+        platformInsets = insets.toWindowInsets();
+    }
+
     private static WindowInsets emptyInsets() {
         try {
             return WindowInsets.class.getConstructor(Rect.class).newInstance(new Rect());
