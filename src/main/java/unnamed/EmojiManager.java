@@ -47,6 +47,27 @@ public class EmojiManager {
         }
     }
 
+    /**
+     * EmojiCompat.load(): loads the metadata unless it is loaded or loading. The app ships no
+     * metadata loader, so the load fails at once and the waiting callbacks are told on the main
+     * thread, as after a failed font load.
+     */
+    public void load() {
+        List<Object> waiting;
+        lock.writeLock().lock();
+        try {
+            if (loadState == LOAD_STATE_SUCCEEDED || loadState == LOAD_STATE_LOADING) {
+                return;
+            }
+            loadState = LOAD_STATE_FAILED;
+            waiting = new ArrayList<>(initCallbacks);
+            initCallbacks.clear();
+        } finally {
+            lock.writeLock().unlock();
+        }
+        mainHandler.post(new CallbackRunnable(waiting, LOAD_STATE_FAILED, null));
+    }
+
     /** Replaces emojis in text[start, end) with emoji spans; without loaded metadata the text is returned unchanged. */
     public CharSequence process(int start, int end, int maxEmojis, CharSequence text) {
         if (text == null || start < 0 || end < start || end > text.length()) {

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for AndroidX Lifecycle: the current state of an owner's lifecycle. LifecycleHandle is
  * the registry that moves it; d is the obfuscated name of state and always holds the same value.
  */
-public abstract class LifecycleHolder {
+public abstract class LifecycleHolder extends ObserverRegistry {
     public Bound state = Bound.INITIALIZED;
     public Bound d = Bound.INITIALIZED;
 

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Where one link keeps its current style registration with the owner's registry. */
 public class ObserverSlot {
-    public final ObserverRegistry owner;
+    public final LinkStyleRegistry owner;
     public Object current;
 
-    public ObserverSlot(ObserverRegistry owner) {
+    public ObserverSlot(LinkStyleRegistry owner) {
         this.owner = owner;
     }
 }

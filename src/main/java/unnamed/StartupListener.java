@@ -14,7 +14,7 @@ public final class StartupListener implements StateListener {
     public final byte kind;
     public final Object target;
 
-    public StartupListener(StateHolder subject) {
+    public StartupListener(UpdateTarget subject) {
         this.kind = 1;
         this.target = subject;
     }
@@ -69,7 +69,7 @@ public final class StartupListener implements StateListener {
             case 0:
                 break;
             default:
-                ((StateHolder) this.target).update();
+                ((UpdateTarget) this.target).update();
                 break;
         }
     }

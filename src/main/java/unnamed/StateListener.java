@@ -4,15 +4,15 @@ package unnamed;
  * Lifecycle callbacks for one connection; each receives the connection it concerns.
  */
 public interface StateListener extends BaseListener {
-    void onOpen(Visitor connection);
+    void onOpen(Disposable2 connection);
 
-    void onClose(Visitor connection);
+    void onClose(Disposable2 connection);
 
-    void onFailure(Visitor connection);
+    void onFailure(Disposable2 connection);
 
-    void onMessage(Visitor connection);
+    void onMessage(Disposable2 connection);
 
-    void onPing(Visitor connection);
+    void onPing(Disposable2 connection);
 
-    void onPong(Visitor connection);
+    void onPong(Disposable2 connection);
 }
