@@ -24,6 +24,11 @@ public interface Action extends Action0, NoArgCallback, kotlin.jvm.functions.Fun
     }
 
     default Object produce() {
+        return provide();
+    }
+
+    /** The supplied value, when the function is a default's supplier (see DefaultProviderSupplier). */
+    default Object provide() {
         return call();
     }
 

@@ -19,27 +19,27 @@ public final class DefaultProviderSupplier implements Action {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                SharedDefaults defaults = SharedDefaults.INSTANCE;
+                FreshStateOwner owner = FreshStateOwner.INSTANCE;
                 return new FreshState();
             }
             case 1: {
-                SharedDefaults defaults = SharedDefaults.INSTANCE;
+                FreshStateOwner owner = FreshStateOwner.INSTANCE;
                 return new FreshState();
             }
             case 2: {
-                SharedDefaults defaults = SharedDefaults.INSTANCE;
+                FreshStateOwner owner = FreshStateOwner.INSTANCE;
                 return new FreshState();
             }
             case 3: {
-                SharedDefaults defaults = SharedDefaults.INSTANCE;
+                FreshStateOwner owner = FreshStateOwner.INSTANCE;
                 return new FreshState();
             }
             case 4: {
-                SharedDefaults defaults = SharedDefaults.INSTANCE;
+                FreshStateOwner owner = FreshStateOwner.INSTANCE;
                 return new FreshState();
             }
             case 5: {
-                SharedDefaults defaults = SharedDefaults.INSTANCE;
+                FreshStateOwner owner = FreshStateOwner.INSTANCE;
                 return new FreshState();
             }
             case 6: {
@@ -49,7 +49,7 @@ public final class DefaultProviderSupplier implements Action {
             case 7:
                 return null;
             case 8:
-                return new MinimumSize(48.0f);
+                return new DpBox(48.0f);
             case 9:
                 return DefaultShapes.DEFAULT;
             case 10:
@@ -110,15 +110,15 @@ public final class DefaultProviderSupplier implements Action {
                     CoroutineLogger.failRequirement("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     return null;
                 }
-                ModuleBuilder moduleBuilder = new ModuleBuilder("kotlin.Unit");
-                moduleBuilder.annotations = EmptyList.INSTANCE;
-                return new BuiltDescriptor("kotlin.Unit", descriptorKind, moduleBuilder.elementNames.size(), ByteArrays.toList(typeParameters), moduleBuilder);
+                NamedElementRegistry moduleBuilder = new NamedElementRegistry("kotlin.Unit");
+                moduleBuilder.values = EmptyList.INSTANCE;
+                return new DescriptorImpl("kotlin.Unit", descriptorKind, moduleBuilder.order.size(), ByteArrays.toList(typeParameters), moduleBuilder);
             default:
                 // Any kind above 28 or below 0 returns a serializer over the DisconnectReason
                 // values.
                 DisconnectReason[] reasons = DisconnectReason.values();
                 reasons.getClass();
-                return new NamedEnumSerializer("uk.belvetix.webviewkiosk.config.remote.outbound.OutboundDisconnectingEvent.DisconnectCause", reasons);
+                return new EnumSerializer("uk.belvetix.webviewkiosk.config.remote.outbound.OutboundDisconnectingEvent.DisconnectCause", reasons);
         }
     }
 

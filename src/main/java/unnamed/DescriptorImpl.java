@@ -15,6 +15,11 @@ public final class DescriptorImpl implements SerialDescriptor {
     private final List<Object> optional;
 
     @SuppressWarnings("unchecked")
+    /** As buildSerialDescriptor makes it; elementsCount is the registry's size and typeParameters are not kept. */
+    DescriptorImpl(String serialName, HandleFailure kind, int elementsCount, List typeParameters, NamedElementRegistry registry) {
+        this(serialName, kind, registry);
+    }
+
     DescriptorImpl(String serialName, HandleFailure kind, NamedElementRegistry registry) {
         this.serialName = serialName;
         this.kind = kind;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value DefaultProviderSupplier kind 26 builds; the tree asks nothing more of it. */
+public final class EmptyRecord {
+}
