@@ -22,6 +22,7 @@ public final class JsonTextReader implements SuspendingReader {
     private final boolean lenient;
     private int position;
     int depth;
+    private int arrayDepth;
     /** ElementDecoder.kt's names: the depth limit and the token view of this text. */
     final int depthLimit = DEPTH_LIMIT;
     final Tokens lexer = new Tokens();
@@ -49,13 +50,20 @@ public final class JsonTextReader implements SuspendingReader {
         char c = source.charAt(position);
         switch (c) {
             case '{': {
-                // Only objects count, as in kotlinx; arrays are read on the stack at any depth.
+                // Objects past the limit are read deep-recursively, as in kotlinx.
                 JsonElement object = ++depth == DEPTH_LIMIT ? readDeepRecursive() : readObject();
                 depth--;
                 return object;
             }
-            case '[':
-                return readArray();
+            case '[': {
+                // Arrays are read on the stack, so their nesting keeps the limit.
+                if (++arrayDepth > DEPTH_LIMIT) {
+                    throw fail("JSON nesting is deeper than " + DEPTH_LIMIT);
+                }
+                JsonArray array = readArray();
+                arrayDepth--;
+                return array;
+            }
             case '"':
                 return JsonPrimitives.ofString(readQuoted());
             default:

@@ -219,7 +219,12 @@ public class MqttTest {
         MainActivity activity = startSubscribed();
         String me = new SystemSettingsStore(RuntimeEnvironment.getApplication()).getAppInstanceId();
         String other = "{\"command\":\"go_to_url\",\"targetInstances\":[\"other\"],\"data\":{\"url\":\"https://other.test/\"}}";
-        String mine = "{\"command\":\"go_to_url\",\"targetInstances\":[\"" + me + "\"],\"data\":{\"url\":\"https://mine.test/\"}}";
+        // An object nested past the reader's depth limit is still read (deep-recursively).
+        String deep = "{}";
+        for (int i = 0; i < 250; i++) {
+            deep = "{\"a\":" + deep + "}";
+        }
+        String mine = "{\"command\":\"go_to_url\",\"targetInstances\":[\"" + me + "\"],\"data\":{\"url\":\"https://mine.test/\",\"deep\":" + deep + "}}";
         // Another instance's command and malformed JSON are ignored; this instance's one is taken.
         publish(commandTopic(), other);
         publish(commandTopic(), "{not json");
