@@ -15,8 +15,6 @@ public abstract class LifecycleHolder extends ObserverRegistry {
 
     public abstract void addObserver(Node observer);
 
-    public abstract void removeObserver(Node observer);
-
     /** Obfuscated name of addObserver. */
     public final void a(Node observer) {
         addObserver(observer);
