@@ -131,8 +131,8 @@ private fun yOf(offset: Long): Float = Float.fromBits(offset.toInt())
 /**
  * One drag of detectDragGestures: waits for a press that canDrag accepts, then (unless immediate)
  * for the pointer to move past the touch slop, along axis when one is given; the move that passes
- * it starts the drag with its delta, later moves are drag deltas (each consumed). Ends when the
- * pointer lifts (onEnd) or when another handler consumed a move of the drag (onCancel).
+ * it starts the drag with the amount past the slop, later moves are drag deltas (each consumed).
+ * Ends when the pointer lifts (onEnd) or when another handler consumed a move of the drag (onCancel).
  */
 private suspend fun fd4.awaitDrag(
     slop: Float, axis: CoroutineScopeHolder?, immediate: Boolean, canDrag: (EventPayload) -> Boolean,
@@ -152,7 +152,8 @@ private suspend fun fd4.awaitDrag(
     if (dragging) {
         onStart(down, 0L)
     }
-    var moved = 0f
+    var totalX = 0f
+    var totalY = 0f
     while (true) {
         val change = a(LifecyclePhase.Main).entries.firstOrNull { it.id == down.id } ?: continue
         if (!change.pressed) {
@@ -173,16 +174,28 @@ private suspend fun fd4.awaitDrag(
             onDrag(change, delta)
             continue
         }
-        moved += when (axis) {
-            CoroutineScopeHolder.Horizontal -> xOf(delta)
-            CoroutineScopeHolder.Vertical -> yOf(delta)
-            null -> Math.hypot(xOf(delta).toDouble(), yOf(delta).toDouble()).toFloat()
+        totalX += xOf(delta)
+        totalY += yOf(delta)
+        // How far the pointer is from the press: along axis (signed), else the straight distance.
+        val moved = when (axis) {
+            CoroutineScopeHolder.Horizontal -> totalX
+            CoroutineScopeHolder.Vertical -> totalY
+            null -> Math.hypot(totalX.toDouble(), totalY.toDouble()).toFloat()
         }
         onSlop(moved)
         if (Math.abs(moved) >= touchSlop) {
             dragging = true
             change.consume()
-            onStart(change, delta)
+            // The first drag delta is the way past the slop (the touch slop detector's post-slop offset).
+            val overSlop = when (axis) {
+                CoroutineScopeHolder.Horizontal -> OffsetPacking.pack(moved - Math.signum(moved) * touchSlop, totalY)
+                CoroutineScopeHolder.Vertical -> OffsetPacking.pack(totalX, moved - Math.signum(moved) * touchSlop)
+                null -> {
+                    val past = if (moved > 0f) 1f - touchSlop / moved else 0f
+                    OffsetPacking.pack(totalX * past, totalY * past)
+                }
+            }
+            onStart(change, overSlop)
         }
     }
 }
