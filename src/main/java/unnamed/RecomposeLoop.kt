@@ -59,7 +59,8 @@ private suspend fun awaitWork(recomposer: RecomposerCore) {
 private fun recomposeFrame(recomposer: RecomposerCore) {
     val awaiting = ArrayList<PendingContinuation>()
     val compositions = synchronized(recomposer.stateLock) {
-        while (true) {
+        // While the composition frame clock is paused, frame awaiters wait for a frame after it resumes.
+        while (!recomposer.isFrameClockPaused) {
             awaiting.add(recomposer.nextAwaiter() ?: break)
         }
         recomposer.g.clear()

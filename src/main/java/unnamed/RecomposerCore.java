@@ -39,6 +39,11 @@ public final class RecomposerCore extends bj3 implements LifecycleController {
         return awaiters.poll();
     }
 
+    /** Whether frame awaiters wait because the window is stopped; call under stateLock. */
+    public boolean isFrameClockPaused() {
+        return frameClockPaused;
+    }
+
     /** Whether the recomposer is shutting down or shut down. */
     public boolean isClosing() {
         return ((RecomposerState) phase.getValue()).compareTo(RecomposerState.ShuttingDown) <= 0;
