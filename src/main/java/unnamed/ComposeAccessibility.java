@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The owner view's accessibility state (AndroidComposeViewAccessibilityDelegateCompat): whether a
@@ -36,8 +37,9 @@ public final class ComposeAccessibility {
     }
 
     /**
-     * One direction of the traversal order. The stand-in renderer places nothing, so the order is
-     * the semantics nodes' tree order rather than a geometric one; -1 when there is no neighbour.
+     * One direction of the traversal order (setTraversalValues): the owner's semantics nodes in
+     * BoxOrdering's order (subtreeSortedByGeometryGrouping from the host's node); -1 when there is
+     * no neighbour.
      */
     public static final class TraversalIds {
         private final ComposeView owner;
@@ -49,10 +51,40 @@ public final class ComposeAccessibility {
         }
 
         public int lookup(int id) {
-            List<Integer> order = new ArrayList<>(owner.getSemanticsNodes().keySet());
-            int index = order.indexOf(id);
+            Set<Integer> current = owner.getSemanticsNodes().keySet();
+            LayoutNode2 root = owner.root;
+            // The host's node: the root's own when it publishes semantics, else one with none.
+            LayoutNode host = root.nodes.has(8) ? ComposeUtils.findDelegateNode(root, false)
+                    : new LayoutNode(null, false, root, new ChannelHandler());
+            List order = BoxOrdering.sortAndMerge(host, new CallbackConsumer() {
+                @Override
+                public Object invoke(Object node) {
+                    return current.contains(((LayoutNode) node).id);
+                }
+            }, new CallbackConsumer() {
+                @Override
+                public Object invoke(Object node) {
+                    return isScreenReaderFocusable((LayoutNode) node);
+                }
+            }, Collections.singletonList(host));
+            int index = -1;
+            for (int i = 0; i < order.size(); i++) {
+                if (((LayoutNode) order.get(i)).id == id) {
+                    index = i;
+                }
+            }
             int neighbour = index + step;
-            return index < 0 || neighbour < 0 || neighbour >= order.size() ? -1 : order.get(neighbour);
+            return index < 0 || neighbour < 0 || neighbour >= order.size() ? -1 : ((LayoutNode) order.get(neighbour)).id;
+        }
+
+        /** A node that merges its descendants, or an unmerged leaf that has something to say. */
+        private static boolean isScreenReaderFocusable(LayoutNode node) {
+            ChannelHandler config = node.config;
+            boolean speaking = config.contains(SemanticsProps.CONTENT_DESCRIPTION) || config.contains(SemanticsProps.TEXT)
+                    || config.contains(SemanticsProps.EDITABLE_TEXT) || config.contains(SemanticsProps.STATE_DESCRIPTION)
+                    || config.contains(SemanticsProps.TOGGLEABLE_STATE);
+            // hasNoLookaheadChildren is isUnmergedLeafNode: no children, no merging ancestor.
+            return config.mergesDescendants || node.hasNoLookaheadChildren() && speaking;
         }
     }
 }
