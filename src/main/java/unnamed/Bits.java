@@ -144,10 +144,6 @@ public class Bits {
         return updateChangedFlags(flags);
     }
 
-    public static int lookup(int flags) {
-        return updateChangedFlags(flags);
-    }
-
     public static int bitsOf(int flags) {
         return updateChangedFlags(flags);
     }

@@ -114,24 +114,4 @@ public final class Sender {
     public static void setState(mr2 state, boolean value) {
         state.setValue(value);
     }
-
-    /**
-     * The composable ComposableLambda3 kind 3 restarts, written from it in its plainest form
-     * (nothing else in the tree calls it or gives its layout): a node that runs onClick when
-     * clicked, holding content.
-     */
-    public static void send(ListContent onClick, ComposeModifier modifier, Function2 content, Composer composer, int changed) {
-        composer.startRestartGroup(1577441283);
-        if (composer.shouldExecute(changed & 1, true)) {
-            oe2 clickable = androidx.compose.foundation.a.e(modifier == null ? ModifierRoot.INSTANCE : modifier, true, null,
-                    onClick, 0);
-            SettingRowLayout.container(composer, 1577441284, clickable, () -> Composer.invokeFunction2(content, composer, 0));
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ComposableLambda3(onClick, modifier, content, changed, (byte) 3);
-        }
-    }
 }
