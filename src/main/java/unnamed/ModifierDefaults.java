@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The empty int-keyed map (emptyIntObjectMap): the default of a map argument; nothing writes it. */
+/** The empty int-keyed map (emptyIntObjectMap): the default of a map argument, the one IntObjectMaps holds. */
 public final class ModifierDefaults {
-    public static final Modifiers EMPTY = new Modifiers();
+    public static final Modifiers EMPTY = IntObjectMaps.EMPTY;
 
     private ModifierDefaults() {
     }
