@@ -124,10 +124,6 @@ suspend fun fd4.trackGesture(
         onSlop = { distance -> state.offset.floatValue = distance })
 }
 
-private fun xOf(offset: Long): Float = Float.fromBits((offset shr 32).toInt())
-
-private fun yOf(offset: Long): Float = Float.fromBits(offset.toInt())
-
 /**
  * One drag of detectDragGestures: waits for a press that canDrag accepts, then (unless immediate)
  * for the pointer to move past the touch slop, along axis when one is given; the move that passes
@@ -168,14 +164,14 @@ private suspend fun fd4.awaitDrag(
             }
             return
         }
-        val delta = OffsetPacking.pack(xOf(change.position) - xOf(change.previousPosition), yOf(change.position) - yOf(change.previousPosition))
+        val delta = CallbackResult.subtract(change.position, change.previousPosition)
         if (dragging) {
             change.consume()
             onDrag(change, delta)
             continue
         }
-        totalX += xOf(delta)
-        totalY += yOf(delta)
+        totalX += CallbackResult.x(delta)
+        totalY += CallbackResult.y(delta)
         // How far the pointer is from the press: along axis (signed), else the straight distance.
         val moved = when (axis) {
             CoroutineScopeHolder.Horizontal -> totalX

@@ -37,7 +37,7 @@ class DragGestureHandler(@JvmField val observer: SelectionItem, @Suppress("UNUSE
                         started = true
                         observer.onStart(down.position)
                     }
-                    observer.onDrag(offsetBetween(change.position, last))
+                    observer.onDrag(CallbackResult.subtract(change.position, last))
                     change.consume()
                     last = change.position
                 }
@@ -47,12 +47,5 @@ class DragGestureHandler(@JvmField val observer: SelectionItem, @Suppress("UNUSE
             throw e
         }
         if (started) observer.onStop()
-    }
-
-    /** to - from, packed Offsets (x in the high 32 bits, y in the low, as float bits). */
-    private fun offsetBetween(to: Long, from: Long): Long {
-        val x = Float.fromBits((to shr 32).toInt()) - Float.fromBits((from shr 32).toInt())
-        val y = Float.fromBits(to.toInt()) - Float.fromBits(from.toInt())
-        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
 }

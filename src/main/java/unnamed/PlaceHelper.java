@@ -7,8 +7,8 @@ public final class PlaceHelper {
 
     public static void place(DensityMeasureScope scope, LayoutResult placeable, IntrinsicMeasureScope measurable, LayoutDirection direction,
             int boxWidth, int boxHeight, Object alignment) {
-        long size = ((long) placeable.getWidth() << 32) | (placeable.getHeight() & 0xFFFFFFFFL);
-        long space = ((long) boxWidth << 32) | (boxHeight & 0xFFFFFFFFL);
+        long size = PackedPoint.pack(placeable.getWidth(), placeable.getHeight());
+        long space = PackedPoint.pack(boxWidth, boxHeight);
         long offset = alignment instanceof Align2D ? ((Align2D) alignment).align(size, space, direction == LayoutDirection.Rtl) : 0L;
         DensityMeasureScope.placeAt(scope, placeable, (int) (offset >> 32), (int) offset);
     }

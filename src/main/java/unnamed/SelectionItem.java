@@ -20,7 +20,7 @@ public final class SelectionItem {
 
     public void onStart(long startPoint) {
         long handle = (Long) new HandlePosition(manager, (byte) (isStartHandle ? 0 : 1)).invoke();
-        dragBegin = handle == 9205357640488583168L ? handle : pack(x(handle), y(handle) - 1.0f);
+        dragBegin = handle == 9205357640488583168L ? handle : LayoutUtils.packFloats(x(handle), y(handle) - 1.0f);
         totalX = 0.0f;
         totalY = 0.0f;
     }
@@ -38,7 +38,7 @@ public final class SelectionItem {
         if (layout == null) {
             return;
         }
-        int offset = IntentExtras.Companion.getOffsetForPosition(pack(x(dragBegin) + totalX, y(dragBegin) + totalY), layout);
+        int offset = IntentExtras.Companion.getOffsetForPosition(LayoutUtils.packFloats(x(dragBegin) + totalX, y(dragBegin) + totalY), layout);
         RangeBounds moved = new RangeBounds(TextLayoutViewsKt.l(layout, offset), offset, anchor.selectableId);
         RangeBounds start = isStartHandle ? moved : selection.start;
         RangeBounds end = isStartHandle ? selection.end : moved;
@@ -63,9 +63,5 @@ public final class SelectionItem {
 
     private static float y(long offset) {
         return Float.intBitsToFloat((int) offset);
-    }
-
-    private static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }

@@ -8,7 +8,7 @@ val VelocityValue.x: Float get() = VelocityValue.x(packed)
 val VelocityValue.y: Float get() = VelocityValue.y(packed)
 
 fun VelocityValue.copy(x: Float = this.x, y: Float = this.y): VelocityValue =
-    VelocityValue((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+    VelocityValue(LayoutUtils.packFloats(x, y))
 
 /** A velocity that a fling's block reads and replaces (a Kotlin ObjectRef of Velocity). */
 class VelocityRef(@JvmField var value: VelocityValue)
