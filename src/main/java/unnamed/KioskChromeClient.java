@@ -141,12 +141,13 @@ public class KioskChromeClient extends FullscreenChromeClient implements Permiss
      * goes to LambdaContinuation 18; denied (LambdaContinuation 19) otherwise.
      */
     void answer(BoolHolder denied, PendingPermission pending) {
-        String[] needed = java.util.Arrays.stream(pending.resources).map(RUNTIME::get).filter(java.util.Objects::nonNull)
-                .flatMap(java.util.Arrays::stream).toArray(String[]::new);
-        if (allowed(pending.origin, pending.resources)) {
+        boolean listed = listed(pending.origin, pending.resources);
+        if (listed && granted(pending.resources)) {
             new LambdaContinuation(denied, null, pending.request, (byte) 18).invoke(Boolean.TRUE);
-        } else if (listed(pending.origin, pending.resources) && java.util.Arrays.stream(pending.resources).allMatch(RUNTIME::containsKey)
+        } else if (listed && java.util.Arrays.stream(pending.resources).allMatch(RUNTIME::containsKey)
                 && activity instanceof BaseComponentActivity) {
+            String[] needed = java.util.Arrays.stream(pending.resources).map(RUNTIME::get).filter(java.util.Objects::nonNull)
+                    .flatMap(java.util.Arrays::stream).toArray(String[]::new);
             ((BaseComponentActivity) activity).activityResultRegistry.register("web_permission", new ActivityLauncherCompat(3),
                     new CallbackConsumer() {
                         @Override
@@ -169,10 +170,8 @@ public class KioskChromeClient extends FullscreenChromeClient implements Permiss
             PermissionRequest.RESOURCE_VIDEO_CAPTURE, new String[] {android.Manifest.permission.CAMERA},
             GEOLOCATION, new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION});
 
-    boolean allowed(String origin, String[] resources) {
-        if (!listed(origin, resources)) {
-            return false;
-        }
+    /** Whether the app holds the runtime permission of every resource. */
+    boolean granted(String[] resources) {
         for (String resource : resources) {
             if (!NavigationHelper.INSTANCE.hasGrantedWebPermission(activity, resource)) {
                 return false;

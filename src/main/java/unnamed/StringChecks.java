@@ -108,12 +108,13 @@ public final class StringChecks {
     public static void startDownload(android.content.Context context, ContentBlockingWebView view, String url, String userAgent,
             String contentDisposition, String mimeType, DownloadHelper notifier) {
         // The download manager takes HTTP(S) only: a page's blob URL is not fetched, only released (DispatchTask 8).
-        if ("blob".equalsIgnoreCase(Uri.parse(url).getScheme())) {
-            new DispatchTask(new uj3(), Uri.parse(url), view, url, (byte) 8).invoke(Boolean.FALSE);
+        Uri uri = Uri.parse(url);
+        if ("blob".equalsIgnoreCase(uri.getScheme())) {
+            new DispatchTask(new uj3(), uri, view, url, (byte) 8).invoke(Boolean.FALSE);
             return;
         }
         String fileName = android.webkit.URLUtil.guessFileName(url, contentDisposition, mimeType);
-        android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(Uri.parse(url));
+        android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(uri);
         if (mimeType != null && !mimeType.isEmpty()) {
             request.setMimeType(mimeType);
         }
