@@ -40,8 +40,7 @@ public final class FieldNodeAction implements Action {
                 return Boolean.TRUE;
             case 3:
                 clipboard().setPrimaryClip(ClipData.newPlainText(null, text.substring(start, end)));
-                state.onValueChange.accept(new PageState(new AnnotatedText(text.substring(0, start) + text.substring(end)),
-                        PackedTextRange.pack(start, start), null));
+                replaceSelection(state, value, "");
                 node.selectionController.hideToolbar();
                 return Boolean.TRUE;
             case 5: {
@@ -49,10 +48,7 @@ public final class FieldNodeAction implements Action {
                 if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
                     return Boolean.TRUE;
                 }
-                String pasted = clip.getItemAt(0).getText().toString();
-                int cursor = start + pasted.length();
-                state.onValueChange.accept(new PageState(new AnnotatedText(text.substring(0, start) + pasted + text.substring(end)),
-                        PackedTextRange.pack(cursor, cursor), null));
+                replaceSelection(state, value, clip.getItemAt(0).getText().toString());
                 node.selectionController.hideToolbar();
                 return Boolean.TRUE;
             }
@@ -73,5 +69,14 @@ public final class FieldNodeAction implements Action {
     private ClipboardManager clipboard() {
         Context context = ComposeUtils.requireOwner(node).view.getContext();
         return (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    /** Tells onValueChange the text with its selection replaced by inserted and the cursor after it. */
+    static void replaceSelection(FieldState state, PageState value, String inserted) {
+        String text = value.text.text;
+        int start = PackedTextRange.min(value.selection);
+        int cursor = start + inserted.length();
+        state.onValueChange.accept(new PageState(new AnnotatedText(text.substring(0, start) + inserted
+                + text.substring(PackedTextRange.max(value.selection))), PackedTextRange.pack(cursor, cursor), null));
     }
 }

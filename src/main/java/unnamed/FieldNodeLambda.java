@@ -55,14 +55,7 @@ public final class FieldNodeLambda implements CallbackConsumer {
                     session.update(null, value);
                     state.onValueChange.accept(value);
                 } else {
-                    PageState value = node.metadata;
-                    long selection = value.selection;
-                    int start = PackedTextRange.start(selection);
-                    String current = value.text.text;
-                    String next = current.substring(0, Math.min(start, PackedTextRange.end(selection)))
-                            + text + current.substring(Math.max(start, PackedTextRange.end(selection)));
-                    int cursor = Math.min(start, PackedTextRange.end(selection)) + text.length();
-                    state.onValueChange.accept(new PageState(new AnnotatedText(next), PackedTextRange.pack(cursor, cursor), null));
+                    FieldNodeAction.replaceSelection(state, node.metadata, text);
                 }
                 return Boolean.TRUE;
             }
