@@ -324,21 +324,17 @@ public final class ActivityLauncher {
      * totalSize, in reverse order when reverseInput is set.
      */
     public static void arrangeWithSize(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
-        int consumed = 0;
-        for (int size : sizes) {
-            consumed += size;
-        }
-        int current = totalSize - consumed;
-        for (int n = 0; n < sizes.length; n++) {
-            int index = reverseInput ? sizes.length - 1 - n : n;
-            outPositions[index] = current;
-            current += sizes[index];
-        }
+        packFrom(totalSize - java.util.Arrays.stream(sizes).sum(), sizes, outPositions, reverseInput);
     }
 
     /** Arrangement.Start's placement (placeLeftOrTop): the children packed from 0. */
     public static void arrangeSimple(int[] sizes, int[] outPositions, boolean reverseInput) {
-        int current = 0;
+        packFrom(0, sizes, outPositions, reverseInput);
+    }
+
+    /** The children packed one after another from start, in reverse order when reverseInput is set. */
+    private static void packFrom(int start, int[] sizes, int[] outPositions, boolean reverseInput) {
+        int current = start;
         for (int n = 0; n < sizes.length; n++) {
             int index = reverseInput ? sizes.length - 1 - n : n;
             outPositions[index] = current;

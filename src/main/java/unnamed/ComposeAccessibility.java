@@ -71,6 +71,7 @@ public final class ComposeAccessibility {
             for (int i = 0; i < order.size(); i++) {
                 if (((LayoutNode) order.get(i)).id == id) {
                     index = i;
+                    break;
                 }
             }
             int neighbour = index + step;
