@@ -1,4 +1,4 @@
 package unnamed
 
-/** LaunchableAppLoader's name for a launcher activity: the first commit's ActivityLabel (label, class name). */
+/** LaunchableAppLoader's name for a launcher activity: ActivityLabel (label, class name). */
 typealias ActivityEntry = ActivityLabel

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * activity-result registry, and tells its context listeners when it has a context.
  */
 public class BaseComponentActivity extends Activity implements StateRegistryOwner, PoolProvider, SaveableRegistryHost {
-    // The lifecycle registry; f is its obfuscated name (same object).
+    // The lifecycle registry; f is its short name (same object).
     public final LifecycleHandle lifecycleRegistry = new LifecycleHandle(this);
     public final LifecycleHandle f = lifecycleRegistry;
     public final SavedStateProvider savedStateController;

@@ -4,7 +4,7 @@ import io.netty.channel.OutboundBuffers;
 
 /**
  * The second half of the unsafe's close (ChannelCloseTask), run later on the channel's loop: fails
- * what was flushed and not written, closes the outbound buffer, then fires channelInactive if the
+ * what was flushed and still unwritten, closes the outbound buffer, then fires channelInactive if the
  * channel went inactive and deregisters it.
  */
 public final class CloseListener implements Runnable {

@@ -26,7 +26,7 @@ public final class ComposeHelpers {
         RangeUtilsKt.PublishEventQosSetting(changed, (Composer) (Object) composer);
     }
 
-    /** The event topic screen's last slot: the first commit has no other event row to show in it. */
+    /** The event topic screen's last slot: empty, no other event row goes in it. */
     public static void footerSection(int changed, UiComposer composer) {
     }
 

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * The user settings: SharedPreferences "user_settings", overlaid by managed configuration (app
  * restrictions). A key that the restrictions supply wins over the stored value, shows as locked,
- * and is not written. Also answers as FetchRepository, SettingsStore, UserSettings and
+ * and is not stored. Also answers as FetchRepository, SettingsStore, UserSettings and
  * PreferenceStore (subclasses that add nothing).
  */
 public class ConfigSource implements UserSettingsStore, KioskSettings {

@@ -79,7 +79,7 @@ public class DatabaseHelper {
         return rows;
     }
 
-    /** Obfuscated name of queryDistributors. */
+    /** queryDistributors under its short name. */
     public static List<DistributorEntry> e(String selection, String[] args, SQLiteDatabase db) {
         return queryDistributors(selection, args, db);
     }

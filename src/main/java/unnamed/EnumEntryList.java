@@ -20,7 +20,7 @@ public class EnumEntryList<E> extends AbstractList<E> implements EntryList<E>, R
         return values.length;
     }
 
-    /** Obfuscated name of size(). */
+    /** size() under its short name. */
     @Override
     public int count() {
         return values.length;

@@ -244,7 +244,7 @@ class StaticCallbacks(kind: Byte) : CallbackConsumer {
 }
 
 /**
- * The home URL row's field content (value, onValueChange, composer, changed) is the first commit's
+ * The home URL row's field content (value, onValueChange, composer, changed) is
  * ContentLambda8 kind 0: a button that takes the current page, one that picks from the history.
  */
 typealias HomeUrlExtras = ContentLambda8
@@ -255,7 +255,7 @@ typealias SystemInfo = HistoryController
 // ---- the local files list ---------------------------------------------------------------------
 
 /**
- * The files list's content (kind-less LazyListScope block): one first-commit FileItemContent row
+ * The files list's content (kind-less LazyListScope block): one FileItemContent row
  * per file. The row takes fileManagerList's states in its order: the selected file, the new-name
  * input, the file's text, whether the text was read, the row menu's open flag, then the preview,
  * rename and delete dialogs' flags. editable picks the URI the rows copy (file:// or content).

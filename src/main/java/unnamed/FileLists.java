@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 
-/** The files screen's list under the name the screen calls: the first commit's fileManagerList. */
+/** The files screen's list under the name the screen calls: fileManagerList. */
 public final class FileLists {
     private FileLists() {
     }

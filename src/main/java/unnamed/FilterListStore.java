@@ -19,7 +19,7 @@ public final class FilterListStore extends ArticleSource {
         return readLists();
     }
 
-    /** Obfuscated name of getAll. */
+    /** getAll under its short name. */
     public final List g() {
         return readLists();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Settings of one Json instance (kotlinx's JsonConfiguration). The one-letter fields are the
- * obfuscated names that callers read: a encodeDefaults, b ignoreUnknownKeys, c isLenient,
+ * names that callers read: a encodeDefaults, b ignoreUnknownKeys, c isLenient,
  * e prettyPrint, f explicitNulls, g coerceInputValues, h useAlternativeNames.
  */
 public final class JsonConfiguration {

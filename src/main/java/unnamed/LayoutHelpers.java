@@ -25,7 +25,7 @@ public final class LayoutHelpers {
         SettingsHome.row("settings/device", composer);
     }
 
-    /** The settings list's last row: about; then UnifiedPush and more actions, which no first-commit row opens. */
+    /** The settings list's last row: about; then UnifiedPush and more actions, which no other row opens. */
     public static void lastSettingRow(int changed, ComposeContext composer) {
         SettingsHome.section(new String[]{"settings/about", "settings/unifiedpush", "settings/more-actions"}, 1120405216,
                 (UiComposer) composer);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for AndroidX Lifecycle: the current state of an owner's lifecycle. LifecycleHandle is
- * the registry that moves it; d is the obfuscated name of state and always holds the same value.
+ * the registry that moves it; d is the short name of state and always holds the same value.
  */
 public abstract class LifecycleHolder extends ObserverRegistry {
     public Bound state = Bound.INITIALIZED;
@@ -15,7 +15,7 @@ public abstract class LifecycleHolder extends ObserverRegistry {
 
     public abstract void addObserver(Node observer);
 
-    /** Obfuscated name of addObserver. */
+    /** addObserver under its short name. */
     public final void a(Node observer) {
         addObserver(observer);
     }

@@ -5,7 +5,7 @@ public class ListWidgets extends LazyListKt {
     ListWidgets() {
     }
 
-    /** The first commit's text settings row (ErrorHandler.textFieldSetting) under the name the MQTT rows call it by. */
+    /** The text settings row (ErrorHandler.textFieldSetting) under the name the MQTT rows call it by. */
     public static void textRow(String title, String summary, String label, String value, boolean multiline, Object modifier,
             String key, boolean restricted, Object leading, Object filter, Object supportingText, CallbackConsumer onChange,
             Object onSave, boolean password, Object labelFor, Object trailing, Object placeholder, Object keyboard,

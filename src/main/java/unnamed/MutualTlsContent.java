@@ -6,7 +6,7 @@ import uk.belvetix.webviewkiosk.MainActivity;
 
 /**
  * The client-certificate ("web_engine.mutual_tls") field's trailing content under the name
- * ErrorHandler gives it: the two-button row of SettingsButtonRow (first commit's own body).
+ * ErrorHandler gives it: the two-button row of SettingsButtonRow.
  */
 public final class MutualTlsContent implements ItemRenderer {
     private final SettingsButtonRow row;

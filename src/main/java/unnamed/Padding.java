@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Sizes of the text-only row MeasuredLayout measures, in dp. The recovered code does not carry
- * them; measuring is the stand-in renderer's, so Material's 48 dp minimum row height and an 8 dp
- * vertical padding stand in.
+ * Sizes of the text-only row MeasuredLayout measures, in dp, for the stand-in
+ * renderer: Material's 48 dp minimum row height and an 8 dp vertical padding.
  */
 public final class Padding {
     public static final float minHeight = 48.0f;

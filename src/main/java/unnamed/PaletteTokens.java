@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Material's baseline palette tones (PaletteTokens) that the dark colour scheme's tokens
  * (ThemeColorTokens, Material's ColorDarkTokens) read, packed as Compose colours (ARGB in the high
- * 32 bits). The first commit names them by letter (q Neutral6 ...): the letters follow the tones'
+ * 32 bits). Callers name them by letter (q Neutral6 ...): the letters follow the tones'
  * alphabetical order, and the tokens' repeated values (Background and Surface, OnBackground and
  * OnSurface...) fall on one letter.
  */

@@ -20,7 +20,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /** PointerEventTimeoutCancellationException: "Timed out waiting for N ms". */
 typealias id3 = TimeoutCancellationException
 
-/** PointerEventPass: the first commit's LifecyclePhase (Initial, Main, Final). */
+/** PointerEventPass: LifecyclePhase (Initial, Main, Final). */
 typealias hd3 = LifecyclePhase
 typealias PointerPass = LifecyclePhase
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The serializer ProxyConfigSerializerProvider (a companion) returns. The class it serializes is
- * in no recovered file, so this is the plainest generated serializer: a value with no properties,
- * written as an empty structure and read back as Unit (what kotlinx does for such an object).
+ * The serializer ProxyConfigSerializerProvider (a companion) returns: the plainest generated
+ * serializer, of a value with no properties, written as an empty structure and read back as Unit
+ * (what kotlinx does for such an object).
  */
 public final class ProxyConfigSerializer implements KSerializer2 {
     public static final ProxyConfigSerializer INSTANCE = new ProxyConfigSerializer();

@@ -185,7 +185,7 @@ class OutlinedTextFieldRestart(
     }
 }
 
-/** Restart block of TextFieldLayout: the first commit's ContentLambda7. */
+/** Restart block of TextFieldLayout: ContentLambda7. */
 typealias TextFieldLayoutRestart = ContentLambda7
 
 // ---- the app details dialog ---------------------------------------------------------------------

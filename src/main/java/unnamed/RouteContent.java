@@ -5,7 +5,7 @@ package unnamed;
  * by kind: kind 11 restarts SettingsRoot; every other kind is the screen of one settings route
  * (the route list in UiHelpers.SettingsNavHost names which). Routes whose screen the project has
  * (settings list, event topic, appearance, MQTT topics and will, MQTT and UnifiedPush logs, files,
- * web browsing, more actions, MQTT) call it; the rest list the first commit's rows of their route (SettingsRouteRows).
+ * web browsing, more actions, MQTT) call it; the rest list the rows of their route (SettingsRouteRows).
  */
 public final class RouteContent implements Function2 {
     public final AppNavController navController;

@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * A two-argument lambda chosen by kind. Kinds 11 and 26 rerun a settings row when its restart
- * scope recomposes, with the changed flags it was first called with, marked forced. (Kinds 6 to
- * 10, the scriptlet argument-pair checks of ScriptletValidator, belong to that validator's work and
- * are not written here.)
+ * scope recomposes, with the changed flags it was first called with, marked forced. Other kinds (6 to
+ * 10, the scriptlet argument-pair checks of ScriptletValidator) throw.
  */
 public final class RuleChecker implements Function2 {
     public final int changed;

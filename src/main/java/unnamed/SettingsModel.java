@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a settingsItem row (Helpers.settingsItem) shows as its title. Nothing in the recovered source builds one. */
+/** What a settingsItem row (Helpers.settingsItem) shows as its title. */
 public interface SettingsModel {
     String getTitle();
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The settings routes whose screen the first commit lacks: each lists the first commit's rows for
+ * The settings routes with no screen of their own: each lists the rows for
  * its route (the rows that read and write the route's keys) under a title bar, then the Done footer.
  */
 object SettingsRouteRows {

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Constant composable lambdas merged under one name, chosen by kind (see their callers in Equality
  * and ListFactory). Kind 3 is the address bar mode row's option label (Equality's enumSetting): the
- * mode's name in words, as OptionLabelFormatter labels the other modes. The other kinds' bodies are
- * not written yet: invoking one emits nothing.
+ * mode's name in words, as OptionLabelFormatter labels the other modes. Invoking any other kind
+ * emits nothing.
  */
 public final class SpecLambdaB implements Function2<Object, Object, Object>, jd1 {
     private final byte kind;

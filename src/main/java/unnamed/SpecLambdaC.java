@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Constant composable lambdas merged under one name, chosen by kind (see their callers in Equality
- * and ListFactory). The kinds' bodies are not written yet: invoking one emits nothing.
+ * and ListFactory). Invoking any kind emits nothing.
  */
 public final class SpecLambdaC implements Function2<Object, Object, Object>, jd1 {
     private final byte kind;

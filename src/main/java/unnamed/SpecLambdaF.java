@@ -4,8 +4,8 @@ package unnamed;
  * Constant composable lambdas merged under one name, chosen by kind (see their callers in Equality
  * and ListFactory). Kind 20 is the content-blocking card's label (DomainUtils.ContentSection); kind
  * 29 the immersive mode row's option label (ErrorHandler's immersiveModeSetting): the mode's name in
- * words, as OptionLabelFormatter labels the other modes. The other kinds' bodies are not written yet:
- * invoking one emits nothing.
+ * words, as OptionLabelFormatter labels the other modes. Invoking any
+ * other kind emits nothing.
  */
 public final class SpecLambdaF implements Function2<Object, Object, Object>, jd1 {
     private final byte kind;

@@ -26,7 +26,7 @@ public final class StateUtils {
         ScreenParts.screenTitleBar(navController, title, hideBack, modifier, navigationIcon, actions, composer, changed, defaults);
     }
 
-    /** The event topic screen's second slot: the first commit has no other event row to show in it. */
+    /** The event topic screen's second slot: empty, no other event row goes in it. */
     public static void mainSection(int changed, UiComposer composer) {
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Text settings rows under the names the first commit calls them by: the row is
+ * Text settings rows under the names their callers use: the row is
  * ErrorHandler.textFieldSetting.
  */
 public final class TextSettings {

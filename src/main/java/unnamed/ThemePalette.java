@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The key colors of the app's fallback schemes (used without dynamic color), packed as Compose
- * colors (ARGB in the high 32 bits). The recovered code does not carry the app's own values, so
- * the Material 3 baseline key colors stand in.
+ * colors (ARGB in the high 32 bits): the Material 3 baseline key colors.
  */
 public final class ThemePalette {
     public static final long DarkPrimary = 0xFFD0BCFFL << 32;

@@ -9,7 +9,7 @@ public final class UiKit {
         return ResourceUtils.stringResource(id, composer);
     }
 
-    /** The event topic screen's third slot: the first commit has no other event row to show in it. */
+    /** The event topic screen's third slot: empty, no other event row goes in it. */
     public static void extraSection(int changed, UiComposer composer) {
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What StartupListener's kind 1 observer forwards its lifecycle event to. Its first-commit name,
- * StateHolder, is the app's click collector, which has no update.
+ * What StartupListener's kind 1 observer forwards its lifecycle event to
+ * (StateHolder, the app's click collector, has no update).
  */
 public interface UpdateTarget {
     void update();

@@ -371,7 +371,7 @@ private fun startPress(scope: CoroutineScope, onPress: jd1, press: df3, position
 }
 
 /**
- * A tap (detectTapAndPress's gesture): the first commit's FrameCollectCoroutine run on the handler:
+ * A tap (detectTapAndPress's gesture): FrameCollectCoroutine run on the handler:
  * onPress on down, onTap with the up's Offset; a cancelled gesture cancels the press.
  */
 class rf4(private val scope: CoroutineScope, private val onPress: jd1, private val onTap: uc1, private val press: df3) :

@@ -10,8 +10,8 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
 /**
- * Reaches the installed WebView's support-library glue: its provider factory (the first commit's
- * WebViewProviderFactoryAdapter over the glue's boundary factory) gives the list of features it
+ * Reaches the installed WebView's support-library glue: its provider factory
+ * (WebViewProviderFactoryAdapter over the glue's boundary factory) gives the list of features it
  * supports, each WebView's boundary provider and the framework/boundary converter. A WebView
  * without the glue supports no support-library feature and has no converter.
  */

@@ -313,8 +313,8 @@ public final class WebviewScreen {
 
     /**
      * A PDF to view (BackgroundTask 2): the view loads the PDF dummy page that names it
-     * (wk_pdf_url), which ContentBlockingWebView matches with the pending request. The viewer page
-     * itself is not in the first commit: the dummy page stays empty.
+     * (wk_pdf_url), which ContentBlockingWebView matches with the pending request. The dummy page
+     * holds no viewer: it stays empty.
      */
     static final class PdfPage implements Function2 {
         @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * The navigation controller's implementation under its obfuscated name (see AppNavState): n is
+ * The navigation controller's implementation under its short name (see AppNavState): n is
  * the host's lifecycle owner, a adds an entry to the back stack, h is the current destination and
  * i the graph.
  */

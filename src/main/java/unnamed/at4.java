@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Composition-local helpers under their obfuscated name. */
+/** Composition-local helpers under their short name. */
 public final class at4 {
     private at4() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The composer under its obfuscated name. S mirrors inserting and T the compound key hash; the
+ * The composer under its short name. S mirrors inserting and T the compound key hash; the
  * one-letter methods are the composer's calls (c0 startRestartGroup, t endRestartGroup,
  * S shouldExecute, V skipToGroupEnd, P rememberedValue, l0 updateRememberedValue, b0
  * startReplaceGroup, p end, e0 startReusableNode, k createNode, o0 useNode, l current locals,

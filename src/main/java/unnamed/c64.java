@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Snapshot record access under its obfuscated name (SnapshotKt). This runtime keeps one version
+ * Snapshot record access under its short name (SnapshotKt). This runtime keeps one version
  * of each state, in the global snapshot: a state's first record is its current one. Reads are
  * reported to StateTracking (so restart scopes subscribe) and writes notify it (so they
  * recompose); c is the lock writers hold.

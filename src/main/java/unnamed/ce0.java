@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Composer constants under their obfuscated names: b is the object key of a provider group, c of
+ * Composer constants under their short names: b is the object key of a provider group, c of
  * the group that carries the locals map, d of the group that keeps the provided maps; c(message)
  * reports a broken composer invariant.
  */

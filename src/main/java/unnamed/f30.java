@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The obfuscated name of a composer change list (see ChangeList). */
+/** The short name of a composer change list (see ChangeList). */
 public abstract class f30 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Obfuscated name of Kotlin's Intrinsics (equality of two references, null-safe). */
+/** Short name of Kotlin's Intrinsics (equality of two references, null-safe). */
 public final class fv1 {
     private fv1() {
     }

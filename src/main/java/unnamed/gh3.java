@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A providable composition local under its obfuscated name (see CompositionLocalKey): c gives the
+ * A providable composition local under its short name (see CompositionLocalKey): c gives the
  * holder for a provided value, keeping the previous one when it holds the same.
  */
 public abstract class gh3 extends ProvidableLocal {

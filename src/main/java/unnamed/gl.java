@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A provided value under its obfuscated name (see ProvidedEntry): f is the local, e canOverride.
+ * A provided value under its short name (see ProvidedEntry): f is the local, e canOverride.
  * RenderNodes is one more name for it (CompositionLocalProvider's restart blocks cast to it).
  */
 public abstract class gl extends RenderNodes {

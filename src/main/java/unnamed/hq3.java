@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Row's measure policy under its obfuscated name (see RowColumnPolicy.rowMeasurePolicy). */
+/** Row's measure policy under its short name (see RowColumnPolicy.rowMeasurePolicy). */
 public final class hq3 {
     private hq3() {
     }

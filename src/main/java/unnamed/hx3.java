@@ -1,6 +1,6 @@
 package unnamed;
 
-/** SelectionRegistrar's hasSelection under its obfuscated name: whether the selectable id has a subselection. */
+/** SelectionRegistrar's hasSelection under its short name: whether the selectable id has a subselection. */
 public final class hx3 {
     private hx3() {
     }

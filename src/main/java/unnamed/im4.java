@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A snapshot mutation policy under its obfuscated name (see StatePolicy): r tells whether two
+ * A snapshot mutation policy under its short name (see StatePolicy): r tells whether two
  * values are the same. u, D and x are the never-equal, structural and referential policies. The
  * name also stands for the Job key of a coroutine context (the static field r).
  */

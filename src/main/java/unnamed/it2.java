@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A navigation destination under its obfuscated name (see Identifier). */
+/** A navigation destination under its short name (see Identifier). */
 public interface it2 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pair of two values (Kotlin's Pair under its obfuscated name). */
+/** A pair of two values (Kotlin's Pair under its short name). */
 public class j73 {
     public final Object f;
     public final Object g;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The composition-local map under its obfuscated name (see CompositionScope): b puts a value
+ * The composition-local map under its short name (see CompositionScope): b puts a value
  * holder for a local, i is the empty map.
  */
 public abstract class ka3 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The saveable-state registry under its obfuscated name (see SaveableRegistry): f takes a restored value. */
+/** The saveable-state registry under its short name (see SaveableRegistry): f takes a restored value. */
 public interface kr3 {
     Object consumeRestored(String key);
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Obfuscated name of the serial descriptor; {@link SerialDescriptor} bridges these members to its
+ * Short name of the serial descriptor; {@link SerialDescriptor} bridges these members to its
  * readable ones.
  */
 public interface ky3 {

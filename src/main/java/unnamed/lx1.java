@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Obfuscated name of the Json instance: a is its configuration, c its descriptor cache. {@link JsonParser} is the working class.
+ * Short name of the Json instance: a is its configuration, c its descriptor cache. {@link JsonParser} is the working class.
  */
 public abstract class lx1 {
     public final JsonConfiguration a;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A Saver under its obfuscated name (see StateSaver): g saves (scope, value), h restores. */
+/** A Saver under its short name (see StateSaver): g saves (scope, value), h restores. */
 public abstract class nw2 {
     public final Object g;
     public final Object h;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The composer's reader under its obfuscated name (see SlotReader): g is the current group, b the
+ * The composer's reader under its short name (see SlotReader): g is the current group, b the
  * group table; b(groups, group) reads a group's aux, h(group, index) one of its slots, s() skips
  * the current group and returns the nodes it held.
  */

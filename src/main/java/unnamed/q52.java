@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Obfuscated name of a lifecycle owner (Disposable2); h() is lifecycle().
+ * Short name of a lifecycle owner (Disposable2); h() is lifecycle().
  */
 public interface q52 extends Disposable2 {
     default LifecycleHandle h() {

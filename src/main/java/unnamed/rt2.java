@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The navigation controller under its obfuscated name (see NavController); b is its implementation. */
+/** The navigation controller under its short name (see NavController); b is its implementation. */
 public abstract class rt2 implements ScreenNavigator {
     public final AppNavState b;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Obfuscated name of an unbound function reference (Kotlin's FunctionReferenceImpl); the behaviour
+ * Short name of an unbound function reference (Kotlin's FunctionReferenceImpl); the behaviour
  * lives in FunctionReference2.
  */
 public abstract class td1 extends FunctionReference2 {

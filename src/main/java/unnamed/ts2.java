@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A back-stack entry under its obfuscated name (see BackStackEntry). */
+/** A back-stack entry under its short name (see BackStackEntry). */
 public interface ts2 {
 }

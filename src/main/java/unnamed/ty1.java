@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Obfuscated name of the JSON primitive: a() is its content, c() whether it is a string.
+ * Short name of the JSON primitive: a() is its content, c() whether it is a string.
  */
 public abstract class ty1 extends JsonPrimitive {
     public abstract String a();

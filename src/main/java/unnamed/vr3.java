@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * Obfuscated name of AndroidX SavedStateRegistry.SavedStateProvider: a() gives the state to keep
+ * Short name of AndroidX SavedStateRegistry.SavedStateProvider: a() gives the state to keep
  * under the provider's key.
  */
 public interface vr3 {

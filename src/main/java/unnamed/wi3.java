@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Obfuscated name of the restart scope that endRestartGroup returns; d is its restart block. */
+/** Short name of the restart scope that endRestartGroup returns; d is its restart block. */
 public abstract class wi3 {
     public Object d;
 

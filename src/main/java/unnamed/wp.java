@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Obfuscated name of Kotlin's precondition helpers. */
+/** Short name of Kotlin's precondition helpers. */
 public final class wp {
     private wp() {
     }

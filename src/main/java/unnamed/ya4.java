@@ -1,6 +1,6 @@
 package unnamed;
 
-/** JSON string escaping (obfuscated name of kotlinx's printQuoted). */
+/** JSON string escaping (short name of kotlinx's printQuoted). */
 public final class ya4 {
     private ya4() {
     }

@@ -1,7 +1,7 @@
 package io.netty.buffer;
 
 /**
- * Obfuscated name of the adaptive allocator's chunk; {@link Chunk} is the class behind it.
+ * Short name of the adaptive allocator's chunk; {@link Chunk} is the class behind it.
  */
 public interface h {
 }

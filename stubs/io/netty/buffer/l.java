@@ -1,7 +1,7 @@
 package io.netty.buffer;
 
 /**
- * Obfuscated name of the size-classed chunk the thread-local cache ({@link m}) holds; it carries
+ * Short name of the size-classed chunk the thread-local cache ({@link m}) holds; it carries
  * the purge epoch (scans in a row that found the chunk idle). {@link PooledChunk} is the class of
  * the chunks themselves.
  */

@@ -3,7 +3,7 @@ package io.netty.buffer;
 import unnamed.PoolHandle;
 
 /**
- * Obfuscated name of Netty's pooled unsafe direct buffer (the served PooledUnsafeDirectByteBuf is
+ * Short name of Netty's pooled unsafe direct buffer (the served PooledUnsafeDirectByteBuf is
  * final with a private constructor), made by its recycler creator ({@code PooledBufferFactory});
  * here it reads and writes through the chunk's ByteBuffer as {@link q} does.
  */

@@ -1,7 +1,7 @@
 package io.netty.buffer;
 
 /**
- * Obfuscated name of the adaptive allocator's settings, with Netty's property names and defaults.
+ * Short name of the adaptive allocator's settings, with Netty's property names and defaults.
  */
 public final class n {
     public static final int MAX_CHUNK_SIZE = Runtime.getRuntime().maxMemory() <= 128L * 1024 * 1024

@@ -9,7 +9,7 @@ import unnamed.DefaultObjectPool;
 import unnamed.PoolHandle;
 
 /**
- * Obfuscated name of Netty's pooled direct buffer (the served PooledDirectByteBuf is final with a
+ * Short name of Netty's pooled direct buffer (the served PooledDirectByteBuf is final with a
  * private constructor): a pooled buffer over a slice of a direct chunk's ByteBuffer, made by its
  * recycler creator ({@code NettyBufferFactory}) bound to the handle it goes back to its pool through.
  */

@@ -5,7 +5,7 @@ import unnamed.DefaultObjectPool;
 import unnamed.PoolHandle;
 
 /**
- * Obfuscated name of Netty's pooled heap buffer: the served PooledHeapByteBuf, made by its
+ * Short name of Netty's pooled heap buffer: the served PooledHeapByteBuf, made by its
  * recycler creator ({@code ByteBufFactory}) bound to the handle it goes back to its pool through.
  */
 public final class r extends PooledHeapByteBuf {

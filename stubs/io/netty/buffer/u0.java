@@ -5,7 +5,7 @@ import unnamed.HeapTrackingBuf;
 import unnamed.TrackingDirectAllocator;
 
 /**
- * Obfuscated name of Netty's UnpooledByteBufAllocator as its instrumented heap buffers use it: an
+ * Short name of Netty's UnpooledByteBufAllocator as its instrumented heap buffers use it: an
  * allocator of unpooled buffers that counts the heap and direct memory they hold (the served class
  * is final and keeps its counters package-private).
  */

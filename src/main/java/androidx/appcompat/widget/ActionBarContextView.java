@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * AppCompat's action-mode bar (AppCompat is not served as a jar), with what the recovered
+ * AppCompat's action-mode bar (AppCompat is not served as a jar), with what the
  * visibility-animation listener reaches: the running animation k, and a and b, its bar's own
  * setVisibility at the start (visible) and the end (the final visibility) of an animation.
  */

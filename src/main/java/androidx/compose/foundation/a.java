@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 import unnamed.ComposeModifier;
 import unnamed.oe2;
 
-/** clickable, combinedClickable and background under their obfuscated names; mask bits mark defaults. */
+/** clickable, combinedClickable and background under their short names; mask bits mark defaults. */
 public final class a extends BackgroundKt {
     private a() {
     }

@@ -5,7 +5,7 @@ import unnamed.ComposeContext;
 import unnamed.ToggleControls;
 import unnamed.oe2;
 
-/** Material's Switch under its obfuscated name (see ToggleControls); bit 8 of defaults leaves enabled at true. */
+/** Material's Switch under its short name (see ToggleControls); bit 8 of defaults leaves enabled at true. */
 public final class a {
     /** The switch thumb's move while pressed (SwitchKt.SnapSpec). */
     public static final unnamed.SnapSpec f = new unnamed.SnapSpec(0);

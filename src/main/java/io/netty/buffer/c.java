@@ -3,7 +3,7 @@ package io.netty.buffer;
 import unnamed.WriteBuffer;
 
 /**
- * Netty's AbstractByteBufAllocator under its obfuscated name, as the MQTT encoders use it: it
+ * Netty's AbstractByteBufAllocator under its short name, as the MQTT encoders use it: it
  * makes the heap buffers they write packets into.
  */
 public class c implements p {

@@ -4,7 +4,7 @@ import unnamed.ComposeModifier;
 import unnamed.ContentPadding;
 import unnamed.oe2;
 
-/** Padding and alignment modifiers (the obfuscated a inherits them); mask bits mark defaulted arguments. */
+/** Padding and alignment modifiers (class a inherits them); mask bits mark defaulted arguments. */
 public class PaddingKt {
     PaddingKt() {
     }

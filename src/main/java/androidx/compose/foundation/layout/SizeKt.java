@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 import unnamed.ComposeModifier;
 import unnamed.oe2;
 
-/** Size modifiers (the obfuscated b inherits them); NaN is an unspecified bound, mask bits mark defaults. */
+/** Size modifiers (class b inherits them); NaN is an unspecified bound, mask bits mark defaults. */
 public class SizeKt {
     public static final FillElement FillWholeMaxWidth = new FillElement(1, 1.0F);
     public static final FillElement FillWholeMaxHeight = new FillElement(0, 1.0F);

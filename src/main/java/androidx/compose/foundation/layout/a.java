@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 import unnamed.ComposeModifier;
 import unnamed.oe2;
 
-/** The padding modifiers under their obfuscated names (see PaddingKt). */
+/** The padding modifiers under their short names (see PaddingKt). */
 public final class a extends PaddingKt {
     private a() {
     }

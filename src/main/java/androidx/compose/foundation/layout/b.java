@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 import unnamed.ComposeModifier;
 import unnamed.oe2;
 
-/** The size modifiers under their obfuscated names (see SizeKt); c is also fillMaxSize's element. */
+/** The size modifiers under their short names (see SizeKt); c is also fillMaxSize's element. */
 public final class b extends SizeKt {
     public static final FillElement c = FillWholeMaxSize;
 

@@ -3,7 +3,7 @@ package androidx.compose.foundation.relocation;
 import unnamed.ComposeModifier;
 import unnamed.EventDispatcher;
 
-/** Modifier.bringIntoViewRequester(requester) under its obfuscated name. */
+/** Modifier.bringIntoViewRequester(requester) under its short name. */
 public final class a {
     private a() {
     }

@@ -5,7 +5,7 @@ import unnamed.IconPainter;
 import unnamed.TintFilter;
 import unnamed.oe2;
 
-/** The draw modifiers under their obfuscated names: a drawBehind, d paint. */
+/** The draw modifiers under their short names: a drawBehind, d paint. */
 public final class a {
     private a() {
     }

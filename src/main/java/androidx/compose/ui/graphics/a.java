@@ -4,7 +4,7 @@ import unnamed.ComposeModifier;
 import unnamed.oe2;
 
 /**
- * Modifier.graphicsLayer under its obfuscated name c. The mask marks the arguments left at their
+ * Modifier.graphicsLayer under its short name c. The mask marks the arguments left at their
  * defaults: bit 0 scaleX (1), bit 1 scaleY (1), bit 2 alpha (1), bit 11 shape (rectangle), bit 12
  * clip (off when set, on when clear).
  */

@@ -5,7 +5,7 @@ import unnamed.LayoutNode2;
 import unnamed.ModifierNode;
 import unnamed.oe2;
 
-/** Modifier.layoutId and the id a measurable carries (the obfuscated a inherits them). */
+/** Modifier.layoutId and the id a measurable carries (class a inherits them). */
 public class LayoutIdKt {
     LayoutIdKt() {
     }

@@ -3,7 +3,7 @@ package androidx.compose.ui.layout;
 import unnamed.ComposeModifier;
 import unnamed.oe2;
 
-/** The layout modifiers under their obfuscated names: b layout, c layoutId, e onGloballyPositioned. */
+/** The layout modifiers under their short names: b layout, c layoutId, e onGloballyPositioned. */
 public final class a extends LayoutIdKt {
     private a() {
     }

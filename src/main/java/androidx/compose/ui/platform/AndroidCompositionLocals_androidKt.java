@@ -11,7 +11,7 @@ import unnamed.ProvidedEntry;
 /**
  * The Android composition locals (LocalConfiguration, LocalContext, LocalView, LocalResources,
  * LocalClipboard, LocalActivity, LocalWindowInfo); ComposeView provides them to its content. a and
- * b are their obfuscated names.
+ * b are their short names.
  */
 public final class AndroidCompositionLocals_androidKt {
     public static final CompositionLocalKey LocalConfiguration = local("LocalConfiguration");
