@@ -29,7 +29,7 @@ public final class RuleChecker implements Function2 {
                 ListFactory.AllowOtherUrlSchemesSetting(flags, (be0) composer);
                 break;
             default:
-                throw new IllegalStateException("RuleChecker kind " + kind + " is not written");
+                throw new IllegalStateException("RuleChecker kind " + kind + " has no body");
         }
         return Unit.INSTANCE;
     }
