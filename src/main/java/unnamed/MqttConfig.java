@@ -55,6 +55,8 @@ public final class MqttConfig {
     public final boolean requestResponseInformation;
     public final int sendMaximumPacketSize;
     public final int topicAliasMaximum;
+    // The mqtt.* values managed configuration fixed when this was read.
+    public final java.util.Map<String, Object> managed;
 
     public MqttConfig(Context context) {
         ConfigSource settings = new ConfigSource(context);
@@ -104,7 +106,20 @@ public final class MqttConfig {
         this.requestResponseInformation = settings.requestResponseInformation();
         this.sendMaximumPacketSize = settings.sendMaximumPacketSize();
         this.topicAliasMaximum = settings.readInt("mqtt.restrictions.topic_alias_maximum", 0);
+        this.managed = managed(context);
         }
+
+    // The mqtt.* values managed configuration fixes now.
+    public static java.util.Map<String, Object> managed(Context context) {
+        android.os.Bundle restrictions = ConfigSource.readRestrictions(context);
+        java.util.Map<String, Object> values = new java.util.HashMap<>();
+        for (String key : restrictions.keySet()) {
+            if (key.startsWith("mqtt.")) {
+                values.put(key, restrictions.get(key));
+            }
+        }
+        return values;
+    }
 
     // Choices are stored under their enum name; anything else counts as the default.
     private static QosLevel qos(ConfigSource settings, String key) {

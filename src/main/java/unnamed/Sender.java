@@ -31,9 +31,14 @@ public final class Sender {
         activity = new WeakReference<>(mainActivity);
     }
 
-    // Managed configuration changed: the MQTT settings it fixes may have too.
+    // Managed configuration changed: where it changed an mqtt.* value, MQTT reconnects with the
+    // new settings after the receiver has reported the change on the current connection; otherwise
+    // the connection stays as it is.
     public static void refreshPolicies(Context context) {
-        reloadMqtt(context);
+        MqttConfig current = MqttManager.config;
+        if (current != null && !current.managed.equals(MqttConfig.managed(context))) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> reloadMqtt(context));
+        }
     }
 
     // Settings were imported: MQTT picks up the imported connection settings.
