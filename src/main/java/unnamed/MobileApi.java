@@ -23,8 +23,12 @@ public final class MobileApi {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         int volume = max <= 0 ? 0 : audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / max;
+        // The brightness the app set on the kiosk window; without one, the system's.
+        android.app.Activity kiosk = (android.app.Activity) uk.belvetix.webviewkiosk.MainActivity.foregroundInstance.getValue();
+        float windowBrightness = kiosk == null ? -1f : kiosk.getWindow().getAttributes().screenBrightness;
+        int appBrightness = windowBrightness < 0 ? systemBrightness * 100 / 255 : Math.round(windowBrightness * 100);
         return new KioskStatus(new ConfigSource(context).homeUrl(), lockState != LockTaskState.NONE, lockState,
-                System.currentTimeMillis(), battery, systemBrightness * 100 / 255, systemBrightness,
+                System.currentTimeMillis(), battery, appBrightness, systemBrightness,
                 powerManager.isInteractive(), volume);
     }
 }

@@ -189,7 +189,7 @@ public final class MqttManager {
 
     /**
      * Closes the connection for the given reason: the disconnecting event goes out first while
-     * connected, and no reconnect follows.
+     * connected, and no reconnect follows. A call while a stop is in progress adds nothing.
      */
     public static void disconnect(DisconnectReason reason) {
         ClientHolder holder;
@@ -199,7 +199,10 @@ public final class MqttManager {
                 return;
             }
             stopped.set(true);
-            closing.set(true);
+            // A stop already in progress stands for this one.
+            if (!closing.compareAndSet(false, true)) {
+                return;
+            }
         }
         CompletableFuture<?> before;
         if (holder.getState() == ConnectionState.CONNECTED) {
@@ -506,9 +509,12 @@ public final class MqttManager {
     // The answer's data for the requests answered here; null for the rest.
     private static JSONObject responseData(Context context, String command) throws JSONException {
         switch (command) {
-            case "get_status":
+            case "get_status": {
+                // The status the kiosk's messages keep (the page shown, the lock, the screen).
+                SubscriptionStore session = store;
                 return new JSONObject(RemoteCommandRouter.JSON.encodeToString(KioskStatusSerializer.INSTANCE,
-                        MobileApi.buildDeviceStatus(context)));
+                        session != null ? session.currentStatus() : MobileApi.buildDeviceStatus(context)));
+            }
             case "get_settings": {
                 // The settings as the settings message carries them (SettingsUpdateData), passwords left out.
                 java.util.Map<String, JsonElement> settings = new java.util.LinkedHashMap<>();

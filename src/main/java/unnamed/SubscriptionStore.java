@@ -257,12 +257,16 @@ public final class SubscriptionStore extends ClientSession {
     }
 
     // The kiosk's status (KioskStatus) as the entities' templates read it.
-    // The device's status, with what the kiosk's messages brought (page, lock, screen, volume) kept.
     private JSONObject state() throws JSONException {
+        return state(currentStatus());
+    }
+
+    /** The device's status, with what the kiosk's messages brought (page, lock, screen, volume) kept. */
+    public KioskStatus currentStatus() {
         KioskStatus fresh = MobileApi.buildDeviceStatus(context);
         KioskStatus followed = status;
-        return state(followed == null ? fresh : KioskStatus.copy$default(fresh, followed.currentUrl, followed.isLocked,
-                followed.lockStateType, followed.isDeviceInteractive, followed.mediaVolumePercentage, 0));
+        return followed == null ? fresh : KioskStatus.copy$default(fresh, followed.currentUrl, followed.isLocked,
+                followed.lockStateType, followed.isDeviceInteractive, followed.mediaVolumePercentage, 0);
     }
 
     private static JSONObject state(KioskStatus status) throws JSONException {
