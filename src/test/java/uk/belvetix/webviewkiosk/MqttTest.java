@@ -251,6 +251,18 @@ public class MqttTest {
     }
 
     @Test
+    public void theStatusAnswerNamesThePageShownAndTheAppBrightness() throws InterruptedException {
+        MainActivity activity = startSubscribed();
+        WebView webView = KioskLauncher.find(activity.getWindow().getDecorView(), WebView.class);
+        Shadows.shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.org/p1");
+        publish(commandTopic(), "{\"command\":\"set_brightness\",\"data\":{\"brightness\":30}}");
+        assertTrue(await(() -> activity.getWindow().getAttributes().screenBrightness == 0.3f));
+        publish("wk/req", "{\"command\":\"get_status\",\"messageId\":\"s4\"}");
+        assertTrue(await(() -> received.stream().anyMatch(message -> message.contains("\"requestMessageId\":\"s4\"")
+                && message.contains("\"currentUrl\":\"https:\\/\\/example.org\\/p1\"") && message.contains("\"appBrightnessPercentage\":30,"))));
+    }
+
+    @Test
     public void packageRequestsAreAnsweredThroughTheRequestStream() throws InterruptedException {
         startSubscribed();
         publish("wk/req", "{\"command\":\"get_launchable_packages\",\"messageId\":\"p1\",\"data\":{\"filterLockTaskPermitted\":false}}");
@@ -325,6 +337,34 @@ public class MqttTest {
         controller.pause().stop();
         assertTrue(await(() -> receivedContaining(availability + " offline")));
         assertEquals("offline", retained(availability));
+    }
+
+    @Test
+    public void aRestrictionsChangeIsReportedOnTheConnection() throws InterruptedException {
+        startSubscribed();
+        // Managed configuration fixes a setting outside MQTT; the connection stays and reports it.
+        android.os.Bundle managed = new android.os.Bundle();
+        managed.putString("web_content.home_url", "https://example.org/managed");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.content.RestrictionsManager.class))
+                .setApplicationRestrictions(managed);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED));
+        assertTrue(await(() -> receivedContaining("wk/event {\"eventType\":\"restrictions_changed\"")));
+    }
+
+    @Test
+    public void aStopPublishesOneDisconnectingEventAndOneOffline() throws Exception {
+        new ConfigSource(RuntimeEnvironment.getApplication()).write("mqtt.home_assistant.status_topic", "homeassistant/status");
+        String availability = "wk/" + new SystemSettingsStore(RuntimeEnvironment.getApplication()).getAppInstanceId() + "/ha/availability";
+        start();
+        assertTrue(await(() -> receivedContaining(availability + " online")));
+        // The activity stops, then is destroyed: two calls to disconnect, one stop.
+        controller.pause().stop().destroy();
+        controller = null;
+        assertTrue(await(() -> receivedContaining(availability + " offline")));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Thread.sleep(1000);
+        assertEquals(1, received.stream().filter(message -> message.contains("\"eventType\":\"disconnecting\"")).count());
+        assertEquals(1, received.stream().filter(message -> message.equals(availability + " offline")).count());
     }
 
     @Test
