@@ -665,9 +665,9 @@ public class Composer extends be {
 
     @Override
     public boolean changed(Object value) {
-        Object stored = nextSlot();
+        Object stored = Compared.unwrap(nextSlot());
         if (stored == Empty.DEFAULT || !Objects.equals(stored, value)) {
-            storeValue(value);
+            storeValue(Compared.wrap(value));
             return true;
         }
         return false;
@@ -675,16 +675,36 @@ public class Composer extends be {
 
     @Override
     public boolean changedInstance(Object value) {
-        Object stored = nextSlot();
+        Object stored = Compared.unwrap(nextSlot());
         if (stored != value) {
-            storeValue(value);
+            storeValue(Compared.wrap(value));
             return true;
         }
         return false;
     }
 
-    // What changed/changedInstance compare against next time: a plain slot, so a RememberObserver
-    // passed to them (rememberSaveable's holder) is not remembered a second time. Returns what stood there.
+    /**
+     * A RememberObserver that changed/changedInstance keep to compare against next time (a remembered
+     * coroutine scope, rememberSaveable's holder): it is neither remembered nor forgotten by this slot,
+     * so the group that compared it leaving does not end it.
+     */
+    private static final class Compared {
+        final Object value;
+
+        private Compared(Object value) {
+            this.value = value;
+        }
+
+        static Object wrap(Object value) {
+            return value instanceof RememberObserver ? new Compared(value) : value;
+        }
+
+        static Object unwrap(Object stored) {
+            return stored instanceof Compared ? ((Compared) stored).value : stored;
+        }
+    }
+
+    // What changed/changedInstance compare against next time. Returns what stood there.
     private Object storeValue(Object value) {
         Frame f = frame;
         List<Object> slots = f.group.slots;

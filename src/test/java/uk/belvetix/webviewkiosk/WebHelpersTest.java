@@ -334,11 +334,15 @@ public class WebHelpersTest {
         assertNotNull(node("Name: todo.txt"));
     }
 
-    /** The row menu's delete asks in fileManagerList's delete dialog; confirmed, the file goes and the list follows. */
+    /**
+     * The row menu's delete asks in fileManagerList's delete dialog; confirmed, the file goes and the list follows,
+     * and the other row's menu opens again.
+     */
     @Test
     public void fileIsDeletedFromItsRowMenu() throws Exception {
         java.io.File file = new java.io.File(context.getFilesDir(), "notes.txt");
         java.nio.file.Files.writeString(file.toPath(), "hello");
+        java.nio.file.Files.writeString(new java.io.File(context.getFilesDir(), "todo.txt").toPath(), "later");
         openFileMenu("notes.txt");
         click(context.getString(unnamed.R.string.delete));
         assertNull(node("Content URI"));
@@ -346,6 +350,12 @@ public class WebHelpersTest {
         assertFalse(file.exists());
         assertEquals(context.getString(unnamed.R.string.file_deleted), ShadowToast.getTextOfLatestToast());
         assertNull(node("Name: notes.txt"));
+        clickAfter("Name: todo.txt");
+        for (int i = 0; i < 200 && node("Content URI") == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(node("Content URI"));
     }
 
     /** Opens the files screen and the menu of the row of the file name (after its text was read). */
