@@ -2,21 +2,28 @@ package unnamed;
 
 import android.content.ClipData;
 import android.content.Context;
+import android.text.format.Formatter;
+
+import java.io.File;
 
 /**
- * A file row's menu (see FileActionCallback, which opens it): preview the file's text (once it
- * could be read), copy the file's URI (labelled title), rename and delete. Each item closes the
- * menu, keeping the selected file and its text for the dialog it opens (fileManagerList's preview,
- * rename and delete dialogs, by their flags).
+ * A file row's menu (see FileActionCallback, which opens it): the file's size, open the file in the
+ * kiosk's web view, preview the file's text (once it could be read), copy the file's URI (labelled
+ * title), rename and delete. Each item closes the menu, keeping the selected file and its text for
+ * the dialog it opens (fileManagerList's preview, rename and delete dialogs, by their flags).
  */
 public final class FileMenuContent implements Function2 {
     private static final StockContent RENAME_ICON = new StockContent(StockContent.EDIT);
 
+    private final HistoryController history;
     private final String fileUri;
+    private final rt2 navController;
     private final Context context;
     private final m80 clipboard;
     private final String title;
     private final mr2 menuOpen;
+    private final mr2 selectedFile;
+    private final String sizeText;
     private final mr2 contentRead;
     private final mr2 showViewer;
     private final mr2 showRename;
@@ -25,11 +32,15 @@ public final class FileMenuContent implements Function2 {
     public FileMenuContent(HistoryController history, String fileUri, rt2 navController, CommandScope scope, Context context,
             m80 clipboard, String title, mr2 menuOpen, mr2 selectedFile, mr2 fileContent, String sizeText,
             mr2 contentRead, mr2 showViewer, mr2 showRename, mr2 showDelete) {
+        this.history = history;
         this.fileUri = fileUri;
+        this.navController = navController;
         this.context = context;
         this.clipboard = clipboard;
         this.title = title;
         this.menuOpen = menuOpen;
+        this.selectedFile = selectedFile;
+        this.sizeText = sizeText;
         this.contentRead = contentRead;
         this.showViewer = showViewer;
         this.showRename = showRename;
@@ -41,6 +52,18 @@ public final class FileMenuContent implements Function2 {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            File file = (File) selectedFile.getValue();
+            c.startReplaceGroup(-1934639086);
+            if (file != null) {
+                SettingRowLayout.text(sizeText + ": " + Formatter.formatFileSize(context, file.length()), c);
+            }
+            c.endReplaceGroup();
+            // The kiosk loads the file's URI (the pending URL the web view screen takes up) and shows the web view.
+            SettingRows.textButton(c, -1934639083, context.getString(R.string.open), SettingRows.action(() -> {
+                menuOpen.setValue(Boolean.FALSE);
+                history.loadUrl(fileUri);
+                NavigationHelper.openWebView((AppNavController) navController);
+            }));
             if ((Boolean) contentRead.getValue()) {
                 SettingRows.textButton(c, -1934639084, context.getString(R.string.preview), open(showViewer));
             }

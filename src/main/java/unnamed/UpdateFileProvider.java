@@ -6,10 +6,18 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import java.io.File;
 import java.io.FileNotFoundException;
+import java.net.URLConnection;
+import java.util.List;
 
-/** Serves the downloaded update (UpdateStatus.file) to the package installer, read only. */
+/**
+ * Serves, read only, the downloaded update (UpdateStatus.file) to the package installer and the
+ * files folder's files under files/NAME (their content URIs, which the files screen copies and opens).
+ */
 public final class UpdateFileProvider extends ContentProvider {
+    public static final String AUTHORITY = "uk.belvetix.webviewkiosk.update";
+
     @Override
     public boolean onCreate() {
         return true;
@@ -17,12 +25,21 @@ public final class UpdateFileProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(UpdateStatus.file(getContext()), ParcelFileDescriptor.MODE_READ_ONLY);
+        String name = fileName(uri);
+        File file = name != null ? new File(getContext().getFilesDir(), name) : UpdateStatus.file(getContext());
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override
     public String getType(Uri uri) {
-        return "application/vnd.android.package-archive";
+        String name = fileName(uri);
+        return name != null ? URLConnection.guessContentTypeFromName(name) : "application/vnd.android.package-archive";
+    }
+
+    /** The name of files/NAME (a file directly in the files folder), else null. */
+    private static String fileName(Uri uri) {
+        List<String> segments = uri.getPathSegments();
+        return segments.size() == 2 && "files".equals(segments.get(0)) ? new File(segments.get(1)).getName() : null;
     }
 
     @Override

@@ -45,8 +45,9 @@ public final class qz4 {
         return file.getAbsolutePath();
     }
 
-    /** The file's URI (file:// with its path encoded). */
+    /** The content URI of a file in the files folder, as UpdateFileProvider serves it (files/NAME). */
     public static String K(java.io.File file) {
-        return android.net.Uri.fromFile(file).toString();
+        return new android.net.Uri.Builder().scheme("content").authority(UpdateFileProvider.AUTHORITY).appendPath("files")
+                .appendPath(file.getName()).build().toString();
     }
 }

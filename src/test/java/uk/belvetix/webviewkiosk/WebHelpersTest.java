@@ -298,7 +298,10 @@ public class WebHelpersTest {
         assertEquals(files, context.getFilesDir().list().length);
     }
 
-    /** Files screen: each file is a FileItemContent row; its menu (open once the file was read) copies the file's URI. */
+    /**
+     * Files screen: each file is a FileItemContent row; its menu (open once the file was read) copies the file's
+     * content URI, which the app's provider serves.
+     */
     @Test
     public void fileRowsShowTheFileAndCopyItsUri() throws Exception {
         java.nio.file.Files.writeString(new java.io.File(context.getFilesDir(), "notes.txt").toPath(), "hello");
@@ -306,7 +309,23 @@ public class WebHelpersTest {
         assertNotNull(node("Size: 5 B"));
         click("Content URI");
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("notes.txt"));
+        Uri copied = Uri.parse(clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("content", copied.getScheme());
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(copied)) {
+            assertEquals("hello", new String(in.readAllBytes()));
+        }
+    }
+
+    /** The row menu's open item loads the file's URI in the kiosk's web view and shows it. */
+    @Test
+    public void fileIsOpenedInTheKioskFromItsRowMenu() throws Exception {
+        new ConfigSource(context).write("web_content.allow_local_files", true);
+        java.nio.file.Files.writeString(new java.io.File(context.getFilesDir(), "notes.txt").toPath(), "hello");
+        openFileMenu("notes.txt");
+        click(context.getString(unnamed.R.string.open));
+        WebView shown = KioskLauncher.find(activity.getWindow().getDecorView(), WebView.class);
+        assertNotNull(shown);
+        assertEquals("content://uk.belvetix.webviewkiosk.update/files/notes.txt", Shadows.shadowOf(shown).getLastLoadedUrl());
     }
 
     /** The row menu's preview shows the text the menu button read, in fileManagerList's preview dialog. */
