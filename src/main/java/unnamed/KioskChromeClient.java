@@ -137,8 +137,8 @@ public class KioskChromeClient extends FullscreenChromeClient implements Permiss
 
     /**
      * Granted (LambdaContinuation 18) when every resource is stored for the origin and the app holds
-     * its runtime permission; the runtime permissions it lacks are asked for first, and the answer
-     * goes to LambdaContinuation 18; denied (LambdaContinuation 19) otherwise.
+     * its runtime permission; the runtime permissions it lacks are asked for first, one request at a
+     * time, and the answer goes to LambdaContinuation 18; denied (LambdaContinuation 19) otherwise.
      */
     void answer(BoolHolder denied, PendingPermission pending) {
         boolean listed = listed(pending.origin, pending.resources);
@@ -146,6 +146,12 @@ public class KioskChromeClient extends FullscreenChromeClient implements Permiss
             new LambdaContinuation(denied, null, pending.request, (byte) 18).invoke(Boolean.TRUE);
         } else if (listed && java.util.Arrays.stream(pending.resources).allMatch(RUNTIME::containsKey)
                 && activity instanceof BaseComponentActivity) {
+            if (waiting != null) {
+                // The system's dialog is open: this request is answered again once the dialog is.
+                waiting.add(() -> answer(denied, pending));
+                return;
+            }
+            waiting = new java.util.ArrayList<>();
             String[] needed = java.util.Arrays.stream(pending.resources).map(RUNTIME::get).filter(java.util.Objects::nonNull)
                     .flatMap(java.util.Arrays::stream).toArray(String[]::new);
             ((BaseComponentActivity) activity).activityResultRegistry.register("web_permission", new ActivityLauncherCompat(3),
@@ -156,6 +162,9 @@ public class KioskChromeClient extends FullscreenChromeClient implements Permiss
                             if (denied.value) {
                                 new LambdaContinuation(denied, null, pending, (byte) 19).invoke(Boolean.FALSE);
                             }
+                            List<Runnable> next = waiting;
+                            waiting = null;
+                            next.forEach(Runnable::run);
                             return kotlin.Unit.INSTANCE;
                         }
                     }).launch(needed);
@@ -163,6 +172,9 @@ public class KioskChromeClient extends FullscreenChromeClient implements Permiss
             new LambdaContinuation(denied, null, pending, (byte) 19).invoke(Boolean.FALSE);
         }
     }
+
+    /** The requests that came while the system's permission dialog was open; null while none is open. */
+    private List<Runnable> waiting;
 
     /** The runtime permission each page resource needs (as NavigationHelper.hasGrantedWebPermission reads it). */
     static final java.util.Map<String, String[]> RUNTIME = java.util.Map.of(

@@ -474,6 +474,25 @@ public class WebHelpersTest {
         }
     }
 
+    /** A listed site asking again while the system's dialog is open gets its own answer: one Allow grants both. */
+    @Test
+    public void secondRequestWhileTheDialogIsOpenIsAnsweredToo() {
+        String camera = android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE;
+        new unnamed.SystemSettingsStore(context).savePermissions(java.util.Map.of("https://cam.test", java.util.Set.of(camera)));
+        List<String> answers = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            Shadows.shadowOf(webView).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
+                public Uri getOrigin() { return Uri.parse("https://cam.test"); }
+                public String[] getResources() { return new String[] {camera}; }
+                public void grant(String[] resources) { answers.add("granted"); }
+                public void deny() { answers.add("denied"); }
+            });
+        }
+        assertTrue(answers.isEmpty());
+        KioskLauncher.permit(activity, true);
+        assertEquals(List.of("granted", "granted"), answers);
+    }
+
     /** Location follows the site-permissions setting like the camera, asking the location permissions for a listed site. */
     @Test
     public void locationRequestFollowsTheSitePermissionsSetting() {
