@@ -567,9 +567,10 @@ public class ConfigSource implements UserSettingsStore, KioskSettings {
         return readBoolean("device.owner.dhizuku.request_permission_on_launch", false);
     }
 
-    /** Screen brightness from 0 to 1; -1 leaves the system brightness. */
+    /** Screen brightness, stored in percent (0 to 100), as 0 to 1; -1 leaves the system brightness. */
     public final float getScreenBrightness() {
-        return readFloat("device.screen_brightness", -1.0f);
+        int percent = readInt("device.screen_brightness", -1);
+        return percent < 0 ? -1.0f : percent / 100f;
     }
 
     /** Low-RAM mode: forced on, forced off, or as the system reports (the default). */

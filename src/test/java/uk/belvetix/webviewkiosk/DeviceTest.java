@@ -354,6 +354,19 @@ public class DeviceTest {
         assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, activity.getWindow().getAttributes().screenBrightness, 0f);
     }
 
+    /** A managed brightness is in percent, as app_restrictions.xml declares it: an interaction while dimming is on restores it. */
+    @Test
+    public void managedBrightnessIsRestoredByAnInteraction() {
+        Bundle restrictions = new Bundle();
+        restrictions.putInt("device.screen_brightness", 50);
+        restrictions.putInt("device.screen_dim_timeout_seconds", 30);
+        Shadows.shadowOf((android.content.RestrictionsManager) app.getSystemService(Context.RESTRICTIONS_SERVICE)).setApplicationRestrictions(restrictions);
+        MainActivity activity = start().get();
+        activity.onUserInteraction();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0.5f, activity.getWindow().getAttributes().screenBrightness, 0f);
+    }
+
     @Test
     public void tagReachesThePageNfcListener() throws InterruptedException {
         settings.write("js_scripts.enable_web_nfc", true);
