@@ -277,19 +277,12 @@ public final class ActivityLauncher {
     /** The file info card's button row (Arrangement.End). */
     public static final SpacedArrangement buttonRowArrangement = Arrangements.end;
 
-    /** A stock label as a text button's content, which is called with the row scope first. */
-    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> label(byte kind) {
-        StockContent content = new StockContent(kind);
-        return (scope, composer, changed) -> content.invoke(composer, changed);
-    }
-
-    // The link sheet's entry labels. Copy, Open and Share have their string resources; the other
-    // labels are the hidden text StockContent draws.
+    // The link sheet's entry labels.
     public static final ComposableLambda COPY_LABEL = new ComposableLambda(-1208713568, new StringResourceText(R.string.copy), false);
     public static final ComposableLambda OPEN_LABEL = new ComposableLambda(-1208713567, new StringResourceText(R.string.open), false);
-    public static final ComposableLambda EXTERNAL_LABEL = new ComposableLambda(-1208713566, label(StockContent.INFO_LABEL), false);
+    public static final ComposableLambda EXTERNAL_LABEL = new ComposableLambda(-1208713566, new StringResourceText(R.string.open_in_another_app), false);
     public static final ComposableLambda SHARE_LABEL = new ComposableLambda(-1208713565, new StringResourceText(R.string.share), false);
-    public static final ComposableLambda DOWNLOAD_LABEL = new ComposableLambda(-1208713564, label(StockContent.SAVE_LABEL), false);
+    public static final ComposableLambda DOWNLOAD_LABEL = new ComposableLambda(-1208713564, new StringResourceText(R.string.download), false);
     /** A column's arrangement under the name the route headings use (Arrangement.Top). */
     public static final VerticalArrangement arrangement = Arrangements.TOP;
 

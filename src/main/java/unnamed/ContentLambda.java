@@ -43,13 +43,12 @@ public final class ContentLambda implements ComposableContent {
                 ListFactory.render((ComposableContent) this.$interactionSource, this.$value, this.$additionalTopPadding, (ComposableContent) this.$topIndicator, this.$enabled, (ItemColors) this.$colors, this.$shape, composer, changed, this.$$default);
                 break;
             case 2:
-                // A button's label captured with the values it depends on ($interactionSource,
-                // $topIndicator); the code gives no text for it, so the Text is empty (as
-                // StockContent's labels).
+                // The content-blocking add button's label, captured with the values it depends on
+                // ($interactionSource, $topIndicator).
                 UiComposer labelComposer = (UiComposer) obj;
                 int labelChanged = (Integer) obj2;
                 if (labelComposer.shouldExecute(labelChanged & 1, (labelChanged & 3) != 2)) {
-                    TextUi.text("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelComposer, 0, 0, 262142);
+                    TextUi.text(UiKit.stringResource(R.string.add, labelComposer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelComposer, 0, 0, 262142);
                 } else {
                     labelComposer.skipToGroupEnd();
                 }

@@ -39,6 +39,23 @@ final class SettingsHome {
                 return 2131624571;
             case "settings/about":
                 return R.string.settings_about;
+            case "settings/web-content":
+                return R.string.settings_web_content;
+            case "settings/web-engine":
+                // The web engine's and more-actions' cards read the title their screens show.
+                return R.string.web_view;
+            case "settings/web-lifecycle":
+                return R.string.settings_web_lifecycle;
+            case "settings/device":
+                return R.string.settings_device;
+            case "settings/device/owner":
+                return R.string.settings_device_owner;
+            case "settings/js-script":
+                return R.string.settings_js_script;
+            case "settings/unifiedpush":
+                return R.string.settings_unifiedpush;
+            case "settings/more-actions":
+                return R.string.overview;
             default:
                 return 0;
         }

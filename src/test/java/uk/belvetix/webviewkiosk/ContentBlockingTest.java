@@ -187,24 +187,6 @@ public class ContentBlockingTest {
         assertFalse(((RequestBlocker) rules).shouldBlock("wss://ads.example/", "https://page.example/", "websocket"));
     }
 
-    /** Clicks the first clickable node after the node showing text (a button without a label). */
-    private static void clickAfter(MainActivity activity, String text) {
-        boolean seen = false;
-        for (LayoutNode2 node : nodes(activity)) {
-            SemanticsConfig config = node.semanticsConfig();
-            if (config == null) {
-                continue;
-            }
-            if (!seen) {
-                seen = SemanticsQuery.hasText(config, text);
-            } else if (SemanticsQuery.perform(node, SemanticsActionKeys.ON_CLICK)) {
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("nothing to click after " + text + " in " + texts(activity));
-    }
-
     @Test
     public void listAddedByUrlRunsThroughTheScreenToTheParser() throws Exception {
         ContentBlockingController.instance = null;
@@ -233,7 +215,7 @@ public class ContentBlockingTest {
             assertTrue(texts(activity).toString(), texts(activity).contains("settings/web-content/content-blocking"));
             input(activity, "Name", "Test");
             input(activity, "URL", "http://127.0.0.1:" + server.getAddress().getPort() + "/lists/");
-            clickAfter(activity, "URL");
+            click(activity, "Add");
             String failed = "This file or URL couldn't be used as a filter list.";
             for (int i = 0; i < 100 && !texts(activity).contains(failed) && !texts(activity).contains("Test"); i++) {
                 Thread.sleep(50);

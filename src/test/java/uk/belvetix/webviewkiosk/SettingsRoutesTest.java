@@ -216,9 +216,10 @@ public class SettingsRoutesTest {
     public void settingsListOpensItsRoutes() {
         MainActivity activity = start();
         open(activity, "settings");
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Settings", "Appearance", "MQTT", "settings/more-actions")));
-        click(activity, "settings/unifiedpush");
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Settings", "Appearance", "MQTT", "Web content", "Overview")));
+        click(activity, "UnifiedPush");
         assertEquals("settings/unifiedpush", route(activity));
+        assertEquals("UnifiedPush", texts(activity).get(0));
     }
 
     /** The topics list's event card opens the event topic screen (UiHelpers.SettingsHomeScreen): its QoS row and Done. */

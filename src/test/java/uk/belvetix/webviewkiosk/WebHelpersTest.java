@@ -107,6 +107,8 @@ public class WebHelpersTest {
         Shadows.shadowOf(webView).getOnLongClickListener().onLongClick(webView);
         ShadowLooper.idleMainLooper();
         assertNotNull(node("https://example.org/doc"));
+        assertNotNull(node("Open in another app"));
+        assertNotNull(node("Download"));
         click("Copy");
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://example.org/doc", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
