@@ -31,6 +31,7 @@ public final class ContentBlockingScreen {
         final ContentBlockingController controller;
         final Notifier notifier = new Notifier();
         FilterItem detailsFor;
+        ContextScope scope;
 
         Parts(Context context) {
             store = new FilterListStore(context);
@@ -48,7 +49,15 @@ public final class ContentBlockingScreen {
             composer.updateRememberedValue(stored);
         }
         Parts parts = (Parts) stored;
-        CompositionCoroutineScope scope = ResultCache.rememberCoroutineScope((ComposeContext) (Object) composer);
+        // The screen's scope is remembered once; the operations get a plain scope over its job, since
+        // a remembered scope handed to the items' change checks is forgotten when they leave.
+        Object rememberedScope = composer.rememberedValue();
+        if (rememberedScope == Empty.DEFAULT) {
+            rememberedScope = ResultCache.rememberCoroutineScope((ComposeContext) (Object) composer);
+            composer.updateRememberedValue(rememberedScope);
+            parts.scope = new ContextScope(((CompositionCoroutineScope) rememberedScope).getCoroutineContext());
+        }
+        ContextScope scope = parts.scope;
         // The states that every list operation takes (FilterListOperations.run's order).
         MutableState busyMessage = SettingRows.rememberValue(composer, null);
         MutableState ids = SettingRows.rememberValue(composer, new LinkedHashSet<String>());

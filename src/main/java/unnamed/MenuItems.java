@@ -23,15 +23,19 @@ public class MenuItems {
     /** DropdownMenuItem's default content padding: 12 on each side, none above or below. */
     private static final d73 DEFAULT_PADDING = new d73(12.0f, 0.0f, 12.0f, 0.0f);
 
+    /** The leading icon of an item that has none: the empty composable. */
+    private static final ComposableLambda NO_ICON = new ComposableLambda(-1325192925, ContentDefaults.initialContent, false);
+
     /**
      * DropdownMenuItem with Kotlin's default arguments: a set bit in defaults (bit 2 modifier, 3
      * leading icon, 4 enabled, 5 colors, 6 content padding) takes that parameter's default. The
-     * colors are the renderer's, so the default leaves them unspecified.
+     * leading icon's default is NO_ICON; the colors are the renderer's, so the default leaves them
+     * unspecified.
      */
     public static void item(ComposableLambda text, Action onClick, ComposeModifier modifier, ComposableLambda leadingIcon,
             boolean enabled, tc2 colors, d73 contentPadding, Composer composer, int changed, int defaults) {
         oe2 mod = (defaults & 4) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier;
-        id1 icon = (defaults & 8) != 0 ? null : leadingIcon;
+        id1 icon = (defaults & 8) != 0 ? NO_ICON : leadingIcon;
         boolean isEnabled = (defaults & 16) != 0 || enabled;
         tc2 itemColors = (defaults & 32) != 0 || colors == null
                 ? new tc2(ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED) : colors;

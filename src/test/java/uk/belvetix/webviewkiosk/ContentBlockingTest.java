@@ -248,6 +248,29 @@ public class ContentBlockingTest {
     }
 
     @Test
+    public void screenMenuOpensAndItsDisableItemActs() throws Exception {
+        ContentBlockingController.instance = null;
+        Context context = RuntimeEnvironment.getApplication();
+        new ConfigSource(context).write("web_content.enable_content_blocking", true);
+        FilterListStore store = new FilterListStore(context);
+        FilterItem item = new FilterItem("0f8fad5b-d9cb-469f-a165-70867728950e", "Mine", true, null, SourceType.FILE, null, false);
+        store.saveLists(new ArrayList<>(List.of(item)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.navController.state.navigate("settings/web-content/content-blocking", null);
+        ShadowLooper.idleMainLooper();
+        // The menu's items are dropdown items with no leading icon; Disable switches every list off.
+        click(activity, "Open menu");
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Select", "Enable", "Disable", "Refresh")));
+        click(activity, "Disable");
+        for (int i = 0; i < 100 && store.readLists().get(0).enabled; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(store.readLists().get(0).enabled);
+    }
+
+    @Test
     public void detailsOfAStoredListOpenTheDetailsDialog() throws Exception {
         ContentBlockingController.instance = null;
         Context context = RuntimeEnvironment.getApplication();
