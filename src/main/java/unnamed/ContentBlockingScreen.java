@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -198,17 +202,84 @@ public final class ContentBlockingScreen {
             composer.endGroup(false);
         }
 
-        // Adding a list by URL: the button's action hands URL and name to ConfirmDialogHandler.
+        // Adding a list: the source menu (ScreenContentLambda3 11) sets the source type ContentLambda6
+        // reads; a URL list takes its address, a file list a picked document, a preset a catalogue entry.
+        MutableState sourceMenuShown = SettingRows.rememberFlag(composer);
+        MutableState presetMenuShown = SettingRows.rememberFlag(composer);
+        RegisteredLauncher picker = CoroutineIntrinsics.rememberLauncher(new ActivityLauncherCompat(0), uri -> {
+            addFile.setValue(uri != null ? uri.toString() : addFile.getValue());
+            return Unit.INSTANCE;
+        }, uiComposer, 0);
+        SettingRows.textButton(composer, -1541390313, context.getString(R.string.list_source),
+                SettingRows.action(() -> sourceMenuShown.setValue(!Boolean.TRUE.equals(sourceMenuShown.getValue()))));
+        composer.startReplaceGroup(Boolean.TRUE.equals(sourceMenuShown.getValue()) ? -1541390314 : -1541390315);
+        if (Boolean.TRUE.equals(sourceMenuShown.getValue())) {
+            new ScreenContentLambda3(SettingRows.consumer(sourceType::setValue), sourceMenuShown, (byte) 11)
+                    .invoke(ColumnContext.INSTANCE, composer, 0);
+        }
+        composer.endGroup(false);
         TextFieldUi.TextField((String) addName.getValue(), SettingRows.consumer(addName::setValue), null, true, false,
                 "Name", false, (ComposeContext) (Object) composer);
-        TextFieldUi.TextField((String) addUrl.getValue(), SettingRows.consumer(addUrl::setValue), null, true, false,
-                "URL", false, (ComposeContext) (Object) composer);
+        Object source = sourceType.getValue();
+        composer.startReplaceGroup(-1541390316 - ((ArticleItem) source).ordinal());
+        if (source == ArticleItem.URL) {
+            TextFieldUi.TextField((String) addUrl.getValue(), SettingRows.consumer(addUrl::setValue), null, true, false,
+                    "URL", false, (ComposeContext) (Object) composer);
+        } else if (source == ArticleItem.FILE) {
+            SettingRows.textButton(composer, -1541390319, context.getString(R.string.type_file),
+                    SettingRows.action(() -> picker.launch(new String[] {"text/plain"})));
+            if (addFile.getValue() != null) {
+                SettingRowLayout.text(context.getString(R.string.selected_file, addFile.getValue()), composer);
+            }
+        } else {
+            // The catalogue's presets (ComposeLambdaBlock's menu) put the chosen one in addPreset.
+            ArticleRequest chosen = (ArticleRequest) addPreset.getValue();
+            SettingRows.textButton(composer, -1541390320, chosen != null ? chosen.title : context.getString(R.string.select),
+                    SettingRows.action(() -> presetMenuShown.setValue(!Boolean.TRUE.equals(presetMenuShown.getValue()))));
+            if (Boolean.TRUE.equals(presetMenuShown.getValue())) {
+                new ComposeLambdaBlock(SettingRows.action(() -> { }), addPreset, presetMenuShown, (byte) 4)
+                        .invoke(null, composer, 0);
+            }
+        }
+        composer.endGroup(false);
+        // The button's action hands URL and name to ConfirmDialogHandler, name, text and document to
+        // addFromFile, the preset to addPresetAction; each runs as a list operation.
         ConfirmDialogHandler add = new ConfirmDialogHandler(context, addUrl, addName, parts.loader, parts.store, scope,
                 busyMessage, ids, busy, parts.updateJob, parts.controller, lists, selected, parts.notifier);
-        CallbackConsumer addPresetAction = SettingRows.consumer(preset -> parts.loader.addPreset((ArticleRequest) preset, parts.store));
-        new ContentLambda6(sourceType, null, addName, addText, addFile, add, addUrl, addPresetAction, false, false, false,
+        AnchorAnimatable addFromFile = (name, text, uri) -> {
+            Action importFile = new Action() {
+                @Override
+                public Object invoke() {
+                    try {
+                        InputStream in = uri != null ? context.getContentResolver().openInputStream((Uri) uri)
+                                : new ByteArrayInputStream(((String) text).getBytes(StandardCharsets.UTF_8));
+                        return ArticleSource.importList$default(parts.store, (String) name, in, null, 12);
+                    } catch (Exception e) {
+                        throw rethrow(e);
+                    }
+                }
+            };
+            runAdd(parts, scope, busyMessage, ids, busy, lists, selected, context, importFile);
+            return Unit.INSTANCE;
+        };
+        CallbackConsumer addPresetAction = SettingRows.consumer(preset -> runAdd(parts, scope, busyMessage, ids, busy, lists,
+                selected, context, new ActionTask(parts.loader, preset, parts.store, (byte) 20)));
+        new ContentLambda6(sourceType, addFromFile, addName, addText, addFile, add, addUrl, addPresetAction, false, false, false,
                 addPreset, addError).invoke(composer, 0);
         composer.endGroup(false);
+    }
+
+    /** Adds a list as ConfirmDialogHandler does: one list operation with its added and adding messages. */
+    private static void runAdd(Parts parts, ContextScope scope, MutableState busyMessage, MutableState ids, MutableState busy,
+            MutableState lists, MutableState selected, Context context, Action operation) {
+        NotificationUtils.showDialog(scope, busyMessage, ids, busy, parts.updateJob, parts.controller, parts.store, lists,
+                selected, parts.notifier, context, false, context.getString(R.string.filter_list_added),
+                context.getString(R.string.filter_list_adding), null, null, null, operation, 34816);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** The row's summary: the list's rule count (FilterListLoader2 kind 1), or why it can't be read. */

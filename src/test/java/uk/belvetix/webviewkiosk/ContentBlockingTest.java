@@ -270,6 +270,71 @@ public class ContentBlockingTest {
         assertFalse(store.readLists().get(0).enabled);
     }
 
+    /** Opens the filter-list screen and picks source (the add form's source menu). */
+    private static MainActivity addFormWithSource(String source) {
+        ContentBlockingController.instance = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.navController.state.navigate("settings/web-content/content-blocking", null);
+        ShadowLooper.idleMainLooper();
+        click(activity, "Source");
+        click(activity, source);
+        return activity;
+    }
+
+    private static void awaitText(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !texts(activity).contains(text); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(texts(activity).toString(), texts(activity).contains(text));
+    }
+
+    @Test
+    public void fileListPickedInTheAddFormRunsToTheParser() throws Exception {
+        java.io.File document = java.io.File.createTempFile("list", ".txt");
+        java.nio.file.Files.writeString(document.toPath(), "||ads.example^\n");
+        MainActivity activity = addFormWithSource("File");
+        input(activity, "Name", "Mine");
+        click(activity, "File");
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, started.intent.getAction());
+        Shadows.shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(document)));
+        ShadowLooper.idleMainLooper();
+        clickAfter(activity, "Selected file: " + android.net.Uri.fromFile(document));
+        // The document is read and handed to the store, whose parser refuses it (its hidden strings).
+        awaitText(activity, "This file or URL couldn't be used as a filter list.");
+    }
+
+    @Test
+    public void presetChosenInTheAddFormIsDownloaded() throws Exception {
+        // The preset's address is the catalogue's; a proxy on this machine takes the request and refuses it.
+        java.net.ServerSocket proxy = new java.net.ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        List<String> requested = new java.util.concurrent.CopyOnWriteArrayList<>();
+        new Thread(() -> {
+            try (java.net.Socket socket = proxy.accept()) {
+                requested.add(new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream())).readLine());
+                socket.getOutputStream().write("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+            } catch (java.io.IOException ignored) {
+            }
+        }).start();
+        System.setProperty("https.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
+        System.setProperty("https.proxyPort", String.valueOf(proxy.getLocalPort()));
+        try {
+            MainActivity activity = addFormWithSource("Text");
+            click(activity, "Select");
+            click(activity, "uBlock Ads");
+            clickAfter(activity, "uBlock Ads");
+            awaitText(activity, "Couldn't read or download the list. Please try again.");
+            assertEquals(List.of("CONNECT ublockorigin.github.io:443 HTTP/1.1"), requested);
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+            proxy.close();
+        }
+    }
+
     @Test
     public void detailsOfAStoredListOpenTheDetailsDialog() throws Exception {
         ContentBlockingController.instance = null;
