@@ -16,8 +16,9 @@ import java.util.List;
 /**
  * The filter-list screen (route "settings/web-content/content-blocking") under the setting's
  * switch: owns the store, loader, update job and the screen's states, and builds the first
- * commit's pieces with them: the add-by-URL button (ContentLambda6, whose action hands URL and
- * name to ConfirmDialogHandler), each list's row menu (ComposeContentLambda2 kind 1: edit through
+ * commit's pieces with them: the add button (ContentLambda6, by the source type the source menu
+ * ScreenContentLambda3 11 sets: URL and name to ConfirmDialogHandler, a file or text, or a
+ * catalogue preset, each as a list operation), each list's row menu (ComposeContentLambda2 kind 1: edit through
  * LoadPresetLambda 0 and FilterListEditTask, refresh through ScreenStateTask 4, delete through
  * LoadPresetLambda 1), the switch of a list (ScreenStateTask 1) and the menu (ContentLambda2).
  * Operations take the five list states in FilterListOperations.run's order: busy message, ids,
