@@ -15,8 +15,8 @@ import java.util.List;
 
 /**
  * The filter-list screen (route "settings/web-content/content-blocking") under the setting's
- * switch: owns the store, loader, update job and the screen's states, and builds the first
- * commit's pieces with them: the add button (ContentLambda6, by the source type the source menu
+ * switch: owns the store, loader, update job and the screen's states, and builds its
+ * pieces with them: the add button (ContentLambda6, by the source type the source menu
  * ScreenContentLambda3 11 sets: URL and name to ConfirmDialogHandler, a file or text, or a
  * catalogue preset, each as a list operation), each list's row menu (ComposeContentLambda2 kind 1: edit through
  * LoadPresetLambda 0 and FilterListEditTask, refresh through ScreenStateTask 4, delete through
@@ -36,7 +36,6 @@ public final class ContentBlockingScreen {
         final ContentBlockingController controller;
         final Notifier notifier = new Notifier();
         FilterItem detailsFor;
-        ContextScope scope;
 
         Parts(Context context) {
             store = new FilterListStore(context);
@@ -54,15 +53,7 @@ public final class ContentBlockingScreen {
             composer.updateRememberedValue(stored);
         }
         Parts parts = (Parts) stored;
-        // The screen's scope is remembered once; the operations get a plain scope over its job, since
-        // a remembered scope handed to the items' change checks is forgotten when they leave.
-        Object rememberedScope = composer.rememberedValue();
-        if (rememberedScope == Empty.DEFAULT) {
-            rememberedScope = ResultCache.rememberCoroutineScope((ComposeContext) (Object) composer);
-            composer.updateRememberedValue(rememberedScope);
-            parts.scope = new ContextScope(((CompositionCoroutineScope) rememberedScope).getCoroutineContext());
-        }
-        ContextScope scope = parts.scope;
+        CompositionCoroutineScope scope = ResultCache.rememberCoroutineScope((ComposeContext) (Object) composer);
         // The states that every list operation takes (FilterListOperations.run's order).
         MutableState busyMessage = SettingRows.rememberValue(composer, null);
         MutableState ids = SettingRows.rememberValue(composer, new LinkedHashSet<String>());
@@ -271,7 +262,7 @@ public final class ContentBlockingScreen {
     }
 
     /** Adds a list as ConfirmDialogHandler does: one list operation with its added and adding messages. */
-    private static void runAdd(Parts parts, ContextScope scope, MutableState busyMessage, MutableState ids, MutableState busy,
+    private static void runAdd(Parts parts, CompositionCoroutineScope scope, MutableState busyMessage, MutableState ids, MutableState busy,
             MutableState lists, MutableState selected, Context context, Action operation) {
         NotificationUtils.showDialog(scope, busyMessage, ids, busy, parts.updateJob, parts.controller, parts.store, lists,
                 selected, parts.notifier, context, false, context.getString(R.string.filter_list_added),

@@ -73,8 +73,8 @@ public final class RouteContent implements Function2 {
                 IntentExtras.SettingsFooter(nav, composer, 0);
                 break;
             case 21:
-                // The filter lists under the content-blocking switch (the web-content card's label).
-                StateUtils.topBar(navController, "settings/web-content/content-blocking", false, null, null, null, composer, 0, 60);
+                // The filter lists under the content-blocking switch, titled with its label.
+                StateUtils.topBar(navController, ResourceUtils.stringResource(R.string.restriction_web_content_enable_content_blocking, (ComposeContext) (Object) composer), false, null, null, null, composer, 0, 60);
                 RangeUtilsRowsKt.switchRow("web_content.enable_content_blocking",
                         R.string.restriction_web_content_enable_content_blocking, false, (Composer) (Object) composer);
                 ContentBlockingScreen.Content(composer);

@@ -284,7 +284,7 @@ public class ContentBlockingTest {
         Shadows.shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(document)));
         ShadowLooper.idleMainLooper();
-        clickAfter(activity, "Selected file: " + android.net.Uri.fromFile(document));
+        click(activity, "Add");
         // The document is read and handed to the store, whose parser refuses it (its hidden strings).
         awaitText(activity, "This file or URL couldn't be used as a filter list.");
     }
@@ -304,10 +304,10 @@ public class ContentBlockingTest {
         System.setProperty("https.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
         System.setProperty("https.proxyPort", String.valueOf(proxy.getLocalPort()));
         try {
-            MainActivity activity = addFormWithSource("Text");
+            MainActivity activity = addFormWithSource("Preset");
             click(activity, "Select");
             click(activity, "uBlock Ads");
-            clickAfter(activity, "uBlock Ads");
+            click(activity, "Add");
             awaitText(activity, "Couldn't read or download the list. Please try again.");
             assertEquals(List.of("CONNECT ublockorigin.github.io:443 HTTP/1.1"), requested);
         } finally {
