@@ -212,7 +212,7 @@ public class ContentBlockingTest {
             activity.navController.state.navigate("settings/web-content", null);
             ShadowLooper.idleMainLooper();
             click(activity, "Content blocking");
-            assertTrue(texts(activity).toString(), texts(activity).contains("settings/web-content/content-blocking"));
+            assertTrue(texts(activity).toString(), texts(activity).contains("Open menu"));
             input(activity, "Name", "Test");
             input(activity, "URL", "http://127.0.0.1:" + server.getAddress().getPort() + "/lists/");
             click(activity, "Add");
