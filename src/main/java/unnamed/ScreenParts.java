@@ -34,6 +34,9 @@ public final class ScreenParts {
                 SettingRowLayout.container(composer, 1437720162, button, () -> {
                     if (navigationIcon instanceof kotlin.jvm.functions.Function2) {
                         invokeSlot(navigationIcon, composer);
+                    } else {
+                        // The back arrow, described by the toolbar's Back label.
+                        IconUi.icon(null, ResourceUtils.stringResource(R.string.toolbar_back, composer), null, 0L, uiComposer, 0, 12);
                     }
                 });
             }

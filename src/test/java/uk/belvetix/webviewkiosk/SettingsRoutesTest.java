@@ -220,6 +220,12 @@ public class SettingsRoutesTest {
         click(activity, "UnifiedPush");
         assertEquals("settings/unifiedpush", route(activity));
         assertEquals("UnifiedPush", texts(activity).get(0));
+        // The title bar's back button is described as Back and goes back to the list.
+        LayoutNode2 back = nodes(activity).stream().filter(node -> node.semanticsConfig() != null
+                && List.of("Back").equals(node.semanticsConfig().get(SemanticsProps.CONTENT_DESCRIPTION))).findFirst().orElseThrow();
+        SemanticsQuery.perform(back, SemanticsActionKeys.ON_CLICK);
+        ShadowLooper.idleMainLooper();
+        assertEquals("settings", route(activity));
     }
 
     /** The topics list's event card opens the event topic screen (UiHelpers.SettingsHomeScreen): its QoS row and Done. */
