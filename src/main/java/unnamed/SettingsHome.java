@@ -56,6 +56,24 @@ final class SettingsHome {
                 return R.string.settings_unifiedpush;
             case "settings/more-actions":
                 return R.string.overview;
+            case "settings/web-browsing/site-permissions":
+                return R.string.settings_site_permissions;
+            case "settings/mqtt/home-assistant":
+                return R.string.settings_home_assistant;
+            case "settings/mqtt/will":
+                return R.string.settings_mqtt_will;
+            case "settings/mqtt/restrictions":
+                return R.string.settings_mqtt_restrictions;
+            case "settings/mqtt/debug":
+                return R.string.log;
+            case "settings/mqtt/topics/subscribe/response":
+                return R.string.mqtt_response_topic;
+            case "settings/mqtt/topics/subscribe/command":
+                return R.string.command_topic;
+            case "settings/mqtt/topics/subscribe/settings":
+                return R.string.mqtt_settings_topic_title;
+            case "settings/mqtt/topics/subscribe/request":
+                return R.string.mqtt_request_topic;
             default:
                 return 0;
         }

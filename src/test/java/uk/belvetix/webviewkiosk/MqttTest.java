@@ -483,7 +483,7 @@ public class MqttTest {
             assertTrue(KioskLauncher.tap(0, 0));
             ShadowLooper.idleMainLooper();
         }
-        List.of("Settings", "MQTT", "settings/mqtt/debug").forEach(MqttTest::click);
+        List.of("Settings", "MQTT", "Log").forEach(MqttTest::click);
         List<Object> texts = new ArrayList<>();
         for (LayoutNode2 node : nodes()) {
             if (node.semanticsConfig() != null && node.semanticsConfig().get(SemanticsProps.TEXT) instanceof List<?> list) {
