@@ -67,13 +67,10 @@ final class SettingsHome {
             case "settings/mqtt/debug":
                 return R.string.log;
             case "settings/mqtt/topics/subscribe/response":
-                return R.string.mqtt_response_topic;
             case "settings/mqtt/topics/subscribe/command":
-                return R.string.command_topic;
             case "settings/mqtt/topics/subscribe/settings":
-                return R.string.mqtt_settings_topic_title;
             case "settings/mqtt/topics/subscribe/request":
-                return R.string.mqtt_request_topic;
+                return R.string.subscribe;
             default:
                 return 0;
         }
