@@ -140,7 +140,7 @@ public class DeviceRulesTest {
             names.add(((AppEntry) entry).packageName);
         }
         assertEquals(List.of("org.example.one", "org.example.two"), names);
-        // Each app's launcher activity is the first commit's (label, name) value.
+        // Each app's launcher activity is an ActivityLabel (label, name) value.
         ActivityLabel main = ((AppEntry) ((List<?>) state.getValue()).get(0)).activities.get(0);
         assertEquals("org.example.one.Main", main.name);
     }

@@ -44,7 +44,7 @@ import unnamed.SettingsKey;
 import unnamed.ThemeMode;
 import unnamed.ThemeSettings;
 
-/** The settings: the first commit's rows on each route, Done, restrictions changed, the theme. */
+/** The settings: the rows on each route, Done, restrictions changed, the theme. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRoutesTest {
     private static List<LayoutNode2> nodes(MainActivity activity) {
