@@ -93,12 +93,7 @@ public class ContentBlockingTest {
         ContentBlockingController.instance = null;
         Context context = RuntimeEnvironment.getApplication();
         new ConfigSource(context).write("web_content.enable_content_blocking", true);
-        FilterListStore store = new FilterListStore(context);
-        FilterItem item = new FilterItem("0f8fad5b-d9cb-469f-a165-70867728950e", "Mine", true, null, SourceType.FILE, null, false);
-        store.saveLists(new ArrayList<>(List.of(item)));
-        java.io.File file = store.fileFor(item.id);
-        file.getParentFile().mkdirs();
-        java.nio.file.Files.writeString(file.toPath(), "||ads.example^\n");
+        FilterListStore store = storeOneList(context, "||ads.example^\n");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ContentBlockingController controller = ContentBlockingController.instance;
@@ -234,13 +229,8 @@ public class ContentBlockingTest {
         ContentBlockingController.instance = null;
         Context context = RuntimeEnvironment.getApplication();
         new ConfigSource(context).write("web_content.enable_content_blocking", true);
-        FilterListStore store = new FilterListStore(context);
-        FilterItem item = new FilterItem("0f8fad5b-d9cb-469f-a165-70867728950e", "Mine", true, null, SourceType.FILE, null, false);
-        store.saveLists(new ArrayList<>(List.of(item)));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        activity.navController.state.navigate("settings/web-content/content-blocking", null);
-        ShadowLooper.idleMainLooper();
+        FilterListStore store = storeOneList(context, null);
+        MainActivity activity = openScreen();
         // The menu's items are dropdown items with no leading icon; Disable switches every list off.
         click(activity, "Open menu");
         assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Select", "Enable", "Disable", "Refresh")));
@@ -252,13 +242,32 @@ public class ContentBlockingTest {
         assertFalse(store.readLists().get(0).enabled);
     }
 
-    /** Opens the filter-list screen and picks source (the add form's source menu). */
-    private static MainActivity addFormWithSource(String source) {
-        ContentBlockingController.instance = null;
+    /** Stores one enabled file list, "Mine", with rules as its file (none when null). */
+    private static FilterListStore storeOneList(Context context, String rules) throws java.io.IOException {
+        FilterListStore store = new FilterListStore(context);
+        FilterItem item = new FilterItem("0f8fad5b-d9cb-469f-a165-70867728950e", "Mine", true, null, SourceType.FILE, null, false);
+        store.saveLists(new ArrayList<>(List.of(item)));
+        if (rules != null) {
+            java.io.File file = store.fileFor(item.id);
+            file.getParentFile().mkdirs();
+            java.nio.file.Files.writeString(file.toPath(), rules);
+        }
+        return store;
+    }
+
+    /** Starts the app and opens the filter-list screen. */
+    private static MainActivity openScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         activity.navController.state.navigate("settings/web-content/content-blocking", null);
         ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Opens the filter-list screen and picks source (the add form's source menu). */
+    private static MainActivity addFormWithSource(String source) {
+        ContentBlockingController.instance = null;
+        MainActivity activity = openScreen();
         click(activity, "Source");
         click(activity, source);
         return activity;
@@ -321,12 +330,7 @@ public class ContentBlockingTest {
     public void detailsOfAStoredListOpenTheDetailsDialog() throws Exception {
         ContentBlockingController.instance = null;
         Context context = RuntimeEnvironment.getApplication();
-        FilterListStore store = new FilterListStore(context);
-        FilterItem item = new FilterItem("0f8fad5b-d9cb-469f-a165-70867728950e", "Mine", true, null, SourceType.FILE, null, false);
-        store.saveLists(new ArrayList<>(List.of(item)));
-        java.io.File file = store.fileFor(item.id);
-        file.getParentFile().mkdirs();
-        java.nio.file.Files.writeString(file.toPath(), "||ads.example^\n");
+        FilterListStore store = storeOneList(context, "||ads.example^\n");
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             MainActivity activity = controller.get();
