@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * The MQTT will-message rows that have no row of their own elsewhere: the will topic and payload
  * (text) and its delay and expiry intervals (seconds, 0 to 2^32-1 as MQTT 5 allows, capped to
  * int). Each row reads and writes its key in the user settings and shows locked when managed
- * configuration sets it. The key stands as the row's title, as the restriction listing does.
+ * configuration sets it. A row's title is its key's restriction title.
  */
 final class MqttWillRows {
     static final String TOPIC = "mqtt.will.topic";
@@ -17,6 +17,20 @@ final class MqttWillRows {
     static final String EXPIRY = "mqtt.will.message_expiry_interval";
 
     private MqttWillRows() {
+    }
+
+    /** The restriction title string of a will key. */
+    private static int titleRes(String key) {
+        switch (key) {
+            case TOPIC:
+                return R.string.restriction_mqtt_will_topic;
+            case PAYLOAD:
+                return R.string.restriction_mqtt_will_payload;
+            case DELAY:
+                return R.string.restriction_mqtt_will_delay_interval;
+            default:
+                return R.string.restriction_mqtt_will_message_expiry_interval;
+        }
     }
 
     private static ConfigSource config(Composer composer) {
@@ -39,7 +53,8 @@ final class MqttWillRows {
                     return Unit.INSTANCE;
                 }
             };
-            TextSettings.textSetting(key, config.readString(key, ""), key, config.readString(key, ""), false, null, key,
+            String title = UiKit.stringResource(titleRes(key), composer);
+            TextSettings.textSetting(title, config.readString(key, ""), title, config.readString(key, ""), false, null, key,
                     config.isRestricted(key), null, null, null, onChange, null, false, null, null, null, null, composer, 0, 0, 0);
         } else {
             composer.skipToGroupEnd();
@@ -69,7 +84,8 @@ final class MqttWillRows {
                     return Unit.INSTANCE;
                 }
             };
-            t31.i(key, String.valueOf(config.readInt(key, 0)), key, config.readInt(key, 0), key, config.isRestricted(key),
+            String title = UiKit.stringResource(titleRes(key), composer);
+            t31.i(title, String.valueOf(config.readInt(key, 0)), title, config.readInt(key, 0), key, config.isRestricted(key),
                     0, Integer.MAX_VALUE, null, onChange, null, composer, 0, 0, 0);
         } else {
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The settings list's rows (ComposeUtils.kt SettingsSection): one card per settings route, which opens that route.
- * A card's title is the route's title string where the app has one, else the route itself.
+ * A card's title and description are the route's title and summary strings where the app has them, else the route itself.
  */
 final class SettingsHome {
 
@@ -16,7 +16,8 @@ final class SettingsHome {
             composer.startReplaceGroup(route.hashCode());
             int title = titleRes(route);
             String text = title != 0 ? UiKit.stringResource(title, composer) : route;
-            UiHelpers.SettingItem(text, route, new Action() {
+            int summary = summaryRes(route);
+            UiHelpers.SettingItem(text, summary != 0 ? UiKit.stringResource(summary, composer) : route, new Action() {
                 @Override
                 public Object invoke() {
                     navController.state.navigate(route, null);
@@ -71,6 +72,50 @@ final class SettingsHome {
             case "settings/mqtt/topics/subscribe/settings":
             case "settings/mqtt/topics/subscribe/request":
                 return R.string.subscribe;
+            default:
+                return 0;
+        }
+    }
+
+    /** The summary string of a route's card, 0 when there is none. */
+    static int summaryRes(String route) {
+        switch (route) {
+            case "settings/web-content":
+                return R.string.settings_web_content_summary;
+            case "settings/web-browsing":
+                return R.string.settings_web_browsing_summary;
+            case "settings/web-engine":
+                return R.string.settings_web_engine_summary;
+            case "settings/web-lifecycle":
+                return R.string.settings_web_lifecycle_summary;
+            case "settings/appearance":
+                return R.string.settings_appearance_summary;
+            case "settings/device":
+                return R.string.settings_device_summary;
+            case "settings/device/owner":
+                return R.string.settings_device_owner_summary;
+            case "settings/js-script":
+                return R.string.settings_js_script_summary;
+            case "settings/mqtt":
+                return R.string.settings_mqtt_summary;
+            case "settings/about":
+                return R.string.settings_about_summary;
+            case "settings/unifiedpush":
+                return R.string.settings_unifiedpush_summary;
+            case "settings/more-actions":
+                return R.string.settings_more_actions_summary;
+            case "settings/mqtt/home-assistant":
+                return R.string.settings_home_assistant_summary;
+            case "settings/mqtt/connection":
+                return R.string.settings_mqtt_connection_summary;
+            case "settings/mqtt/will":
+                return R.string.settings_mqtt_will_summary;
+            case "settings/mqtt/restrictions":
+                return R.string.settings_mqtt_restrictions_summary;
+            case "settings/mqtt/debug":
+                return R.string.settings_mqtt_debug_summary;
+            case "settings/mqtt/topics":
+                return R.string.settings_mqtt_topics_summary;
             default:
                 return 0;
         }

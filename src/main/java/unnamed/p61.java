@@ -26,8 +26,8 @@ public final class p61 {
 
     /**
      * The MQTT settings screen's body: the foreground-service switch, then a row per MQTT route,
-     * each opening its route; a row's title is the route's title string where the app has one,
-     * else the route (as the settings home's rows do).
+     * each opening its route; a row's title and description are the route's title and summary
+     * strings where the app has them, else the route (as the settings home's rows do).
      */
     public static void l(Object modifier, be0 composer, int changed) {
         Composer c = (Composer) composer;
@@ -38,7 +38,9 @@ public final class p61 {
                 c.startReplaceGroup(route.hashCode());
                 int title = titleRes(route);
                 String text = title != 0 ? UiKit.stringResource(title, composer) : route;
-                UiHelpers.SettingItem(text, route, new NavigateToRoute(navController, route, (byte) 2), (UiComposer) composer, 0);
+                int summary = SettingsHome.summaryRes(route);
+                UiHelpers.SettingItem(text, summary != 0 ? UiKit.stringResource(summary, composer) : route,
+                        new NavigateToRoute(navController, route, (byte) 2), (UiComposer) composer, 0);
                 c.endGroup(false);
             }
         });
