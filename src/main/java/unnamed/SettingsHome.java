@@ -16,8 +16,7 @@ final class SettingsHome {
             composer.startReplaceGroup(route.hashCode());
             int title = titleRes(route);
             String text = title != 0 ? UiKit.stringResource(title, composer) : route;
-            int summary = summaryRes(route);
-            UiHelpers.SettingItem(text, summary != 0 ? UiKit.stringResource(summary, composer) : route, new Action() {
+            UiHelpers.SettingItem(text, summary(route, composer), new Action() {
                 @Override
                 public Object invoke() {
                     navController.state.navigate(route, null);
@@ -77,8 +76,14 @@ final class SettingsHome {
         }
     }
 
+    /** The description under a route's card: its summary string, else the route. */
+    static String summary(String route, ComposeContext composer) {
+        int summary = summaryRes(route);
+        return summary != 0 ? UiKit.stringResource(summary, composer) : route;
+    }
+
     /** The summary string of a route's card, 0 when there is none. */
-    static int summaryRes(String route) {
+    private static int summaryRes(String route) {
         switch (route) {
             case "settings/web-content":
                 return R.string.settings_web_content_summary;

@@ -38,8 +38,7 @@ public final class p61 {
                 c.startReplaceGroup(route.hashCode());
                 int title = titleRes(route);
                 String text = title != 0 ? UiKit.stringResource(title, composer) : route;
-                int summary = SettingsHome.summaryRes(route);
-                UiHelpers.SettingItem(text, summary != 0 ? UiKit.stringResource(summary, composer) : route,
+                UiHelpers.SettingItem(text, SettingsHome.summary(route, composer),
                         new NavigateToRoute(navController, route, (byte) 2), (UiComposer) composer, 0);
                 c.endGroup(false);
             }
