@@ -155,10 +155,11 @@ public final class ActivityLauncher {
         switch (authenticators) {
             case 15:
             case 255:
-            case 32768:
-            case 32783:
-                return true;
             case 33023:
+                return true;
+            case 32768:
+                return android.os.Build.VERSION.SDK_INT >= 30;
+            case 32783:
                 return android.os.Build.VERSION.SDK_INT < 28 || android.os.Build.VERSION.SDK_INT > 29;
             default:
                 return authenticators == 0;
