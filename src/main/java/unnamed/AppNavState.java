@@ -92,7 +92,7 @@ public final class AppNavState extends at2 {
             return;
         }
         if (graph != null) {
-            popInternal(entry -> true, true, false);
+            popInternal(entry -> entry == backQueue.get(0), true, false);
         }
         graph = newGraph;
         if (backQueue.isEmpty()) {
