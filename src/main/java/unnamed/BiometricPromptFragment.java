@@ -54,11 +54,18 @@ public final class BiometricPromptFragment extends BaseFragment implements AuthF
         int authenticators = ActivityLauncher.getAuthenticators(info, viewModel.crypto);
         if (Build.VERSION.SDK_INT >= 30) {
             builder.setAllowedAuthenticators(authenticators);
-        } else {
+        } else if (Build.VERSION.SDK_INT >= 29) {
             builder.setDeviceCredentialAllowed(ActivityLauncher.isDeviceCredentialAllowed(authenticators));
         }
-        if (negative != null && !ActivityLauncher.isDeviceCredentialAllowed(authenticators)) {
-            builder.setNegativeButton((CharSequence) negative, handler::post, (dialog, which) -> cancelAuthentication(2));
+        if (negative != null && (managesCredentialButton() || !ActivityLauncher.isDeviceCredentialAllowed(authenticators))) {
+            builder.setNegativeButton((CharSequence) negative, handler::post, (dialog, which) -> {
+                if (managesCredentialButton()) {
+                    showFallback();
+                } else {
+                    cancelAuthentication(2);
+                    host.clientCallback.invoke(Boolean.FALSE);
+                }
+            });
         }
         cancellation = new CancellationSignal();
         viewModel.promptShowing = true;
