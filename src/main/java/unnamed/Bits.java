@@ -46,9 +46,9 @@ public class Bits {
      * "different" is turned into "same" only where the value is known static (updateChangedFlags).
      */
     public static int updateChangedFlags(int flags) {
-        int lowBits = flags & 0x49249248;
-        int highBits = flags & 0x92492490;
-        return (flags & ~(0x49249248 | 0x92492490)) | (lowBits | (highBits >>> 1)) | ((lowBits << 1) & highBits);
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        return (flags & ~(0x12492492 | 0x24924924)) | (lowBits | (highBits >>> 1)) | ((lowBits << 1) & highBits);
     }
 
     public static int changedFlags(int flags) {
