@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -66,7 +67,11 @@ class ChoreographerFrameClock : MonotonicFrameClock {
                 if (!latch.isOpen()) {
                     suspendCancellableCoroutine<Unit> { continuation ->
                         synchronized(latch.lock) {
-                            (latch.awaiters as ArrayList<Any?>).add(continuation)
+                            if (latch.isOpen()) {
+                                continuation.resume(Unit)
+                            } else {
+                                (latch.awaiters as ArrayList<Any?>).add(continuation)
+                            }
                         }
                         continuation.invokeOnCancellation(AwaiterCancelHandler(latch, continuation, 4))
                     }
