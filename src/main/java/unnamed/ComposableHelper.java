@@ -89,7 +89,7 @@ public class ComposableHelper {
             boolean readOnly, Object style, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
             Object decoration, UiComposer composer, int changed, int defaults) {
-        TextFieldUi.TextField(value, KotlinLambdas.consumer(onValueChange), modifier, true, readOnly, null, false, composer);
+        TextFieldUi.TextField(value, KotlinLambdas.consumer(onValueChange), modifier, enabled, readOnly, null, false, composer);
     }
 
     /**
