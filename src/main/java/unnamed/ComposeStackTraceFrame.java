@@ -24,8 +24,8 @@ public final class ComposeStackTraceFrame {
 
     @Override
     public int hashCode() {
-        // Always throws, so frames cannot be used as hash keys.
-        throw null;
+        // Based on groupOffset alone, matching equals.
+        return this.groupOffset == null ? 0 : this.groupOffset.hashCode();
     }
 
     @Override
