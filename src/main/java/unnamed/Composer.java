@@ -448,7 +448,9 @@ public class Composer extends be {
             composition.validated(scope);
         }
         scope.locals = frame.locals;
-        scope.clearReads();
+        if (!getSkipping()) {
+            scope.clearReads();
+        }
         scopeStack.add(scope);
         return this;
     }
@@ -587,7 +589,7 @@ public class Composer extends be {
             f.locals = (CompositionScope) group.aux;
         }
         f.savedHash = compoundKeyHash;
-        int hashPart = group.objectKey != null ? group.objectKey.hashCode() : group.key;
+        int hashPart = group.objectKey != null ? (group.objectKey instanceof Enum ? ((Enum) group.objectKey).ordinal() : group.objectKey.hashCode()) : group.key;
         compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ hashPart;
         boolean node = group.isNode;
         if (node) {

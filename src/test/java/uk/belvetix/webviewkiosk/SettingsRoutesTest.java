@@ -282,6 +282,16 @@ public class SettingsRoutesTest {
         assertTrue(context.getSharedPreferences("user_settings", Context.MODE_PRIVATE).getBoolean("js_scripts.enable_brightness_api", false));
     }
 
+    /** A switch row skipped while another row recomposed the screen (Allow going home) still shows its own next change. */
+    @Test
+    public void switchRowShowsItsValueAfterAnotherRowChanged() {
+        MainActivity activity = start();
+        open(activity, "settings/web-browsing");
+        click(activity, "Allow going home");
+        click(activity, "Allow going back");
+        assertEquals(List.of("Off", "Off", "Off", "Off", "On", "Off"), toggles(activity));
+    }
+
     @Test
     public void numberRowRefusesOutOfRangeWithItsMessage() {
         MainActivity activity = start();
