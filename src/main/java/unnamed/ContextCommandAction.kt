@@ -796,14 +796,19 @@ class ContextCommandAction : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * inProgress is true only while the mutation runs; it is reset after success. A failure thrown
-     * by check skips the reset.
+     * inProgress is true only while the mutation runs; it is reset after success and after a
+     * failure or cancellation.
      */
     private fun resetMutation(result: Result<Any?>): Any? {
         val host = first as MutationHost
         val inProgress = host.inProgress
         if (resumed) {
-            check(result)
+            try {
+                check(result)
+            } catch (e: Throwable) {
+                inProgress.setValue(false)
+                throw e
+            }
         } else {
             check(result)
             inProgress.setValue(true)
@@ -812,7 +817,13 @@ class ContextCommandAction : SuspendLambda, Function2<Any?, Any?, Any?> {
             val block = second as MutationBlock
             resumed = true
             val mutation = MutateLambda(MutationPriority.UserInput, guard, block, scope, null)
-            if (Coroutines.scopedRun(mutation, this) === COROUTINE_SUSPENDED) {
+            val outcome = try {
+                Coroutines.scopedRun(mutation, this)
+            } catch (e: Throwable) {
+                inProgress.setValue(false)
+                throw e
+            }
+            if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
