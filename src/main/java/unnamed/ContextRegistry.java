@@ -134,7 +134,7 @@ public class ContextRegistry implements Fetcher, EntryProvider, KeyStoreAccess, 
         do {
             i = doc.searchForward(i);
 
-            if (i == -1) {
+            if (i == -1 || i == chars.length()) {
                 return -1;
             }
         } while (Character.isWhitespace(chars.charAt(i)));
@@ -166,7 +166,7 @@ public class ContextRegistry implements Fetcher, EntryProvider, KeyStoreAccess, 
         do {
             i = doc.searchBackward(i);
 
-            if (i == -1) {
+            if (i == -1 || i == 0) {
                 return -1;
             }
         } while (Character.isWhitespace(chars.charAt(i - 1)));
