@@ -19,18 +19,18 @@ public final class DeleteSurroundingTextCommand implements EventCallback, Surrou
     }
 
     @Override public final void apply(TextEditBuffer buffer) {
-        int cursor0 = buffer.selectionStart;
+        int cursor0 = buffer.selectionEnd;
         int after0 = DeleteSurroundingTextCommand.this.lengthAfterCursor;
-        // The end is clamped to the document length. For example, selectionStart 5, after 3 and a
+        // The end is clamped to the document length. For example, selectionEnd 5, after 3 and a
         // document of length 6 give the end min(8, 6) = 6.
         int end0 = cursor0 + after0;
         // on int overflow the end falls back to the document length
         int end1 = ((cursor0 ^ end0) & (after0 ^ end0)) < 0 ? buffer.document.length() : end0;
         buffer.setSelection(buffer.selectionStart, Math.min(end1, buffer.document.length()));
-        int selectionEnd0 = buffer.selectionEnd;
+        int selectionEnd0 = buffer.selectionStart;
         int before0 = DeleteSurroundingTextCommand.this.lengthBeforeCursor;
-        // The start is measured back from the new selection end, not from the original cursor. For
-        // example, end 8 and before 2 give start 6, and before 10 gives 0.
+        // The start is measured back from the selection start, not from the new selection end. For
+        // example, selection start 8 and before 2 give start 6, and before 10 gives 0.
         int start0 = selectionEnd0 - before0;
         // on int overflow the start falls back to zero
         buffer.setSelection(Math.max(0, ((before0 ^ selectionEnd0) & (selectionEnd0 ^ start0)) < 0 ? 0 : start0), buffer.selectionEnd);
