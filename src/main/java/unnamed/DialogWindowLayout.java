@@ -60,6 +60,7 @@ public final class DialogWindowLayout extends ComposeHostView implements ViewIns
 		// A window that fits system windows gets the insets back unchanged.
 		if(this.fitsSystemWindows) return insets;
 		View v = getChildAt(0);
+		if(v == null) return insets;
 		
 		// These are the gaps between the child and this view. Each is clamped at 0, so a child
 		// overhanging an edge consumes nothing on that side.
