@@ -120,7 +120,9 @@ suspend fun fd4.trackGesture(
             state.pending.set(null)
             onStop.onGesture(change, tracker.calculateVelocity(OffsetPacking.pack(Float.MAX_VALUE, Float.MAX_VALUE)))
         },
-        onCancel = { state.pending.set(null) },
+        onCancel = {
+            (state.pending.getAndSet(null) as? EventPayload)?.let { onStop.onGesture(it, 0L) }
+        },
         onSlop = { distance -> state.offset.floatValue = distance })
 }
 
