@@ -17,7 +17,7 @@ public final class EditorComposables {
         composer.startRestartGroup(-1504338520);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x4013) != 0x4012)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2013) != 0x2012)) {
             CallbackConsumer onText = KotlinLambdas.consumer(text -> {
                 String typed = String.valueOf(text);
                 return onValueChange.invoke(new PageState(new AnnotatedText(typed),
