@@ -39,12 +39,12 @@ public final class FilterListProvider implements Action {
                     FilterEntry entry = (FilterEntry) itemIterator.next();
                     // Kept if the name matches, or a description or detail that is non-null. Null
                     // optional fields are skipped. The query is re-read for each comparison.
-                    if (StringOps.equalsIgnoreCase(entry.name, ((PageState) query.getValue())
+                    if (StringOps.contains(entry.name, ((PageState) query.getValue())
                             .annotated.text, true) || (entry.description != null &&
-                            StringOps.equalsIgnoreCase(entry.description,
+                            StringOps.contains(entry.description,
                                     ((PageState) query.getValue()).annotated.text, true)) ||
                             (entry.detail != null &&
-                                    StringOps.equalsIgnoreCase(entry.detail,
+                                    StringOps.contains(entry.detail,
                                             ((PageState) query.getValue()).annotated.text, true))) {
                         matches.add(entry);
                     }
@@ -63,8 +63,8 @@ public final class FilterListProvider implements Action {
                     }
                     LogEntry next = (LogEntry) itemIterator.next();
                     // Log entries match on tag or message only.
-                    if (StringOps.equalsIgnoreCase(next.tag, ((PageState) query.getValue()).annotated.text,
-                            true) || StringOps.equalsIgnoreCase(next.message,
+                    if (StringOps.contains(next.tag, ((PageState) query.getValue()).annotated.text,
+                            true) || StringOps.contains(next.message,
                             ((PageState) query.getValue()).annotated.text, true)) {
                         matches.add(next);
                     }
