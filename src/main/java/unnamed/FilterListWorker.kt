@@ -210,13 +210,13 @@ class FilterListWorker : BaseSuspendLambda, SuspendFunction2<Any?, Any?, Any?>, 
                                             if (overlap != existing) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var i = vector.size - 1
-                                                if (i <= index) {
+                                                if (i >= index) {
                                                     while (true) {
-                                                        (vector.content[index] as BringRequest).continuation.cancel(cause)
+                                                        (vector.content[i] as BringRequest).continuation.cancel(cause)
                                                         if (i == index) {
                                                             break
                                                         }
-                                                        i++
+                                                        i--
                                                     }
                                                 }
                                             }
