@@ -82,7 +82,7 @@ public final class FramingSink implements ByteSink {
         }
 
         FrameStream current = this.stream;
-        if (!current.source.finished) {
+        if (!this.outFinished) {
             // Buffered bytes are drained with the end flag on the last frame. Otherwise an empty
             // frame with the end flag is sent, but only if the stream has no error.
             if (this.buffer.size > 0L) {
