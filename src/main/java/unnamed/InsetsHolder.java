@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.view.WindowInsets;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -32,9 +31,9 @@ public final class InsetsHolder {
     }
 
     void update(WindowInsetsCompat value) {
-        WindowInsets platform = value == null ? null : value.toWindowInsets();
-        Insets next = platform == null ? Insets.NONE : Insets.of(platform.getInsets(
-                WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout() | WindowInsets.Type.ime()));
+        // System bars (1 | 2 | 4), keyboard (8) and display cutout (128) as compat type bits, which
+        // the insets read on every API level.
+        Insets next = value == null ? Insets.NONE : value.impl.getInsets(1 | 2 | 4 | 8 | 128);
         insets = next;
         applied.setValue(next);
     }
