@@ -51,7 +51,7 @@ public final class JsonTextReader implements SuspendingReader {
         switch (c) {
             case '{': {
                 // Objects past the limit are read deep-recursively, as in kotlinx.
-                JsonElement object = ++depth == DEPTH_LIMIT ? readDeepRecursive() : readObject();
+                JsonElement object = ++depth >= DEPTH_LIMIT ? readDeepRecursive() : readObject();
                 depth--;
                 return object;
             }
@@ -179,7 +179,7 @@ public final class JsonTextReader implements SuspendingReader {
                 case 1: return readValue(true);
                 case 0: return readValue(false);
                 case 6: return read(scope, ForeignContinuation.of(completion));
-                case 8: return readArray();
+                case 8: return readValue();
                 default: return lexer.fail("Can't begin reading element, unexpected token");
             }
         }
