@@ -25,7 +25,8 @@ public final class LoadState {
 
     @Override
     public final int hashCode() {
-        int hash = FormatHelpers.hashField(this.requestedUrl.hashCode() * 31, 31, this.latestUrl);
+        int hash = ((this.requestedUrl == null ? 0 : this.requestedUrl.hashCode()) * 31
+                + (this.latestUrl == null ? 0 : this.latestUrl.hashCode())) * 31;
         String str = this.historyEntryId;
         // Combines the same fields as equals, multiplying by 31 each step; booleans hash to
         // 1231/1237 as Boolean.hashCode does.
