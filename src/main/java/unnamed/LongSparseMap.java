@@ -350,7 +350,7 @@ public final class LongSparseMap implements Cloneable {
             buffer.append(key);
             buffer.append('=');
             Object value = this.valueAt(i);
-            if (value != buffer) {
+            if (value != this) {
                buffer.append(value);
             } else {
                buffer.append("(this Map)");
