@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
- * Memoizes the delegate's last result and reuses it while size, hint and contentSize all match the
+ * Memoizes the delegate's last result and reuses it while bounds, size, hint and contentSize all match the
  * previous call.
  */
 public final class MemoizingMeasure implements VelocityConsumer {
@@ -10,6 +12,7 @@ public final class MemoizingMeasure implements VelocityConsumer {
     public Direction lastHint;
     public PackedSize lastConstraintB;
     public PackedOffset cachedResult;
+    private IntBounds lastBounds;
 
     public MemoizingMeasure(PositionRequest request) {
         this.delegate = request;
@@ -20,8 +23,8 @@ public final class MemoizingMeasure implements VelocityConsumer {
         boolean sameSize;
         boolean sameContentSize = false;
         PackedOffset cached = this.cachedResult;
-        // The rect argument is not part of the cache key, so a call that differs only there gets
-        // the cached value.
+        // The rect argument is part of the cache key, so a call that differs only there is
+        // recomputed.
         if (cached != null) {
             if (this.lastConstraintA == null) {
                 sameSize = false;
@@ -29,7 +32,8 @@ public final class MemoizingMeasure implements VelocityConsumer {
                 sameSize = PackedSize.sameValue(this.lastConstraintA.packed, size);
             }
             // The hint is compared by identity.
-            if (sameSize && this.lastHint == intermediateMeasureNode) {
+            if (sameSize && this.lastHint == intermediateMeasureNode
+                    && Objects.equals(this.lastBounds, intermediateMeasureScope)) {
                 if (this.lastConstraintB != null) {
                     sameContentSize = PackedSize.sameValue(this.lastConstraintB.packed, contentSize);
                 }
@@ -43,6 +47,7 @@ public final class MemoizingMeasure implements VelocityConsumer {
         // cache intact.
         this.lastConstraintA = new PackedSize(size);
         this.lastHint = intermediateMeasureNode;
+        this.lastBounds = intermediateMeasureScope;
         this.lastConstraintB = new PackedSize(contentSize);
         this.cachedResult = new PackedOffset(position);
         return position;
