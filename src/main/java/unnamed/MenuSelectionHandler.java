@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,7 +30,11 @@ public final class MenuSelectionHandler implements CallbackConsumer {
         if (item.link != null) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.link));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app can open this link; the menu is already closed.
+            }
         }
         return Unit.INSTANCE;
     }
