@@ -22,7 +22,7 @@ public final class MutableSetView implements MutableCollectionBase, Set, ReadOnl
     }
 
     /**
-     * Each element gets a slot from hashIndex and is appended to the insertion-order chain.
+     * Each element gets a slot from hashIndex, and a new element is appended to the insertion-order chain.
      * Returns true only when the size changed.
      */
     @Override public final boolean addAll(Collection elements) {
@@ -30,8 +30,11 @@ public final class MutableSetView implements MutableCollectionBase, Set, ReadOnl
         OrderedScatterSet openHashSet0 = MutableSetView.this.mutable;
         int size0 = openHashSet0.size;
         for (Object local0 : elements) {
+            int sizeBefore0 = openHashSet0.size;
             int index0 = openHashSet0.hashIndex(local0);
             openHashSet0.slots[index0] = local0;
+            // an element already present keeps its place in the chain
+            if (openHashSet0.size == sizeBefore0) continue;
             long[] control0 = openHashSet0.control;
             int last0 = openHashSet0.last;
             // link the new slot after the current last entry
