@@ -40,9 +40,9 @@ public final class PdfAuthScope {
 
     @Override
     public final int hashCode() {
-        // Realm must not be null here. With an origin hash of 2 and a realm hash of 5, the result
+        // A null realm hashes as 0. With an origin hash of 2 and a realm hash of 5, the result
         // is 5 + 62 = 67.
-        return this.realm.hashCode() +
+        return (this.realm == null ? 0 : this.realm.hashCode()) +
                 (this.origin.hashCode() * 31);
     }
 
