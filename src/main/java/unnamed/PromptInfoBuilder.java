@@ -41,9 +41,10 @@ public final class PromptInfoBuilder implements OwnerRef {
                             : value == '\u80ff' ? "BIOMETRIC_WEAK | DEVICE_CREDENTIAL"
                             : String.valueOf((int) value)));
         }
-        if (authenticators != '\u0000'
+        if ((authenticators != '\u0000'
                 ? ActivityLauncher.isValid(authenticators)
-                : allowDeviceCredential) {
+                : allowDeviceCredential)
+                || !TextUtils.isEmpty(negativeButtonText())) {
             final String copiedTitle = title();
             final String copiedNegativeText = negativeButtonText();
             PromptInfoBuilder copy = new PromptInfoBuilder();
