@@ -73,7 +73,7 @@ public final class ProxyConfigContent implements ItemRenderer {
                         }
                         float port = parsedValue != null ? parsedValue.floatValue() : -1.0f;
 
-                        // The range -1 to 100 with 101 steps lets the slider stop on every whole
+                        // The range -1 to 100 with 100 steps lets the slider stop on every whole
                         // number and on -1.
                         FloatRange floatRange = new FloatRange(-1.0f, 100f);
                         Modifier fillMax = androidx.compose.foundation.layout.b.e(modifierFactory, 1f);
@@ -87,7 +87,7 @@ public final class ProxyConfigContent implements ItemRenderer {
                             opener = new ConsumerAdapter(callbackConsumer, (byte) 1);
                             composer.updateRememberedValue(opener);
                         }
-                        Slider.slider(port, (CallbackConsumer) opener, fillMax, false, floatRange, 101, null, null, composer, 196992);
+                        Slider.slider(port, (CallbackConsumer) opener, fillMax, false, floatRange, 100, null, null, composer, 196992);
 
                         // Empty text and "-1" both mean no value, so the reset row is disabled.
                         boolean portValid = proxyHost.length() > 0 && !proxyHost.equals("-1");
