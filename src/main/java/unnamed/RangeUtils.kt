@@ -131,11 +131,12 @@ fun obtainCachedTextStyle(
     density: Density,
     fontFamilyResolver: FontFamilyResolver
 ): TextMeasurer {
-    // The caller's measurer is reused only when direction, resolved style, density and font
-    // resolver all match. Font scale is not compared.
+    // The caller's measurer is reused only when direction, resolved style, density, font scale and
+    // font resolver all match.
     if (existingMeasurer != null && layoutDirection == existingMeasurer.layoutDirection &&
         LayoutSupport.resolveStyle(textStyle, layoutDirection).equals(existingMeasurer.resolvedStyle) &&
         density.density() == existingMeasurer.density.density &&
+        density.fontScale() == existingMeasurer.density.fontScale &&
         fontFamilyResolver == existingMeasurer.fontLoader
     ) {
         return existingMeasurer
@@ -145,7 +146,8 @@ fun obtainCachedTextStyle(
     val db = TextMeasurer.cached
     if (db != null && layoutDirection == db.layoutDirection &&
         LayoutSupport.resolveStyle(textStyle, layoutDirection).equals(db.resolvedStyle) &&
-        density.density() == db.density.density && fontFamilyResolver == db.fontLoader
+        density.density() == db.density.density && density.fontScale() == db.density.fontScale &&
+        fontFamilyResolver == db.fontLoader
     ) {
         return db
     }
