@@ -113,6 +113,9 @@ public final class StringChecks {
             new DispatchTask(new uj3(), uri, view, url, (byte) 8).invoke(Boolean.FALSE);
             return;
         }
+        if (!"http".equalsIgnoreCase(uri.getScheme()) && !"https".equalsIgnoreCase(uri.getScheme())) {
+            return;
+        }
         String fileName = android.webkit.URLUtil.guessFileName(url, contentDisposition, mimeType);
         android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(uri);
         if (mimeType != null && !mimeType.isEmpty()) {

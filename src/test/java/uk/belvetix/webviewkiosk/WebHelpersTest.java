@@ -101,6 +101,16 @@ public class WebHelpersTest {
         assertTrue(script, script.contains("window.__webviewkiosk_releaseBlob") && script.contains("releaseBlob(\"blob:https:\\/\\/home.test\\/5e1c\")"));
     }
 
+    /** A data URL, which the download manager refuses, is left alone instead of throwing out of the listener. */
+    @Test
+    public void dataUrlDownloadIsNotHandedToTheDownloadManager() {
+        Shadows.shadowOf(webView).getDownloadListener().onDownloadStart("data:text/plain;base64,aGk=", "UA", null, "text/plain", 2);
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        try (Cursor cursor = manager.query(new DownloadManager.Query())) {
+            assertFalse(cursor.moveToFirst());
+        }
+    }
+
     @Test
     public void longPressOnALinkShowsTheSheetAndCopyPutsTheLinkOnTheClipboard() {
         Shadows.shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "https://example.org/doc"));
