@@ -36,7 +36,7 @@ public abstract class ThemeColors {
      * bit flags for which arguments changed, and skipping depends on those flags.
      */
     public static final void AppTheme(boolean darkTheme, boolean dynamicColor, ComposableLambda content, Composer $composer, int $changed) {
-        $composer.startReplaceableGroup(94571012);
+        $composer.startRestartGroup(94571012);
         // Bit value 4 marks darkTheme as changed and 2 marks it as unchanged. The 0x30 is ORed in
         // so that dynamicColor always counts as static.
         int $dirty = ($composer.changed(darkTheme) ? 4 : 2) | $changed | 0x30;
