@@ -80,7 +80,7 @@ public class WindowInsetsCompat {
         int safeTop = Math.max(0, insets.top - top);
         int safeRight = Math.max(0, insets.right - right);
         int safeBottom = Math.max(0, insets.bottom - bottom);
-        if (safeLeft == left && safeTop == top && safeRight == right && safeBottom == bottom) {
+        if (safeLeft == insets.left && safeTop == insets.top && safeRight == insets.right && safeBottom == insets.bottom) {
             return insets;
         }
         return InsetValues.of(safeLeft, safeTop, safeRight, safeBottom);
