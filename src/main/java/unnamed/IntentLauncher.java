@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -70,7 +71,11 @@ public final class IntentLauncher extends Object implements Action {
                 context = this.context;
                 // Uri.parse does not check the payload, so a malformed string only fails once an
                 // activity tries to handle it.
-                ActivityLauncher.startActivity(context, new Intent("android.intent.action.VIEW", Uri.parse(payload)), null);
+                try {
+                    ActivityLauncher.startActivity(context, new Intent("android.intent.action.VIEW", Uri.parse(payload)), null);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can open this link.
+                }
                 onDone.run();
                 result = UnitValue.INSTANCE;
                 return result;
