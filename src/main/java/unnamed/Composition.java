@@ -145,6 +145,16 @@ public class Composition {
             applier.onEndChanges();
             composing = false;
         }
+        ArrayList<RestartScope> pending;
+        synchronized (invalid) {
+            pending = new ArrayList<>(invalid);
+        }
+        for (RestartScope scope : pending) {
+            if (scope.restartBlock() == null) {
+                validated(scope);
+                invalidate(scope);
+            }
+        }
         dispatchObservers();
         synchronized (invalid) {
             if (!invalid.isEmpty() || rootInvalid) {
@@ -203,7 +213,9 @@ public class Composition {
     /** Marks scope (or, if it cannot restart itself, the nearest scope above it) invalid. */
     void invalidate(RestartScope scope) {
         RestartScope target = scope;
-        while (target != null && target.restartBlock() == null) {
+        // While composing, a scope may still be waiting for the restart block its group's end
+        // gives it: runPass passes the invalidation up afterwards if it got none.
+        while (!composing && target != null && target.restartBlock() == null) {
             Composer.Group group = target.group == null ? null : target.group.parent;
             while (group != null && group.scope == null) {
                 group = group.parent;
