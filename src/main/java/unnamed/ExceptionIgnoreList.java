@@ -10,7 +10,7 @@ public abstract class ExceptionIgnoreList {
 
    // Provides the current producer to the content, wrapped in a remembered ProducerState.
    public static final void ProvideCompositionLocal(final ComposableContent content, GroupComposer composer, final int changed) {
-      composer.startGroup(-891262577);
+      composer.startRestartGroup(-891262577);
       int dirty = changed;
       // Bits 1 and 2 of changed left clear mean the content's change state is unknown, so it is
       // checked: 4 for changed, 2 for same.
