@@ -14,7 +14,7 @@ import kotlinx.coroutines.isActive
  * Holds several suspend blocks in one class; [stateId] selects the block that runs.
  * For most blocks [resumed] marks that the block has already suspended once.
  */
-class ActionCoroutine : ad4, Function2<Any?, Any?, Any?> {
+class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
 
     /**
      * Picks the branch in invoke, n and p and never changes after construction; every value
@@ -104,7 +104,7 @@ class ActionCoroutine : ad4, Function2<Any?, Any?, Any?> {
         when (stateId.toInt()) {
             0 -> {
                 // Waits for the timeout taken from the node, then calls its P hook if one is set.
-                val node = captured as fa0
+                val node = captured as CombinedClickableNode
                 if (resumed) {
                     if (!resumed) {
                         wp.s("call to 'resume' before 'invoke' with coroutine")
@@ -223,7 +223,7 @@ class ActionCoroutine : ad4, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     u61.N(result)
-                    val source = (captured as xr0).f as a00
+                    val source = (captured as xr0).f as SendChannelAlias
                     resumed = true
                     // The value of a35.r is returned as is, so the caller gets either the result
                     // or COROUTINE_SUSPENDED.
@@ -257,14 +257,14 @@ class ActionCoroutine : ad4, Function2<Any?, Any?, Any?> {
                     u61.N(result)
                 } else {
                     u61.N(result)
-                    // Waits 3000 ms and then calls f(null) on the captured ab0.
+                    // Waits 3000 ms and then calls f(null) on the captured CompletableResult.
                     val delay = xb2.N(3000L, DurationUnit.MILLISECONDS)
                     resumed = true
                     if (a35.u(delay, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                (captured as ab0).f(null)
+                (captured as CompletableResult).f(null)
                 return Unit
             }
             8 -> {
@@ -362,9 +362,9 @@ class ActionCoroutine : ad4, Function2<Any?, Any?, Any?> {
                     u61.N(result)
                 } else {
                     u61.N(result)
-                    // Returns early without touching the clipboard or the text when ek4.c reports
+                    // Returns early without touching the clipboard or the text when TextRange.c reports
                     // the selection as collapsed.
-                    if (ek4.c(manager.j().b)) {
+                    if (TextRange.c(manager.j().b)) {
                         return Unit
                     }
                     val clipboard = manager.h
@@ -385,12 +385,12 @@ class ActionCoroutine : ad4, Function2<Any?, Any?, Any?> {
                 val builder = fk(before)
                 builder.a(after)
                 val text = builder.f()
-                val cursor = ek4.f(manager.j().b)
-                // The cursor is collapsed to a single point at the offset returned by ek4.f.
+                val cursor = TextRange.f(manager.j().b)
+                // The cursor is collapsed to a single point at the offset returned by TextRange.f.
                 val value = zi4.b(text, p11.o(cursor, cursor))
                 manager.c.i(value)
                 val selection = value.b
-                manager.w = ek4(selection)
+                manager.w = TextRange(selection)
                 manager.q(gg1.None)
                 manager.a.e = true
                 return Unit
@@ -459,8 +459,8 @@ class ActionCoroutine : ad4, Function2<Any?, Any?, Any?> {
                     u61.N(result)
                 } else {
                     u61.N(result)
-                    val flow = fr4.c
-                    val value = captured as er4
+                    val flow = AppEventBus.c
+                    val value = captured as BusEvent
                     resumed = true
                     if (flow.l(value, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

@@ -20,7 +20,7 @@ typealias wj3 = ObjectRef
 typealias zq2 = IntRef
 
 /** The running frame's coroutine context (SuspendLambdaBase's own context field is another type). */
-val ad4.g: CoroutineContext
+val SuspendLambdaAlias.g: CoroutineContext
     get() = (this as Continuation<*>).context
 
 /** Job.cancel() under its short name. */
@@ -58,7 +58,7 @@ fun Clipboard.a(entry: Any?, continuation: Continuation<Any?>): Any? {
 
 /** A scroller that also reports into a channel, which block 5 reads as f. */
 interface ChannelScroller : xr0 {
-    val channel: a00
+    val channel: SendChannelAlias
 }
 
 val xr0.f: Any?

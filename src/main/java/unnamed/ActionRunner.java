@@ -59,8 +59,8 @@ public final class ActionRunner implements Action {
                                     String strReplace2 = strReplace.replace('_', ' ');
                                     String str = strReplace2 + ": " + context.getString(attributeResourceValue);
                                     // A missing entryValues resource (id 0) gives the empty list
-                                    // d01.f.
-                                    restrictions.add(new SettingKey(attributeValue, str, xml.getAttributeIntValue("http://schemas.android.com/apk/res/android", "restrictionType", 0), attributeResourceValue2 == 0 ? d01.f : up.E0(context.getResources().getStringArray(attributeResourceValue2))));
+                                    // EmptyListConstant.f.
+                                    restrictions.add(new SettingKey(attributeValue, str, xml.getAttributeIntValue("http://schemas.android.com/apk/res/android", "restrictionType", 0), attributeResourceValue2 == 0 ? EmptyListConstant.f : up.E0(context.getResources().getStringArray(attributeResourceValue2))));
                                 }
                             }
                         }
@@ -150,7 +150,7 @@ public final class ActionRunner implements Action {
                     Handler handler;
                     // A blank distributor is refused before any package lookup.
                     if (bb4.s0(distributorRepository.getDistributor())) {
-                        Diagnostics.log("register error", cb4.Q("\n                instance=" + strC + "\n                messageForDistributor=" + distributorRepository.getMessageForDistributor() + "\n                error: distributor cannot be blank\n                "));
+                        Diagnostics.log("register error", TrimIndent.Q("\n                instance=" + strC + "\n                messageForDistributor=" + distributorRepository.getMessageForDistributor() + "\n                error: distributor cannot be blank\n                "));
                         message = context.getString(2131624741);
                         Looper mainLooper6 = context.getMainLooper();
                         handler = new Handler(mainLooper6);
@@ -159,7 +159,7 @@ public final class ActionRunner implements Action {
                         try {
                             context.getPackageManager().getPackageInfo(distributor, 0);
                         } catch (PackageManager.NameNotFoundException e3) {
-                            Diagnostics.log("register error", cb4.Q("\n                instance=" + strC + "\n                messageForDistributor=" + distributorRepository.getMessageForDistributor() + "\n                error: distributor is not installed (" + distributorRepository.getDistributor() + ")\n                "));
+                            Diagnostics.log("register error", TrimIndent.Q("\n                instance=" + strC + "\n                messageForDistributor=" + distributorRepository.getMessageForDistributor() + "\n                error: distributor is not installed (" + distributorRepository.getDistributor() + ")\n                "));
                             String string8 = context.getString(2131624742);
                             Looper mainLooper8 = context.getMainLooper();
                             StringFormat.showMessage(context, string8, new Handler(mainLooper8));
@@ -184,15 +184,15 @@ public final class ActionRunner implements Action {
                                 String vapidKey = !bb4.s0(strO1) ? strO1 : null;
                                 kl3 registry = uq4.a;
                                 uq4.e(context, strC, messageForDistributor, vapidKey, new PushKeyManager(context));
-                                Diagnostics.log("registered", cb4.Q("\n                instance=" + strC + "\n                messageForDistributor=" + distributorRepository.getMessageForDistributor() + "\n                "));
+                                Diagnostics.log("registered", TrimIndent.Q("\n                instance=" + strC + "\n                messageForDistributor=" + distributorRepository.getMessageForDistributor() + "\n                "));
                                 return unit;
                             } catch (Exception e2) {
                                 Log.e(Diagnostics.class.getSimpleName(), "Failed to register distributor", e2);
-                                Diagnostics.log("register error", cb4.Q("\n                instance=" + strC + "\n                messageForDistributor=" + distributorRepository.getMessageForDistributor() + "\n                error: " + e2 + "\n                "));
+                                Diagnostics.log("register error", TrimIndent.Q("\n                instance=" + strC + "\n                messageForDistributor=" + distributorRepository.getMessageForDistributor() + "\n                error: " + e2 + "\n                "));
                                 return unit;
                             }
                         }
-                        Diagnostics.log("register error", cb4.Q("\n                instance=" + strC + "\n                messageForDistributor=" + distributorRepository.getMessageForDistributor() + "\n                error: invalid VAPID public key\n                "));
+                        Diagnostics.log("register error", TrimIndent.Q("\n                instance=" + strC + "\n                messageForDistributor=" + distributorRepository.getMessageForDistributor() + "\n                error: invalid VAPID public key\n                "));
                         message = context.getString(2131624744);
                         Looper mainLooper7 = context.getMainLooper();
                         handler = new Handler(mainLooper7);

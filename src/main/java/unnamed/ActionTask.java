@@ -90,13 +90,13 @@ public final class ActionTask implements Action {
                 // Flipping both sign bits negates the two packed coordinates.
                 return target.h(nodeCoordinator.F0(target, nodeCoordinator.A) ^ 0x8000000080000000L);
             case 2:
-                be0 composer = (be0) this.first;
-                f30 coroutineContext = (f30) this.second;
+                ComposerBase composer = (ComposerBase) this.first;
+                ChangeListBase coroutineContext = (ChangeListBase) this.second;
                 o44 stateHolder2 = (o44) this.third;
                 ThreadLocalScope threadLocalScope = composer.M;
                 // The earlier context is captured before the try so the outer finally can put it
                 // back even if the call throws.
-                f30 previousContext = threadLocalScope.b;
+                ChangeListBase previousContext = threadLocalScope.b;
                 // Swaps the composer state for the call and restores it afterwards.
                 try {
                     threadLocalScope.b = coroutineContext;

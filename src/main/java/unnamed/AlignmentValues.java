@@ -15,5 +15,5 @@ public final class AlignmentValues {
     /** Alignment.Top, CenterVertically and Start under their short names. */
     public static final VerticalAlign q = Alignments.top;
     public static final VerticalAlign r = Alignments.centerVertically;
-    public static final HorizontalAlign t = am3.t;
+    public static final HorizontalAlign t = AlignmentCompanion.t;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable arc segment holding two radii, theta, the two arc flags and a start point. Every
  * instance passes 3 to super.
  */
-public final class ArcTo extends e93 {
+public final class ArcTo extends PathCommandBase {
     public final float horizontalEllipseRadius;
     public final float verticalEllipseRadius;
     public final float theta;

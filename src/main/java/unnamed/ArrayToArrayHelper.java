@@ -44,7 +44,7 @@ public final class ArrayToArrayHelper {
     }
 
     /** composableLambda under this name (see ComposableHelper). */
-    public static ButtonShape composableLambda(int key, Object block, be0 composer) {
+    public static ButtonShape composableLambda(int key, Object block, ComposerBase composer) {
         return ComposableHelper.composableLambda(key, block, (ComposeContext) composer);
     }
 
@@ -72,7 +72,7 @@ public final class ArrayToArrayHelper {
         return rememberComposableLambda(key, block, composer);
     }
 
-    public static ButtonShape w(int key, Object block, be0 composer) {
+    public static ButtonShape w(int key, Object block, ComposerBase composer) {
         return composableLambda(key, block, composer);
     }
 

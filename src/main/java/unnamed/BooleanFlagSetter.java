@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reads one flag from a FlagHost and also stores the result into the holder's f field.
  */
-public final class BooleanFlagSetter extends e12 implements CallbackConsumer {
+public final class BooleanFlagSetter extends KotlinLambda implements CallbackConsumer {
     public final yj3 holder;
     public final byte flag;
 

@@ -84,19 +84,19 @@ public final class ClientIdProvider {
     }
 
     /** Writes a node's compound key hash: remembered, then applied through the setter. */
-    public static void applyHash(int hash, be0 composer, int value, ei setter) {
+    public static void applyHash(int hash, ComposerBase composer, int value, ei setter) {
         ((ComposeContext) composer).updateRememberedValue(hash);
         ((Composer) composer).apply(value, setter);
     }
 
     /** The same through a setter typed as ComposeNodeRef. */
-    public static void applyHash(int hash, be0 composer, int value, ComposeNodeRef setter) {
+    public static void applyHash(int hash, ComposerBase composer, int value, ComposeNodeRef setter) {
         ((ComposeContext) composer).updateRememberedValue(hash);
         ((Composer) composer).apply(value, setter);
     }
 
     /** remember { MutableInteractionSource() } in the current slot. */
-    public static InteractionTracker rememberTracker(be0 composer) {
+    public static InteractionTracker rememberTracker(ComposerBase composer) {
         return o74.s((ComposeContext) composer);
     }
 

@@ -598,7 +598,7 @@ public abstract class CollectionsUtil {
     }
 
     /** A string resource read inside its own replace group (key), closed with end(isNode). */
-    public static String z(be0 composer, int key, int id, be0 resources, boolean isNode) {
+    public static String z(ComposerBase composer, int key, int id, ComposerBase resources, boolean isNode) {
         composer.b0(key);
         String text = ComposeUtils2.stringResource(id, resources);
         composer.p(isNode);

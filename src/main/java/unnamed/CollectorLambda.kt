@@ -11,16 +11,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class CollectorLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?> {
     var started: Boolean = false
     val kind: Byte
-    val source: ff3
+    val source: PressInteractionPress
     val collector: nq2
 
-    constructor(collector: nq2, source: ff3, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(collector: nq2, source: PressInteractionPress, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 2
         this.collector = collector
         this.source = source
     }
 
-    constructor(source: ff3, collector: nq2, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(source: PressInteractionPress, collector: nq2, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.source = source
         this.collector = collector

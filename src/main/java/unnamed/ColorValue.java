@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A colour boxed as its packed long (Compose's Color) under another name; see c90. */
-public class ColorValue extends c90 {
+/** A colour boxed as its packed long (Compose's Color) under another name; see PackedColor. */
+public class ColorValue extends PackedColor {
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = ColorUtils.UNSPECIFIED;
 

@@ -30,7 +30,7 @@ public final class ComposableLambda2 implements Function2 {
         switch (arity) {
             case 0: {
                 x73 captured0 = (x73) this.captured;
-                be0 composer = (be0) param1;
+                ComposerBase composer = (ComposerBase) param1;
                 int changed = (Integer) param2;
                 // The low bit of changed and whether its low two bits equal 2 decide if this body
                 // runs; otherwise the composer is asked to skip the group.
@@ -71,12 +71,12 @@ public final class ComposableLambda2 implements Function2 {
 
             case 1: {
                 IconLabelItem item = (IconLabelItem) this.captured;
-                be0 composer = (be0) param1;
+                ComposerBase composer = (ComposerBase) param1;
                 int changed = (Integer) param2;
                 // Same skip check as case 0; when it fails only V() runs and nothing is emitted.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     le2 modifier = le2.a;
-                    iq3 measurePolicy = hq3.a(hz2.a_2, am3.r, composer, 48);
+                    iq3 measurePolicy = hq3.a(hz2.a_2, AlignmentCompanion.r, composer, 48);
                     int compositeKeyHash = h41.N(composer.T);
                     ka3 scope = composer.l();
                     oe2 expanded = xb2.B(composer, modifier);
@@ -127,7 +127,7 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 3: {
-                ei2 this0 = (ei2) this.captured;
+                RememberEventDispatcher this0 = (RememberEventDispatcher) this.captured;
                 if (param2 instanceof id0) {
                     id0 formData = (id0) param2;
                     hr2 buffer = (hr2) this0.n;
@@ -153,7 +153,7 @@ public final class ComposableLambda2 implements Function2 {
 
             case 4: {
                 zi4 value = (zi4) this.captured;
-                be0 composer = (be0) param1;
+                ComposerBase composer = (ComposerBase) param1;
                 xb2.m(value, composer, t31.O(1));
                 return lr4.a;
             }
@@ -168,7 +168,7 @@ public final class ComposableLambda2 implements Function2 {
 
             case 6: {
                 Object data = this.captured;
-                be0 composer = (be0) param1;
+                ComposerBase composer = (ComposerBase) param1;
                 Sender.S(data, composer, t31.O(1));
                 return lr4.a;
             }
@@ -192,14 +192,14 @@ public final class ComposableLambda2 implements Function2 {
 
             case 8: {
                 ws0 navigator = (ws0) this.captured;
-                be0 composer = (be0) param1;
+                ComposerBase composer = (ComposerBase) param1;
                 vz1.g(navigator, composer, t31.O(1));
                 return lr4.a;
             }
 
             case 9: {
                 wm3 scope = (wm3) this.captured;
-                be0 composer = (be0) param1;
+                ComposerBase composer = (ComposerBase) param1;
                 int changed = (Integer) param2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     jk1.b(
@@ -216,7 +216,7 @@ public final class ComposableLambda2 implements Function2 {
 
             case 10: {
                 NamedOption role = (NamedOption) this.captured;
-                be0 composer = (be0) param1;
+                ComposerBase composer = (ComposerBase) param1;
                 int changed = (Integer) param2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     String name = role.name();
@@ -241,7 +241,7 @@ public final class ComposableLambda2 implements Function2 {
 
             case 12: {
                 NamedMode item = (NamedMode) this.captured;
-                be0 composer = (be0) param1;
+                ComposerBase composer = (ComposerBase) param1;
                 int changed = (Integer) param2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     String name = item.name();
@@ -258,18 +258,18 @@ public final class ComposableLambda2 implements Function2 {
 
             case 13: {
                 nr1 item = (nr1) this.captured;
-                be0 composer = (be0) param1;
+                ComposerBase composer = (ComposerBase) param1;
                 item.a(t31.O(1), composer);
                 return lr4.a;
             }
 
             case 14: {
                 Selection2 selection = (Selection2) this.captured;
-                be0 composer = (be0) param1;
+                ComposerBase composer = (ComposerBase) param1;
                 int changed = (Integer) param2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     int messageResId;
-                    // Only ordinals 0 to 2 have a message; any other value calls fw1.c() and
+                    // Only ordinals 0 to 2 have a message; any other value calls NoWhenBranch.c() and
                     // returns null without emitting text.
                     switch (selection.ordinal()) {
                         case 0:
@@ -282,7 +282,7 @@ public final class ComposableLambda2 implements Function2 {
                             messageResId = 2131624231;
                             break;
                         default:
-                            fw1.c();
+                            NoWhenBranch.c();
                             return null;
                     }
                     pk4 labelLarge = ((mp4) composer.j(op4.a)).k;
@@ -300,7 +300,7 @@ public final class ComposableLambda2 implements Function2 {
 
             case 15: {
                 nh4 state = (nh4) this.captured;
-                state.e(((ey2) param2).a);
+                state.e(((OffsetBox) param2).a);
                 return lr4.a;
             }
 
@@ -329,7 +329,7 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 17: {
-                bj3 pausableComposer = (bj3) this.captured;
+                RecomposerBase pausableComposer = (RecomposerBase) this.captured;
                 Set modifiedGroups = (Set) param1;
                 Object pending = null;
                 // All reads of the state and writes to the observation set happen under this lock;
@@ -439,7 +439,7 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 20: {
-                bx3 owner = (bx3) this.captured;
+                SelectionManager owner = (SelectionManager) this.captured;
                 ng4 requestInfo = (ng4) param1;
                 Context env = (Context) param2;
 
@@ -462,8 +462,8 @@ public final class ComposableLambda2 implements Function2 {
 
             case 21: {
                 n12 sizeNode = (n12) this.captured;
-                dq2 nodeA = (dq2) param1;
-                dq2 nodeB = (dq2) param2;
+                SemanticsNodeHandle nodeA = (SemanticsNodeHandle) param1;
+                SemanticsNodeHandle nodeB = (SemanticsNodeHandle) param2;
 
                 n12 leafA = nodeA.c();
                 n12 leafB = nodeB.c();
@@ -496,7 +496,7 @@ public final class ComposableLambda2 implements Function2 {
 
             case 22: {
                 FilterItem item = (FilterItem) this.captured;
-                be0 composer = (be0) param1;
+                ComposerBase composer = (ComposerBase) param1;
                 int changed = (Integer) param2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     sj4.b(
@@ -536,7 +536,7 @@ public final class ComposableLambda2 implements Function2 {
 
             case 23: {
                 ArticleRequest request = (ArticleRequest) this.captured;
-                be0 composer = (be0) param1;
+                ComposerBase composer = (ComposerBase) param1;
                 int changed = (Integer) param2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     sj4.b(
@@ -553,7 +553,7 @@ public final class ComposableLambda2 implements Function2 {
 
             case 24: {
                 ArticleItem item = (ArticleItem) this.captured;
-                be0 composer = (be0) param1;
+                ComposerBase composer = (ComposerBase) param1;
                 int changed = (Integer) param2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     int groupKey;
@@ -573,10 +573,10 @@ public final class ComposableLambda2 implements Function2 {
                             break;
                         default:
                             // For an unknown ordinal, a group is still opened and closed before
-                            // fw1.c() so that group nesting stays balanced.
+                            // NoWhenBranch.c() so that group nesting stays balanced.
                             composer.b0(337593475);
                             composer.p(false);
-                            fw1.c();
+                            NoWhenBranch.c();
                             return null;
                     }
                     sj4.b(
@@ -592,7 +592,7 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 25: {
-                dy3 channel = (a00) this.captured;
+                TrySendChannel channel = (SendChannelAlias) this.captured;
                 Set items = (Set) param1;
                 if (items instanceof ks3) {
                     hr2 changes = ((ks3) items).f;
@@ -672,7 +672,7 @@ public final class ComposableLambda2 implements Function2 {
                         // Any other stored type is rejected: an error is reported and null is
                         // returned without writing.
                         if (!(oldValue instanceof List)) {
-                            ce0.c("Unexpected notification");
+                            ComposerObjectKeys.c("Unexpected notification");
                             wp.c();
                             return null;
                         }
@@ -689,7 +689,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     // The follow-up task is posted only when state.c() holds after the write.
                     if (state.c()) {
-                        state.a.i(new av3(state, (byte) 6));
+                        state.a.i(new SendNotificationsAction(state, (byte) 6));
                     }
                     return lr4.a;
                 }
@@ -716,7 +716,7 @@ public final class ComposableLambda2 implements Function2 {
 
             case 28: {
                 zj4 state = (zj4) this.captured;
-                be0 composer = (be0) param1;
+                ComposerBase composer = (ComposerBase) param1;
 
                 state.a(t31.O(1), composer);
                 return lr4.a;
@@ -724,7 +724,7 @@ public final class ComposableLambda2 implements Function2 {
 
             default: {
                 Throwable e = (Exception) this.captured;
-                be0 composer = (be0) param1;
+                ComposerBase composer = (ComposerBase) param1;
                 int changed = (Integer) param2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     String text = e.getMessage();
@@ -737,7 +737,7 @@ public final class ComposableLambda2 implements Function2 {
                     long color = ((h90) composer.j(j90.a)).w;
                     // Text uses the theme color w and overflow mode 3; the final mask 130042 marks
                     // the remaining parameters as defaults.
-                    fg4 overflowMode = new fg4(3);
+                    TextAlign overflowMode = new TextAlign(3);
 
                     sj4.b(
                             text,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The composer under the name ComposeContext, the root of its class chain
- * (ComposeContext, be0, UiComposer, Composer). inserting and compoundKey mirror the composer's
+ * (ComposeContext, ComposerBase, UiComposer, Composer). inserting and compoundKey mirror the composer's
  * state; the implementation is Composer.
  */
 public abstract class ComposeContext {

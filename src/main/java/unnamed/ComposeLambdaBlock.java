@@ -28,7 +28,7 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
             mr2 searchState = (mr2)this.second;
             Content content = (Content)this.third;
             CallbackConsumer it = (CallbackConsumer)p1;
-            be0 composer = (be0)p2;
+            ComposerBase composer = (ComposerBase)p2;
             int changed = (Integer)p3;
             // Bit 0 and bits 0x11 of the changed flags tell whether anything changed; if not, the
             // content is skipped.
@@ -36,7 +36,7 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
                ComposeModifier columnModifier = androidx.compose.foundation.layout.a.m(
                      androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13
                );
-               t90 columnPolicy = PainterProvider.columnMeasurePolicy(ActivityLauncher.verticalArrangement, am3.t, composer, 0);
+               t90 columnPolicy = PainterProvider.columnMeasurePolicy(ActivityLauncher.verticalArrangement, AlignmentCompanion.t, composer, 0);
                int columnHash = UiHelpers.hashLong(composer.T);
                CompositionScope columnLocals = composer.l();
                ComposeModifier columnContent = ListScaffold.resolveModifier(composer, columnModifier);
@@ -63,7 +63,7 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
 
                ei setModifier = ComposeNodes.setModifier;
                rq4.d(composer, setModifier, columnContent);
-               VerticalAlignment rowAlignment = am3.r;
+               VerticalAlignment rowAlignment = AlignmentCompanion.r;
                ComposeModifier rowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                iq3 rowPolicy = RowColumnPolicy.rowMeasurePolicy(ActivityLauncher.horizontalArrangement, rowAlignment, composer, 48);
                int rowHash = UiHelpers.hashLong(composer.T);
@@ -154,7 +154,7 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
             ObservableValue firstState = (mr2)this.second;
             ObservableValue secondState = (mr2)this.third;
             boolean selected = (Boolean)p1;
-            be0 composer = (be0)p2;
+            ComposerBase composer = (ComposerBase)p2;
             composer.b0(-179709327);
             String status;
             // The first state being false gives one message; both true gives an empty status.
@@ -216,7 +216,7 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
             mr2 firstState = (mr2)this.second;
             mr2 secondState = (mr2)this.third;
             Scope scope = (Scope)p1;
-            be0 composer = (be0)p2;
+            ComposerBase composer = (ComposerBase)p2;
             int changed = (Integer)p3;
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                ArrayList filters = FilterCatalog.allFilters;

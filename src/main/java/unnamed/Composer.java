@@ -222,7 +222,7 @@ public class Composer extends be {
     @Override
     public ka3 k0(ka3 parentScope, ka3 providers) {
         CompositionScope scope = ((CompositionScope) parentScope).plus((CompositionScope) providers);
-        startGroup(204, ce0.d);
+        startGroup(204, ComposerObjectKeys.d);
         nextSlot();
         updateRememberedValue(scope);
         nextSlot();

@@ -30,8 +30,8 @@ public class CompositionLocalKey extends gh3 implements CompositionKey {
 
     /** The holder for a provided value: previous when it holds the same, else a new one. */
     @Override
-    public ft4 updatedStateOf(ProvidedEntry provided, ft4 previous) {
-        ft4 holder = provided.toHolder();
+    public ValueHolderAlias updatedStateOf(ProvidedEntry provided, ValueHolderAlias previous) {
+        ValueHolderAlias holder = provided.toHolder();
         return holder.equals(previous) ? previous : holder;
     }
 

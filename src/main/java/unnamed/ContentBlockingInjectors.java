@@ -20,7 +20,7 @@ public final class ContentBlockingInjectors implements CallbackConsumer, Disposa
     ContextScope scope;
     CosmeticRulesInjector cosmetic;
     ScriptRemover requestRules;
-    c52 scriptlets;
+    ScriptHandler scriptlets;
 
     public ContentBlockingInjectors(ContentBlockingWebView webView, ContentBlockingController controller) {
         this.webView = webView;
@@ -41,20 +41,20 @@ public final class ContentBlockingInjectors implements CallbackConsumer, Disposa
         webView.addJavascriptInterface(blocker, "wkRequestRules");
         requestRules = new ScriptRemover(webView, blocker);
         if (qx4.b("DOCUMENT_START_SCRIPT")) {
-            requestRules.pendingScript = new ProfileHolder(ex4.a(webView, asset("content-blocking/request-rules.js"), xy3.T("*")).g, (byte) 30);
+            requestRules.pendingScript = new ProfileHolder(WebViewCompat.a(webView, asset("content-blocking/request-rules.js"), xy3.T("*")).g, (byte) 30);
         }
         return this;
     }
 
     /** The scriptlet provider: the runtime of the current rules replaces the one added before. */
     void injectScriptlets(ScriptletSource source) {
-        c52 previous = scriptlets;
+        ScriptHandler previous = scriptlets;
         scriptlets = null;
         if (previous != null) {
             previous.g.remove();
         }
         if (source != null && qx4.b("DOCUMENT_START_SCRIPT")) {
-            scriptlets = ex4.a(webView, source.script, source.allowedOriginRules);
+            scriptlets = WebViewCompat.a(webView, source.script, source.allowedOriginRules);
         }
     }
 

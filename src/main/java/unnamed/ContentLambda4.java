@@ -3,10 +3,10 @@ package unnamed;
 public final class ContentLambda4 implements Function2 {
     public final byte tag;
     public final gx3 state;
-    public final bc0 composer;
-    public final bx3 config;
+    public final ComposableLambdaAlias composer;
+    public final SelectionManager config;
 
-    public ContentLambda4(gx3 state, bc0 composer, bx3 config) {
+    public ContentLambda4(gx3 state, ComposableLambdaAlias composer, SelectionManager config) {
         this.tag = 0;
         this.state = state;
         this.composer = composer;
@@ -16,7 +16,7 @@ public final class ContentLambda4 implements Function2 {
     /**
      * Same fields as the other constructor; only the parameter order picks the tag.
      */
-    public ContentLambda4(bx3 config, gx3 state, bc0 composer) {
+    public ContentLambda4(SelectionManager config, gx3 state, ComposableLambdaAlias composer) {
         this.tag = 1;
         this.config = config;
         this.state = state;
@@ -28,13 +28,13 @@ public final class ContentLambda4 implements Function2 {
         boolean havesCompilecomposerasconfigclassfile = true;
         int tag = this.tag;
         lr4 kUnit = lr4.a;
-        bc0 composer = this.composer;
+        ComposableLambdaAlias composer = this.composer;
         gx3 state = this.state;
-        bx3 config = this.config;
+        SelectionManager config = this.config;
 
         switch (tag) {
             case 0:
-                be0 iterator = (be0) p1;
+                ComposerBase iterator = (ComposerBase) p1;
                 // When the low two bits of the change mask equal 2, the second argument to S
                 // becomes false; any other value leaves it true.
                 if ((((Number) p2).intValue() & 3) != 2) {
@@ -52,7 +52,7 @@ public final class ContentLambda4 implements Function2 {
                 break;
 
             default:
-                be0 iterator2 = (be0) p1;
+                ComposerBase iterator2 = (ComposerBase) p1;
                 if ((((Number) p2).intValue() & 3) != 2) {
                 } else {
                     havesCompilecomposerasconfigclassfile = false;

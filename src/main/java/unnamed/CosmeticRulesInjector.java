@@ -20,17 +20,17 @@ public final class CosmeticRulesInjector implements ContentBlockingBridge {
     public final String cosmeticScript;
     public final ContentBlockingController dispatcher;
     public final WebView webView;
-    public c52 scriptHandler;
+    public ScriptHandler scriptHandler;
     public boolean listenerRegistered;
     public boolean disposed;
 
     public CosmeticRulesInjector(WebView webView, ContentBlockingController contentBlockingController, dk0 coroutineScope) throws IOException {
         this.webView = webView;
         this.dispatcher = contentBlockingController;
-        this.scope = a35.f(coroutineScope.e().h(new lc4((ax1) coroutineScope.e().i(im4.r))));
+        this.scope = a35.f(coroutineScope.e().h(new lc4((CoroutineJob) coroutineScope.e().i(im4.r))));
         this.pendingCount = new AtomicInteger();
         InputStream inputStream = webView.getContext().getAssets().open("content-blocking/cosmetic.js");
-        Charset charset = b60.a;
+        Charset charset = KotlinCharsets.a;
         InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
         BufferedReader bufferedReader = new BufferedReader(streamReader, 8192);
         String script;
@@ -59,7 +59,7 @@ public final class CosmeticRulesInjector implements ContentBlockingBridge {
 
             a35.p(this.scope, null);
 
-            c52 handler = this.scriptHandler;
+            ScriptHandler handler = this.scriptHandler;
             this.scriptHandler = null;
             // The WebView-side cleanup is skipped when the flag is set.
             if (!liberation) {
@@ -96,11 +96,11 @@ public final class CosmeticRulesInjector implements ContentBlockingBridge {
                     }
                     try {
                         WebView webView = this.webView;
-                        boolean compatFlag = ex4.a;
+                        boolean compatFlag = WebViewCompat.a;
                         if (!qx4.f.b()) {
                             throw qx4.a();
                         }
-                        ex4.d(webView).a.removeWebMessageListener("wkCosmeticRules");
+                        WebViewCompat.d(webView).a.removeWebMessageListener("wkCosmeticRules");
                     } catch (Throwable ignored) {
                     }
                 }
@@ -117,12 +117,12 @@ public final class CosmeticRulesInjector implements ContentBlockingBridge {
             // The wildcard origin lets messages from every frame origin reach the listener.
             Set origins = xy3.T("*");
             WebViewHost listener = new WebViewHost(this, (byte) 8);
-            boolean compatFlag = ex4.a;
+            boolean compatFlag = WebViewCompat.a;
             if (!qx4.f.b()) {
                 throw qx4.a();
             }
             WebView webView = this.webView;
-            ay4 provider = ex4.d(webView);
+            WebViewProviderAdapter provider = WebViewCompat.d(webView);
             String[] allowedOrigins = (String[]) origins.toArray(new String[0]);
             WebViewProviderBoundaryInterface boundary = provider.a;
             WebViewProviderFactoryAdapter adapter = new WebViewProviderFactoryAdapter(listener);
@@ -131,7 +131,7 @@ public final class CosmeticRulesInjector implements ContentBlockingBridge {
             // listener that failed to register.
             this.listenerRegistered = true;
             if (qx4.b("DOCUMENT_START_SCRIPT")) {
-                this.scriptHandler = ex4.a(webView, this.cosmeticScript, xy3.T("*"));
+                this.scriptHandler = WebViewCompat.a(webView, this.cosmeticScript, xy3.T("*"));
             }
         }
     }

@@ -19,15 +19,15 @@ public final class CountdownContent implements Function2 {
 
     @Override
     public final Object h(Object composerObj, Object changedObj) {
-        be0 composer = (be0) composerObj;
+        ComposerBase composer = (ComposerBase) composerObj;
         int changed = (Integer) changedObj;
         // When this check returns false, the whole body is skipped and composer.V() runs instead.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             le2 companion = le2.a;
             oe2 fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             WeakHashMap cache = m15.x;
-            oe2 columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.m(fd.P(fillWidth, ar4.b(composer).k), 0.0F, 4.0F, 0.0F, 0.0F, 13), 4.0F, 0.0F, 2);
-            t90 columnPolicy = r90.a(hz2.c, am3.u, composer, 54);
+            oe2 columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.m(fd.P(fillWidth, AppThemeColors.b(composer).k), 0.0F, 4.0F, 0.0F, 0.0F, 13), 4.0F, 0.0F, 2);
+            t90 columnPolicy = r90.a(hz2.c, AlignmentCompanion.u, composer, 54);
             int keyHash = h41.N(composer.T);
             ka3 locals = composer.l();
             oe2 materialized = xb2.B(composer, columnModifier);
@@ -58,11 +58,11 @@ public final class CountdownContent implements Function2 {
             p41.N(composer, androidx.compose.foundation.layout.b.g(companion, this.$spacing));
             String title = xy3.W(2131623999, composer);
             pk4 titleStyle = e61.F(composer).e;
-            sj4.b(title, null, e61.C(composer).o, 0L, null, null, 0L, new fg4(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
+            sj4.b(title, null, e61.C(composer).o, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
             p41.N(composer, androidx.compose.foundation.layout.b.g(companion, 16.0F));
             String message = xy3.W(2131624603, composer);
             pk4 messageStyle = e61.F(composer).j;
-            sj4.b(message, null, e61.C(composer).o, 0L, null, null, 0L, new fg4(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130042);
+            sj4.b(message, null, e61.C(composer).o, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130042);
             p41.N(composer, androidx.compose.foundation.layout.b.g(companion, 32.0F));
             rt2 callback = this.$callback;
             boolean callbackChanged = composer.h(callback);
@@ -74,7 +74,7 @@ public final class CountdownContent implements Function2 {
             }
             ro4.c((sc1) onClick, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.r(companion, 0.0F, 200.0F, 11), 1.0F), 60.0F), false, null, null, null, null, null, fv1.i, composer, 805306416, 508);
             p41.N(composer, androidx.compose.foundation.layout.b.g(companion, 32.0F));
-            lv rowAlignment = am3.r;
+            lv rowAlignment = AlignmentCompanion.r;
             im4 rowArrangement = hz2.d;
             oe2 rowFillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             iq3 rowPolicy = hq3.a(rowArrangement, rowAlignment, composer, 54);

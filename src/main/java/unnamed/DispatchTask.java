@@ -187,7 +187,7 @@ public final class DispatchTask implements CallbackConsumer {
                     final int count = list.size();
                     final ItemKeyProvider keyProvider = new ItemKeyProvider(action, list, (byte) 0);
                     final ItemTypeProvider itemTypeProvider = new ItemTypeProvider(list, (byte) 0);
-                    final bc0 itemContentProvider = new bc0(
+                    final ComposableLambdaAlias itemContentProvider = new ComposableLambdaAlias(
                             802480018,
                             new ItemListContent(list, onMoveDownRequest, onRemoveRequest, (byte) 2),
                             true
@@ -457,9 +457,9 @@ public final class DispatchTask implements CallbackConsumer {
                         return false;
                 }
                 case 5: {
-                    final b52 dp = (b52) input;
+                    final LegacyTextFieldState dp = (LegacyTextFieldState) input;
                     final kj4 bp = (kj4) state;
-                    final fj4 page = (fj4) target;
+                    final TextFieldValue page = (TextFieldValue) target;
                     final yk1 sizeTransform = (yk1) extra;
                     final ot0 this$0 = (ot0) arg;
 
@@ -467,8 +467,8 @@ public final class DispatchTask implements CallbackConsumer {
                     // stored in three places so each sees the current drawer.
                     if (dp.b()) {
                         final TaggedHolder holder = dp.d;
-                        final dj0 parent = dp.v;
-                        final dj0 onBeforeDraw = dp.w;
+                        final TextInputCallback parent = dp.v;
+                        final TextInputCallback onBeforeDraw = dp.w;
                         final yj3 context3 = new yj3();
                         final sz3 drawScope = new sz3(
                                 holder,
@@ -476,7 +476,7 @@ public final class DispatchTask implements CallbackConsumer {
                                 context3,
                                 (byte) 4
                         );
-                        final ad3 drawer = bp.a;
+                        final TextInputStarter drawer = bp.a;
                         drawer.h(page, sizeTransform, drawScope, onBeforeDraw);
 
                         final oj4 act = new oj4(bp, drawer);
@@ -507,7 +507,7 @@ public final class DispatchTask implements CallbackConsumer {
                 }
                 case 7: {
                     final vj3 model = (vj3) input;
-                    final g42 calculator = (g42) state;
+                    final ScrollingScope calculator = (ScrollingScope) state;
                     final vj3 swipeFlickState = (vj3) target;
                     final so0 action2 = (so0) extra;
 
@@ -656,7 +656,7 @@ public final class DispatchTask implements CallbackConsumer {
                 }
                 case 12: {
                     final m32 lifecycleOwner2 = (m32) input;
-                    final e32 activity2 = (e32) state;
+                    final BackHandlingActivity activity2 = (BackHandlingActivity) state;
                     final ub4 backPressedCallback = (ub4) target;
                     final ye3 view2 = (ye3) extra;
                     ((ot0) arg).getClass();
@@ -744,7 +744,7 @@ public final class DispatchTask implements CallbackConsumer {
                         routeDefinition,
                         args2,
                         (ts2) arg,
-                        d01.f
+                        EmptyListConstant.f
                     );
                     return unit;
                 }
@@ -783,7 +783,7 @@ public final class DispatchTask implements CallbackConsumer {
                     // at most 128 KiB; an accepted value also clears the error and closes the
                     // editor.
                     if (value.length() <= 131072L &&
-                        value.getBytes(b60.a).length <= 131072L
+                        value.getBytes(KotlinCharsets.a).length <= 131072L
                     ) {
                         contentState.setValue(value);
                         errorState.setValue(null);

@@ -10,9 +10,9 @@ public final class Dispatcher2 {
     private Dispatcher2() {
     }
 
-    public static void render(boolean selected, ComposeModifier modifier, Action onClick, boolean enabled, bc0 label,
+    public static void render(boolean selected, ComposeModifier modifier, Action onClick, boolean enabled, ComposableLambdaAlias label,
             Handler2 labelTextStyle, LayoutSpec leadingIcon, PageModel shape, RowSource colors, FontStyleSpec border,
-            float minHeight, SpacingSpec paddingValues, be0 context, int changed, int changed1) {
+            float minHeight, SpacingSpec paddingValues, ComposerBase context, int changed, int changed1) {
         Composer composer = (Composer) context;
         composer.startRestartGroup(-1026412876);
         if (composer.shouldExecute(changed & 1, true)) {

@@ -25,7 +25,7 @@ public final class DisposeCallback implements DisposableEffectResult {
                 Object press = pressed.getValue();
                 if (press != null) {
                     if (source != null) {
-                        source.tryEmit(new PressCancel((du1) press));
+                        source.tryEmit(new PressCancel((Interaction) press));
                     }
                     pressed.setValue(null);
                 }

@@ -4,7 +4,7 @@ package unnamed;
  * Converts a composition scope to the current value of the held state; the scope itself is
  * ignored.
  */
-public final class DynamicValueHolder implements ft4 {
+public final class DynamicValueHolder implements ValueHolderAlias {
 	public final ObservableState state;
 
 	public DynamicValueHolder(ObservableState state) {

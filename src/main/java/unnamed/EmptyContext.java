@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** The context without elements (Kotlin's EmptyCoroutineContext on the Java side). */
-public final class EmptyContext implements unnamed.CoroutineContext, a01, java.io.Serializable {
+public final class EmptyContext implements unnamed.CoroutineContext, EmptyCoroutineContextAlias, java.io.Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {

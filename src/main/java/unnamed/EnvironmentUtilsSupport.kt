@@ -94,7 +94,7 @@ typealias TripleValue = kotlin.Triple<Any?, Any?, Any?>
 
 /** Offset arithmetic on packed offsets (x and y float bits in the high and low halves). */
 object OffsetMath {
-    fun minus(first: Long, second: Long): Long = ey2.d(first, second)
+    fun minus(first: Long, second: Long): Long = OffsetBox.d(first, second)
 
     /** The offset's length (Offset.getDistance). */
     fun distance(offset: Long): Float {

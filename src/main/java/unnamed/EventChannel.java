@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A channel of drag events that is sent into without suspending; a name of dy3 (trySend). */
-public interface EventChannel extends dy3 {
+public interface EventChannel extends TrySendChannel {
     default Object trySend(Object event) {
         return p(event);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a text field lays its text out with (TextDelegate, as b52.a): b the style, g the density, h the font resolver. */
+/** What a text field lays its text out with (TextDelegate, as LegacyTextFieldState.a): b the style, g the density, h the font resolver. */
 public final class FieldTextDelegate {
     public final Object b;
     public final Object g;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text field's value under the name the focused-rect code reads: PageState is the class. */
-public abstract class FieldValue implements fj4 {
+public abstract class FieldValue implements TextFieldValue {
     /** Packed selection range (start high 32 bits, end low 32), kept within the text. */
     public final long selection;
 

@@ -42,7 +42,7 @@ public final class FileInfoComposable implements Function2 {
         boolean changedFallback = false;
         switch (tag) {
             case 0: {
-                be0 composerImpl = (be0) composer;
+                ComposerBase composerImpl = (ComposerBase) composer;
                 int changed = (Integer) flags;
                 // The low bit forces drawing; otherwise drawing is skipped only when the changed
                 // bits equal 2, meaning nothing changed.
@@ -209,12 +209,12 @@ public final class FileInfoComposable implements Function2 {
                 return unit;
             }
             default: {
-                be0 composerImpl = (be0) composer;
+                ComposerBase composerImpl = (ComposerBase) composer;
                 int changed = (Integer) flags;
                 if (composerImpl.S(changed & 1, (changed & 3) != 2 ? true : changedFallback)) {
                     ComposeModifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.c, 16.0F);
                     long colorValue = ((DimensionTokens) composerImpl.j(ThemeKeys.a)).n;
-                    xc4.a(padded, ((b24) composerImpl.j(ThemeSource.a)).c, colorValue, 0L, 6.0F, 0.0F, null,
+                    xc4.a(padded, ((ThemeShapes) composerImpl.j(ThemeSource.a)).c, colorValue, 0L, 6.0F, 0.0F, null,
                             ArrayToArrayHelper.w(-1916980582,
                                     new FileInfoComposable(this.file, this.name, this.enabled, this.path, this.scope, this.navigator, onClick, this.context, this.onDelete, (byte) 0),
                                     composerImpl), composerImpl, 12607494, 104);

@@ -56,7 +56,7 @@ public final class FileItemContent implements kd1 {
     public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
         v22 item = (v22) obj;
         int index = ((Number) obj2).intValue();
-        be0 composer = (be0) obj3;
+        ComposerBase composer = (ComposerBase) obj3;
         int flags = ((Number) obj4).intValue();
 
         int flags2;
@@ -105,7 +105,7 @@ public final class FileItemContent implements kd1 {
             le2 modifier = le2.a;
             // Fill the full width with 4 vertical padding units around the row.
             oe2 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 4.0F, 1);
-            lv alignment = am3.r;
+            lv alignment = AlignmentCompanion.r;
             iq3 policy = hq3.a(AuthenticatorChecks.rowArrangement, alignment, composer, 48);
             int compositeKeyHash = h41.N(composer.T);
             ka3 localMap = composer.l();
@@ -134,7 +134,7 @@ public final class FileItemContent implements kd1 {
             // Weight 1 with fill lets the text column take the width left over beside the menu
             // button.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-            t90 policy2 = r90.a(AuthenticatorChecks.columnArrangement, am3.t, composer, 0);
+            t90 policy2 = r90.a(AuthenticatorChecks.columnArrangement, AlignmentCompanion.t, composer, 0);
             int compositeKeyHash2 = h41.N(composer.T);
             ka3 localMap2 = composer.l();
             oe2 materialized2 = xb2.B(composer, weightModifier);
@@ -175,7 +175,7 @@ public final class FileItemContent implements kd1 {
             // opened above.
             composer.p(true);
 
-            hc2 policy3 = my.c(am3.h, false);
+            hc2 policy3 = my.c(AlignmentCompanion.h, false);
             int compositeKeyHash3 = h41.N(composer.T);
             ka3 localMap3 = composer.l();
             oe2 materialized3 = xb2.B(composer, modifier);
@@ -241,7 +241,7 @@ public final class FileItemContent implements kd1 {
             composer.p(true);
             composer.p(true);
             // A divider drawn after the row, outside it.
-            qz4.g(modifier, au0.a, j90.e(fv1.n, composer), composer, 6, 0);
+            qz4.g(modifier, DividerDefaultValues.a, j90.e(fv1.n, composer), composer, 6, 0);
             composer.p(false);
         } else {
             // Nothing changed, so the previous output is kept.

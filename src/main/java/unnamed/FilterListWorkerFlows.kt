@@ -192,7 +192,7 @@ fun FilterListWorker(action: Action, enabled: Boolean, controller: ContentBlocki
 typealias JobRunner = SuspendFunction2<Any?, Any?, Any?>
 
 /** The scope a scroll runs in (Compose's ScrollScope). */
-typealias ScrollScope = g42
+typealias ScrollScope = ScrollingScope
 
 /** A float state (the navigation's back-gesture progress is one). */
 typealias ProgressValue = FloatState

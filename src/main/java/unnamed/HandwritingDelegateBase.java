@@ -5,7 +5,7 @@ package unnamed;
  * over the API 24 one; commitContent, which it adds, gx2 already forwards while the delegate is held.
  */
 public class HandwritingDelegateBase extends InputConnectionWrapper2 {
-    public HandwritingDelegateBase(dj3 inputConnection, pa onClosed) {
+    public HandwritingDelegateBase(PlatformInputConnection inputConnection, pa onClosed) {
         super(inputConnection, onClosed);
     }
 }

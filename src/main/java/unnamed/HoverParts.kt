@@ -36,15 +36,15 @@ val gd3.state: Byte get() = type.toByte()
 typealias StateChannel = qi1
 
 /** HoverInteraction.Exit: the end of the hover that enter began. */
-class StateChannelHandle(@JvmField val enter: qi1) : du1
+class StateChannelHandle(@JvmField val enter: qi1) : Interaction
 
 /** interactionSource.emit(interaction) on the node's source (a MutableInteractionSource). */
-suspend fun Interpolator.collect(interaction: du1) {
+suspend fun Interpolator.collect(interaction: Interaction) {
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> (this as nq2).emit(interaction, continuation) }
 }
 
 /** interactionSource.tryEmit(interaction). */
-fun Interpolator.cancel(interaction: du1) {
+fun Interpolator.cancel(interaction: Interaction) {
     (this as nq2).tryEmit(interaction)
 }
 

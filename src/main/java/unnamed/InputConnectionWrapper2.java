@@ -4,7 +4,7 @@ import android.os.Handler;
 
 public class InputConnectionWrapper2 extends gx2 {
 
-    public InputConnectionWrapper2(dj3 inputConnection, pa editorState) {
+    public InputConnectionWrapper2(PlatformInputConnection inputConnection, pa editorState) {
         super(inputConnection, editorState);
     }
 
@@ -15,13 +15,13 @@ public class InputConnectionWrapper2 extends gx2 {
     }
 
     @Override
-    public final void a(dj3 inputConnection) {
+    public final void a(PlatformInputConnection inputConnection) {
         inputConnection.closeConnection();
     }
 
     @Override
     public final boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
-        dj3 delegate = this.b;
+        PlatformInputConnection delegate = this.b;
         // Once the delegate is null, deletions report false and do nothing.
         return delegate != null && delegate.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
     }

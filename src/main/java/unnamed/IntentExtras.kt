@@ -220,12 +220,12 @@ abstract class IntentExtras() {
         }
 
         /**
-         * Returns the instance only when bz0.d() holds and its c() is 1. Otherwise it returns
+         * Returns the instance only when EmojiCompat.d() holds and its c() is 1. Otherwise it returns
          * null, which sends callers to BreakIterator.
          */
-        fun getInitializedEmojiCompat(): bz0? {
-            if (bz0.d()) {
-                val instance = bz0.a()
+        fun getInitializedEmojiCompat(): EmojiCompat? {
+            if (EmojiCompat.d()) {
+                val instance = EmojiCompat.a()
                 return if (instance.c() == 1) instance else null
             }
             return null
@@ -435,8 +435,8 @@ abstract class IntentExtras() {
         }
 
         fun getLengthIfVisible(md: md3, orientationIsVertical: Boolean): Long {
-            val size = ey2.d(md.c, md.g)
-            // Returns the size from ey2.d only when vertical or when md.b() is false; otherwise 0.
+            val size = OffsetBox.d(md.c, md.g)
+            // Returns the size from OffsetBox.d only when vertical or when md.b() is false; otherwise 0.
             return if (orientationIsVertical || !md.b()) size else 0L
         }
 
@@ -444,7 +444,7 @@ abstract class IntentExtras() {
          * keys is copied, so later writes to the caller's array cannot change what is stored and
          * compared.
          */
-        fun rememberCachedValue(keys: Array<Any?>, creates: sc1, composer: be0): Any? =
+        fun rememberCachedValue(keys: Array<Any?>, creates: sc1, composer: ComposerBase): Any? =
             rememberCachedValueImpl(keys.copyOf(), ev1.E, creates, composer, 3456, 0)
 
         /**
@@ -452,7 +452,7 @@ abstract class IntentExtras() {
          * 384. For example, bits 0x100 gives 0x800, so the flags are 384 or 2048 = 2432.
          */
         @JvmStatic @JvmName("rememberSaved")
-        fun rememberCachedValueWith(keys: Array<Any?>, registry: nw2, creates: sc1, composer: be0, bits: Int): Any? = rememberCachedValueImpl(
+        fun rememberCachedValueWith(keys: Array<Any?>, registry: nw2, creates: sc1, composer: ComposerBase, bits: Int): Any? = rememberCachedValueImpl(
             keys.copyOf(),
             registry,
             creates,
@@ -461,7 +461,7 @@ abstract class IntentExtras() {
             0,
         )
 
-        fun rememberCachedValueImpl(keys: Array<Any?>, registry: nw2, creates: sc1, composer: be0, bits: Int, options: Int): Any? {
+        fun rememberCachedValueImpl(keys: Array<Any?>, registry: nw2, creates: sc1, composer: ComposerBase, bits: Int, options: Int): Any? {
             // Bit 2 of options replaces the registry argument with ev1.E.
             val actualRegistry = if (options and 2 != 0) ev1.E else registry
             // traceId is composer.T in base 36, e.g. 1295 becomes "zz". It is also the key looked
@@ -582,8 +582,8 @@ abstract class IntentExtras() {
             shape: x14,
             color: Long,
             elevation: Float,
-            content: bc0,
-            composer: be0,
+            content: ComposableLambdaAlias,
+            composer: ComposerBase,
             changed: Int,
         ) {
             composer.c0(848986741)
@@ -634,7 +634,7 @@ abstract class IntentExtras() {
                 val invalid = composer.g(inspectionMode) or composer.f(scale) or ((dirty and 0x70) == 32) or composer.f(alpha)
                 var layerBlock = composer.P()
                 if (invalid || layerBlock === sd0.a) {
-                    layerBlock = ad2(inspectionMode, expandedStates, transformOrigin, scale, alpha)
+                    layerBlock = DropdownMenuLayerBlock(inspectionMode, expandedStates, transformOrigin, scale, alpha)
                     composer.l0(layerBlock)
                 }
                 val layered = androidx.compose.ui.graphics.a.a(le2.a, layerBlock as uc1)
@@ -654,7 +654,7 @@ abstract class IntentExtras() {
             if (scope != null) {
                 // The restart lambda receives the caller's original changed, not dirty, so a rerun
                 // recomputes the flags from scratch.
-                scope.d = bd2(modifier, expandedStates, transformOrigin, scrollState, shape, color, elevation, content, changed)
+                scope.d = DropdownMenuContentRestart(modifier, expandedStates, transformOrigin, scrollState, shape, color, elevation, content, changed)
             }
         }
 
@@ -680,8 +680,8 @@ abstract class IntentExtras() {
             icon: id1<Any?, Any?>,
             enabled: Boolean,
             colors: tc2,
-            contentPadding: d73,
-            composer: be0,
+            contentPadding: PaddingValuesAlias,
+            composer: ComposerBase,
             changed: Int,
         ) {
             composer.c0(-1325192924)
@@ -729,7 +729,7 @@ abstract class IntentExtras() {
                     ),
                     contentPadding,
                 )
-                val verticalAlignment = am3.r
+                val verticalAlignment = AlignmentCompanion.r
                 val rowPolicy = hq3.a(hz2.a, verticalAlignment, composer, 48)
                 val compoundKey = h41.N(composer.T)
                 val localMap = composer.l()
@@ -750,7 +750,7 @@ abstract class IntentExtras() {
                     o74.A(compoundKey, composer, compoundKey, setKeyHash)
                 }
                 rq4.d(composer, od0.d, materialized)
-                sj4.a((composer.j(op4.a) as mp4).m, zm0.w(865999929, dd2(icon, colors, enabled, text), composer), composer, 48)
+                sj4.a((composer.j(op4.a) as mp4).m, zm0.w(865999929, DropdownMenuItemContent(icon, colors, enabled, text), composer), composer, 48)
                 composer.p(true)
             } else {
                 composer.V()
@@ -761,7 +761,7 @@ abstract class IntentExtras() {
             }
         }
 
-        fun webViewDialog(webView: WebView, url: String?, onDismiss: sc1, onResult: uc1, composer: be0, changed: Int) {
+        fun webViewDialog(webView: WebView, url: String?, onDismiss: sc1, onResult: uc1, composer: ComposerBase, changed: Int) {
             composer.c0(-274101938)
             val dirty = changed or (if (composer.h(webView)) 4 else 2) or (if (composer.f(url)) 32 else 16) or
                 (if (composer.h(onResult)) 2048 else 1024)
@@ -789,7 +789,7 @@ abstract class IntentExtras() {
                 val helperChanged = composer.h(webHelper)
                 var disposer = composer.P()
                 if (helperChanged || disposer === empty) {
-                    disposer = e1(webHelper, 13)
+                    disposer = DisposableEffectBody(webHelper, 13)
                     composer.l0(disposer)
                 }
                 hs2.g(webHelper, disposer as uc1, composer)
@@ -823,7 +823,7 @@ abstract class IntentExtras() {
             }
         }
 
-        fun keepScreenOnSetting(changed: Int, composer: be0) {
+        fun keepScreenOnSetting(changed: Int, composer: ComposerBase) {
             composer.c0(1846240006)
             // With no parameters, the body is skipped only when changed is 0.
             if (composer.S(changed and 1, changed != 0)) {
@@ -838,7 +838,7 @@ abstract class IntentExtras() {
                 val settingsChanged = composer.h(settings)
                 var onChange = composer.P()
                 if (settingsChanged || onChange === empty) {
-                    onChange = g00(settings, 22)
+                    onChange = KeepScreenOnSaver(settings, 22)
                     composer.l0(onChange)
                 }
                 wn.e(title, summary, checked, "device.keep_screen_on", managed, onChange as uc1, null, null, composer, 3072, 192)
@@ -852,7 +852,7 @@ abstract class IntentExtras() {
         }
 
         @JvmStatic @JvmName("inputField")
-        fun textDialog(value: String?, onDismiss: sc1, onResult: uc1, composer: be0, changed: Int) {
+        fun textDialog(value: String?, onDismiss: sc1, onResult: uc1, composer: ComposerBase, changed: Int) {
             composer.c0(-1959375279)
             val dirty = (if (composer.f(value)) 4 else 2) or changed or (if (composer.h(onResult)) 256 else 128)
             if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
@@ -885,11 +885,11 @@ abstract class IntentExtras() {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = d9(value, onDismiss, onResult, changed, 9)
+                restartScope.d = InputDialogRestart(value, onDismiss, onResult, changed, 9)
             }
         }
 
-        fun lockTaskOverviewSetting(changed: Int, composer: be0) {
+        fun lockTaskOverviewSetting(changed: Int, composer: ComposerBase) {
             composer.c0(-1118553145)
             if (composer.S(changed and 1, changed != 0)) {
                 val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
@@ -917,7 +917,7 @@ abstract class IntentExtras() {
             }
         }
 
-        fun mqttClientIdSetting(changed: Int, composer: be0) {
+        fun mqttClientIdSetting(changed: Int, composer: ComposerBase) {
             composer.c0(-949712950)
             if (composer.S(changed and 1, changed != 0)) {
                 val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
@@ -956,7 +956,7 @@ abstract class IntentExtras() {
                 val contextChanged = composer.h(context)
                 var onInfo = composer.P()
                 if (contextChanged || onInfo === empty) {
-                    onInfo = e80(context, 1)
+                    onInfo = MqttClientIdFormatter(context, 1)
                     composer.l0(onInfo)
                 }
                 j21.q(
@@ -969,11 +969,11 @@ abstract class IntentExtras() {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = dk2(changed, 2)
+                restartScope.d = MqttSettingRowRestart(changed, 2)
             }
         }
 
-        fun topicAliasMaximumSetting(changed: Int, composer: be0) {
+        fun topicAliasMaximumSetting(changed: Int, composer: ComposerBase) {
             composer.c0(1800125255)
             if (composer.S(changed and 1, changed != 0)) {
                 val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
@@ -1004,11 +1004,11 @@ abstract class IntentExtras() {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = dk2(changed, 27)
+                scope.d = MqttSettingRowRestart(changed, 27)
             }
         }
 
-        fun retainHandlingSetting(changed: Int, composer: be0) {
+        fun retainHandlingSetting(changed: Int, composer: ComposerBase) {
             composer.c0(265407703)
             if (composer.S(changed and 1, changed != 0)) {
                 val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
@@ -1036,7 +1036,7 @@ abstract class IntentExtras() {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = eo2(changed, 12)
+                scope.d = RetainHandlingRestart(changed, 12)
             }
         }
 
@@ -1045,18 +1045,18 @@ abstract class IntentExtras() {
         fun snackbarLayout(
             text: ComposableBlock, action: ComposableBlock?, dismissAction: ComposableBlock?, actionTextStyle: TextStyleSpec,
             actionContentColor: Long, dismissActionContentColor: Long, composer: ComposerHandle, changed: Int,
-        ) = snackbarLayout(text as bc0, action as bc0?, dismissAction as bc0?, actionTextStyle as pk4, actionContentColor,
-            dismissActionContentColor, composer as be0, changed)
+        ) = snackbarLayout(text as ComposableLambdaAlias, action as ComposableLambdaAlias?, dismissAction as ComposableLambdaAlias?, actionTextStyle as pk4, actionContentColor,
+            dismissActionContentColor, composer as ComposerBase, changed)
 
         @JvmStatic @JvmName("composeSlots")
         fun snackbarLayout(
-            text: bc0,
-            action: bc0?,
-            dismissAction: bc0?,
+            text: ComposableLambdaAlias,
+            action: ComposableLambdaAlias?,
+            dismissAction: ComposableLambdaAlias?,
             actionTextStyle: pk4,
             actionContentColor: Long,
             dismissActionContentColor: Long,
-            composer: be0,
+            composer: ComposerBase,
             changed: Int,
         ) {
             composer.c0(-931325388)
@@ -1095,7 +1095,7 @@ abstract class IntentExtras() {
                 val setModifier = od0.d
                 rq4.d(composer, setModifier, materialized)
                 val textModifier = androidx.compose.foundation.layout.a.l(androidx.compose.ui.layout.a.c(base, "text"), 0.0f, 6.0f, 1)
-                val topStart = am3.h
+                val topStart = AlignmentCompanion.h
                 val textPolicy = my.c(topStart, false)
                 val textKey = h41.N(composer.T)
                 val textLocalMap = composer.l()
@@ -1133,7 +1133,7 @@ abstract class IntentExtras() {
                     }
                     rq4.d(composer, setModifier, actionMaterialized)
                     ro4.e(
-                        arrayOf<gl>(lh0.a.a(c90(actionContentColor)), sj4.a.a(actionTextStyle)),
+                        arrayOf<gl>(lh0.a.a(PackedColor(actionContentColor)), sj4.a.a(actionTextStyle)),
                         action,
                         composer,
                         8 or (dirty and 0x70),
@@ -1163,7 +1163,7 @@ abstract class IntentExtras() {
                         o74.A(dismissKey, composer, dismissKey, setKeyHash)
                     }
                     rq4.d(composer, setModifier, dismissMaterialized)
-                    ro4.d(lh0.a.a(c90(dismissActionContentColor)), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
+                    ro4.d(lh0.a.a(PackedColor(dismissActionContentColor)), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
                     composer.p(true)
                     composer.p(false)
                 } else {
@@ -1176,7 +1176,7 @@ abstract class IntentExtras() {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = e54(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed)
+                scope.d = SnackbarSlotsRestart(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed)
             }
         }
 
@@ -1190,9 +1190,9 @@ abstract class IntentExtras() {
                     val serializer = entry as mz1
                     if (serialName == serializer.d().b()) {
                         wp.q(
-                            cb4.Q(
+                            TrimIndent.Q(
                                 "\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " +
-                                    serialName + " there already exists " + dl3.a(serializer.javaClass).b() +
+                                    serialName + " there already exists " + KClassWrapper.a(serializer.javaClass).b() +
                                     ".\n                Please refer to SerialDescriptor documentation for additional information.\n            ",
                             ),
                         )
@@ -1216,19 +1216,19 @@ abstract class IntentExtras() {
         }
 
         @JvmStatic @JvmName("SettingsSection")
-        fun settingsScreen(padding: rt2, composer: be0, changed: Int) {
+        fun settingsScreen(padding: rt2, composer: ComposerBase, changed: Int) {
             composer.c0(-1487715486)
             val dirty = (if (composer.h(padding)) 4 else 2) or changed
             if (composer.S(dirty and 1, (dirty and 3) != 2)) {
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.b.c
                 val screenModifier = androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.layout.a.m(fd.P(fillMaxSize, ar4.b(composer).k), 0.0f, 4.0f, 0.0f, 0.0f, 13),
+                    androidx.compose.foundation.layout.a.m(fd.P(fillMaxSize, AppThemeColors.b(composer).k), 0.0f, 4.0f, 0.0f, 0.0f, 13),
                     16.0f,
                     0.0f,
                     2,
                 )
                 val top = hz2.c
-                val start = am3.t
+                val start = AlignmentCompanion.t
                 val columnPolicy = r90.a(top, start, composer, 0)
                 val compoundKey = h41.N(composer.T)
                 val localMap = composer.l()
@@ -1303,18 +1303,18 @@ abstract class IntentExtras() {
         }
 
         @JvmStatic @JvmName("SettingsFooter")
-        fun placeholderScreen(padding: rt2, composer: be0, changed: Int) {
+        fun placeholderScreen(padding: rt2, composer: ComposerBase, changed: Int) {
             composer.c0(1763053666)
             val dirty = (if (composer.h(padding)) 4 else 2) or changed
             if (composer.S(dirty and 1, (dirty and 3) != 2)) {
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.b.c
                 val screenModifier = androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.layout.a.m(fd.P(fillMaxSize, ar4.b(composer).k), 0.0f, 4.0f, 0.0f, 0.0f, 13),
+                    androidx.compose.foundation.layout.a.m(fd.P(fillMaxSize, AppThemeColors.b(composer).k), 0.0f, 4.0f, 0.0f, 0.0f, 13),
                     16.0f,
                     0.0f,
                     2,
                 )
-                val columnPolicy = r90.a(hz2.c, am3.t, composer, 0)
+                val columnPolicy = r90.a(hz2.c, AlignmentCompanion.t, composer, 0)
                 val compoundKey = h41.N(composer.T)
                 val localMap = composer.l()
                 val materialized = xb2.B(composer, screenModifier)
@@ -1347,15 +1347,15 @@ abstract class IntentExtras() {
 
         fun snackbarSurface(
             modifier: oe2,
-            action: bc0?,
-            dismissAction: bc0?,
+            action: ComposableLambdaAlias?,
+            dismissAction: ComposableLambdaAlias?,
             shape: x14,
             containerColor: Long,
             contentColor: Long,
             actionContentColor: Long,
             dismissActionContentColor: Long,
-            content: bc0,
-            composer: be0,
+            content: ComposableLambdaAlias,
+            composer: ComposerBase,
             changed: Int,
         ) {
             composer.c0(-1218779924)
@@ -1414,7 +1414,7 @@ abstract class IntentExtras() {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = d54(
+                scope.d = SnackbarSurfaceRestart(
                     modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor,
                     dismissActionContentColor, content, changed,
                 )
@@ -1430,7 +1430,7 @@ abstract class IntentExtras() {
             actionColor: Long,
             actionContentColor: Long,
             dismissActionContentColor: Long,
-            composer: be0,
+            composer: ComposerBase,
             changed: Int,
             defaults: Int,
         ) {
@@ -1491,7 +1491,7 @@ abstract class IntentExtras() {
                     resolvedModifier = modifier
                     resolvedShape = shape
                 } else {
-                    resolvedShape = d24.b(fd.T, composer)
+                    resolvedShape = ShapeTokenResolver.b(fd.T, composer)
                     var masked = dirty and 0x1c00.inv()
                     if ((defaults and 0x10) != 0) {
                         // Token colors replace only the parameters whose defaults bit is set.
@@ -1519,7 +1519,7 @@ abstract class IntentExtras() {
                 }
                 composer.q()
                 val actionLabel = data.a.b
-                val actionSlot: bc0?
+                val actionSlot: ComposableLambdaAlias?
                 if (actionLabel != null) {
                     composer.b0(-663815981)
                     actionSlot = zm0.w(-1378313599, q00(actionColorValue, data, actionLabel, 1), composer)
@@ -1548,7 +1548,7 @@ abstract class IntentExtras() {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = f54(
+                scope.d = SnackbarRestart(
                     data, resolvedModifier, resolvedShape, containerColorValue, contentColorValue, actionColorValue,
                     actionContentColorValue, dismissColorValue, changed, defaults,
                 )
@@ -1560,7 +1560,7 @@ abstract class IntentExtras() {
          * lines must be in ascending unsigned byte order. The last line needs its own terminating
          * newline, because the forward scan below has no upper bound. The labels
          * needle from startIndex on are compared as if joined by '.', so ["b", "c"] is matched against
-         * the line "b.c". Returns the matching line decoded with b60.a, or null.
+         * the line "b.c". Returns the matching line decoded with KotlinCharsets.a, or null.
          */
         @JvmStatic
         fun indexOfBytes(hashProvider: o10, needle: Array<o10>, startIndex: Int): String? {
@@ -1644,7 +1644,7 @@ abstract class IntentExtras() {
                     }
                     if (totalRemaining >= rightChunkRemaining) {
                         if (totalRemaining <= rightChunkRemaining) {
-                            return hashProvider.i(lineStart, lineLength + lineStart).h(b60.a)
+                            return hashProvider.i(lineStart, lineLength + lineStart).h(KotlinCharsets.a)
                         }
                         low = lineEnd + 1
                         continue
@@ -1708,13 +1708,13 @@ abstract class IntentExtras() {
          * When labels is present, the comparator range.f decides and left and right are ignored.
          * Only without labels does e61.N decide.
          */
-        fun resolveRelativePosition(left: ct0?, right: ct0?, range: ww3, position: Long, labels: aw3?): ct0 {
+        fun resolveRelativePosition(left: SelectionDirection?, right: SelectionDirection?, range: ww3, position: Long, labels: SelectionAnchorInfo?): SelectionDirection {
             return if (labels != null) {
                 val compareResult = range.f.compare(labels.c, position)
                 when {
-                    compareResult < 0 -> ct0.BEFORE
-                    compareResult > 0 -> ct0.AFTER
-                    else -> ct0.ON
+                    compareResult < 0 -> SelectionDirection.BEFORE
+                    compareResult > 0 -> SelectionDirection.AFTER
+                    else -> SelectionDirection.ON
                 }
             } else {
                 e61.N(left, right)
@@ -1753,10 +1753,10 @@ abstract class IntentExtras() {
         // The names the merged content lambdas (ActionDispatcher kinds 12 and 25, the kinds of
         // these rows' restart blocks) call from Java with the composer they hold.
         @JvmStatic
-        fun preview(changed: Int, composer: ComposeSession) = keepScreenOnSetting(changed, composer as be0)
+        fun preview(changed: Int, composer: ComposeSession) = keepScreenOnSetting(changed, composer as ComposerBase)
 
         @JvmStatic
-        fun secondaryPreview(changed: Int, composer: ComposeSession) = lockTaskOverviewSetting(changed, composer as be0)
+        fun secondaryPreview(changed: Int, composer: ComposeSession) = lockTaskOverviewSetting(changed, composer as ComposerBase)
 
         /**
          * ViewCompat's pre-dispatch of unhandled key events, run before the view hierarchy gets a

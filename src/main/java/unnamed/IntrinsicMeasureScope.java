@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A child that can be measured (Compose's Measurable): measure returns what the parent places. */
-public interface IntrinsicMeasureScope extends ChildMeasurable, cc2, IntrinsicMeasurable {
+public interface IntrinsicMeasureScope extends ChildMeasurable, Measurable, IntrinsicMeasurable {
     LayoutResult measure(long constraints);
 
     // Intrinsic sizes: the stand-in renderer has no separate intrinsic pass, so the child is
@@ -28,7 +28,7 @@ public interface IntrinsicMeasureScope extends ChildMeasurable, cc2, IntrinsicMe
     }
 
     @Override
-    default bb3 d(long constraints) {
+    default MeasuredChild d(long constraints) {
         return measure(constraints);
     }
 }

@@ -50,7 +50,7 @@ public class JsonTreeDecoder extends JsonTreeReader {
 
     @Override
     public void endStructure(SerialDescriptor descriptor) {
-        if (json.a.b || descriptor.getAnnotations().stream().anyMatch(a -> a instanceof fy1)) {
+        if (json.a.b || descriptor.getAnnotations().stream().anyMatch(a -> a instanceof JsonIgnoreUnknownKeys)) {
             return;
         }
         for (String key : value.keySet()) {

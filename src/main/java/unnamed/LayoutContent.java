@@ -9,12 +9,12 @@ public final class LayoutContent implements Function2 {
     public final boolean visible;
     public final uc1 colors;
     public final jd1 shape;
-    public final bc0 composer;
+    public final ComposableLambdaAlias composer;
     public final int flags;
     public final short size;
 
     public LayoutContent(String title, String description, boolean enabled, String tooltip, boolean visible,
-                  uc1 colors, jd1 shape, bc0 content, int size, int flags) {
+                  uc1 colors, jd1 shape, ComposableLambdaAlias content, int size, int flags) {
         this.title = title;
         this.description = description;
         this.enabled = enabled;
@@ -33,7 +33,7 @@ public final class LayoutContent implements Function2 {
     public final Object h(Object composer, Object p2) {
         // The lowest bit is always set before calling O, whatever flags holds.
         int changed = t31.O(this.flags | 1);
-        Helpers.contentRow(this.title,this.description,this.enabled,this.tooltip,this.visible,this.colors,this.shape,this.composer,(be0) composer, changed,size);
+        Helpers.contentRow(this.title,this.description,this.enabled,this.tooltip,this.visible,this.colors,this.shape,this.composer,(ComposerBase) composer, changed,size);
         return lr4.a;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A measured child ready to be placed (Compose's Placeable as measure() returns it): size is its
  * width, the extent the row layouts add up; alignment lines are the renderer's, so none is known.
  */
-public abstract class LayoutResult extends bb3 implements PlaceableItem {
+public abstract class LayoutResult extends MeasuredChild implements PlaceableItem {
     /** AlignmentLine.Unspecified. */
     public static final int UNSPECIFIED_LINE = Integer.MIN_VALUE;
 

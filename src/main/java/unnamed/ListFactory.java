@@ -38,26 +38,26 @@ import java.util.concurrent.ExecutorService;
 
 public abstract class ListFactory {
     public static final Element NO_DECISION = new Element("NO_DECISION", (byte) 3);
-    public static final bc0 SPEC_SAFE_A;
-    public static final bc0 SPEC_SAFE_B;
-    public static final bc0 SPEC_SAFE_C;
-    public static final bc0 SPEC_SAFE_D;
-    public static final bc0 SPEC_SAFE_E;
-    public static final bc0 SPEC_SAFE_F;
-    public static final bc0 SPEC_SAFE_G;
-    public static final bc0 SPEC_SAFE_H;
-    public static final bc0 SPEC_SAFE_I;
-    public static final bc0 SPEC_SAFE_J;
-    public static final bc0 SPEC_SAFE_K;
-    public static final bc0 SPEC_SAFE_L;
-    public static final bc0 SPEC_SAFE_M;
-    public static final bc0 SPEC_SAFE_N;
-    public static final bc0 SPEC_SAFE_O;
-    public static final bc0 SPEC_SAFE_P;
-    public static final bc0 SPEC_SAFE_Q;
-    public static final bc0 SPEC_SAFE_R;
-    public static final bc0 SPEC_SAFE_S;
-    public static final bc0 SPEC_SAFE_T;
+    public static final ComposableLambdaAlias SPEC_SAFE_A;
+    public static final ComposableLambdaAlias SPEC_SAFE_B;
+    public static final ComposableLambdaAlias SPEC_SAFE_C;
+    public static final ComposableLambdaAlias SPEC_SAFE_D;
+    public static final ComposableLambdaAlias SPEC_SAFE_E;
+    public static final ComposableLambdaAlias SPEC_SAFE_F;
+    public static final ComposableLambdaAlias SPEC_SAFE_G;
+    public static final ComposableLambdaAlias SPEC_SAFE_H;
+    public static final ComposableLambdaAlias SPEC_SAFE_I;
+    public static final ComposableLambdaAlias SPEC_SAFE_J;
+    public static final ComposableLambdaAlias SPEC_SAFE_K;
+    public static final ComposableLambdaAlias SPEC_SAFE_L;
+    public static final ComposableLambdaAlias SPEC_SAFE_M;
+    public static final ComposableLambdaAlias SPEC_SAFE_N;
+    public static final ComposableLambdaAlias SPEC_SAFE_O;
+    public static final ComposableLambdaAlias SPEC_SAFE_P;
+    public static final ComposableLambdaAlias SPEC_SAFE_Q;
+    public static final ComposableLambdaAlias SPEC_SAFE_R;
+    public static final ComposableLambdaAlias SPEC_SAFE_S;
+    public static final ComposableLambdaAlias SPEC_SAFE_T;
     public static final Element REMOVED_TASK;
     public static final Element CLOSED_EMPTY;
     public static final Empty CANCELLED_KEY;
@@ -74,45 +74,45 @@ public abstract class ListFactory {
         // Each SPEC_SAFE_* constant is built once at class load, pairing an int with its own
         // lambda instance and false.
         SpecLambdaA specLambdaA = new SpecLambdaA((byte) 18);
-        SPEC_SAFE_A = new bc0(949011729, specLambdaA, false);
+        SPEC_SAFE_A = new ComposableLambdaAlias(949011729, specLambdaA, false);
         SpecLambdaA specLambdaA2 = new SpecLambdaA((byte) 19);
-        SPEC_SAFE_B = new bc0(-166318023, specLambdaA2, false);
+        SPEC_SAFE_B = new ComposableLambdaAlias(-166318023, specLambdaA2, false);
         SpecLambdaA specLambdaA3 = new SpecLambdaA((byte) 20);
-        SPEC_SAFE_C = new bc0(417907504, specLambdaA3, false);
+        SPEC_SAFE_C = new ComposableLambdaAlias(417907504, specLambdaA3, false);
         SpecLambdaB specLambdaB = new SpecLambdaB((byte) 15);
-        SPEC_SAFE_D = new bc0(-1771285260, specLambdaB, false);
+        SPEC_SAFE_D = new ComposableLambdaAlias(-1771285260, specLambdaB, false);
         SpecLambdaC specLambdaC = new SpecLambdaC((byte) 6);
-        SPEC_SAFE_E = new bc0(-257821941, specLambdaC, false);
+        SPEC_SAFE_E = new ComposableLambdaAlias(-257821941, specLambdaC, false);
         SpecLambdaC specLambdaC2 = new SpecLambdaC((byte) 7);
-        SPEC_SAFE_F = new bc0(-545667212, specLambdaC2, false);
+        SPEC_SAFE_F = new ComposableLambdaAlias(-545667212, specLambdaC2, false);
         SpecLambdaD specLambdaD = new SpecLambdaD((byte) 13);
-        SPEC_SAFE_G = new bc0(-690658494, specLambdaD, false);
+        SPEC_SAFE_G = new ComposableLambdaAlias(-690658494, specLambdaD, false);
         SpecLambdaD specLambdaD2 = new SpecLambdaD((byte) 14);
-        SPEC_SAFE_H = new bc0(-2145145570, specLambdaD2, false);
+        SPEC_SAFE_H = new ComposableLambdaAlias(-2145145570, specLambdaD2, false);
         SpecLambdaD specLambdaD3 = new SpecLambdaD((byte) 15);
-        SPEC_SAFE_I = new bc0(547330055, specLambdaD3, false);
+        SPEC_SAFE_I = new ComposableLambdaAlias(547330055, specLambdaD3, false);
         SpecLambdaE specLambdaE = new SpecLambdaE((byte) 27);
-        SPEC_SAFE_J = new bc0(-1233248850, specLambdaE, false);
+        SPEC_SAFE_J = new ComposableLambdaAlias(-1233248850, specLambdaE, false);
         SpecLambdaE specLambdaE2 = new SpecLambdaE((byte) 28);
-        SPEC_SAFE_K = new bc0(1852634867, specLambdaE2, false);
+        SPEC_SAFE_K = new ComposableLambdaAlias(1852634867, specLambdaE2, false);
         SpecLambdaE specLambdaE3 = new SpecLambdaE((byte) 29);
-        SPEC_SAFE_L = new bc0(-362564928, specLambdaE3, false);
+        SPEC_SAFE_L = new ComposableLambdaAlias(-362564928, specLambdaE3, false);
         SpecLambdaF specLambdaF = new SpecLambdaF((byte) 0);
-        SPEC_SAFE_M = new bc0(-1996795118, specLambdaF, false);
+        SPEC_SAFE_M = new ComposableLambdaAlias(-1996795118, specLambdaF, false);
         SpecLambdaF specLambdaF2 = new SpecLambdaF((byte) 1);
-        SPEC_SAFE_N = new bc0(-787711539, specLambdaF2, false);
+        SPEC_SAFE_N = new ComposableLambdaAlias(-787711539, specLambdaF2, false);
         SpecLambdaF specLambdaF3 = new SpecLambdaF((byte) 2);
-        SPEC_SAFE_O = new bc0(1050365195, specLambdaF3, false);
+        SPEC_SAFE_O = new ComposableLambdaAlias(1050365195, specLambdaF3, false);
         SpecLambdaF specLambdaF4 = new SpecLambdaF((byte) 3);
-        SPEC_SAFE_P = new bc0(-1840732915, specLambdaF4, false);
+        SPEC_SAFE_P = new ComposableLambdaAlias(-1840732915, specLambdaF4, false);
         SpecLambdaG specLambdaG = new SpecLambdaG((byte) 25);
-        SPEC_SAFE_Q = new bc0(12021138, specLambdaG, false);
+        SPEC_SAFE_Q = new ComposableLambdaAlias(12021138, specLambdaG, false);
         SpecLambdaG specLambdaG2 = new SpecLambdaG((byte) 26);
-        SPEC_SAFE_R = new bc0(713955731, specLambdaG2, false);
+        SPEC_SAFE_R = new ComposableLambdaAlias(713955731, specLambdaG2, false);
         SpecLambdaH specLambdaH = new SpecLambdaH((byte) 15);
-        SPEC_SAFE_S = new bc0(-15972017, specLambdaH, false);
+        SPEC_SAFE_S = new ComposableLambdaAlias(-15972017, specLambdaH, false);
         SpecLambdaF specLambdaF5 = new SpecLambdaF((byte) 26);
-        SPEC_SAFE_T = new bc0(1781551580, specLambdaF5, false);
+        SPEC_SAFE_T = new ComposableLambdaAlias(1781551580, specLambdaF5, false);
         // NO_THREAD_ELEMENTS is compared by identity in restoreContextElement, so only this
         // instance counts.
         REMOVED_TASK = new Element("REMOVED_TASK", (byte) 3);
@@ -207,7 +207,7 @@ public abstract class ListFactory {
     }
 
     /**
-     * True at once when json.a.b is set. Otherwise true only if descriptor carries an fy1
+     * True at once when json.a.b is set. Otherwise true only if descriptor carries an JsonIgnoreUnknownKeys
      * annotation; an empty list gives false.
      */
     public static final boolean hasSerializableAnnotation(lx1 json, ky3 descriptor) {
@@ -220,7 +220,7 @@ public abstract class ListFactory {
                     if (!iterator.hasNext()) {
                         return false;
                     }
-                } while (!((Annotation) iterator.next() instanceof fy1));
+                } while (!((Annotation) iterator.next() instanceof JsonIgnoreUnknownKeys));
                 return true;
             }
             return false;
@@ -230,9 +230,9 @@ public abstract class ListFactory {
 
     // Maps each function interface to its arity and compares it with the expected one.
     public static boolean isFunctionOfArity(int arity, Object function) {
-        // Anything that is not ed1 never matches. sd1 reports its own arity through b(). A type
+        // Anything that is not KotlinFunction never matches. sd1 reports its own arity through b(). A type
         // not listed maps to -1, which no non-negative arity matches.
-        return function instanceof ed1 && (function instanceof sd1 ? ((sd1) function).b()
+        return function instanceof KotlinFunction && (function instanceof sd1 ? ((sd1) function).b()
                 : function instanceof sc1 ? 0
                 : function instanceof uc1 ? 1
                 : function instanceof id1 ? 2
@@ -248,9 +248,9 @@ public abstract class ListFactory {
                 : function instanceof xc1 ? 13
                 : function instanceof yc1 ? 14
                 : function instanceof zc1 ? 15
-                : function instanceof ad1 ? 16
-                : function instanceof bd1 ? 17
-                : function instanceof cd1 ? 18 : function instanceof dd1 ? 19 : function instanceof fd1 ? 20 : function instanceof gd1 ? 21 : -1)
+                : function instanceof Function16 ? 16
+                : function instanceof Function17 ? 17
+                : function instanceof Function18 ? 18 : function instanceof Function19 ? 19 : function instanceof Function20 ? 20 : function instanceof gd1 ? 21 : -1)
                 == arity;
     }
 
@@ -284,7 +284,7 @@ public abstract class ListFactory {
 
     /**
      * Arrays.asList is a fixed-size view over objArr: set writes through to the array, while add
-     * and remove throw. No arguments gives the shared d01.f.
+     * and remove throw. No arguments gives the shared EmptyListConstant.f.
      */
     public static List listOfAll(Object... objArr) {
         if (objArr.length > 0) {
@@ -292,7 +292,7 @@ public abstract class ListFactory {
             list.getClass();
             return list;
         }
-        return d01.f;
+        return EmptyListConstant.f;
     }
 
     public static final void loadBlockedPage(WebView view, ConfigSource settings, String url, BlockCause cause) {
@@ -346,7 +346,7 @@ public abstract class ListFactory {
     }
 
     /**
-     * Size 0 gives the shared d01.f and size 1 a new immutable single-element list. Anything
+     * Size 0 gives the shared EmptyListConstant.f and size 1 a new immutable single-element list. Anything
      * larger is the same list instance, so later changes to it stay visible.
      */
     public static final List simplifyList(List list) {
@@ -357,7 +357,7 @@ public abstract class ListFactory {
             }
             return listOfSingle(list.get(0));
         }
-        return d01.f;
+        return EmptyListConstant.f;
     }
 
     /**
@@ -575,7 +575,7 @@ public abstract class ListFactory {
      * o74.t on first composition. onChange is rebuilt only when settings changes or nothing was
      * remembered.
      */
-    public static final void AllowBackwardsNavigationSetting(int changed, be0 composer) {
+    public static final void AllowBackwardsNavigationSetting(int changed, ComposerBase composer) {
         composer.c0(1937245277);
         if (composer.S(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
@@ -606,14 +606,14 @@ public abstract class ListFactory {
     /**
      * Walks the frames above continuation for the nearest oq4, stopping at a gt0 or at the top,
      * and hands it context and oldValue through n0. The search starts at continuation's caller, so
-     * continuation itself is never returned. Returns null when continuation is not fk0 or context
+     * continuation itself is never returned. Returns null when continuation is not CoroutineFrame or context
      * has no r20.h element.
      */
     public static final oq4 findProducerCoroutine(oi0 continuation, uj0 context, Object oldValue) {
-        boolean isStackFrame = continuation instanceof fk0;
+        boolean isStackFrame = continuation instanceof CoroutineFrame;
         oq4 producer = null;
         if (isStackFrame && context.i(r20.h) != null) {
-            fk0 frame = (fk0) continuation;
+            CoroutineFrame frame = (CoroutineFrame) continuation;
             while (!(frame instanceof gt0)) {
                 frame = frame.c();
                 if (frame == null) {
@@ -635,7 +635,7 @@ public abstract class ListFactory {
     /**
      * Same pattern as AllowBackwardsNavigationSetting, for web_browsing.allow_other_url_schemes.
      */
-    public static final void AllowOtherUrlSchemesSetting(int changed, be0 composer) {
+    public static final void AllowOtherUrlSchemesSetting(int changed, ComposerBase composer) {
         composer.c0(1967183741);
         if (composer.S(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
@@ -678,7 +678,7 @@ public abstract class ListFactory {
         } finally {
             restoreContextElement(context, oldValue);
         }
-        if (result == ek0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletonsAlias.COROUTINE_SUSPENDED) {
             continuation.getClass();
         }
         return result;
@@ -691,7 +691,7 @@ public abstract class ListFactory {
      * That slot has no parameter and is tracked against null.
      */
     public static final void KioskSwitchCard(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, m00 elevation,
-            tx border, d73 contentPadding, jd1 content, be0 composer, int changed, int defaults) {
+            tx border, PaddingValuesAlias contentPadding, jd1 content, ComposerBase composer, int changed, int defaults) {
         composer.c0(-1310015664);
         int dirty;
         // Each parameter owns three bits of dirty: onClick bits 1–3, modifier 4–6, and so on up to
@@ -795,14 +795,14 @@ public abstract class ListFactory {
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.h(content) ? 536870912 : 268435456;
         }
-        d73 paddingValue;
+        PaddingValuesAlias paddingValue;
         tx borderValue;
         // 0x12492493 keeps bit 0 and the unchanged bit of every slot. It equals 306783378
         // (0x12492492) only when bit 0 is clear and every slot reports unchanged, which is the one
         // case where S may skip the body.
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             composer.X();
-            d73 resolvedPadding;
+            PaddingValuesAlias resolvedPadding;
             // When bit 0 of changed is set and B() is false, no default is evaluated and the
             // passed values are used as they are. The slots of defaulted shape, colors and
             // elevation are still cleared.
@@ -827,8 +827,8 @@ public abstract class ListFactory {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    d73 paddingDefaults = i00.a;
-                    shapeValue = d24.b(qz4.a_2, composer);
+                    PaddingValuesAlias paddingDefaults = i00.a;
+                    shapeValue = ShapeTokenResolver.b(qz4.a_2, composer);
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
@@ -884,11 +884,11 @@ public abstract class ListFactory {
                     composer.l0(collector);
                 }
                 hs2.l(composer, (id1) collector, interactionSource);
-                du1 interaction = (du1) u80.w0(interactions);
+                Interaction interaction = (Interaction) u80.w0(interactions);
                 float target;
-                // The target elevation is 0 when disabled or for an ff3 interaction, b for qi1, 0
+                // The target elevation is 0 when disabled or for an PressInteractionPress interaction, b for qi1, 0
                 // for r81, and a otherwise.
-                if (enabled && !(interaction instanceof ff3)) {
+                if (enabled && !(interaction instanceof PressInteractionPress)) {
                     if (interaction instanceof qi1) {
                         target = elevationValue.b;
                     } else if (!(interaction instanceof r81)) {
@@ -933,7 +933,7 @@ public abstract class ListFactory {
             }
             oe2 cardModifier = lx3.a(modifierValue, false, (uc1) semantics);
             paddingValue = resolvedPadding;
-            bc0 body = zm0.w(-535639973, new q00(contentColor, paddingValue, content, (byte) 0), composer);
+            ComposableLambdaAlias body = zm0.w(-535639973, new q00(contentColor, paddingValue, content, (byte) 0), composer);
             nx0 elevationLocal = xc4.a_2;
             if (interactionSource == null) {
                 composer.b0(-1701037204);
@@ -947,7 +947,7 @@ public abstract class ListFactory {
             nx0 absoluteElevation = xc4.a_2;
             // Adding 0 passes the enclosing absolute elevation through unchanged.
             float totalElevation = ((pu0) composer.j(absoluteElevation)).f + 0.0F;
-            rememberProvidedValues(new gl[]{lh0.a.a(new c90(contentColor)), absoluteElevation.a(new pu0(totalElevation))},
+            rememberProvidedValues(new gl[]{lh0.a.a(new PackedColor(contentColor)), absoluteElevation.a(new pu0(totalElevation))},
                     zm0.w(849208527, new vc4(cardModifier, shapeValue, containerColor, totalElevation, borderValue, interactionSource, enabled, onClick, elevationDp, body), composer), composer, 56);
         } else {
             composer.V();
@@ -967,21 +967,21 @@ public abstract class ListFactory {
      * provided.e is set or local is not yet in the scope. Later passes reuse the stored scope when
      * the value is unchanged, or when local is present and provided.e is unset.
      */
-    public static final void rememberKeyedState(gl provided, id1 content, be0 composer, int changed) {
+    public static final void rememberKeyedState(gl provided, id1 content, ComposerBase composer, int changed) {
         composer.c0(-149765515);
         v50 providerStack = composer.x;
         ka3 scope = composer.l();
-        composer.Y(201, ce0.b);
+        composer.Y(201, ComposerObjectKeys.b);
         Object remembered = composer.P();
-        ft4 previous;
+        ValueHolderAlias previous;
         if (fv1.N(remembered, sd0.a)) {
             previous = null;
         } else {
             remembered.getClass();
-            previous = (ft4) remembered;
+            previous = (ValueHolderAlias) remembered;
         }
         gh3 local = (gh3) provided.f;
-        ft4 current = local.c(provided, previous);
+        ValueHolderAlias current = local.c(provided, previous);
         // A new value is stored only when it differs from previous.
         boolean unchanged = current.equals(previous);
         if (!unchanged) {
@@ -1023,7 +1023,7 @@ public abstract class ListFactory {
         providerStack.i(composer.w ? 1 : 0);
         composer.w = scopeChanged;
         composer.K = scope;
-        composer.W(202, 0, ce0.c, scope);
+        composer.W(202, 0, ComposerObjectKeys.c, scope);
         content.h(composer, changed >> 3 & 0xe);
         composer.p(false);
         composer.p(false);
@@ -1039,17 +1039,17 @@ public abstract class ListFactory {
      * Provides several values for the duration of content. The group keeps the resulting scope in
      * slot 0 and the provided values in slot 1.
      */
-    public static final void rememberProvidedValues(gl[] provided, bc0 content, be0 composer, int changed) {
+    public static final void rememberProvidedValues(gl[] provided, ComposableLambdaAlias content, ComposerBase composer, int changed) {
         composer.c0(415205898);
         v50 providerStack = composer.x;
         ka3 parentScope = composer.l();
-        composer.Y(201, ce0.b);
+        composer.Y(201, ComposerObjectKeys.b);
         boolean inserting = composer.S;
         boolean restored = true;
         ka3 scope;
         boolean scopeChanged;
         if (inserting) {
-            scope = composer.k0(parentScope, at4.G(provided, parentScope, ka3.i));
+            scope = composer.k0(parentScope, CompositionLocalMaps.G(provided, parentScope, ka3.i));
             composer.J = true;
             scopeChanged = false;
         } else {
@@ -1061,7 +1061,7 @@ public abstract class ListFactory {
             Object storedValues = valuesReader.h(valuesReader.g, 1);
             storedValues.getClass();
             ka3 oldValues = (ka3) storedValues;
-            ka3 newValues = at4.G(provided, parentScope, oldValues);
+            ka3 newValues = CompositionLocalMaps.G(provided, parentScope, oldValues);
             // When the values equal the stored ones and the composer may skip, l is moved past the
             // group's slots and the old scope is reused.
             if (composer.E() && !composer.y && oldValues.equals(newValues)) {
@@ -1084,7 +1084,7 @@ public abstract class ListFactory {
         providerStack.i(composer.w ? 1 : 0);
         composer.w = scopeChanged;
         composer.K = scope;
-        composer.W(202, 0, ce0.c, scope);
+        composer.W(202, 0, ComposerObjectKeys.c, scope);
         content.h(composer, changed >> 3 & 0xe);
         composer.p(false);
         composer.p(false);
@@ -1101,7 +1101,7 @@ public abstract class ListFactory {
      * composition. editedShortcut starts from the saved value, while editorOpen and
      * interactionActive start false. Later changes to savedShortcut do not reseed editedShortcut.
      */
-    public static final void CustomUnlockShortcutSetting(int changed, be0 composer) {
+    public static final void CustomUnlockShortcutSetting(int changed, ComposerBase composer) {
         composer.c0(349840284);
         if (composer.S(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
@@ -1196,7 +1196,7 @@ public abstract class ListFactory {
      * Unlike the rows above, settings is not remembered here; a new ConfigSource is built from
      * context on every composition.
      */
-    public static final void DisplayZoomControlsSetting(int changed, be0 composer) {
+    public static final void DisplayZoomControlsSetting(int changed, ComposerBase composer) {
         composer.c0(437709104);
         if (composer.S(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
@@ -1224,7 +1224,7 @@ public abstract class ListFactory {
     /**
      * Same pattern as DisplayZoomControlsSetting, for web_engine.enable_javascript.
      */
-    public static final void EnableJavascriptSetting(int changed, be0 composer) {
+    public static final void EnableJavascriptSetting(int changed, ComposerBase composer) {
         composer.c0(140867320);
         if (composer.S(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
@@ -1296,7 +1296,7 @@ public abstract class ListFactory {
      * null.
      */
     public static final void KioskCardWithBorder(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, tx border,
-            d73 contentPadding, bc0 content, be0 composer, int changed, int defaults) {
+            PaddingValuesAlias contentPadding, ComposableLambdaAlias content, ComposerBase composer, int changed, int defaults) {
         i90 outlineToken = wx.N;
         composer.c0(399974542);
         int dirty;
@@ -1352,7 +1352,7 @@ public abstract class ListFactory {
             dirtyWithBorder = 0xb0000 | dirty;
         }
         int defaultPadding = defaults & 0x80;
-        d73 paddingValue;
+        PaddingValuesAlias paddingValue;
         if (defaultPadding != 0) {
             dirtyWithBorder |= 0xc00000;
             paddingValue = contentPadding;
@@ -1387,20 +1387,20 @@ public abstract class ListFactory {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    d73 paddingDefaults = i00.a;
-                    shapeValue = d24.b(qz4.a_2, composer);
+                    PaddingValuesAlias paddingDefaults = i00.a;
+                    shapeValue = ShapeTokenResolver.b(qz4.a_2, composer);
                     fullDirty &= ~0x1c00;
                 }
-                d73 paddingDefaults = i00.a;
+                PaddingValuesAlias paddingDefaults = i00.a;
                 h90 scheme = (h90) composer.j(j90.a);
                 colorsValue = scheme.X;
                 // The color set is cached on the scheme's X field, so it is built once per scheme.
-                // The disabled container color is the same c90.f as the enabled one.
+                // The disabled container color is the same PackedColor.f as the enabled one.
                 if (colorsValue == null) {
-                    long containerColor = c90.f;
+                    long containerColor = PackedColor.f;
                     long contentColor = j90.d(scheme, wx.M);
                     long disabledBase = j90.d(scheme, wx.K);
-                    long disabledContentColor = c90.b(wx.L, disabledBase);
+                    long disabledContentColor = PackedColor.b(wx.L, disabledBase);
                     colorsValue = scheme.X = new h00(containerColor, contentColor, containerColor, disabledContentColor);
                 }
                 float borderWidth = qz4.b_2;
@@ -1411,11 +1411,11 @@ public abstract class ListFactory {
                     composer.p(false);
                 } else {
                     composer.b0(-112259336);
-                    // When disabled, the outline color is passed through c90.b with 0.1F.
-                    borderColor = c90.b(0.1F, j90.e(outlineToken, composer));
+                    // When disabled, the outline color is passed through PackedColor.b with 0.1F.
+                    borderColor = PackedColor.b(0.1F, j90.e(outlineToken, composer));
                     composer.p(false);
                 }
-                d74 brush = new d74(borderColor);
+                SolidColor brush = new SolidColor(borderColor);
                 borderValue = new tx(borderWidth, brush);
                 finalDirty = fullDirty & ~0x38e000;
                 if (defaultPadding != 0) {
@@ -1437,8 +1437,8 @@ public abstract class ListFactory {
         }
     }
 
-    public static final void KioskCardWithDefaults(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, d73 contentPadding,
-            jd1 content, be0 composer, int changed, int defaults) {
+    public static final void KioskCardWithDefaults(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, PaddingValuesAlias contentPadding,
+            jd1 content, ComposerBase composer, int changed, int defaults) {
         composer.c0(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1473,7 +1473,7 @@ public abstract class ListFactory {
         // parameterless slot (bits 16–27). Content's slot is left at 0.
         int fullDirty = dirtyWithShape | colorsBit | 0x6db0000;
         boolean enabledValue = true;
-        d73 paddingValue;
+        PaddingValuesAlias paddingValue;
         x14 shapeValue;
         oe2 modifierValue;
         if (composer.S(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
@@ -1491,8 +1491,8 @@ public abstract class ListFactory {
                 if (defaultEnabled == 0) {
                     enabledValue = enabled;
                 }
-                d73 paddingDefaults = i00.a;
-                shapeValue = d24.b(qz4.a_2, composer);
+                PaddingValuesAlias paddingDefaults = i00.a;
+                shapeValue = ShapeTokenResolver.b(qz4.a_2, composer);
                 finalDirty = fullDirty & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
                     colorsValue = i00.e((h90) composer.j(j90.a));
@@ -1526,11 +1526,11 @@ public abstract class ListFactory {
     }
 
     /**
-     * A fz1 that is not also gz1 is rejected with ClassCastException. Any other collection comes
+     * A KotlinMappedMarker that is not also gz1 is rejected with ClassCastException. Any other collection comes
      * back as the same instance.
      */
     public static Collection asMutableCollection(AbstractCollection collection) {
-        if (collection instanceof fz1 && !(collection instanceof gz1)) {
+        if (collection instanceof KotlinMappedMarker && !(collection instanceof gz1)) {
             throwClassCast(collection, "kotlin.collections.MutableCollection");
             throw null;
         }
@@ -1538,11 +1538,11 @@ public abstract class ListFactory {
     }
 
     /**
-     * A fz1 that is not also hz1 is rejected. A non-Map fails at the cast, and that exception goes
+     * A KotlinMappedMarker that is not also hz1 is rejected. A non-Map fails at the cast, and that exception goes
      * through fv1.d0 before it is rethrown. null is returned as null.
      */
     public static Map asMutableMap(Object obj) {
-        if (obj instanceof fz1 && !(obj instanceof hz1)) {
+        if (obj instanceof KotlinMappedMarker && !(obj instanceof hz1)) {
             throwClassCast(obj, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -1629,7 +1629,7 @@ public abstract class ListFactory {
                     "</p>\n\n            <div class=\"actions\" style=\"margin-top:5;margin-bot:5px;\">\n              ");
             jy0.G(builder, backButton, "\n              ", homeButton,
                     "\n            </div>\n\n            <hr />\n            <b>URL</b>\n            <p>");
-            return cb4.Q(builder.append(escapedUrl)
+            return TrimIndent.Q(builder.append(escapedUrl)
                     .append("</p>\n\n            <hr />\n            <b>CAUSE</b>\n            <p>").append(cause)
                     .append("</p>\n          </body>\n        </html>\n    ").toString());
         }
@@ -1712,7 +1712,7 @@ public abstract class ListFactory {
             return context.h(added);
         }
         sx3 folder = new sx3(2, (byte) 14);
-        a01 emptyContext = a01.f;
+        EmptyCoroutineContextAlias emptyContext = EmptyCoroutineContextAlias.f;
         return ((uj0) context.n(folder, emptyContext)).h((uj0) (addedFlag ? ((uj0) added).n(ei.y, emptyContext) : original));
     }
 
@@ -1720,7 +1720,7 @@ public abstract class ListFactory {
      * flow comes back unchanged only for capacity 0 or -3 with SUSPEND. Any other capacity or
      * strategy wraps it in t30.
      */
-    public static final q61 createChannelFlow(e24 flow, uj0 context, int capacity, yz onBufferOverflow) {
+    public static final q61 createChannelFlow(FusibleFlow flow, uj0 context, int capacity, yz onBufferOverflow) {
         if (capacity != 0 && capacity != -3 || onBufferOverflow != yz.SUSPEND) {
             return new t30(flow, context, capacity, onBufferOverflow);
         }
@@ -1934,7 +1934,7 @@ public abstract class ListFactory {
 
     /** The JavaScript setting row under the name its restart block (ActionDispatcher kind 5) calls. */
     public static void preview(int changed, ComposeSession composer) {
-        EnableJavascriptSetting(changed, (be0) composer);
+        EnableJavascriptSetting(changed, (ComposerBase) composer);
     }
 
     /**
@@ -2034,7 +2034,7 @@ public abstract class ListFactory {
 
     /** KioskSwitchCard (a clickable card) under the name the preset rows call it by. */
     public static void item(Action onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, m00 elevation,
-            tx border, d73 contentPadding, jd1 content, Composer composer, int changed, int defaults) {
+            tx border, PaddingValuesAlias contentPadding, jd1 content, Composer composer, int changed, int defaults) {
         KioskSwitchCard(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 

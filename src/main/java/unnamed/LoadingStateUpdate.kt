@@ -16,7 +16,7 @@ internal class LoadingStateUpdate {
     }
 
     suspend fun updateState(
-        stateSource: MutableState<ff3?>,
+        stateSource: MutableState<PressInteractionPress?>,
         enabled: Boolean,
         interpolator: nq2?,
     ) {

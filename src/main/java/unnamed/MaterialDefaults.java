@@ -12,7 +12,7 @@ public final class MaterialDefaults {
      * cardColors(containerColor, contentColor): mask bits 4 and 8 leave the disabled colours at
      * their defaults, the container and the content at 38 % alpha.
      */
-    public static CardColors colors(long containerColor, long contentColor, be0 composer, int mask) {
-        return new CardColors(containerColor, contentColor, containerColor, c90.b(0.38F, contentColor));
+    public static CardColors colors(long containerColor, long contentColor, ComposerBase composer, int mask) {
+        return new CardColors(containerColor, contentColor, containerColor, PackedColor.b(0.38F, contentColor));
     }
 }

@@ -21,7 +21,7 @@ public class MenuItems {
     }
 
     /** DropdownMenuItem's default content padding: 12 on each side, none above or below. */
-    private static final d73 DEFAULT_PADDING = new d73(12.0f, 0.0f, 12.0f, 0.0f);
+    private static final PaddingValuesAlias DEFAULT_PADDING = new PaddingValuesAlias(12.0f, 0.0f, 12.0f, 0.0f);
 
     /** The leading icon of an item that has none: the empty composable. */
     private static final ComposableLambda NO_ICON = new ComposableLambda(-1325192925, ContentDefaults.initialContent, false);
@@ -33,13 +33,13 @@ public class MenuItems {
      * unspecified.
      */
     public static void item(ComposableLambda text, Action onClick, ComposeModifier modifier, ComposableLambda leadingIcon,
-            boolean enabled, tc2 colors, d73 contentPadding, Composer composer, int changed, int defaults) {
+            boolean enabled, tc2 colors, PaddingValuesAlias contentPadding, Composer composer, int changed, int defaults) {
         oe2 mod = (defaults & 4) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier;
         id1 icon = (defaults & 8) != 0 ? NO_ICON : leadingIcon;
         boolean isEnabled = (defaults & 16) != 0 || enabled;
         tc2 itemColors = (defaults & 32) != 0 || colors == null
                 ? new tc2(ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED) : colors;
-        d73 padding = (defaults & 64) != 0 || contentPadding == null ? DEFAULT_PADDING : contentPadding;
+        PaddingValuesAlias padding = (defaults & 64) != 0 || contentPadding == null ? DEFAULT_PADDING : contentPadding;
         IntentExtras.Companion.dropdownMenuItem(text, onClick, mod, icon, isEnabled, itemColors, padding, composer, changed);
     }
 }

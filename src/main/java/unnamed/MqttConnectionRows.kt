@@ -49,5 +49,5 @@ object p11 {
     fun o(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 
     @JvmStatic
-    fun g(changed: Int, composer: be0) = MqttConnectionRows.keepAlive(changed, composer)
+    fun g(changed: Int, composer: ComposerBase) = MqttConnectionRows.keepAlive(changed, composer)
 }

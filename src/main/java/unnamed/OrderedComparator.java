@@ -25,13 +25,13 @@ public final class OrderedComparator implements Comparator {
                 // An item passing p61.C sorts before one that fails it. Two items that both fail
                 // compare as 0.
                 if (p61.C(focusTarget) && p61.C(otherTarget)) {
-                    d22 node = fd.J(focusTarget);
-                    d22 otherNode = fd.J(otherTarget);
+                    LayoutNodeBase node = fd.J(focusTarget);
+                    LayoutNodeBase otherNode = fd.J(otherTarget);
                     if (node == otherNode) {
                         return 0;
                     }
                     // ancestor chain of each node, root first
-                    Object[] path = new d22[16];
+                    Object[] path = new LayoutNodeBase[16];
                     int pathSize = 0;
                     // Each ancestor is inserted at index 0, so the root ends up first. When the
                     // array is full it grows to at least double its size.
@@ -49,7 +49,7 @@ public final class OrderedComparator implements Comparator {
                         path[0] = node;
                         pathSize++;
                     }
-                    Object[] otherPath = new d22[16];
+                    Object[] otherPath = new LayoutNodeBase[16];
                     int otherSize = 0;
                     for (; otherNode != null; otherNode = otherNode.u()) {
                         int newSize = otherSize + 1;
@@ -72,7 +72,7 @@ public final class OrderedComparator implements Comparator {
                         int i = 0;
                         while (true) {
                             if (!fv1.N(path[i], otherPath[i])) {
-                                return fv1.R(((d22) path[i]).v(), ((d22) otherPath[i]).v());
+                                return fv1.R(((LayoutNodeBase) path[i]).v(), ((LayoutNodeBase) otherPath[i]).v());
                             }
                             if (i == last) {
                                 break;
@@ -110,8 +110,8 @@ public final class OrderedComparator implements Comparator {
                 }
                 return iCompare;
             case 2:
-                d22 layoutNode = (d22) first;
-                d22 otherLayoutNode = (d22) second;
+                LayoutNodeBase layoutNode = (LayoutNodeBase) first;
+                LayoutNodeBase otherLayoutNode = (LayoutNodeBase) second;
                 // Descending by t. Equal t falls back to ascending hashCode, so distinct nodes
                 // matching on both compare as 0.
                 int iCompareInts = fv1.R(otherLayoutNode.t, layoutNode.t);
@@ -170,8 +170,8 @@ public final class OrderedComparator implements Comparator {
                 // length 4 or less compare by length only, so "ab" and "cd" give 0.
                 return str.length() == otherStr.length() ? 0 : str.length() < otherStr.length() ? -1 : 1;
             case 10:
-                d22 orderedNode = (d22) first;
-                d22 otherOrderedNode = (d22) second;
+                LayoutNodeBase orderedNode = (LayoutNodeBase) first;
+                LayoutNodeBase otherOrderedNode = (LayoutNodeBase) second;
                 // Ascending by t, the reverse of case 2, with the same hashCode tie-break.
                 int orderCompare = fv1.R(orderedNode.t, otherOrderedNode.t);
                 return orderCompare == 0 ? fv1.R(orderedNode.hashCode(), otherOrderedNode.hashCode()) : orderCompare;

@@ -6,7 +6,7 @@ public final class Outlines {
     }
 
     /** Writes the composite key hash to the node (see NodeUpdater.applyKeyHash). */
-    public static void updateCompositeKeyHash(int hash, be0 composer, int value, ei setter) {
+    public static void updateCompositeKeyHash(int hash, ComposerBase composer, int value, ei setter) {
         NodeUpdater.applyKeyHash(hash, composer, value, (NodeSetter) setter);
     }
 

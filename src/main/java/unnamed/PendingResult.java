@@ -12,7 +12,7 @@ import java.util.function.BiConsumer;
  * disconnect result, a reconnect condition, a delayed completion. result is null while pending,
  * then the value (NIL for a null value) or a FailedResult carrying the failure.
  */
-public class PendingResult implements ab0 {
+public class PendingResult implements CompletableResult {
     /** A completed null value. */
     public static final Object NIL = new Object();
     /** Whether the common pool may run async steps (CompletableFuture's own rule). */

@@ -16,7 +16,7 @@ class PeriodicActionCoroutine(
     @JvmField val controller: PeriodicController,
     completion: Continuation<Any?>?,
     @JvmField val stateId: Byte
-) : ad4(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaAlias(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Set before each delay so that a resume goes to the code after the delay.

@@ -2,14 +2,14 @@ package unnamed;
 
 /** A press that ended without a click (PressInteraction.Cancel), naming the press it ends. */
 public final class PressCancel implements k00.Ending {
-    public final du1 press;
+    public final Interaction press;
 
-    public PressCancel(du1 press) {
+    public PressCancel(Interaction press) {
         this.press = press;
     }
 
     @Override
-    public du1 start() {
+    public Interaction start() {
         return press;
     }
 }

@@ -25,11 +25,11 @@ interface SuspendArgFunction {
 suspend fun windowedToggle(state: MutableState<*>, offset: Position, source: FeedbackController) {
     @Suppress("UNCHECKED_CAST")
     val pressed = state as MutableState<Any?>
-    (pressed.value as du1?)?.let { old ->
+    (pressed.value as Interaction?)?.let { old ->
         emitTo(source, PressCancel(old))
         pressed.value = null
     }
-    val press = ff3(offset)
+    val press = PressInteractionPress(offset)
     emitTo(source, press)
     pressed.value = press
 }
@@ -38,7 +38,7 @@ suspend fun windowedToggle(state: MutableState<*>, offset: Position, source: Fee
 suspend fun applyToggle(state: MutableState<*>, released: Boolean, source: FeedbackController) {
     @Suppress("UNCHECKED_CAST")
     val pressed = state as MutableState<Any?>
-    (pressed.value as du1?)?.let { old ->
+    (pressed.value as Interaction?)?.let { old ->
         emitTo(source, if (released) PressRelease(old) else PressCancel(old))
         pressed.value = null
     }

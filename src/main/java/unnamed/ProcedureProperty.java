@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcedureProperty extends bh3 {
+public final class ProcedureProperty extends PropertyReference1Base {
     /**
      * Property reference for NetworkRule.procedure. get reads the field directly instead of
      * calling the getter named in the signature.

@@ -14,7 +14,7 @@ public class ProvidedEntry extends gl {
     }
 
     /** The holder stored in the locals map for this value. */
-    public ft4 toHolder() {
+    public ValueHolderAlias toHolder() {
         if (value instanceof ReadableState && local.dynamic) {
             return new DynamicValueHolder((ObservableState) asObservable((ReadableState) value));
         }
@@ -26,7 +26,7 @@ public class ProvidedEntry extends gl {
     }
 
     /** Holds a plain provided value. */
-    static final class StaticHolder implements ft4 {
+    static final class StaticHolder implements ValueHolderAlias {
         final Object value;
 
         StaticHolder(Object value) {

@@ -28,7 +28,7 @@ suspend fun runRecomposeAndApplyChanges(recomposer: RecomposerCore) {
         recomposer.runnerJob = job
         recomposer.x()
     }
-    val observer = ai2.t(ComposableLambda2(recomposer, 17.toByte()))
+    val observer = SnapshotApplyObservers.t(ComposableLambda2(recomposer, 17.toByte()))
     try {
         while (!recomposer.isClosing()) {
             awaitWork(recomposer)

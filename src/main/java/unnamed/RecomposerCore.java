@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The recomposer's shared state (Recomposer): its phase, why it closed, and the frame awaiters
  * waiting for work, all guarded by stateLock. Its loop is RecomposeLoop.
  */
-public final class RecomposerCore extends bj3 implements LifecycleController {
-    /** The lock under its long name (bj3.b). */
+public final class RecomposerCore extends RecomposerBase implements LifecycleController {
+    /** The lock under its long name (RecomposerBase.b). */
     public final Object stateLock = b;
     public final MutableStateFlow<Object> phase = StateFlowKt.MutableStateFlow(RecomposerState.Inactive);
     /** phase under the name the effect-job completion handler uses. */

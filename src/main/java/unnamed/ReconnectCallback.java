@@ -37,7 +37,7 @@ public final class ReconnectCallback implements java.util.function.BiConsumer {
                     // they happen once.
                     session.cleanup();
                     if (observerHolder != null) {
-                        a34 observer = observerHolder.observer;
+                        SingleObserver observer = observerHolder.observer;
                         if (error == null) {
                             ReconnectException cancelled = new ReconnectException("Reconnect was cancelled.", null);
                             if (observer != null) {

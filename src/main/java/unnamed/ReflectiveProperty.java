@@ -6,7 +6,7 @@ public abstract class ReflectiveProperty extends ReflectiveBase implements kz1 {
 
     public ReflectiveProperty(Class owner, String name, String signature, int flags) {
         // A property made here always starts out with no bound receiver.
-        super(a20.noReceiver, owner, name, signature, flags);
+        super(CallableNoReceiver.noReceiver, owner, name, signature, flags);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class RenderInvocation implements Function2
     public final ComposeModifier sessionStore;
     public final Action itemLookup;
     public final boolean dismissible;
-    public final bc0 bundleSource;
+    public final ComposableLambdaAlias bundleSource;
     public final Handler2 contentSink;
     public final LayoutSpec layoutSpec;
     public final PageModel pageModel;
@@ -21,7 +21,7 @@ public final class RenderInvocation implements Function2
     public final int maxLines;
     public final int flags;
 
-    public RenderInvocation(final boolean verbose, final ComposeModifier sessionStore, final Action itemLookup, final boolean dismissible, final bc0 bundleSource, final Handler2 contentSink, final LayoutSpec layoutSpec, final PageModel pageModel, final RowSource rowSource, final FontStyleSpec fontStyle, final float sizeFactor, final SpacingSpec spacing, final int maxLines, final int flags) {
+    public RenderInvocation(final boolean verbose, final ComposeModifier sessionStore, final Action itemLookup, final boolean dismissible, final ComposableLambdaAlias bundleSource, final Handler2 contentSink, final LayoutSpec layoutSpec, final PageModel pageModel, final RowSource rowSource, final FontStyleSpec fontStyle, final float sizeFactor, final SpacingSpec spacing, final int maxLines, final int flags) {
         this.verbose = verbose;
         this.sessionStore = sessionStore;
         this.itemLookup = itemLookup;
@@ -40,7 +40,7 @@ public final class RenderInvocation implements Function2
 
     @Override
     public final Object h(final Object obj, final Object changed) {
-        final be0 composer = (be0)obj;
+        final ComposerBase composer = (ComposerBase)obj;
         ((Integer)changed).getClass();
         // The low bit is always set on maxLines before the flag update, so the callee sees it
         // marked as changed even when the caller's value had it clear.

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ResourceHolder {
 
-    public static final nx0 DEFAULT_SPEC = new nx0(new c33((byte) 16), (byte) 0);
+    public static final nx0 DEFAULT_SPEC = new nx0(new LocalDefaultFactory((byte) 16), (byte) 0);
 
     public static final boolean isVisible(gx3 registrar, long id) {
         rq2 selections = registrar.a();

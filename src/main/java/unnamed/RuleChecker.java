@@ -23,10 +23,10 @@ public final class RuleChecker implements Function2 {
         int flags = Bits.updateChangedFlags(changed | 1);
         switch (kind) {
             case 11:
-                ListFactory.AllowBackwardsNavigationSetting(flags, (be0) composer);
+                ListFactory.AllowBackwardsNavigationSetting(flags, (ComposerBase) composer);
                 break;
             case 26:
-                ListFactory.AllowOtherUrlSchemesSetting(flags, (be0) composer);
+                ListFactory.AllowOtherUrlSchemesSetting(flags, (ComposerBase) composer);
                 break;
             default:
                 throw new IllegalStateException("RuleChecker kind " + kind + " has no body");

@@ -7,22 +7,22 @@ public final class ScaledLayoutNode extends ne2 implements u12 {
     public boolean fillParent;
 
     @Override
-    public final int a(ea2 density, cc2 measuredScope, int units) {
+    public final int a(IntrinsicMeasureDensity density, Measurable measuredScope, int units) {
         return jy0.h(this, density, measuredScope, units);
     }
 
     @Override
-    public final int b(ea2 density, cc2 measuredScope, int units) {
+    public final int b(IntrinsicMeasureDensity density, Measurable measuredScope, int units) {
         return jy0.e(this, density, measuredScope, units);
     }
 
     @Override
-    public final int d(ea2 density, cc2 measuredScope, int units) {
+    public final int d(IntrinsicMeasureDensity density, Measurable measuredScope, int units) {
         return jy0.k(this, density, measuredScope, units);
     }
 
     @Override
-    public final int g(ea2 density, cc2 measuredScope, int units) {
+    public final int g(IntrinsicMeasureDensity density, Measurable measuredScope, int units) {
         return jy0.n(this, density, measuredScope, units);
     }
 
@@ -32,9 +32,9 @@ public final class ScaledLayoutNode extends ne2 implements u12 {
     }
 
     @Override
-    public final ic2 h(jc2 handleResponse, cc2 api, long request) {
-        bb3 result = api.d(request);
+    public final ic2 h(jc2 handleResponse, Measurable api, long request) {
+        MeasuredChild result = api.d(request);
         // The node takes the size that api measured for the request, unchanged.
-        return handleResponse.c0(result.f, result.g, e01.f, new s7(this, result, (byte) 20));
+        return handleResponse.c0(result.f, result.g, EmptyAlignmentLines.f, new s7(this, result, (byte) 20));
     }
 }

@@ -9,13 +9,13 @@ public final class ScopeLambdaOut implements Function2<Object, Object, Object> {
     private final h00 colors;
     private final m00 elevation;
     private final tx border;
-    private final d73 padding;
+    private final PaddingValuesAlias padding;
     private final jd1 content;
     private final int changed;
     private final int defaults;
 
     public ScopeLambdaOut(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, m00 elevation, tx border,
-            d73 padding, jd1 content, int changed, int defaults) {
+            PaddingValuesAlias padding, jd1 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -31,7 +31,7 @@ public final class ScopeLambdaOut implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ListFactory.KioskSwitchCard(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, (be0) composer,
+        ListFactory.KioskSwitchCard(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, (ComposerBase) composer,
                 Bits.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

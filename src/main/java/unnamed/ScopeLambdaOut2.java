@@ -8,13 +8,13 @@ public final class ScopeLambdaOut2 implements Function2<Object, Object, Object> 
     private final x14 shape;
     private final h00 colors;
     private final tx border;
-    private final d73 padding;
-    private final bc0 content;
+    private final PaddingValuesAlias padding;
+    private final ComposableLambdaAlias content;
     private final int changed;
     private final int defaults;
 
-    public ScopeLambdaOut2(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, tx border, d73 padding,
-            bc0 content, int changed, int defaults) {
+    public ScopeLambdaOut2(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, tx border, PaddingValuesAlias padding,
+            ComposableLambdaAlias content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -29,7 +29,7 @@ public final class ScopeLambdaOut2 implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ListFactory.KioskCardWithBorder(onClick, modifier, enabled, shape, colors, border, padding, content, (be0) composer,
+        ListFactory.KioskCardWithBorder(onClick, modifier, enabled, shape, colors, border, padding, content, (ComposerBase) composer,
                 Bits.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

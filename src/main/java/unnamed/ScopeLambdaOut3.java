@@ -7,12 +7,12 @@ public final class ScopeLambdaOut3 implements Function2<Object, Object, Object> 
     private final boolean enabled;
     private final x14 shape;
     private final h00 colors;
-    private final d73 padding;
+    private final PaddingValuesAlias padding;
     private final jd1 content;
     private final int changed;
     private final int defaults;
 
-    public ScopeLambdaOut3(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, d73 padding, jd1 content,
+    public ScopeLambdaOut3(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, PaddingValuesAlias padding, jd1 content,
             int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
@@ -27,7 +27,7 @@ public final class ScopeLambdaOut3 implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ListFactory.KioskCardWithDefaults(onClick, modifier, enabled, shape, colors, padding, content, (be0) composer,
+        ListFactory.KioskCardWithDefaults(onClick, modifier, enabled, shape, colors, padding, content, (ComposerBase) composer,
                 Bits.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Scroll work on the scrolling logic of [owner]; [stateId] selects the block that runs.
  */
-class ScrollFlingCoroutine : ad4, Function2<Any?, Any?, Any?> {
+class ScrollFlingCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var resumed = false
@@ -35,7 +35,7 @@ class ScrollFlingCoroutine : ad4, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Block 3 takes its amount from the ey2 argument in invoke or n, never from the constructor.
+     * Block 3 takes its amount from the OffsetBox argument in invoke or n, never from the constructor.
      */
     constructor(owner: hu3, completion: Continuation<Any?>?) : super(2, completion) {
         this.stateId = 3
@@ -49,9 +49,9 @@ class ScrollFlingCoroutine : ad4, Function2<Any?, Any?, Any?> {
                 (n(p2 as Continuation<Any?>, scope) as ScrollFlingCoroutine).p(Unit)
             }
             else -> {
-                // Block 3 receives an ey2 as its first argument instead of a scope and stores that
+                // Block 3 receives an OffsetBox as its first argument instead of a scope and stores that
                 // argument's a value as amount.
-                val offset = (p1 as ey2).a
+                val offset = (p1 as OffsetBox).a
                 val completion = p2 as Continuation<Any?>
                 val coroutine = ScrollFlingCoroutine(owner, completion)
                 coroutine.amount = offset
@@ -67,7 +67,7 @@ class ScrollFlingCoroutine : ad4, Function2<Any?, Any?, Any?> {
             2 -> ScrollFlingCoroutine(owner, amount, completion, 2)
             else -> {
                 val coroutine = ScrollFlingCoroutine(owner, completion)
-                coroutine.amount = (value as ey2).a
+                coroutine.amount = (value as OffsetBox).a
                 coroutine
             }
         }

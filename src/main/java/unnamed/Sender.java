@@ -99,7 +99,7 @@ public final class Sender {
      * have; nothing makes a kind 6 block (no composable registers it as its restart block), so it
      * is never run.
      */
-    public static void S(Object data, be0 composer, int changed) {
+    public static void S(Object data, ComposerBase composer, int changed) {
         throw new IllegalStateException("No composable restarts with ComposableLambda2 kind 6");
     }
 

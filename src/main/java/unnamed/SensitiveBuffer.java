@@ -5,7 +5,7 @@ public final class SensitiveBuffer extends s2 implements v93 {
     private final t00 content;
     private final boolean sensitive;
 
-    public SensitiveBuffer(t00 content, boolean sensitive) { this.content = ay2.checkNotNull(content, "content"); this.sensitive = sensitive; }
+    public SensitiveBuffer(t00 content, boolean sensitive) { this.content = NullChecksAlias.checkNotNull(content, "content"); this.sensitive = sensitive; }
     /**
      * Fails once the count reaches zero, so content cannot be read after release.
      */

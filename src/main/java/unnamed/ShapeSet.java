@@ -5,7 +5,7 @@ package unnamed;
  * shape. The theme scheme (ColorScheme, through ColorPalette) is this type, so the shapes local's
  * value answers to it.
  */
-public class ShapeSet extends b24 {
+public class ShapeSet extends ThemeShapes {
     public CornerShape medium;
     public CornerShape small;
 }

@@ -56,7 +56,7 @@ public final class ShortcutContent implements Function2<Object, Object, Object> 
             composer.startReplaceGroup(1853586558);
             oe2 field = restricted ? ModifierRoot.INSTANCE
                     : (oe2) androidx.compose.foundation.a.f(ModifierRoot.INSTANCE, interactionSource, SettingRows.action(() -> {
-                        ff3 press = new ff3();
+                        PressInteractionPress press = new PressInteractionPress();
                         interactionSource.tryEmit(press);
                         interactionSource.tryEmit(new PressRelease(press));
                     }));

@@ -4,7 +4,7 @@ package unnamed;
 public final class SnapshotApplyCallback implements Function2 {
     private final ComposableLambda2 body;
 
-    public SnapshotApplyCallback(bj3 runner, int kind) {
+    public SnapshotApplyCallback(RecomposerBase runner, int kind) {
         if (kind != 17) {
             throw new IllegalStateException("Unknown kind " + kind);
         }

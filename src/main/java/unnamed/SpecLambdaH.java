@@ -27,13 +27,13 @@ public final class SpecLambdaH implements Function2 {
                 Equality.DeviceAuthPasswordSetting(flags, (Composer) composer);
                 break;
             case 24:
-                ListFactory.CustomUnlockShortcutSetting(flags, (be0) composer);
+                ListFactory.CustomUnlockShortcutSetting(flags, (ComposerBase) composer);
                 break;
             case 26:
                 Equality.DhizukuPermissionSetting(flags, (Composer) composer);
                 break;
             case 28:
-                ListFactory.DisplayZoomControlsSetting(flags, (be0) composer);
+                ListFactory.DisplayZoomControlsSetting(flags, (ComposerBase) composer);
                 break;
             default: {
                 Composer c = (Composer) composer;

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * One coroutine body for seven actions. type picks the action, and context, sourceA and payload
  * hold its inputs, whose meaning differs by type.
  */
-public final class SuspendActionRunner extends ad4 implements Function2 {
+public final class SuspendActionRunner extends SuspendLambdaAlias implements Function2 {
     public final byte type;
     public Object context;
     public Object sourceA;
@@ -129,7 +129,7 @@ public final class SuspendActionRunner extends ad4 implements Function2 {
                     // Entries already in the list or in userActionInfo are skipped, and every
                     // other entry is passed to config.b().c.
                     Iterable set = (Iterable) (Set) ((mr2) this.sourceA).getValue();
-                    du2 config = (ws0) this.context;
+                    NavigatorAlias config = (ws0) this.context;
                     l64 userActionInfo = (l64) this.payload;
                     Iterator iterator = set.iterator();
                     while (true) {

@@ -120,7 +120,7 @@ public final class SwitchCallback implements CallbackConsumer {
                 ColorHolder colorHolder = (ColorHolder) this.extra;
                 // Reads the colour at draw time, so a colour change shows without rebuilding the
                 // outline.
-                HandleFailure.drawOutline((DrawingScope) obj, outline, ((c90) colorHolder.reference.get()).value);
+                HandleFailure.drawOutline((DrawingScope) obj, outline, ((PackedColor) colorHolder.reference.get()).value);
                 return Unit.INSTANCE;
             }
             case 7: {

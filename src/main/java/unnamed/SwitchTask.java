@@ -202,7 +202,7 @@ public final class SwitchTask implements CallbackConsumer
                 colorAnimation.getClass();
                 // The current animated colour is read at draw time, so each frame uses the value
                 // of that moment.
-                long j3 = ((c90) colorAnimation.currentValue()).a;
+                long j3 = ((PackedColor) colorAnimation.currentValue()).a;
                 ClientIdProvider.drawPath(drawTarget4, path2, new SolidFill(j3), 0.0F, null, 60);
                 return lr4.a;
             }

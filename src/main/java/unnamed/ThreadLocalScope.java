@@ -5,6 +5,6 @@ package unnamed;
  * ChangeListWriter): b is the change list being written, e whether an implicit root start is due.
  */
 public abstract class ThreadLocalScope {
-    public f30 b;
+    public ChangeListBase b;
     public boolean e;
 }

@@ -297,7 +297,7 @@ public class TypedFactory extends SpacedArrangement implements VerticalArrangeme
     public final Request createSession(HostPort hostPort) {
         DefaultsHolder defaults = DefaultsHolder.INSTANCE;
         DefaultsHolder.INSTANCE.getClass();
-        am3 arrangement = am3.G;
+        AlignmentCompanion arrangement = AlignmentCompanion.G;
         return new Request(SessionOptions.DEFAULTS, arrangement, hostPort);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * The composer under the name UiComposer. compoundKeyHash and keyHash mirror the
  * composer's state; the other methods are synonyms of Composer's.
  */
-public abstract class UiComposer extends be0 {
+public abstract class UiComposer extends ComposerBase {
     public int compoundKeyHash;
     public int keyHash;
 

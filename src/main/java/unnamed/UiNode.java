@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * what it was given, publishes its modifier nodes' semantics and hosts interop views. Its other
  * names (LayoutTreeNode, LayoutNode2) are subclasses; every node is a LayoutNode2.
  */
-public class UiNode extends d22 {
+public class UiNode extends LayoutNodeBase {
     /** ComposeUiNode's companion object (the node setters). */
     public static final UiNodeCompanion companion = UiNodeCompanion.INSTANCE;
     public static final UiNodeCompanion COMPANION = UiNodeCompanion.INSTANCE;

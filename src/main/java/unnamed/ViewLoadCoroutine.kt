@@ -42,7 +42,7 @@ class ViewLoadCoroutine(
      * Variant 7 reads runner from second, clock source from third and block from fourth; first
      * stays null.
      */
-    constructor(runner: bj3, clockSource: aj3, block: ve2) :
+    constructor(runner: RecomposerBase, clockSource: aj3, block: ve2) :
         this(7, null, null, runner, clockSource, block)
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, variant: Byte) :
@@ -101,7 +101,7 @@ class ViewLoadCoroutine(
             }
 
             3 -> {
-                val holder = receiver as b52
+                val holder = receiver as LegacyTextFieldState
                 try {
                     val state = first as MutableState<Any?>
                     val reader = StateValueReader(state, 10)
@@ -116,12 +116,12 @@ class ViewLoadCoroutine(
 
             4 -> {
                 val requester = receiver as xy
-                val value = first as fj4
-                val delegate = (second as b52).a
+                val value = first as TextFieldValue
+                val delegate = (second as LegacyTextFieldState).a
                 val layout = (third as wj4).a
                 val mapping = fourth as gy2
                 // The selection position is mapped through gy2 before indexing the layout.
-                val offset = mapping.q(ek4.e(value.b))
+                val offset = mapping.q(TextRange.e(value.b))
                 // Falls back to the previous character, or a default-sized rect for empty text.
                 val rect = if (offset < layout.a.a.g.length) {
                     layout.b(offset)
@@ -171,19 +171,19 @@ class ViewLoadCoroutine(
 
             7 -> {
                 val job = (input as CoroutineScope).coroutineContext.job
-                val runner = second as bj3
+                val runner = second as RecomposerBase
                 // The runner is bound to this coroutine's job so the finally block can tell
                 // whether it still owns the runner.
                 runner.M(job)
-                val applyHandle = ai2.t(SnapshotApplyCallback(runner, 17))
+                val applyHandle = SnapshotApplyObservers.t(SnapshotApplyCallback(runner, 17))
                 val info = runner.x
-                val running = bj3.y
+                val running = RecomposerBase.y
                 var current: ta3
                 var updated: ta3
                 // Adds the runner info to the running set, retrying until the compare-and-set succeeds.
                 do {
                     current = running.value as ta3
-                    val none = am3.E
+                    val none = AlignmentCompanion.E
                     val links = current.h
                     updated = if (links.containsKey(info)) {
                         current

@@ -193,7 +193,7 @@ class zq3(private val upstream: Flow<Any?>) {
  * false ends it.
  */
 class LayoutStateCollector(
-    private val host: b52,
+    private val host: LegacyTextFieldState,
     private val service: kj4,
     private val manager: zi4,
     private val imeOptions: yk1,
@@ -202,7 +202,7 @@ class LayoutStateCollector(
     override suspend fun emit(value: Any?) {
         check(kind == 1) { "Unknown kind $kind" }
         if (value == true) {
-            DispatchTask(host, service, manager.j() as fj4, imeOptions, 5.toByte()).invoke(null)
+            DispatchTask(host, service, manager.j() as TextFieldValue, imeOptions, 5.toByte()).invoke(null)
         } else {
             xb2.v(host)
         }

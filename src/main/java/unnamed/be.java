@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another short name of the composer; the work is be0's and Composer's. */
+/** Another short name of the composer; the work is ComposerBase's and Composer's. */
 public abstract class be extends GroupComposer {
 }

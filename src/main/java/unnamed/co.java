@@ -20,7 +20,7 @@ public final class co implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        IntentExtras.Companion.webViewDialog(webView, url, onDismiss, onResult, (be0) composer, Bits.updateChangedFlags(changed | 1));
+        IntentExtras.Companion.webViewDialog(webView, url, onDismiss, onResult, (ComposerBase) composer, Bits.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

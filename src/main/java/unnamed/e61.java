@@ -6,26 +6,26 @@ public final class e61 {
     }
 
     /** The vertical direction decides unless it is ON; then the horizontal one does. */
-    public static ct0 N(ct0 x, ct0 y) {
-        if (y == ct0.ON) {
+    public static SelectionDirection N(SelectionDirection x, SelectionDirection y) {
+        if (y == SelectionDirection.ON) {
             return x;
         }
         return y;
     }
 
     /** MaterialTheme.typography. */
-    public static mp4 F(be0 composer) {
+    public static mp4 F(ComposerBase composer) {
         return (mp4) ((Composer) composer).consume(TypographyLocals.a);
     }
 
     /** MaterialTheme.colorScheme. */
-    public static DimensionTokens C(be0 composer) {
+    public static DimensionTokens C(ComposerBase composer) {
         return (DimensionTokens) ((Composer) composer).consume(ThemeKeys.a);
     }
 
     /** Material's IconButton under its short name (see ActionButton). */
     public static void a(sc1 onClick, oe2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
-            be0 composer, int changed, int defaults) {
+            ComposerBase composer, int changed, int defaults) {
         ActionButton.a(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }

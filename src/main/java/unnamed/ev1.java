@@ -40,7 +40,7 @@ public final class ev1 {
      * ContextMenuArea(manager, content): content, with the selection's context menu (copy, select
      * all) opened by the gestures the renderer delivers; none reach it here, so content alone.
      */
-    public static void P(bx3 manager, bc0 content, be0 context, int changed) {
+    public static void P(SelectionManager manager, ComposableLambdaAlias content, ComposerBase context, int changed) {
         Composer composer = (Composer) context;
         composer.startRestartGroup(-1985516685);
         if (composer.shouldExecute(changed & 1, true)) {

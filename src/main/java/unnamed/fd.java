@@ -8,7 +8,7 @@ public final class fd {
     }
 
     /** The layout node the focus target is attached to (requireLayoutNode); throws while it is not attached. */
-    public static d22 J(j91 target) {
+    public static LayoutNodeBase J(j91 target) {
         return target.requireLayoutNode();
     }
 

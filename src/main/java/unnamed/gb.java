@@ -18,7 +18,7 @@ public final class gb {
     }
 
     /** A gap between the Connection screen's rows (see SettingsGap). */
-    public static void l(int changed, be0 composer) {
+    public static void l(int changed, ComposerBase composer) {
         SettingsGap.spacer(composer);
     }
 }

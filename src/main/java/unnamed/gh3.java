@@ -5,9 +5,9 @@ package unnamed;
  * holder for a provided value, keeping the previous one when it holds the same.
  */
 public abstract class gh3 extends ProvidableLocal {
-    public abstract ft4 updatedStateOf(ProvidedEntry provided, ft4 previous);
+    public abstract ValueHolderAlias updatedStateOf(ProvidedEntry provided, ValueHolderAlias previous);
 
-    public final ft4 c(gl provided, ft4 previous) {
+    public final ValueHolderAlias c(gl provided, ValueHolderAlias previous) {
         return updatedStateOf((ProvidedEntry) provided, previous);
     }
 }

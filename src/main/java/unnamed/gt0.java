@@ -4,5 +4,5 @@ package unnamed;
  * A coroutine whose block was dispatched (kotlinx's DispatchedCoroutine): the search for an
  * undispatched producer stops at it.
  */
-public interface gt0 extends fk0 {
+public interface gt0 extends CoroutineFrame {
 }

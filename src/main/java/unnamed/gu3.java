@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The coroutine of a scrollable's semantics scrollBy action: scrolls its node by (x, y). */
-public final class gu3 extends ad4 implements Function2 {
+public final class gu3 extends SuspendLambdaAlias implements Function2 {
     private final hu3 node;
     private final float x;
     private final float y;

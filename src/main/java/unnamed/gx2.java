@@ -14,21 +14,21 @@ import android.view.inputmethod.InputContentInfo;
  * after that each call does nothing and answers false, null or 0. Closing hands the delegate to
  * a (how it is closed) and then tells onClosed.
  */
-public abstract class gx2 implements dj3 {
-    public dj3 b;
+public abstract class gx2 implements PlatformInputConnection {
+    public PlatformInputConnection b;
     public final pa onClosed;
 
-    public gx2(dj3 inputConnection, pa onClosed) {
+    public gx2(PlatformInputConnection inputConnection, pa onClosed) {
         this.b = inputConnection;
         this.onClosed = onClosed;
     }
 
     /** Closes the delegate that closeConnection drops. */
-    public abstract void a(dj3 inputConnection);
+    public abstract void a(PlatformInputConnection inputConnection);
 
     @Override
     public final void closeConnection() {
-        dj3 delegate = b;
+        PlatformInputConnection delegate = b;
         if (delegate != null) {
             a(delegate);
             b = null;

@@ -20,17 +20,17 @@ public final class h41 {
     }
 
     /** The MQTT Connection screen's username row (see UiHelpers). */
-    public static void o(int changed, be0 composer) {
+    public static void o(int changed, ComposerBase composer) {
         UiHelpers.ConnectionUsernameSetting(changed, (UiComposer) composer);
     }
 
-    /** Takes a recomposer's info out of the set of running recomposers (see bj3.y). */
+    /** Takes a recomposer's info out of the set of running recomposers (see RecomposerBase.y). */
     public static void T(Object info) {
         ta3 current;
         ta3 updated;
         do {
-            current = (ta3) bj3.y.getValue();
+            current = (ta3) RecomposerBase.y.getValue();
             updated = current.remove(info);
-        } while (current != updated && !bj3.y.i(current, updated));
+        } while (current != updated && !RecomposerBase.y.i(current, updated));
     }
 }

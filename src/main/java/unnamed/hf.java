@@ -6,7 +6,7 @@ public final class hf extends MenuKit {
     }
 
     public static void a(boolean expanded, sc1 onDismissRequest, oe2 modifier, Object offset, Object scrollState, Object properties,
-            long containerColor, float tonalElevation, Object content, be0 composer, int changed, int defaults) {
+            long containerColor, float tonalElevation, Object content, ComposerBase composer, int changed, int defaults) {
         dropdownMenu(expanded, (Action) onDismissRequest, modifier, offset, scrollState, properties, containerColor, tonalElevation,
                 content, (Composer) composer, changed, defaults);
     }

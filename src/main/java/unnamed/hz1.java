@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Kotlin's KMutableMap marker: a Kotlin map that may be changed. */
-public interface hz1 extends fz1 {
+public interface hz1 extends KotlinMappedMarker {
 }

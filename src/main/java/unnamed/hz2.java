@@ -10,7 +10,7 @@ public final class hz2 {
     }
 
     public static void d(String title, String description, String value, String key, boolean restricted, sc1 onSave,
-            sc1 onDismiss, bc0 content, be0 context, int changed) {
+            sc1 onDismiss, ComposableLambdaAlias content, ComposerBase context, int changed) {
         Composer composer = (Composer) context;
         composer.startReplaceGroup(key.hashCode());
         MutableState open = SettingRows.rememberFlag(composer);

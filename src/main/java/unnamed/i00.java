@@ -3,15 +3,15 @@ package unnamed;
 /** Card defaults (CardDefaults): content padding, colours and elevation. */
 public final class i00 {
     /** The kiosk cards' default content padding. */
-    public static final d73 a = new d73(16.0F, 16.0F, 16.0F, 16.0F);
+    public static final PaddingValuesAlias a = new PaddingValuesAlias(16.0F, 16.0F, 16.0F, 16.0F);
     /** The padding of cards made with KioskCardWithDefaults. */
-    public static final d73 b = new d73(16.0F, 12.0F, 16.0F, 12.0F);
+    public static final PaddingValuesAlias b = new PaddingValuesAlias(16.0F, 12.0F, 16.0F, 12.0F);
 
     private i00() {
     }
 
     /** cardColors(): the filled card's colours from the current scheme. */
-    public static h00 a(be0 composer) {
+    public static h00 a(ComposerBase composer) {
         return e((h90) composer.j(j90.a));
     }
 
@@ -19,7 +19,7 @@ public final class i00 {
     public static h00 e(h90 scheme) {
         long container = scheme.get(i90.SurfaceContainerHighest);
         long content = scheme.get(i90.OnSurface);
-        return new h00(container, content, container, c90.b(0.38F, content));
+        return new h00(container, content, container, PackedColor.b(0.38F, content));
     }
 
     /** cardElevation() with every value defaulted (mask of defaulted parameters). */

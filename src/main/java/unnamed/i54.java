@@ -5,13 +5,13 @@ package unnamed;
  * out in one row (IntentExtras.composeSlots) with the label-large style for the action.
  */
 public final class i54 implements Function2<Object, Object, Object> {
-    private final bc0 action;
-    private final bc0 content;
-    private final bc0 dismissAction;
+    private final ComposableLambdaAlias action;
+    private final ComposableLambdaAlias content;
+    private final ComposableLambdaAlias dismissAction;
     private final long actionContentColor;
     private final long dismissActionContentColor;
 
-    public i54(bc0 action, bc0 content, bc0 dismissAction, long actionContentColor, long dismissActionContentColor) {
+    public i54(ComposableLambdaAlias action, ComposableLambdaAlias content, ComposableLambdaAlias dismissAction, long actionContentColor, long dismissActionContentColor) {
         this.action = action;
         this.content = content;
         this.dismissAction = dismissAction;
@@ -21,7 +21,7 @@ public final class i54 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        be0 composer = (be0) composerArg;
+        ComposerBase composer = (ComposerBase) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (!composer.S(changed & 1, (changed & 3) != 2)) {
             composer.V();
@@ -30,7 +30,7 @@ public final class i54 implements Function2<Object, Object, Object> {
         mp4 typography = (mp4) composer.j(op4.a);
         kotlin.jvm.functions.Function2<Object, Object, Object> row = (c, ch) -> {
             IntentExtras.composeSlots(content, action, dismissAction, typography.m, actionContentColor, dismissActionContentColor,
-                    (be0) c, 0);
+                    (ComposerBase) c, 0);
             return Unit.INSTANCE;
         };
         ro4.d(TextStyleLocals.LocalTextStyle.provides(typography.k), row, composer, 48);

@@ -7,10 +7,10 @@ package unnamed;
 public final class ih implements Function2<Object, Object, Object> {
     private final oe2 modifier;
     private final xt3 scrollState;
-    private final bc0 content;
+    private final ComposableLambdaAlias content;
     private final int kind;
 
-    public ih(oe2 modifier, xt3 scrollState, bc0 content, int kind) {
+    public ih(oe2 modifier, xt3 scrollState, ComposableLambdaAlias content, int kind) {
         this.modifier = modifier;
         this.scrollState = scrollState;
         this.content = content;

@@ -17,7 +17,7 @@ public class j21 {
     }
 
     /** rememberScrollState() under a short name. */
-    public static MutableState J(be0 composer) {
+    public static MutableState J(ComposerBase composer) {
         return TextSettings.rememberScroll(composer);
     }
 
@@ -25,7 +25,7 @@ public class j21 {
     public static void q(String title, String summary, String label, String value, boolean multiline, Object modifier,
             String key, boolean restricted, Object trailingAction, Object filter, Object supportingText, uc1 onChange,
             Object onSave, boolean password, Object display, Object trailing, Object placeholder, Object content,
-            be0 composer, int changed, int changed1, int defaults) {
+            ComposerBase composer, int changed, int changed1, int defaults) {
         CallbackConsumer consumer = onChange instanceof CallbackConsumer c ? c : SettingRows.consumer(onChange::i);
         TextSettings.textSetting(title, summary, label, value, multiline, modifier, key, restricted, trailingAction, filter,
                 supportingText, consumer, onSave, password, display, trailing, placeholder, content, composer, changed, changed1,

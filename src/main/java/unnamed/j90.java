@@ -33,7 +33,7 @@ public final class j90 {
     }
 
     /** The current scheme's colour for role. */
-    public static long e(i90 role, be0 composer) {
+    public static long e(i90 role, ComposerBase composer) {
         return d((h90) composer.j(a), role);
     }
 }

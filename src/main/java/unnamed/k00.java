@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class k00 implements Function2<Object, Object, Object> {
     /** An interaction that ends an earlier one (Release, Exit, Stop, Cancel). */
-    public interface Ending extends du1 {
-        du1 start();
+    public interface Ending extends Interaction {
+        Interaction start();
     }
 
     private final nq2 source;
@@ -30,7 +30,7 @@ public final class k00 implements Function2<Object, Object, Object> {
             public Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
                 if (interaction instanceof Ending ending) {
                     interactions.remove(ending.start());
-                } else if (interaction instanceof qi1 || interaction instanceof ff3 || interaction instanceof r81) {
+                } else if (interaction instanceof qi1 || interaction instanceof PressInteractionPress || interaction instanceof r81) {
                     interactions.add(interaction);
                 }
                 return kotlin.Unit.INSTANCE;

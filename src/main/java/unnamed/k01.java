@@ -14,9 +14,9 @@ public final class k01 implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object flags) {
         int force = Bits.updateChangedFlags(changed | 1);
         if (kind == 25) {
-            IntentExtras.Companion.lockTaskOverviewSetting(force, (be0) composer);
+            IntentExtras.Companion.lockTaskOverviewSetting(force, (ComposerBase) composer);
         } else {
-            IntentExtras.Companion.keepScreenOnSetting(force, (be0) composer);
+            IntentExtras.Companion.keepScreenOnSetting(force, (ComposerBase) composer);
         }
         return Unit.INSTANCE;
     }

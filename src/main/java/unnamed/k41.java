@@ -5,7 +5,7 @@ public final class k41 {
     private k41() {
     }
 
-    public static PainterRef F(int id, be0 composer) {
+    public static PainterRef F(int id, ComposerBase composer) {
         return ComposeBuilders.painter(id, (UiComposer) composer);
     }
 

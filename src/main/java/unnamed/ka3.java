@@ -11,7 +11,7 @@ public abstract class ka3 {
 
     public abstract CompositionScope with(Object local, ResultConverter holder);
 
-    public final ka3 b(Object local, ft4 holder) {
+    public final ka3 b(Object local, ValueHolderAlias holder) {
         return with(local, holder);
     }
 }

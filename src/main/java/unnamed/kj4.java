@@ -4,10 +4,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** A drawing setup (short name): a its drawer, b the active drawing (oj4) once started. */
 public class kj4 {
-    public final ad3 a;
+    public final TextInputStarter a;
     public final AtomicReference<Object> b = new AtomicReference<>();
 
-    public kj4(ad3 drawer) {
+    public kj4(TextInputStarter drawer) {
         this.a = drawer;
     }
 }

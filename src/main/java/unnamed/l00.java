@@ -9,9 +9,9 @@ public final class l00 implements Function2<Object, Object, Object> {
     private final float target;
     private final boolean enabled;
     private final m00 elevation;
-    private final du1 interaction;
+    private final Interaction interaction;
 
-    public l00(ki animatable, float target, boolean enabled, m00 elevation, du1 interaction, Object continuation) {
+    public l00(ki animatable, float target, boolean enabled, m00 elevation, Interaction interaction, Object continuation) {
         this.animatable = animatable;
         this.target = target;
         this.enabled = enabled;

@@ -16,9 +16,9 @@ public final class m9 implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object flags) {
         int force = Bits.updateChangedFlags(changed | 1);
         if (kind == 26) {
-            IntentExtras.SettingsFooter(padding, (be0) composer, force);
+            IntentExtras.SettingsFooter(padding, (ComposerBase) composer, force);
         } else {
-            IntentExtras.SettingsSection(padding, (be0) composer, force);
+            IntentExtras.SettingsSection(padding, (ComposerBase) composer, force);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public class nr1 {
      * run(): while the transition is running, an effect keyed on it advances its animations once a
      * frame (DispatchTask kind 11 is the frame step); it stops when it leaves the composition.
      */
-    public void a(int changed, be0 composer) {
+    public void a(int changed, ComposerBase composer) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-318043801);
         int dirty = changed | (c.changed(this) ? 4 : 2);
@@ -42,7 +42,7 @@ public class nr1 {
     }
 
     /** The effect of run(): waits for a frame (about 16 ms), then steps the animations, again and again. */
-    static final class FrameLoop extends ad4 implements Function2 {
+    static final class FrameLoop extends SuspendLambdaAlias implements Function2 {
         private final nr1 transition;
         private final mr2 toolingOverride;
         private final vj3 durationScale = new vj3();

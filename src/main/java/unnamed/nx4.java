@@ -6,7 +6,7 @@ import android.webkit.WebView;
 /**
  * The child WebView the web view dialog shows: a page window the kiosk page opened, kept apart
  * from the kiosk WebView. The dialog remembers one per context and destroys it when it leaves the
- * composition (e1 kind 13).
+ * composition (DisposableEffectBody kind 13).
  */
 public class nx4 extends WebView {
     public nx4(Context context) {

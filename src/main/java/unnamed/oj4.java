@@ -3,9 +3,9 @@ package unnamed;
 /** The active drawing: the setup it belongs to and its drawer. */
 public final class oj4 {
     public final kj4 setup;
-    public final ad3 drawer;
+    public final TextInputStarter drawer;
 
-    public oj4(kj4 setup, ad3 drawer) {
+    public oj4(kj4 setup, TextInputStarter drawer) {
         this.setup = setup;
         this.drawer = drawer;
     }

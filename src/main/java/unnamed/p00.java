@@ -6,11 +6,11 @@ package unnamed;
  * the renderer's.
  */
 public final class p00 implements Function2 {
-    private final bc0 children;
-    private final bx3 manager;
+    private final ComposableLambdaAlias children;
+    private final SelectionManager manager;
     private final byte kind;
 
-    public p00(bc0 children, bx3 manager, byte kind) {
+    public p00(ComposableLambdaAlias children, SelectionManager manager, byte kind) {
         this.children = children;
         this.manager = manager;
         this.kind = kind;

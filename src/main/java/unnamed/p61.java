@@ -20,7 +20,7 @@ public final class p61 {
     }
 
     /** A gap between the Connection screen's rows (see SettingsGap). */
-    public static void c(int changed, be0 composer) {
+    public static void c(int changed, ComposerBase composer) {
         SettingsGap.spacer(composer);
     }
 
@@ -29,7 +29,7 @@ public final class p61 {
      * each opening its route; a row's title and description are the route's title and summary
      * strings where the app has them, else the route (as the settings home's rows do).
      */
-    public static void l(Object modifier, be0 composer, int changed) {
+    public static void l(Object modifier, ComposerBase composer, int changed) {
         Composer c = (Composer) composer;
         NavController navController = NavLocals.controllerOf((NavHolder) c.consume(NavLocals.LOCAL));
         SettingRowLayout.container(c, -1171406357, modifier instanceof oe2 ? (oe2) modifier : null, () -> {

@@ -16,7 +16,7 @@ public final class qz4 {
      * An item's icon image (the app icon of a list row): one leaf node with the modifier; the icon
      * itself is the stand-in renderer's to draw.
      */
-    public static void d(Object icon, ComposeModifier modifier, be0 composer, int changed) {
+    public static void d(Object icon, ComposeModifier modifier, ComposerBase composer, int changed) {
         LeafNode.emit((UiComposer) composer, -1208713571, modifier);
     }
 
@@ -24,7 +24,7 @@ public final class qz4 {
     public static final kotlin.jvm.functions.Function1<Object, Object> E = value -> value;
 
     /** HorizontalDivider (see Dividers). */
-    public static void g(Object modifier, float thickness, long color, be0 composer, int changed, int defaults) {
+    public static void g(Object modifier, float thickness, long color, ComposerBase composer, int changed, int defaults) {
         Dividers.horizontalDivider(modifier, thickness, color, (UiComposer) composer, changed, defaults);
     }
 

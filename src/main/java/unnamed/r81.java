@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A drag interaction (DragInteraction.Start); a dragged card keeps elevation 0. */
-public final class r81 implements du1 {
+public final class r81 implements Interaction {
 }

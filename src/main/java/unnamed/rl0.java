@@ -4,7 +4,7 @@ package unnamed;
  * The body ActionCoroutine block 11 runs in a scope of its own (kind 0): it hands the scope to
  * its sl0 and finishes when that does.
  */
-public final class rl0 extends ad4 implements Function2 {
+public final class rl0 extends SuspendLambdaAlias implements Function2 {
     private final sl0 body;
     private final int kind;
     private kotlinx.coroutines.CoroutineScope scope;

@@ -43,7 +43,7 @@ public final class ro4 {
     }
 
     /** CompositionLocalProvider(values..., content) (see LocalProviders). */
-    public static void e(gl[] values, Object content, be0 composer, int changed) {
+    public static void e(gl[] values, Object content, ComposerBase composer, int changed) {
         ProvidedEntry[] entries = new ProvidedEntry[values.length];
         for (int index = 0; index < values.length; index++) {
             entries[index] = (ProvidedEntry) values[index];
@@ -52,14 +52,14 @@ public final class ro4 {
     }
 
     /** CompositionLocalProvider(value, content). */
-    public static void d(gl value, Object content, be0 composer, int changed) {
+    public static void d(gl value, Object content, ComposerBase composer, int changed) {
         LocalProviders.provide(new ProvidedEntry[] {(ProvidedEntry) value}, content, composer, changed);
     }
 
     /** Material's Button (onClick, modifier, enabled, shape, colors, elevation, border, padding, content); see ListFactory.KioskSwitchCard. */
     public static void c(sc1 onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object contentPadding, Object content, be0 composer, int changed, int defaults) {
+            Object contentPadding, Object content, ComposerBase composer, int changed, int defaults) {
         ListFactory.KioskSwitchCard(onClick, modifier, enabled, (x14) shape, (h00) colors, (m00) elevation, (tx) border,
-                (d73) contentPadding, (jd1) content, composer, changed, defaults);
+                (PaddingValuesAlias) contentPadding, (jd1) content, composer, changed, defaults);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /** A placement block (short name): kind 20 places the fill node's measured child at its origin, mirrored in right-to-left layouts. */
 public final class s7 implements CallbackConsumer {
     public final Object node;
-    public final bb3 child;
+    public final MeasuredChild child;
     public final byte kind;
 
-    public s7(Object node, bb3 child, byte kind) {
+    public s7(Object node, MeasuredChild child, byte kind) {
         this.node = node;
         this.child = child;
         this.kind = kind;

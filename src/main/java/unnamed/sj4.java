@@ -20,7 +20,7 @@ public final class sj4 extends TextUi {
     public static final ProvidableRef a = new ProvidableRef(TextStyleLocals.LocalTextStyle);
 
     /** ProvideTextStyle(value, content): the content's text takes value (the stand-in does not merge styles). */
-    public static void a(Object value, Object content, be0 composer, int changed) {
+    public static void a(Object value, Object content, ComposerBase composer, int changed) {
         LocalProviders.provide(new ProvidedEntry[] {TextStyleLocals.LocalTextStyle.provides(value)}, content, composer,
                 (changed & 0x70));
     }

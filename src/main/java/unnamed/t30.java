@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class t30 implements q61 {
     private static final int OPTIONAL_CHANNEL = -3;
 
-    public final e24 flow;
+    public final FusibleFlow flow;
     public final CoroutineContext context;
     public final int capacity;
     public final yz onBufferOverflow;
 
-    public t30(e24 flow, CoroutineContext context, int capacity, yz onBufferOverflow) {
+    public t30(FusibleFlow flow, CoroutineContext context, int capacity, yz onBufferOverflow) {
         this.flow = flow;
         this.context = context;
         this.capacity = capacity;

@@ -16,7 +16,7 @@ public final class t31 {
 
     /** A whole-number settings row (see StateSupport.numberSetting). */
     public static void i(String title, String summary, String label, int value, String key, boolean restricted,
-            Integer min, Integer max, Object leading, uc1 onChange, Object keyboard, be0 composer, int changed,
+            Integer min, Integer max, Object leading, uc1 onChange, Object keyboard, ComposerBase composer, int changed,
             int changed1, int defaults) {
         EnvironmentUtilsRowsKt.numberSetting(StateSupport.INSTANCE, title, summary, label, value, key, restricted, min, max, leading,
                 onChange, keyboard, composer, changed, changed1, defaults);
@@ -24,23 +24,23 @@ public final class t31 {
 
     /** A settings screen's title bar with a back button (see ScreenParts.screenTitleBar). */
     public static void n(rt2 navController, String title, boolean hideBack, Object modifier, Object navigationIcon, Object actions,
-            be0 composer, int changed, int defaults) {
+            ComposerBase composer, int changed, int defaults) {
         ScreenParts.screenTitleBar((AppNavController) navController, title, hideBack, modifier, navigationIcon, actions,
                 (UiComposer) composer, changed, defaults);
     }
 
     /** A settings screen's footer, back to the settings list (see ScreenParts.navigationFooter). */
-    public static void e(rt2 navController, be0 composer, int changed) {
+    public static void e(rt2 navController, ComposerBase composer, int changed) {
         ScreenParts.navigationFooter((AppNavController) navController, (UiComposer) composer, changed);
     }
 
     /** A gap between the Connection screen's rows (see SettingsGap). */
-    public static void g(int changed, be0 composer) {
+    public static void g(int changed, ComposerBase composer) {
         SettingsGap.spacer(composer);
     }
 
     /** A gap between the Connection screen's rows (see SettingsGap). */
-    public static void h(int changed, be0 composer) {
+    public static void h(int changed, ComposerBase composer) {
         SettingsGap.spacer(composer);
     }
 

@@ -7,7 +7,7 @@ import java.util.HashMap;
  * last, h each element's links (p62, END at the ends). Changes build new sets; an instance never changes.
  */
 public final class ta3 {
-    /** The end of a chain: no neighbour (EndOfChain; am3.E is this marker). */
+    /** The end of a chain: no neighbour (EndOfChain; AlignmentCompanion.E is this marker). */
     public static final Object END = new Object();
     public static final ta3 EMPTY = new ta3(END, END, new Links(new HashMap<>()));
 

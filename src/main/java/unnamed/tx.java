@@ -3,9 +3,9 @@ package unnamed;
 /** A border (BorderStroke): width a in dp drawn with brush b. */
 public final class tx {
     public final float a;
-    public final d74 b;
+    public final SolidColor b;
 
-    public tx(float width, d74 brush) {
+    public tx(float width, SolidColor brush) {
         this.a = width;
         this.b = brush;
     }

@@ -4,11 +4,11 @@ package unnamed;
  * The body ActionCoroutine block 5 runs in a scope of its own (kind 19): it wakes the reader of
  * its channel with one Unit and returns without suspending.
  */
-public final class u0 extends ad4 implements Function2 {
-    private final a00 channel;
+public final class u0 extends SuspendLambdaAlias implements Function2 {
+    private final SendChannelAlias channel;
     private final int kind;
 
-    public u0(a00 channel, oi0 completion, int kind) {
+    public u0(SendChannelAlias channel, oi0 completion, int kind) {
         super(2, completion);
         this.channel = channel;
         this.kind = kind;

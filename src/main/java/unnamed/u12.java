@@ -6,17 +6,17 @@ package unnamed;
  * StreamTransformer, whose names answer through these.
  */
 public interface u12 extends StreamTransformer {
-    int a(ea2 density, cc2 measurable, int height);
+    int a(IntrinsicMeasureDensity density, Measurable measurable, int height);
 
-    int b(ea2 density, cc2 measurable, int width);
+    int b(IntrinsicMeasureDensity density, Measurable measurable, int width);
 
-    int d(ea2 density, cc2 measurable, int height);
+    int d(IntrinsicMeasureDensity density, Measurable measurable, int height);
 
-    int g(ea2 density, cc2 measurable, int width);
+    int g(IntrinsicMeasureDensity density, Measurable measurable, int width);
 
     boolean o0();
 
-    ic2 h(jc2 scope, cc2 measurable, long constraints);
+    ic2 h(jc2 scope, Measurable measurable, long constraints);
 
     @Override
     default MeasureResult transform(ItemSource input, IntrinsicMeasureScope measurable, long constraints) {

@@ -21,7 +21,7 @@ public final class vt0 implements FlowCollector<Object> {
     public Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         if (kind == 5) {
             IntRef presses = (IntRef) ref;
-            if (interaction instanceof ff3) {
+            if (interaction instanceof PressInteractionPress) {
                 presses.element++;
             } else if ((interaction instanceof PressRelease || interaction instanceof PressCancel) && presses.element > 0) {
                 presses.element--;

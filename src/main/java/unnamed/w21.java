@@ -28,17 +28,17 @@ public final class w21 {
     }
 
     /** HorizontalDivider with the default thickness and colour (see Dividers). */
-    public static void l(Object modifier, be0 composer, int changed) {
+    public static void l(Object modifier, ComposerBase composer, int changed) {
         Dividers.horizontalDivider(modifier, 0.0F, 0L, (UiComposer) composer, changed, 6);
     }
 
     /** The Connection screen's gap above its first divider (see SettingsGap). */
-    public static void e(int changed, be0 composer) {
+    public static void e(int changed, ComposerBase composer) {
         SettingsGap.spacer(composer);
     }
 
     /** A gap between the Connection screen's rows (see SettingsGap). */
-    public static void g(int changed, be0 composer) {
+    public static void g(int changed, ComposerBase composer) {
         SettingsGap.spacer(composer);
     }
 }

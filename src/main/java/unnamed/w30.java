@@ -23,14 +23,14 @@ public final class w30 implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        if (interaction instanceof ff3) {
+        if (interaction instanceof PressInteractionPress) {
             press.element = interaction;
         } else if (interaction instanceof qi1) {
             hover.element = interaction;
         } else if (interaction instanceof r81) {
             drag.element = interaction;
         } else if (interaction instanceof k00.Ending ending) {
-            du1 start = ending.start();
+            Interaction start = ending.start();
             if (press.element == start) {
                 press.element = null;
             }

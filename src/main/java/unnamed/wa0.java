@@ -7,5 +7,5 @@ package unnamed;
 public abstract class wa0 {
     public abstract boolean m();
 
-    public abstract ab0 n(int mode);
+    public abstract CompletableResult n(int mode);
 }

@@ -10,7 +10,7 @@ public final class wn {
 
     /** A switch settings row (see Helpers.switchSetting). */
     public static void e(String title, String summary, boolean checked, String key, boolean restricted, uc1 onChange,
-            Object modifier, Object trailing, be0 composer, int changed, int defaults) {
+            Object modifier, Object trailing, ComposerBase composer, int changed, int defaults) {
         CallbackConsumer consumer = onChange instanceof CallbackConsumer c ? c : SettingRows.consumer(onChange::i);
         Helpers.switchSetting(title, summary, checked, key, restricted, consumer, modifier, trailing, (Composer) composer, changed, defaults);
     }

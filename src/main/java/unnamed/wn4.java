@@ -28,7 +28,7 @@ public final class wn4 {
     }
 
     /** updateTransition(state, label): remembered per state; it is run to the target at once. */
-    public static Transition d(nr2 state, String label, be0 composer, int changed) {
+    public static Transition d(nr2 state, String label, ComposerBase composer, int changed) {
         boolean invalid = composer.f(state);
         Object remembered = composer.P();
         if (invalid || remembered == sd0.a) {
@@ -46,7 +46,7 @@ public final class wn4 {
      * The value a transition animates from initial to target with spec and converter; it holds the
      * target at once (see the class comment).
      */
-    public static SnapshotState c(Transition transition, float initial, float target, Object spec, Object converter, be0 composer,
+    public static SnapshotState c(Transition transition, float initial, float target, Object spec, Object converter, ComposerBase composer,
             int changed) {
         Object remembered = composer.P();
         if (remembered == sd0.a) {

@@ -13,7 +13,7 @@ public final class x73 extends ga4 implements Parcelable, g64 {
 
     public x73(Object value, im4 policy) {
         this.g = policy;
-        u54 snapshot = c64.h();
+        u54 snapshot = SnapshotRecords.h();
         h64 mutableRecord = new h64(value, snapshot.g());
         // Outside the global snapshot a second record with id 1 is chained, so the value stays
         // visible after the current snapshot ends.
@@ -57,29 +57,29 @@ public final class x73 extends ga4 implements Parcelable, g64 {
 
     @Override
     public final Object getValue() {
-        return ((h64) c64.t(h, this)).c;
+        return ((h64) SnapshotRecords.t(h, this)).c;
     }
 
     @Override
     public final void setValue(Object value) {
-        h64 mutableRecord = (h64) c64.f(h);
+        h64 mutableRecord = (h64) SnapshotRecords.f(h);
         // Setting a value the policy treats as equal is a no-op and produces no write
         // notification.
         if (g.r(mutableRecord.c, value)) {
             return;
         }
         h64 mutableRecord2 = h;
-        Object obj = c64.c;
+        Object obj = SnapshotRecords.c;
         u54 snapshot;
         synchronized (obj) {
-            snapshot = c64.h();
-            ((h64) c64.o(mutableRecord2, this, snapshot, mutableRecord)).c = value;
+            snapshot = SnapshotRecords.h();
+            ((h64) SnapshotRecords.o(mutableRecord2, this, snapshot, mutableRecord)).c = value;
         }
-        c64.m(snapshot, this);
+        SnapshotRecords.m(snapshot, this);
     }
 
     public final String toString() {
-        return "MutableState(value=" + ((h64) c64.f(h)).c + ")@" + hashCode();
+        return "MutableState(value=" + ((h64) SnapshotRecords.f(h)).c + ")@" + hashCode();
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {

@@ -9,7 +9,7 @@ public abstract class x74 {
     public x74(Throwable th) {
         // The failure constructor requires a non-null cause, so a failure can never read as
         // success.
-        this.cause = ay2.checkNotNull(th, "cause");
+        this.cause = NullChecksAlias.checkNotNull(th, "cause");
     }
 
     public x74() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Relative line segment by dx and dy.
  */
-public final class x83 extends e93 {
+public final class x83 extends PathCommandBase {
     public final float c;
     public final float d;
 

@@ -22,7 +22,7 @@ public final class xa0 extends wa0 {
     }
 
     @Override
-    public final ab0 n(int i) {
+    public final CompletableResult n(int i) {
         Thread thread = this.p;
         if (thread != null) {
             // p is cleared before unpark, so o() sees the wake even if the unpark comes first.

@@ -16,7 +16,7 @@ public final class xb2 extends ModifierUtils {
      * TextFieldCursorHandle: while the manager shows its cursor handle, a node publishing the
      * handle's semantics (a cursor handle at its position, see SwitchedFunction kind 4).
      */
-    public static void m(zi4 manager, be0 composer, int changed) {
+    public static void m(zi4 manager, ComposerBase composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1436003720);
         int dirty = changed | (c.changed(manager) ? 4 : 2);
@@ -47,7 +47,7 @@ public final class xb2 extends ModifierUtils {
     }
 
     /** endInputSession: the host's input session, if any, stops being the service's current one. */
-    public static void v(b52 host) {
+    public static void v(LegacyTextFieldState host) {
         oj4 session = host.e;
         if (session != null) {
             session.setup.b.compareAndSet(session, null);

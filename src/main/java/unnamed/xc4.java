@@ -9,7 +9,7 @@ public final class xc4 {
 
     /** Material's Surface (see Card.surface). */
     public static void a(oe2 modifier, x14 shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-            Object border, Object content, be0 composer, int changed, int defaults) {
+            Object border, Object content, ComposerBase composer, int changed, int defaults) {
         Card.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed,
                 defaults);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The size transform a drawer applies (short name; see ad3). */
+/** The size transform a drawer applies (short name; see TextInputStarter). */
 public interface yk1 {
 }

@@ -24,7 +24,7 @@ public class zi4 {
     /** The field's undo history. */
     public TextUndoManager a = new TextUndoManager();
     /** The selection as of the last edit made through the manager. */
-    public ek4 w;
+    public TextRange w;
     /** Which selection handles show. */
     public gg1 handleState = gg1.None;
 

@@ -11,7 +11,7 @@ public class zj4 extends TextSelectionState {
         super(text, layoutState);
     }
 
-    public void a(int changed, be0 composer) {
+    public void a(int changed, ComposerBase composer) {
         Composer c = (Composer) composer;
         c.startRestartGroup(1154651354);
         int dirty = changed | (c.changed(this) ? 4 : 2);

@@ -5,7 +5,7 @@ public final class zm0 {
     private zm0() {
     }
 
-    public static bc0 w(int key, Object block, ComposeContext composer) {
+    public static ComposableLambdaAlias w(int key, Object block, ComposeContext composer) {
         return ComposableHelper.rememberComposableLambda(key, block, composer);
     }
 }

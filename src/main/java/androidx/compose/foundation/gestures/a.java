@@ -1,7 +1,7 @@
 package androidx.compose.foundation.gestures;
 
 import unnamed.ScrollLogic;
-import unnamed.ey2;
+import unnamed.OffsetBox;
 
 /** Scrollable helpers under their short name (Compose's ScrollableKt). */
 public final class a {
@@ -16,6 +16,6 @@ public final class a {
 
     /** Scrolls the logic by offset as an accessibility action asks (semanticsScrollBy); answers the consumed offset. */
     public static Object b(ScrollLogic logic, long offset, kotlin.coroutines.Continuation<?> continuation) {
-        return new ey2(logic.performScroll(logic.scrollScope, offset, 1));
+        return new OffsetBox(logic.performScroll(logic.scrollScope, offset, 1));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event posted on AppEventBus's bus. */
+public class BusEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The short name of a composer change list (see ChangeList). */
+public abstract class ChangeListBase {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A composable lambda (see ComposableLambda). */
+public class ComposableLambdaAlias extends ComposableBlock implements jd1 {
+    public ComposableLambdaAlias(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Restart block of the dropdown menu's content. */
+public final class DropdownMenuContentRestart implements Function2<Object, Object, Object> {
+    private final oe2 modifier;
+    private final nr2 expandedStates;
+    private final mr2 transformOrigin;
+    private final xt3 scrollState;
+    private final x14 shape;
+    private final long color;
+    private final float elevation;
+    private final ComposableLambdaAlias content;
+    private final int changed;
+
+    public DropdownMenuContentRestart(oe2 modifier, nr2 expandedStates, mr2 transformOrigin, xt3 scrollState, x14 shape, long color,
+            float elevation, ComposableLambdaAlias content, int changed) {
+        this.modifier = modifier;
+        this.expandedStates = expandedStates;
+        this.transformOrigin = transformOrigin;
+        this.scrollState = scrollState;
+        this.shape = shape;
+        this.color = color;
+        this.elevation = elevation;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        IntentExtras.Companion.dropdownMenuContent(modifier, expandedStates, transformOrigin, scrollState, shape, color,
+                elevation, content, (ComposerBase) composer, Bits.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

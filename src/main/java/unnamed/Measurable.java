@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A measurable child (see IntrinsicMeasureScope): d() measures it. */
+public interface Measurable {
+    MeasuredChild d(long constraints);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** {@link NullChecks}. */
+public final class NullChecksAlias extends NullChecks {
+    private NullChecksAlias() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Resolves a shape token against the theme (ShapeKeyTokens.value); the stand-in theme uses the tokens' own shapes. */
+public final class ShapeTokenResolver {
+    private ShapeTokenResolver() {
+    }
+
+    public static x14 b(x14 token, ComposerBase composer) {
+        return token;
+    }
+}

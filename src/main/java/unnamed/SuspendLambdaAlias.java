@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * A suspend lambda (Kotlin's SuspendLambda): n makes a new frame bound to a
+ * completion and receiver (create), p is the frame's body (invokeSuspend).
+ */
+public abstract class SuspendLambdaAlias extends SuspendLambdaBase {
+    public SuspendLambdaAlias(int arity, oi0 completion) {
+        super(arity, completion);
+    }
+
+    // Kotlin subclasses pass their completion as kotlin.coroutines.Continuation.
+    public SuspendLambdaAlias(int arity, kotlin.coroutines.Continuation<?> completion) {
+        super(arity, ForeignContinuation.of(completion));
+    }
+
+    // Java subclasses override this form, Kotlin ones the form below; each answers through the
+    // other, so a subclass overrides one of them.
+    @SuppressWarnings("unchecked")
+    public oi0 n(oi0 completion, Object receiver) {
+        return (oi0) n((kotlin.coroutines.Continuation<Object>) completion, receiver);
+    }
+
+    public kotlin.coroutines.Continuation<Object> n(kotlin.coroutines.Continuation<Object> completion, Object receiver) {
+        return n((oi0) ForeignContinuation.of(completion), receiver);
+    }
+
+    public abstract Object p(Object result);
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return p(result);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object receiver) {
+        return (Continuation) n((oi0) completion, receiver);
+    }
+}

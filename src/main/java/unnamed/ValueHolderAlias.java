@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composition local's value holder (ValueHolder; see ResultConverter). */
+public interface ValueHolderAlias extends ResultConverter {
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** The receiver marker of an unbound callable reference (CallableReference.NO_RECEIVER). */
-public final class a20 {
-    public static final Object noReceiver = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
-
-    private a20() {
-    }
-}

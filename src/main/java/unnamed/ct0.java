@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Where a position lies against a selectable (text selection's Direction). */
-public enum ct0 {
-    BEFORE,
-    ON,
-    AFTER
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An interaction that a component emits into its interaction source (Interaction). */
-public interface du1 {
-}

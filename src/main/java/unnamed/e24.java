@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A flow that a buffer or a context can be fused onto (kotlinx's FusibleFlow). */
-public interface e24 extends q61 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An event posted on fr4's bus. */
-public class er4 {
-}

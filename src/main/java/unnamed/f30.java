@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The short name of a composer change list (see ChangeList). */
-public abstract class f30 {
-}
