@@ -113,7 +113,7 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                     u61.N(result)
                 } else {
                     u61.N(result)
-                    val timeout = (hz2.i(node, xe0.s) as lv4).c()
+                    val timeout = (hz2.i(node, xe0.s) as ComposeViewConfiguration).c()
                     resumed = true
                     // If a35.t finishes without suspending, execution falls through to the P hook
                     // right away.
@@ -140,11 +140,11 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                     val third = wj3()
                     // The collector holds three separate wj3 holders; the block always returns
                     // COROUTINE_SUSPENDED and finishes only when the collection resumes it.
-                    val node = captured as ho0
+                    val node = captured as InteractionIndicationNode
                     val source = node.t.a
                     val collector = w30(first, second, third, node, 2)
                     resumed = true
-                    h24.j(source, collector, this)
+                    SharedFlowImpl.j(source, collector, this)
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -327,7 +327,7 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                     u61.N(result)
                 } else {
                     u61.N(result)
-                    val target = captured as jv3
+                    val target = captured as SuspendingStep
                     resumed = true
                     if (target.l(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -391,7 +391,7 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                 manager.c.i(value)
                 val selection = value.b
                 manager.w = TextRange(selection)
-                manager.q(gg1.None)
+                manager.q(HandleState.None)
                 manager.a.e = true
                 return Unit
             }
@@ -423,10 +423,10 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                     return null
                 } else {
                     u61.N(result)
-                    val node = captured as l62
+                    val node = captured as PressIndicationNode
                     resumed = true
                     val ref = zq2()
-                    h24.j(node.a.a, vt0(ref, node, 5), this)
+                    SharedFlowImpl.j(node.a.a, vt0(ref, node, 5), this)
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -446,7 +446,7 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                     val source = node.t.a
                     val collector = vt0(ref, node, 9)
                     resumed = true
-                    h24.j(source, collector, this)
+                    SharedFlowImpl.j(source, collector, this)
                     return COROUTINE_SUSPENDED
                 }
             }

@@ -28,7 +28,7 @@ public final class ActionRunner implements Action {
     @Override
     public final Object a() {
         try {
-            lr4 unit = lr4.a;
+            UnitAlias unit = UnitAlias.a;
             Context context = this.context;
             switch (this.actionId) {
                 case 0:
@@ -182,7 +182,7 @@ public final class ActionRunner implements Action {
                                 String messageForDistributor = StringBlank.check(strL1) ? null : strL1;
                                 String strO1 = distributorRepository.getVapidKey();
                                 String vapidKey = !bb4.s0(strO1) ? strO1 : null;
-                                kl3 registry = uq4.a;
+                                RegexAlias registry = uq4.a;
                                 uq4.e(context, strC, messageForDistributor, vapidKey, new PushKeyManager(context));
                                 Diagnostics.log("registered", TrimIndent.Q("\n                instance=" + strC + "\n                messageForDistributor=" + distributorRepository.getMessageForDistributor() + "\n                "));
                                 return unit;

@@ -73,11 +73,11 @@ public final class ActionTask implements Action {
                 CallbackConsumer callbackConsumer = (CallbackConsumer) this.second;
                 CollectionsUtil.u(shareHelper);
                 callbackConsumer.accept(((PageState) this.third).a.g);
-                return lr4.a;
+                return UnitAlias.a;
             case 1:
                 TextFieldNode textFieldNode = (TextFieldNode) this.first;
                 PointerInput pointerInput = (PointerInput) this.second;
-                gj3 target = TextFieldNode.B0(textFieldNode, pointerInput, (gc) this.third);
+                GeometryRect target = TextFieldNode.B0(textFieldNode, pointerInput, (gc) this.third);
                 if (target == null) {
                     return null;
                 }
@@ -126,7 +126,7 @@ public final class ActionTask implements Action {
                 } finally {
                     threadLocalScope.b = previousContext;
                 }
-                return lr4.a;
+                return UnitAlias.a;
             case 3:
                 QueryContext queryContext = (QueryContext) this.first;
                 QueryResult queryResult = (QueryResult) this.second;
@@ -154,25 +154,25 @@ public final class ActionTask implements Action {
                         return null;
                     }
                     size--;
-                    gj3 layoutCoordinates = (gj3) ((ViewRequest) mutableVector.f[size]).a.a();
+                    GeometryRect layoutCoordinates = (GeometryRect) ((ViewRequest) mutableVector.f[size]).a.a();
                     // A null coordinate does not stop the loop, so entries without coordinates are
                     // always completed and removed.
                     if (layoutCoordinates == null ? false : !coordinator.D0(layoutCoordinates, coordinator.A)) {
                         break;
                     }
                     or2 entries = nodeChain.a;
-                    ((ViewRequest) entries.j(entries.h - 1)).b.f(lr4.a);
+                    ((ViewRequest) entries.j(entries.h - 1)).b.f(UnitAlias.a);
                 }
                 // The flag is cleared only when the current coordinates are actually within the
                 // coordinator's size.
                 if (coordinator.y) {
-                    gj3 current = coordinator.C0();
+                    GeometryRect current = coordinator.C0();
                     if (current != null && coordinator.D0(current, coordinator.A)) {
                         coordinator.y = false;
                     }
                 }
                 parentHolder.e = coordinator.B0(modifierEnv);
-                return lr4.a;
+                return UnitAlias.a;
             case 5:
                 String[] selectionArgs = {(String) this.first};
                 ContentValues contentValues = new ContentValues();
@@ -190,7 +190,7 @@ public final class ActionTask implements Action {
                 CallbackConsumer callbackConsumer2 = (CallbackConsumer) this.second;
                 callbackConsumer2.accept(this.first);
                 ((mr2) this.third).setValue(Boolean.FALSE);
-                return lr4.a;
+                return UnitAlias.a;
             case 7:
                 mr2 buttonState = (mr2) this.first;
                 Enum item = (Enum) this.second;
@@ -201,14 +201,14 @@ public final class ActionTask implements Action {
                 items.add(item);
                 buttonState.setValue(items);
                 mutableState.setValue(Boolean.FALSE);
-                return lr4.a;
+                return UnitAlias.a;
             case 8:
                 PermissionRequester permissionRequester = (PermissionRequester) this.second;
                 Equality.b0((dk0) this.first, null, new FetchAction(permissionRequester, (Context) this.third, null, (byte) 2), 3);
-                return lr4.a;
+                return UnitAlias.a;
             case 9:
                 ((DispatchingComposable) this.first).invoke((String) this.second, ((AuthRequests) this.third).a);
-                return lr4.a;
+                return UnitAlias.a;
             case 10:
                 ConcurrentHashMap concurrentHashMap = ((AuthRequests) this.first).e;
                 Object request = ((yj3) this.third).f;
@@ -216,7 +216,7 @@ public final class ActionTask implements Action {
                 // newer listener under the same key in place.
                 if (request != null) {
                     concurrentHashMap.remove((RequestKey) this.second, (Listener2) request);
-                    return lr4.a;
+                    return UnitAlias.a;
                 }
                 Equality.g0("request");
                 throw null;
@@ -226,7 +226,7 @@ public final class ActionTask implements Action {
                 Action action = (Action) this.third;
                 ActivityLauncher.A(context, new Intent("android.intent.action.VIEW", uri), null);
                 action.invoke();
-                return lr4.a;
+                return UnitAlias.a;
             case 12:
                 Context context2 = (Context) this.first;
                 SystemSettingsStore systemSettingsStore = (SystemSettingsStore) this.second;
@@ -242,7 +242,7 @@ public final class ActionTask implements Action {
                 new Handler(context2.getMainLooper()).post(new TaskRunnable(context2, string, (byte) 7));
                 mutableState.setValue(Boolean.valueOf(newValue));
                 systemSettingsStore.f.g(SystemSettingsStore.l[3], newValue);
-                return lr4.a;
+                return UnitAlias.a;
             case 13:
                 Activity activity = (Activity) this.first;
                 mutableState = (mr2) this.second;
@@ -250,7 +250,7 @@ public final class ActionTask implements Action {
                 boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
                 mutableState2.setValue(Boolean.valueOf(booleanValue2));
                 SystemBarsController.L(activity);
-                return lr4.a;
+                return UnitAlias.a;
             case 14:
                 dk0 coroutineScope = (dk0) this.first;
                 // The first state is set and the second cleared at once; a coroutine launched on
@@ -271,7 +271,7 @@ public final class ActionTask implements Action {
                 mutableState.setValue(selection2);
                 mr2 mutableState3 = (mr2) this.third;
                 mutableState3.setValue(Boolean.FALSE);
-                return lr4.a;
+                return UnitAlias.a;
             case 17:
                 LocationTracker locationTracker = (LocationTracker) this.second;
                 SourceLocation sourceLocation = (SourceLocation) this.first;
@@ -301,7 +301,7 @@ public final class ActionTask implements Action {
                 // Removes the cache entry only while it still maps to this value.
                 if (cacheValue != null) {
                     concurrentHashMap2.remove((CacheKey) this.second, (CacheValue) cacheValue);
-                    return lr4.a;
+                    return UnitAlias.a;
                 }
                 Equality.g0("request");
                 throw null;
@@ -310,10 +310,10 @@ public final class ActionTask implements Action {
                 CallbackConsumer callbackConsumer3 = (CallbackConsumer) this.second;
                 ((mr2) this.third).setValue(text);
                 callbackConsumer3.accept(text);
-                return lr4.a;
+                return UnitAlias.a;
             case 20:
                 ((FilterListLoader) this.first).a((ArticleRequest) this.second, (FilterListStore) this.third);
-                return lr4.a;
+                return UnitAlias.a;
             case 21:
                 yj3 contextHolder3 = (yj3) this.first;
                 FilterListLoader filterListLoader = (FilterListLoader) this.second;
@@ -328,16 +328,16 @@ public final class ActionTask implements Action {
                     arrayList.add(((FilterItem) it.next()).a);
                 }
                 contextHolder3.f = filterListLoader.e(filterListStore, CollectionOps.M0(arrayList));
-                return lr4.a;
+                return UnitAlias.a;
             case 22:
                 ArticleItem article = (ArticleItem) this.first;
                 CallbackConsumer callbackConsumer4 = (CallbackConsumer) this.second;
                 ((mr2) this.third).setValue(Boolean.FALSE);
                 callbackConsumer4.accept(article);
-                return lr4.a;
+                return UnitAlias.a;
             case 23:
                 ((FilterListLoader) this.first).d((FilterItem) this.second, (FilterListStore) this.third);
-                return lr4.a;
+                return UnitAlias.a;
             case 24:
                 WebView webView = (WebView) this.first;
                 SystemSettingsStore systemSettingsStore2 = (SystemSettingsStore) this.second;
@@ -361,13 +361,13 @@ public final class ActionTask implements Action {
                 String string2 = context3.getString(2131624541);
                 string2.getClass();
                 StringFormat.q(context3, string2, new Handler(context3.getMainLooper()));
-                return lr4.a;
+                return UnitAlias.a;
             case 25:
                 Equality.b0((dk0) this.first, null, new MultiStepCoroutine((Transformer4) this.third, (CallbackConsumer) this.second, null, (byte) 3), 3);
-                return lr4.a;
+                return UnitAlias.a;
             case 26:
                 ReportHelper.b((CallbackConsumer) this.second, (String) this.third, (String) this.first);
-                return lr4.a;
+                return UnitAlias.a;
             default:
                 Context context4 = (Context) this.first;
                 PermissionRequester permissionRequester2 = (PermissionRequester) this.second;
@@ -379,7 +379,7 @@ public final class ActionTask implements Action {
                     mutableState4.setValue(Boolean.TRUE);
                     permissionRequester2.D("android.permission.ACCESS_LOCAL_NETWORK");
                 }
-                return lr4.a;
+                return UnitAlias.a;
         }
     }
 }

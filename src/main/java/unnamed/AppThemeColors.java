@@ -9,6 +9,6 @@ public final class AppThemeColors {
     }
 
     public static AppThemeColors b(ComposerBase composer) {
-        return new AppThemeColors(j90.e(i90.Background, composer));
+        return new AppThemeColors(ColorSchemeKt.e(ColorSchemeKeyTokens.Background, composer));
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class AtomicPrepareOp extends mq {
-    public final ix1 queue;
+    public final JobAlias queue;
     public final sq1 desc;
     public l82 next;
     public final ex1 owner;
 
-    public AtomicPrepareOp(ex1 owner, ix1 queue, sq1 desc) {
+    public AtomicPrepareOp(ex1 owner, JobAlias queue, sq1 desc) {
         this.queue = queue;
         this.desc = desc;
         this.owner = owner;

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** bundleOf under the name that takes j73 pairs (see ComposeHelpers.bundleOf). */
+/** bundleOf under the name that takes PairAlias pairs (see ComposeHelpers.bundleOf). */
 public final class BundleUtils {
     private BundleUtils() {
     }
 
-    public static Bundle bundleOf(j73... pairs) {
+    public static Bundle bundleOf(PairAlias... pairs) {
         KeyValuePair[] converted = new KeyValuePair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
             converted[i] = new KeyValuePair(pairs[i].f, pairs[i].g);

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A button's container and content colours (Material's ButtonColors); drawing them is the
- * renderer's. As card colours (h00) the disabled pair is the same pair.
+ * renderer's. As card colours (CardColorsBase) the disabled pair is the same pair.
  */
-public final class ButtonColors extends h00 implements ButtonColorSet {
+public final class ButtonColors extends CardColorsBase implements ButtonColorSet {
     public final long containerColor;
     public final long contentColor;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A card's colours under their readable name (see h00). */
-public final class CardColors extends h00 {
+/** A card's colours under their readable name (see CardColorsBase). */
+public final class CardColors extends CardColorsBase {
     public CardColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         super(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }

@@ -6,7 +6,7 @@ package unnamed;
  * state 0). The concrete session supplies the periodic steps.
  */
 public abstract class ClientSession extends ActiveConnection implements PeriodicController {
-    public ix1 reconnectJob;
+    public JobAlias reconnectJob;
 
     protected ClientSession(ClientHolder client, TopicSet topics, android.content.SharedPreferences prefs, String prefsKey, CoroutineScope scope) {
         super(client, topics, prefs, prefsKey, scope);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A function of four arguments (kd1 under its short name); an implementor overrides invoke or m,
+ * A function of four arguments (Function4Alias under its short name); an implementor overrides invoke or m,
  * and each answers through the other.
  */
-public interface ComposableFunction4 extends kd1, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface ComposableFunction4 extends Function4Alias, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     @Override
     default Object invoke(Object p0, Object p1, Object p2, Object p3) {
         return m(p0, p1, p2, p3);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * restart group of its own; update() with a new block invalidates the scopes that called it, so
  * they run again with the new captured values.
  */
-public class ComposableLambda implements Callback2, ComposableContent, jd1, ComposableLambdaImpl, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+public class ComposableLambda implements Callback2, ComposableContent, Function3Alias, ComposableLambdaImpl, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     private final boolean tracked;

@@ -66,7 +66,7 @@ public final class ComposableLambda2 implements Function2 {
                 } else {
                     composer.V();
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 1: {
@@ -75,10 +75,10 @@ public final class ComposableLambda2 implements Function2 {
                 int changed = (Integer) param2;
                 // Same skip check as case 0; when it fails only V() runs and nothing is emitted.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    le2 modifier = le2.a;
-                    iq3 measurePolicy = hq3.a(hz2.a_2, AlignmentCompanion.r, composer, 48);
+                    ModifierCompanionAlias modifier = ModifierCompanionAlias.a;
+                    RowMeasurePolicyAlias measurePolicy = RowMeasurePolicyKt.a(hz2.a_2, AlignmentCompanion.r, composer, 48);
                     int compositeKeyHash = h41.N(composer.T);
-                    ka3 scope = composer.l();
+                    PersistentCompositionLocalMap scope = composer.l();
                     oe2 expanded = xb2.B(composer, modifier);
                     we0 nodeFactory = od0.b;
                     // Node emission order matters: start the node, create or reuse it, set policy,
@@ -115,26 +115,26 @@ public final class ComposableLambda2 implements Function2 {
                 } else {
                     composer.V();
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 2: {
-                gx3 state = (gx3) this.captured;
+                SelectionRegistrar state = (SelectionRegistrar) this.captured;
                 Long value = (Long) param2;
-                // Passes the value through only when hx3.a accepts it for this state; otherwise
+                // Passes the value through only when SelectionRegistrarKt.a accepts it for this state; otherwise
                 // null.
-                return hx3.a(state, value.longValue()) ? value : null;
+                return SelectionRegistrarKt.a(state, value.longValue()) ? value : null;
             }
 
             case 3: {
                 RememberEventDispatcher this0 = (RememberEventDispatcher) this.captured;
                 if (param2 instanceof id0) {
                     id0 formData = (id0) param2;
-                    hr2 buffer = (hr2) this0.n;
+                    MutableScatterSet buffer = (MutableScatterSet) this0.n;
                     // The buffer on this0.n is created lazily on first form data and then reused.
                     if (buffer == null) {
-                        hr2 empty = js3.a;
-                        buffer = new hr2();
+                        MutableScatterSet empty = ScatterSetKt.a;
+                        buffer = new MutableScatterSet();
                         this0.n = buffer;
                     }
                     // Form data goes into both the buffer and the collection in this0.l; the later
@@ -148,14 +148,14 @@ public final class ComposableLambda2 implements Function2 {
                 if (param2 instanceof wi3) {
                     ((wi3) param2).c();
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 4: {
                 zi4 value = (zi4) this.captured;
                 ComposerBase composer = (ComposerBase) param1;
                 xb2.m(value, composer, t31.O(1));
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 5: {
@@ -163,14 +163,14 @@ public final class ComposableLambda2 implements Function2 {
                 String username = (String) param1;
                 String password = (String) param2;
                 handler.proceed(username, password);
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 6: {
                 Object data = this.captured;
                 ComposerBase composer = (ComposerBase) param1;
                 Sender.S(data, composer, t31.O(1));
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 7: {
@@ -194,7 +194,7 @@ public final class ComposableLambda2 implements Function2 {
                 ws0 navigator = (ws0) this.captured;
                 ComposerBase composer = (ComposerBase) param1;
                 vz1.g(navigator, composer, t31.O(1));
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 9: {
@@ -202,16 +202,16 @@ public final class ComposableLambda2 implements Function2 {
                 ComposerBase composer = (ComposerBase) param1;
                 int changed = (Integer) param2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    jk1.b(
+                    IconKt.b(
                             k41.F(2131230832, composer),
                             xy3.W(2131624696, composer),
-                            j21.w(scope),
+                            SerialKindBase.w(scope),
                             0L, composer, 0, 8
                     );
                 } else {
                     composer.V();
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 10: {
@@ -228,7 +228,7 @@ public final class ComposableLambda2 implements Function2 {
                 } else {
                     composer.V();
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 11: {
@@ -236,7 +236,7 @@ public final class ComposableLambda2 implements Function2 {
                 HistoryEntry entry = (HistoryEntry) param1;
                 // Only field b of the history entry is forwarded.
                 this0.i(entry.b);
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 12: {
@@ -253,14 +253,14 @@ public final class ComposableLambda2 implements Function2 {
                 } else {
                     composer.V();
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 13: {
                 nr1 item = (nr1) this.captured;
                 ComposerBase composer = (ComposerBase) param1;
                 item.a(t31.O(1), composer);
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 14: {
@@ -295,13 +295,13 @@ public final class ComposableLambda2 implements Function2 {
                 } else {
                     composer.V();
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 15: {
                 nh4 state = (nh4) this.captured;
                 state.e(((OffsetBox) param2).a);
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 16: {
@@ -314,7 +314,7 @@ public final class ComposableLambda2 implements Function2 {
                         // only the session that holds this client is restarted
                         if (session.client == requiredClient) {
                             // cancel any running job before launching a new one
-                            ix1 job = session.reconnectJob;
+                            JobAlias job = session.reconnectJob;
                             if (job != null) {
                                 job.b(null);
                             }
@@ -325,7 +325,7 @@ public final class ComposableLambda2 implements Function2 {
                         }
                     }
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 17: {
@@ -337,9 +337,9 @@ public final class ComposableLambda2 implements Function2 {
                 synchronized (pausableComposer.b) {
                     // Changes are recorded only when the state compares at or above Idle.
                     if (((xi3) pausableComposer.t.getValue()).compareTo(xi3.Idle) >= 0) {
-                        hr2 observations = pausableComposer.g;
-                        if (modifiedGroups instanceof ks3) {
-                            hr2 compositionChanges = ((ks3) modifiedGroups).f;
+                        MutableScatterSet observations = pausableComposer.g;
+                        if (modifiedGroups instanceof ScatterSetWrapper) {
+                            MutableScatterSet compositionChanges = ((ScatterSetWrapper) modifiedGroups).f;
                             Object[] elements = compositionChanges.b;
                             long[] chunks = compositionChanges.a;
                             // The metadata array carries one extra trailing word, so last is the
@@ -363,9 +363,9 @@ public final class ComposableLambda2 implements Function2 {
                                             // element sits at index chunkIndex times 8 plus slot.
                                             if ((chunk & 0xffL) < 128L) {
                                                 Object element = elements[(chunkIndex << 3) + slot];
-                                                // A ga4 element is recorded only when e(1) holds for
+                                                // A StateObjectImpl element is recorded only when e(1) holds for
                                                 // it; any other element is always recorded.
-                                                if (!(element instanceof ga4) || ((ga4) element).e(1)) {
+                                                if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).e(1)) {
                                                     observations.a(element);
                                                 }
                                             }
@@ -383,7 +383,7 @@ public final class ComposableLambda2 implements Function2 {
                             }
                         } else {
                             for (Object element : modifiedGroups) {
-                                if (element instanceof ga4 && !((ga4) element).e(1)) {
+                                if (element instanceof StateObjectImpl && !((StateObjectImpl) element).e(1)) {
                                     continue;
                                 }
                                 observations.a(element);
@@ -394,21 +394,21 @@ public final class ComposableLambda2 implements Function2 {
                 }
 
                 if (pending != null) {
-                    ((m20) pending).f(lr4.a);
+                    ((CancellableContinuationAlias) pending).f(UnitAlias.a);
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 18: {
                 nw2 this0 = (nw2) this.captured;
-                gr3 saverScope = (gr3) param1;
+                SaveableHolder saverScope = (SaveableHolder) param1;
                 mr2 mutableState = (mr2) param2;
 
-                if (mutableState instanceof g64) {
-                    g64 snapshot = (g64) mutableState;
+                if (mutableState instanceof SnapshotMutableState) {
+                    SnapshotMutableState snapshot = (SnapshotMutableState) mutableState;
 
                     Object currentValue = snapshot.getValue();
-                    id1 saver = (id1) this0.g;
+                    Function2Alias saver = (Function2Alias) this0.g;
                     Object savedObject = saver.h(saverScope, currentValue);
 
                     // A null from the inner saver means nothing is saved; otherwise the value is
@@ -420,7 +420,7 @@ public final class ComposableLambda2 implements Function2 {
                         return null;
                     }
                 } else {
-                    // Only g64 states can be saved here; for other MutableState types wp.q is
+                    // Only SnapshotMutableState states can be saved here; for other MutableState types wp.q is
                     // called with the message and null is returned.
                     wp.q("If you use a custom MutableState implementation "
                             + "you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
@@ -429,12 +429,12 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 19: {
-                hu3 slider = (hu3) this.captured;
+                ScrollableNodeBase slider = (ScrollableNodeBase) this.captured;
                 float delta = (Float) param1;
                 float shiftX = (Float) param2;
                 // The move is launched as a coroutine in the slider's scope, and true is returned
                 // at once without waiting for it.
-                fv1.b0(slider.n0(), null, new gu3(slider, delta, shiftX, null), 3);
+                fv1.b0(slider.n0(), null, new SemanticsScrollByCoroutine(slider, delta, shiftX, null), 3);
                 return Boolean.TRUE;
             }
 
@@ -443,7 +443,7 @@ public final class ComposableLambda2 implements Function2 {
                 ng4 requestInfo = (ng4) param1;
                 Context env = (Context) param2;
 
-                j73 currentInsets = owner.d();
+                PairAlias currentInsets = owner.d();
                 AnnotatedText windowInsets = null;
                 OffsetConstants other = null;
 
@@ -457,7 +457,7 @@ public final class ComposableLambda2 implements Function2 {
                         requestInfo, env, false, windowInsets, other, owner.w,
                         new SwitchTask(owner, env, (byte) 29)
                 );
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 21: {
@@ -501,15 +501,15 @@ public final class ComposableLambda2 implements Function2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     sj4.b(
                             p41.X(item),
-                            j21.N(
+                            SerialKindBase.N(
                                     androidx.compose.foundation.layout.b.i(
                                             androidx.compose.foundation.layout.a.l(
-                                                    androidx.compose.foundation.layout.b.e(le2.a, 1.0F),
+                                                    androidx.compose.foundation.layout.b.e(ModifierCompanionAlias.a, 1.0F),
                                                     24.0F, 0.0F, 2
                                             ),
                                             0.0F, 120.0F, 1
                                     ),
-                                    j21.J(composer)
+                                    SerialKindBase.J(composer)
                             ),
                             0L,
                             0L,
@@ -531,7 +531,7 @@ public final class ComposableLambda2 implements Function2 {
                 } else {
                     composer.V();
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 23: {
@@ -548,7 +548,7 @@ public final class ComposableLambda2 implements Function2 {
                 } else {
                     composer.V();
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 24: {
@@ -588,14 +588,14 @@ public final class ComposableLambda2 implements Function2 {
                 } else {
                     composer.V();
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 25: {
                 TrySendChannel channel = (SendChannelAlias) this.captured;
                 Set items = (Set) param1;
-                if (items instanceof ks3) {
-                    hr2 changes = ((ks3) items).f;
+                if (items instanceof ScatterSetWrapper) {
+                    MutableScatterSet changes = ((ScatterSetWrapper) items).f;
                     Object[] elements = changes.b;
                     long[] chunks = changes.a;
                     int last = chunks.length - 2;
@@ -612,11 +612,11 @@ public final class ComposableLambda2 implements Function2 {
                                     if ((chunk & 0xffL) < 128L) {
                                         Object element = elements[(chunkIndex << 3) + slot];
                                         // One element that passes e(4), or any element that is not
-                                        // a ga4, is enough to send the whole set once, then
+                                        // a StateObjectImpl, is enough to send the whole set once, then
                                         // return.
-                                        if (!(element instanceof ga4) || ((ga4) element).e(4)) {
+                                        if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).e(4)) {
                                             channel.p(items);
-                                            return lr4.a;
+                                            return UnitAlias.a;
                                         }
                                     }
                                     chunk >>= 8;
@@ -631,21 +631,21 @@ public final class ComposableLambda2 implements Function2 {
                             chunkIndex++;
                         }
                     }
-                    return lr4.a;
+                    return UnitAlias.a;
                 }
 
                 // An empty set sends nothing.
                 if (items.isEmpty()) {
-                    return lr4.a;
+                    return UnitAlias.a;
                 }
                 for (Object element : items) {
-                    if (element instanceof ga4 && !((ga4) element).e(4)) {
+                    if (element instanceof StateObjectImpl && !((StateObjectImpl) element).e(4)) {
                         continue;
                     }
                     channel.p(items);
-                    return lr4.a;
+                    return UnitAlias.a;
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             case 26: {
@@ -691,7 +691,7 @@ public final class ComposableLambda2 implements Function2 {
                     if (state.c()) {
                         state.a.i(new SendNotificationsAction(state, (byte) 6));
                     }
-                    return lr4.a;
+                    return UnitAlias.a;
                 }
             }
 
@@ -710,7 +710,7 @@ public final class ComposableLambda2 implements Function2 {
                 // The match length is always 1, since a single char is matched; a negative index
                 // gives null.
                 return index >= 0
-                        ? new j73(Integer.valueOf(index), Integer.valueOf(1))
+                        ? new PairAlias(Integer.valueOf(index), Integer.valueOf(1))
                         : null;
             }
 
@@ -719,7 +719,7 @@ public final class ComposableLambda2 implements Function2 {
                 ComposerBase composer = (ComposerBase) param1;
 
                 state.a(t31.O(1), composer);
-                return lr4.a;
+                return UnitAlias.a;
             }
 
             default: {
@@ -734,7 +734,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     pk4 style = ((mp4) composer.j(op4.a)).k;
 
-                    long color = ((h90) composer.j(j90.a)).w;
+                    long color = ((MaterialColorScheme) composer.j(ColorSchemeKt.a)).w;
                     // Text uses the theme color w and overflow mode 3; the final mask 130042 marks
                     // the remaining parameters as defaults.
                     TextAlign overflowMode = new TextAlign(3);
@@ -762,7 +762,7 @@ public final class ComposableLambda2 implements Function2 {
                 } else {
                     composer.V();
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
         }
     }

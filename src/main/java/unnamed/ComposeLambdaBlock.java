@@ -19,7 +19,7 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
    public final Object invoke(Object p1, Object p2, Object p3) {
       dp empty = ProtocolDefaults.DEFAULT;
       ModifierFactory modifier = ModifierFactory.INSTANCE;
-      lr4 unit = lr4.a;
+      UnitAlias unit = UnitAlias.a;
       // Mode selects which of four lambdas this object is; the three fields change meaning with
       // it.
       switch (this.mode) {
@@ -65,7 +65,7 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
                rq4.d(composer, setModifier, columnContent);
                VerticalAlignment rowAlignment = AlignmentCompanion.r;
                ComposeModifier rowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-               iq3 rowPolicy = RowColumnPolicy.rowMeasurePolicy(ActivityLauncher.horizontalArrangement, rowAlignment, composer, 48);
+               RowMeasurePolicyAlias rowPolicy = RowColumnPolicy.rowMeasurePolicy(ActivityLauncher.horizontalArrangement, rowAlignment, composer, 48);
                int rowHash = UiHelpers.hashLong(composer.T);
                CompositionScope rowLocals = composer.l();
                ComposeModifier rowContent = ListScaffold.resolveModifier(composer, rowModifier);

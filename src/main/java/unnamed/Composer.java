@@ -220,7 +220,7 @@ public class Composer extends be {
     }
 
     @Override
-    public ka3 k0(ka3 parentScope, ka3 providers) {
+    public PersistentCompositionLocalMap k0(PersistentCompositionLocalMap parentScope, PersistentCompositionLocalMap providers) {
         CompositionScope scope = ((CompositionScope) parentScope).plus((CompositionScope) providers);
         startGroup(204, ComposerObjectKeys.d);
         nextSlot();
@@ -232,7 +232,7 @@ public class Composer extends be {
     }
 
     @Override
-    public void N(ka3 providers) {
+    public void N(PersistentCompositionLocalMap providers) {
         Group group = frame.inserting ? null : currentChild();
         if (group != null) {
             group.aux = providers;
@@ -892,8 +892,8 @@ public class Composer extends be {
         if (fn instanceof kotlin.jvm.functions.Function2) {
             return ((kotlin.jvm.functions.Function2<Object, Object, Object>) fn).invoke(a, b);
         }
-        if (fn instanceof id1) {
-            return ((id1) fn).h(a, b);
+        if (fn instanceof Function2Alias) {
+            return ((Function2Alias) fn).h(a, b);
         }
         throw new IllegalArgumentException("Not a function of two arguments: " + fn);
     }

@@ -19,7 +19,7 @@ public abstract class ComposerBase extends ComposeSession {
     // is the change-list writer.
     public final v50 x = new v50();
     public boolean w;
-    public ka3 K;
+    public PersistentCompositionLocalMap K;
     public boolean J;
     public o44 G;
     public boolean y;
@@ -34,10 +34,10 @@ public abstract class ComposerBase extends ComposeSession {
     public abstract void W(int key, int kind, Object objectKey, Object data);
 
     /** Stores the locals and provided values of a provider and returns the locals (updateProviderMapGroup). */
-    public abstract ka3 k0(ka3 parentScope, ka3 providers);
+    public abstract PersistentCompositionLocalMap k0(PersistentCompositionLocalMap parentScope, PersistentCompositionLocalMap providers);
 
     /** Records new locals for the group at the reader's position (recordProviderUpdate). */
-    public abstract void N(ka3 providers);
+    public abstract void N(PersistentCompositionLocalMap providers);
 
     /** Recomposes what is invalid in the rest of the current group. */
     public abstract void G(Object from, Object to);

@@ -10,10 +10,10 @@ public final class CompositionLocalMaps {
      * (it can override, or the parent does not provide it) gets its holder, reusing the one in
      * previous when it holds the same.
      */
-    public static ka3 G(gl[] values, ka3 parentScope, ka3 previous) {
+    public static PersistentCompositionLocalMap G(gl[] values, PersistentCompositionLocalMap parentScope, PersistentCompositionLocalMap previous) {
         CompositionScope parent = (CompositionScope) parentScope;
         CompositionScope old = (CompositionScope) previous;
-        CompositionScope result = ka3.i;
+        CompositionScope result = PersistentCompositionLocalMap.i;
         for (gl value : values) {
             ProvidedEntry provided = (ProvidedEntry) value;
             if (provided.canOverride || !parent.containsKey(provided.local)) {

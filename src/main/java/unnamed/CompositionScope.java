@@ -7,7 +7,7 @@ import java.util.HashMap;
  * CompositionLocalKey to its value holder (ResultConverter). Providing values makes a new map.
  * Some screens hold it under the scope name ComposeScope.
  */
-public class CompositionScope extends ka3 implements LocalMap, LocalValues, CompositionLocalMap, ComposeScope, CompositionLocalValues {
+public class CompositionScope extends PersistentCompositionLocalMap implements LocalMap, LocalValues, CompositionLocalMap, ComposeScope, CompositionLocalValues {
     public static final CompositionScope EMPTY = new CompositionScope(new HashMap<>());
 
     private final HashMap<Object, ResultConverter> values;

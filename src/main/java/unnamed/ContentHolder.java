@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds the id1 content given at construction. The field is never reassigned.
+ * Holds the Function2Alias content given at construction. The field is never reassigned.
  */
 public abstract class ContentHolder {
-    public final id1 content;
+    public final Function2Alias content;
 
-    public ContentHolder(id1 content) {
+    public ContentHolder(Function2Alias content) {
         this.content = content;
     }
 }

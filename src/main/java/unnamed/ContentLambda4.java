@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ContentLambda4 implements Function2 {
     public final byte tag;
-    public final gx3 state;
+    public final SelectionRegistrar state;
     public final ComposableLambdaAlias composer;
     public final SelectionManager config;
 
-    public ContentLambda4(gx3 state, ComposableLambdaAlias composer, SelectionManager config) {
+    public ContentLambda4(SelectionRegistrar state, ComposableLambdaAlias composer, SelectionManager config) {
         this.tag = 0;
         this.state = state;
         this.composer = composer;
@@ -16,7 +16,7 @@ public final class ContentLambda4 implements Function2 {
     /**
      * Same fields as the other constructor; only the parameter order picks the tag.
      */
-    public ContentLambda4(SelectionManager config, gx3 state, ComposableLambdaAlias composer) {
+    public ContentLambda4(SelectionManager config, SelectionRegistrar state, ComposableLambdaAlias composer) {
         this.tag = 1;
         this.config = config;
         this.state = state;
@@ -27,9 +27,9 @@ public final class ContentLambda4 implements Function2 {
     public final Object h(Object p1, Object p2) {
         boolean havesCompilecomposerasconfigclassfile = true;
         int tag = this.tag;
-        lr4 kUnit = lr4.a;
+        UnitAlias kUnit = UnitAlias.a;
         ComposableLambdaAlias composer = this.composer;
-        gx3 state = this.state;
+        SelectionRegistrar state = this.state;
         SelectionManager config = this.config;
 
         switch (tag) {

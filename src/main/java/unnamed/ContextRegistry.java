@@ -282,7 +282,7 @@ public class ContextRegistry implements Fetcher, EntryProvider, KeyStoreAccess, 
 
     @Override
     public final Object applyTo(ValueScope scope, Object value) {
-        return ((id1)data).h(scope, value);
+        return ((Function2Alias)data).h(scope, value);
     }
 
     public final boolean isEmpty() {
@@ -445,7 +445,7 @@ public class ContextRegistry implements Fetcher, EntryProvider, KeyStoreAccess, 
 
         // Restored entries that were never consumed are copied first, so they survive another
         // save. Providers then overwrite any equal keys.
-        Bundle to_save = BundleUtils.bundleOf(Arrays.copyOf(new j73[0], 0));
+        Bundle to_save = BundleUtils.bundleOf(Arrays.copyOf(new PairAlias[0], 0));
         Bundle restored_state = registry.restoredState;
 
         if (restored_state != null) {

@@ -27,7 +27,7 @@ public final class CosmeticRulesInjector implements ContentBlockingBridge {
     public CosmeticRulesInjector(WebView webView, ContentBlockingController contentBlockingController, dk0 coroutineScope) throws IOException {
         this.webView = webView;
         this.dispatcher = contentBlockingController;
-        this.scope = a35.f(coroutineScope.e().h(new lc4((CoroutineJob) coroutineScope.e().i(im4.r))));
+        this.scope = a35.f(coroutineScope.e().h(new SupervisorJobAlias((CoroutineJob) coroutineScope.e().i(im4.r))));
         this.pendingCount = new AtomicInteger();
         InputStream inputStream = webView.getContext().getAssets().open("content-blocking/cosmetic.js");
         Charset charset = KotlinCharsets.a;

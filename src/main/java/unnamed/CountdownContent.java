@@ -23,13 +23,13 @@ public final class CountdownContent implements Function2 {
         int changed = (Integer) changedObj;
         // When this check returns false, the whole body is skipped and composer.V() runs instead.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            le2 companion = le2.a;
+            ModifierCompanionAlias companion = ModifierCompanionAlias.a;
             oe2 fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
-            WeakHashMap cache = m15.x;
+            WeakHashMap cache = WindowInsetsViewMap.x;
             oe2 columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.m(fd.P(fillWidth, AppThemeColors.b(composer).k), 0.0F, 4.0F, 0.0F, 0.0F, 13), 4.0F, 0.0F, 2);
             t90 columnPolicy = r90.a(hz2.c, AlignmentCompanion.u, composer, 54);
             int keyHash = h41.N(composer.T);
-            ka3 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             oe2 materialized = xb2.B(composer, columnModifier);
             pd0.b.getClass();
             we0 nodeFactory = od0.b;
@@ -77,9 +77,9 @@ public final class CountdownContent implements Function2 {
             lv rowAlignment = AlignmentCompanion.r;
             im4 rowArrangement = hz2.d;
             oe2 rowFillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
-            iq3 rowPolicy = hq3.a(rowArrangement, rowAlignment, composer, 54);
+            RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyKt.a(rowArrangement, rowAlignment, composer, 54);
             int rowKeyHash = h41.N(composer.T);
-            ka3 rowLocals = composer.l();
+            PersistentCompositionLocalMap rowLocals = composer.l();
             oe2 rowMaterialized = xb2.B(composer, rowFillWidth);
             composer.e0();
             if (composer.S) {
@@ -125,6 +125,6 @@ public final class CountdownContent implements Function2 {
         } else {
             composer.V();
         }
-        return lr4.a;
+        return UnitAlias.a;
     }
 }

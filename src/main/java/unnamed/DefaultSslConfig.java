@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class DefaultSslConfig implements SslConfig {
     public static final unnamed.DefaultSslConfig INSTANCE;
-    private static final kw1 DEFAULT_SSL_ENGINE_WRAPPER_FACTORY;
+    private static final SslEngineWrapperFactory DEFAULT_SSL_ENGINE_WRAPPER_FACTORY;
 
     private DefaultSslConfig() {
     }
@@ -17,7 +17,7 @@ public final class DefaultSslConfig implements SslConfig {
     }
 
     @Override
-    public kw1 wrapperFactory() {
+    public SslEngineWrapperFactory wrapperFactory() {
         // Every caller gets the same factory, created once in the static block.
         return DEFAULT_SSL_ENGINE_WRAPPER_FACTORY;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The wrapper factory that leaves the engine as it is (Netty's default JDK negotiator's). */
-public final class DefaultSslEngineWrapperFactory implements kw1 {
+public final class DefaultSslEngineWrapperFactory implements SslEngineWrapperFactory {
 }

@@ -127,7 +127,7 @@ public final class DispatchTask implements CallbackConsumer {
     public final Object i(Object arg) {
         // checked exceptions from the stream writes are rethrown unchanged
         try {
-            lr4 unit = lr4.a;
+            UnitAlias unit = UnitAlias.a;
 
             Object extra = this.extra;
             Object target = this.target;
@@ -141,7 +141,7 @@ public final class DispatchTask implements CallbackConsumer {
                     final mr2 armedState = (mr2) state;
                     final mr2 triggeredState = (mr2) target;
                     final mr2 linkedState = (mr2) extra;
-                    i91 event = (i91) arg;
+                    LatchTriggerEvent event = (LatchTriggerEvent) arg;
                     // Fails fast with a NullPointerException if the event is null.
                     event.getClass();
                     // Only an armed state reacts: a triggering event latches triggered, and a
@@ -603,7 +603,7 @@ public final class DispatchTask implements CallbackConsumer {
                         someState.c = frameMillis;
                         final Object[] itemsArray = items.f;
                         for (int i3 = 0, n = items.h; i3 < n; ++i3) {
-                            ((lr1) itemsArray[i3]).k = true;
+                            ((TransitionAnimationState) itemsArray[i3]).k = true;
                         }
                         hasNextAnimationFrameRun.f = m61.D(
                             $this$LaunchedEffect.e()
@@ -614,7 +614,7 @@ public final class DispatchTask implements CallbackConsumer {
                     if (hasNextAnimationFrameRun.f == 0f) {
                         final Object[] itemsArray2 = items.f;
                         for (int i4 = 0, n2 = items.h; i4 < n2; ++i4) {
-                            final lr1 snailItem = (lr1) itemsArray2[i4];
+                            final TransitionAnimationState snailItem = (TransitionAnimationState) itemsArray2[i4];
                             final Object initialValue = snailItem.i.c;
                             snailItem.h.setValue(initialValue);
                             snailItem.k = true;
@@ -627,7 +627,7 @@ public final class DispatchTask implements CallbackConsumer {
                         boolean hasNextAnimationFrame = true;
                         final Object[] itemsArray3 = items.f;
                         for (int i5 = 0, n3 = items.h; i5 < n3; ++i5) {
-                            final lr1 snailItem2 = (lr1) itemsArray3[i5];
+                            final TransitionAnimationState snailItem2 = (TransitionAnimationState) itemsArray3[i5];
                             boolean differentiableState = snailItem2.j;
                             if (!snailItem2.j) {
                                 snailItem2.m.b.setValue(Boolean.FALSE);

@@ -43,7 +43,7 @@ object GestureInput {
     suspend fun forEachGesture(scope: qd3, gesture: suspend fd4.() -> Unit) {
         @Suppress("UNCHECKED_CAST")
         val body = gesture as (Any?, Any?) -> Any?
-        IntentExtras.sendAndAwait(scope, object : id1<Any?, Any?> {
+        IntentExtras.sendAndAwait(scope, object : Function2Alias<Any?, Any?> {
             override fun h(p0: Any?, p1: Any?): Any? = body(p0, p1)
         })
     }
@@ -205,7 +205,7 @@ private suspend fun fd4.awaitDrag(
  * The press watcher's gesture (detectPreDragGesturesWithObserver's awaitEachGesture block): the
  * gesture's first press is pending until its pointer lifts.
  */
-class GestureLoopTask(private val state: GestureState, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : id1<Any?, Any?> {
+class GestureLoopTask(private val state: GestureState, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : Function2Alias<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun h(p0: Any?, p1: Any?): Any? {
         val body: suspend () -> Unit = { watch(p0 as fd4) }

@@ -5,12 +5,12 @@ package unnamed;
  * then the text in the text colour, each the disabled colour when the item is disabled.
  */
 public final class DropdownMenuItemContent implements Function2<Object, Object, Object> {
-    private final id1 icon;
+    private final Function2Alias icon;
     private final tc2 colors;
     private final boolean enabled;
-    private final id1 text;
+    private final Function2Alias text;
 
-    public DropdownMenuItemContent(id1 icon, tc2 colors, boolean enabled, id1 text) {
+    public DropdownMenuItemContent(Function2Alias icon, tc2 colors, boolean enabled, Function2Alias text) {
         this.icon = icon;
         this.colors = colors;
         this.enabled = enabled;
@@ -28,13 +28,13 @@ public final class DropdownMenuItemContent implements Function2<Object, Object, 
         }
         if (icon != null) {
             long iconColor = enabled ? colors.leadingIconColor : colors.disabledLeadingIconColor;
-            ro4.d(lh0.a.a(new PackedColor(iconColor)), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            ro4.d(ContentColorKt.a.a(new PackedColor(iconColor)), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                 SettingRowLayout.container((Composer) c, -1425101466, ModifierRoot.INSTANCE, () -> icon.h(c, 0));
                 return Unit.INSTANCE;
             }, (ComposerBase) composerArg, 48);
         }
         long textColor = enabled ? colors.textColor : colors.disabledTextColor;
-        ro4.d(lh0.a.a(new PackedColor(textColor)), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        ro4.d(ContentColorKt.a.a(new PackedColor(textColor)), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             SettingRowLayout.container((Composer) c, -1425101467, ModifierRoot.INSTANCE, () -> text.h(c, 0));
             return Unit.INSTANCE;
         }, (ComposerBase) composerArg, 48);

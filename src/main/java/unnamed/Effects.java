@@ -124,8 +124,8 @@ public final class Effects {
         if (block instanceof SuspendFunction2) {
             return ((SuspendFunction2) block).invoke(scope, continuation);
         }
-        if (block instanceof id1) {
-            return ((id1) block).h(scope, continuation);
+        if (block instanceof Function2Alias) {
+            return ((Function2Alias) block).h(scope, continuation);
         }
         throw new IllegalArgumentException("Not an effect block: " + block);
     }

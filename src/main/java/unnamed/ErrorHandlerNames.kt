@@ -10,5 +10,5 @@ typealias SystemSettingsStoreLog = LogList
 typealias WrappedList = EntryCollection
 typealias TextStyling = TextStyleSpec
 // The Json instance, named after its descriptor cache; config is its configuration.
-typealias NodeCache = lx1
-val lx1.config: JsonConfiguration get() = a
+typealias NodeCache = JsonAlias
+val JsonAlias.config: JsonConfiguration get() = a

@@ -38,7 +38,7 @@ public final class FileInfoComposable implements Function2 {
     @Override
     public final Object h(Object composer, Object flags) {
         byte tag = this.tag;
-        lr4 unit = lr4.a;
+        UnitAlias unit = UnitAlias.a;
         boolean changedFallback = false;
         switch (tag) {
             case 0: {
@@ -78,7 +78,7 @@ public final class FileInfoComposable implements Function2 {
                     LocalKey typographyKey = TypographyLocals.a;
                     TextComponent.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((mp4) composerImpl.j(typographyKey)).f, composerImpl, 0, 0,
                             131070);
-                    le2 modifierCompanion = le2.a;
+                    ModifierCompanionAlias modifierCompanion = ModifierCompanionAlias.a;
                     NotificationUtils.N(composerImpl, androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F));
                     File currentFile = this.file;
                     String fileName = CharUtils.J(currentFile);
@@ -107,7 +107,7 @@ public final class FileInfoComposable implements Function2 {
                             null, false, null, null, null, false, 0, 0, null, null, null, composerImpl, 0, 0, 0, 8388560);
                     ComposeModifier rowModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
                     RowAlignment rowAlignment = AlignmentValues.r;
-                    iq3 rowPolicy = RowColumnPolicy.a(ActivityLauncher.rowArrangement, rowAlignment, composerImpl, 48);
+                    RowMeasurePolicyAlias rowPolicy = RowColumnPolicy.a(ActivityLauncher.rowArrangement, rowAlignment, composerImpl, 48);
                     int rowKey = UiHelpers.hashLong(composerImpl.T);
                     CompositionScope rowScope = composerImpl.l();
                     ComposeModifier rowNodeModifier = ListScaffold.B(composerImpl, rowModifier);
@@ -161,7 +161,7 @@ public final class FileInfoComposable implements Function2 {
                     composerImpl.p(true);
                     NotificationUtils.N(composerImpl, androidx.compose.foundation.layout.b.g(modifierCompanion, 12.0F));
                     ComposeModifier buttonRowModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
-                    iq3 buttonRowPolicy = RowColumnPolicy.a(ActivityLauncher.buttonRowArrangement, AlignmentValues.q, composerImpl, 6);
+                    RowMeasurePolicyAlias buttonRowPolicy = RowColumnPolicy.a(ActivityLauncher.buttonRowArrangement, AlignmentValues.q, composerImpl, 6);
                     int buttonRowKey = UiHelpers.hashLong(composerImpl.T);
                     CompositionScope buttonRowScope = composerImpl.l();
                     ComposeModifier buttonRowNodeModifier = ListScaffold.B(composerImpl, buttonRowModifier);

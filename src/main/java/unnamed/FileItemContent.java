@@ -17,7 +17,7 @@ import java.util.Locale;
  * Compose item content for one row of a file list; the row's file is looked up by index in files,
  * not taken from the item argument.
  */
-public final class FileItemContent implements kd1 {
+public final class FileItemContent implements Function4Alias {
     public final List files;
     public final boolean useFileUri;
     public final Context context;
@@ -102,13 +102,13 @@ public final class FileItemContent implements kd1 {
                 sizeText = xy3.W(2131624656, composer);
                 composer.p(false);
             }
-            le2 modifier = le2.a;
+            ModifierCompanionAlias modifier = ModifierCompanionAlias.a;
             // Fill the full width with 4 vertical padding units around the row.
             oe2 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 4.0F, 1);
             lv alignment = AlignmentCompanion.r;
-            iq3 policy = hq3.a(AuthenticatorChecks.rowArrangement, alignment, composer, 48);
+            RowMeasurePolicyAlias policy = RowMeasurePolicyKt.a(AuthenticatorChecks.rowArrangement, alignment, composer, 48);
             int compositeKeyHash = h41.N(composer.T);
-            ka3 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             oe2 materialized = xb2.B(composer, rowModifier);
             we0 factory = od0.b;
             composer.e0();
@@ -136,7 +136,7 @@ public final class FileItemContent implements kd1 {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             t90 policy2 = r90.a(AuthenticatorChecks.columnArrangement, AlignmentCompanion.t, composer, 0);
             int compositeKeyHash2 = h41.N(composer.T);
-            ka3 localMap2 = composer.l();
+            PersistentCompositionLocalMap localMap2 = composer.l();
             oe2 materialized2 = xb2.B(composer, weightModifier);
             composer.e0();
             if (composer.S) {
@@ -154,14 +154,14 @@ public final class FileItemContent implements kd1 {
             sj4.b(path, null, 0L, t31.D(14), null, pa1.j, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241582);
             String txt = xy3.X(2131624797, new Object[] { name }, composer);
             long smallSize = t31.D(12);
-            nx0 colorSchemeLocal = j90.a;
-            sj4.b(txt, null, ((h90) composer.j(colorSchemeLocal)).s, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            nx0 colorSchemeLocal = ColorSchemeKt.a;
+            sj4.b(txt, null, ((MaterialColorScheme) composer.j(colorSchemeLocal)).s, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             long length = file.length();
             Context context = this.context;
             String formatFileSize = Formatter.formatFileSize(context, length);
             String txt3 = xy3.X(2131625002, new Object[] { formatFileSize }, composer);
             long smallSize2 = t31.D(12);
-            sj4.b(txt3, null, ((h90) composer.j(colorSchemeLocal)).s, smallSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            sj4.b(txt3, null, ((MaterialColorScheme) composer.j(colorSchemeLocal)).s, smallSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             Locale locale = Locale.getDefault();
             // A new formatter is built on every composition because SimpleDateFormat is not
             // thread-safe; the default locale is read each time too.
@@ -170,14 +170,14 @@ public final class FileItemContent implements kd1 {
             String modified = format.format(new Date(lastModified));
             String txt4 = xy3.X(2131625036, new Object[] { modified }, composer);
             long smallSize3 = t31.D(12);
-            sj4.b(txt4, null, ((h90) composer.j(colorSchemeLocal)).s, smallSize3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            sj4.b(txt4, null, ((MaterialColorScheme) composer.j(colorSchemeLocal)).s, smallSize3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the text column; the two closes at the end pair with the box and the row
             // opened above.
             composer.p(true);
 
-            hc2 policy3 = my.c(AlignmentCompanion.h, false);
+            MeasurePolicyAlias policy3 = my.c(AlignmentCompanion.h, false);
             int compositeKeyHash3 = h41.N(composer.T);
-            ka3 localMap3 = composer.l();
+            PersistentCompositionLocalMap localMap3 = composer.l();
             oe2 materialized3 = xb2.B(composer, modifier);
             composer.e0();
             if (composer.S) {
@@ -241,12 +241,12 @@ public final class FileItemContent implements kd1 {
             composer.p(true);
             composer.p(true);
             // A divider drawn after the row, outside it.
-            qz4.g(modifier, DividerDefaultValues.a, j90.e(fv1.n, composer), composer, 6, 0);
+            qz4.g(modifier, DividerDefaultValues.a, ColorSchemeKt.e(fv1.n, composer), composer, 6, 0);
             composer.p(false);
         } else {
             // Nothing changed, so the previous output is kept.
             composer.V();
         }
-        return lr4.a;
+        return UnitAlias.a;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A focus target (FocusTargetNode): focused is true while it holds the focus. */
-public class FocusTarget extends j91 implements FocusNode {
+public class FocusTarget extends FocusTargetBase implements FocusNode {
     public boolean focused;
     public FocusStateKind focusState = FocusStateKind.INACTIVE;
     /** The node itself under the walk's name (a focus target is not a delegating node). */

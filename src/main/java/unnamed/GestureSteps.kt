@@ -45,7 +45,7 @@ object GestureSteps {
 
     /** detectTapAndPress's NoPressGesture. */
     @JvmField
-    val noPressAction: jd1 = NoPressGesture
+    val noPressAction: Function3Alias = NoPressGesture
 
     /** launchAwaitingReset: launches block once the gesture's reset job has finished. */
     fun launchAfter(scope: CoroutineScope, resetJob: Job?, block: suspend (CoroutineScope) -> Unit): Job =
@@ -96,12 +96,12 @@ object PointerEvents {
 
 typealias GestureHelpers = GestureSteps
 typealias PressScope = df3
-typealias AnimateContext = jd1
+typealias AnimateContext = Function3Alias
 typealias StartedJob = kotlinx.coroutines.Job
 typealias BoxedOffset = Offset
 
 /** NoPressGesture: the onPress (in its Function3 form) that does nothing; no press is launched for it. */
-object NoPressGesture : jd1 {
+object NoPressGesture : Function3Alias {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
 }
 
@@ -115,7 +115,7 @@ class PressResetLambda(private val press: df3, @Suppress("UNUSED_PARAMETER") com
 
 /** onPress(press, position of change), as launched on the down. */
 class PressCallbackLambda(
-    private val onPress: jd1,
+    private val onPress: Function3Alias,
     private val press: df3,
     private val change: PointerChange,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,

@@ -4,7 +4,7 @@ package unnamed;
  * The kind of a serial form (kotlinx.serialization's SerialKind: enum, class, list, map,
  * primitive...), told apart by its kind byte.
  */
-public class HandleFailure extends j21 {
+public class HandleFailure extends SerialKindBase {
     public final byte kind;
 
     public HandleFailure(byte kind) {
@@ -85,7 +85,7 @@ public class HandleFailure extends j21 {
      * (the canvas is the stand-in renderer's).
      */
     public static void drawOutline(DrawingScope scope, IntentExtras outline, long color) {
-        gj3 bounds = outline.create();
+        GeometryRect bounds = outline.create();
         PathImpl path = new PathImpl();
         path.internalPath.addRect(bounds.left, bounds.top, bounds.right, bounds.bottom, android.graphics.Path.Direction.CW);
         PaintHolder paint = new PaintHolder();

@@ -242,7 +242,7 @@ public final class Helpers {
      * have no reading in the tree; drawing is the renderer's.
      */
     public static void contentRow(String title, String description, boolean enabled, String tooltip, boolean visible, uc1 colors,
-            jd1 shape, ComposableLambdaAlias content, ComposerBase context, int changed, int defaults) {
+            Function3Alias shape, ComposableLambdaAlias content, ComposerBase context, int changed, int defaults) {
         Composer composer = (Composer) context;
         composer.startRestartGroup(1391766311);
         if (composer.shouldExecute(changed & 1, true)) {

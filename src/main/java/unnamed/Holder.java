@@ -6,10 +6,10 @@ public abstract class Holder {
     public int start;
     public int end;
 
-    public static final gf0 encoder;
+    public static final ComputedCompositionLocal encoder;
 
     static {
         TaggedFunction taggedFunction = new TaggedFunction((byte) 11);
-        encoder = new gf0(taggedFunction);
+        encoder = new ComputedCompositionLocal(taggedFunction);
     }
 }

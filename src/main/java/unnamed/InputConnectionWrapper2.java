@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-public class InputConnectionWrapper2 extends gx2 {
+public class InputConnectionWrapper2 extends NullableInputConnectionWrapper {
 
     public InputConnectionWrapper2(PlatformInputConnection inputConnection, pa editorState) {
         super(inputConnection, editorState);

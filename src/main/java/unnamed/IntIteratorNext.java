@@ -3,7 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /** Iterates an int progression from first towards last (inclusive) by step; hasNext is readable as a field. */
-public final class IntIteratorNext extends lt1 {
+public final class IntIteratorNext extends IntIteratorBase {
     public final int step;
     private final int finalElement;
     public boolean hasNext;

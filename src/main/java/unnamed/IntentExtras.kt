@@ -26,18 +26,18 @@ import kotlin.coroutines.coroutineContext
  * Abstract holder whose companion carries stateless helpers; subclasses only supply create().
  */
 abstract class IntentExtras() {
-    abstract fun create(): gj3
+    abstract fun create(): GeometryRect
 
     companion object {
         /**
-         * On API 28 and later this delegates to iq0.b. Below that, the Handler(Looper, Callback,
+         * On API 28 and later this delegates to HandlerCompat.b. Below that, the Handler(Looper, Callback,
          * boolean) constructor is not public, so it is reached by reflection with a null callback
          * and true as the third argument. Any lookup, access or instantiation failure logs and
          * falls back to a plain Handler(looper).
          */
         @JvmStatic @JvmName("createAsyncHandler")
         fun createHandler(looper: Looper): Handler = if (Build.VERSION.SDK_INT >= 28) {
-            iq0.b(looper)
+            HandlerCompat.b(looper)
         } else {
             try {
                 Handler::class
@@ -124,7 +124,7 @@ abstract class IntentExtras() {
         }
 
         /**
-         * With an instance from getInitializedEmojiCompat, an ip4 span covering offset gives its
+         * With an instance from getInitializedEmojiCompat, an EmojiSpan span covering offset gives its
          * end. Otherwise processor.M scans only 16 characters on either side, clamped to the text,
          * so offset 20 in 100 characters scans [4, 36). An offset outside [0, length) or a result
          * of -1 falls back to BreakIterator.following. That call returns DONE (-1) at the end of
@@ -142,7 +142,7 @@ abstract class IntentExtras() {
                 val text: CharSequence = charSequence
                 val spanEnd: Int
                 if (offset >= 0 && offset < charSequence.length) {
-                    val spans = (text as? Spanned)?.getSpans(offset, offset + 1, ip4::class.java)
+                    val spans = (text as? Spanned)?.getSpans(offset, offset + 1, EmojiSpan::class.java)
                     spanEnd = if (spans != null && spans.isNotEmpty()) {
                         (text as Spanned).getSpanEnd(spans[0])
                     } else {
@@ -389,7 +389,7 @@ abstract class IntentExtras() {
         /**
          * Builds the exception but does not throw it; the caller must.
          */
-        fun packetSizeException(packet: om2, fixedSize: Int, dynamicSize: Int): gg0 = gg0(
+        fun packetSizeException(packet: om2, fixedSize: Int, dynamicSize: Int): MqttEncodeFailure = MqttEncodeFailure(
             "${packet.type} exceeded maximum packet size, minimal possible encoded length: $fixedSize, maximum: $dynamicSize.",
             null,
         )
@@ -405,7 +405,7 @@ abstract class IntentExtras() {
         fun isValidPattern(v: String): Boolean {
             if (v.length > 256) return false
             var estimatedMatchCount = 1
-            val quantifierPattern = kl3("\\{([0-9]{1,2})(?:,([0-9]{1,2}))?}")
+            val quantifierPattern = RegexAlias("\\{([0-9]{1,2})(?:,([0-9]{1,2}))?}")
             val matches = zd1(quantifierPattern.c(0, v))
             while (matches.hasNext()) {
                 val match = matches.next() as vb2
@@ -417,12 +417,12 @@ abstract class IntentExtras() {
                 if (estimatedMatchCount > 64) return false
             }
             // Quantifiers are stripped only for the it3.e check on "/cleaned/". The untouched v
-            // must then also construct through kl3, and any throwable there means false.
+            // must then also construct through RegexAlias, and any throwable there means false.
             val cleaned = quantifierPattern.f.matcher(v).replaceAll("")
             if (it3.e("/$cleaned/")) {
                 return when (
                     val result: Any = try {
-                        kl3(v)
+                        RegexAlias(v)
                     } catch (e: Throwable) {
                         vo3(e)
                     }
@@ -467,7 +467,7 @@ abstract class IntentExtras() {
             // traceId is composer.T in base 36, e.g. 1295 becomes "zz". It is also the key looked
             // up in restoreHandle.
             val traceId = composer.T.toString(36)
-            val restoreHandle = composer.j(mr3.a) as kr3?
+            val restoreHandle = composer.j(mr3.a) as SaveableStateRegistry?
             val empty = sd0.a
             var handler = composer.P()
             if (handler === empty) {
@@ -475,11 +475,11 @@ abstract class IntentExtras() {
                 // precedence over creates.a() when the handler is first built.
                 val restored = restoreHandle?.f(traceId)?.let { (actualRegistry.h as uc1).i(it) }
                 val defaultValue = restored ?: creates.a()
-                val newHandler = gr3(actualRegistry, restoreHandle, traceId, defaultValue, keys)
+                val newHandler = SaveableHolder(actualRegistry, restoreHandle, traceId, defaultValue, keys)
                 composer.l0(newHandler)
                 handler = newHandler
             }
-            val sa = handler as gr3
+            val sa = handler as SaveableHolder
 
             var cachedValue: Any? = null
             // The cached value is reused only when the current keys equal the stored ones element
@@ -491,7 +491,7 @@ abstract class IntentExtras() {
 
             val computedValue = cachedValue ?: creates.a()
             // The effect is rebuilt when any of these inputs reports a change or none is stored
-            // yet. hs2.p always receives the current one.
+            // yet. EffectsKt.p always receives the current one.
             val changed = composer.h(sa) or composer.h(actualRegistry) or composer.h(restoreHandle) or composer.f(traceId) or
                 composer.h(computedValue) or composer.h(keys)
             var effect = composer.P()
@@ -499,7 +499,7 @@ abstract class IntentExtras() {
                 effect = zk0(sa, actualRegistry, restoreHandle, traceId, computedValue, keys, 8)
                 composer.l0(effect)
             }
-            hs2.p(effect as sc1, composer)
+            EffectsKt.p(effect as sc1, composer)
             return computedValue
         }
 
@@ -637,7 +637,7 @@ abstract class IntentExtras() {
                     layerBlock = DropdownMenuLayerBlock(inspectionMode, expandedStates, transformOrigin, scale, alpha)
                     composer.l0(layerBlock)
                 }
-                val layered = androidx.compose.ui.graphics.a.a(le2.a, layerBlock as uc1)
+                val layered = androidx.compose.ui.graphics.a.a(ModifierCompanionAlias.a, layerBlock as uc1)
                 val surfaceContent = zm0.w(-1463404422, ih(modifier, scrollState, content, 1), composer)
                 val shifted9 = dirty shr 9
                 val shifted6 = dirty shr 6
@@ -674,10 +674,10 @@ abstract class IntentExtras() {
         fun rethrowIfFatal(error: Throwable): Unit = throwIfRethrowable(error)
 
         fun dropdownMenuItem(
-            text: id1<Any?, Any?>,
+            text: Function2Alias<Any?, Any?>,
             onClick: sc1,
             modifier: oe2,
-            icon: id1<Any?, Any?>,
+            icon: Function2Alias<Any?, Any?>,
             enabled: Boolean,
             colors: tc2,
             contentPadding: PaddingValuesAlias,
@@ -730,7 +730,7 @@ abstract class IntentExtras() {
                     contentPadding,
                 )
                 val verticalAlignment = AlignmentCompanion.r
-                val rowPolicy = hq3.a(hz2.a, verticalAlignment, composer, 48)
+                val rowPolicy = RowMeasurePolicyKt.a(hz2.a, verticalAlignment, composer, 48)
                 val compoundKey = h41.N(composer.T)
                 val localMap = composer.l()
                 val materialized = xb2.B(composer, itemModifier)
@@ -757,7 +757,7 @@ abstract class IntentExtras() {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = j60(text, onClick, modifier, icon, enabled, colors, contentPadding, changed)
+                scope.d = DropdownMenuItemRestart(text, onClick, modifier, icon, enabled, colors, contentPadding, changed)
             }
         }
 
@@ -773,14 +773,14 @@ abstract class IntentExtras() {
                 val localHandler = composer.j(xe0.f) as m80
                 var scope = composer.P()
                 if (scope === empty) {
-                    scope = hs2.v(composer)
+                    scope = EffectsKt.v(composer)
                     composer.l0(scope)
                 }
                 val coroutineScope = scope as dk0
                 val invalid = composer.f(webView) or composer.f(context)
                 var helper = composer.P()
                 // The helper is rebuilt when webView or context changes, and the disposer when the
-                // helper changes, so the pair given to hs2.g always refers to the same helper.
+                // helper changes, so the pair given to EffectsKt.g always refers to the same helper.
                 if (invalid || helper === empty) {
                     helper = nx4(context)
                     composer.l0(helper)
@@ -792,7 +792,7 @@ abstract class IntentExtras() {
                     disposer = DisposableEffectBody(webHelper, 13)
                     composer.l0(disposer)
                 }
-                hs2.g(webHelper, disposer as uc1, composer)
+                EffectsKt.g(webHelper, disposer as uc1, composer)
                 val sharedState = p82.b
                 // Nothing is shown while url is null.
                 if (url != null) {
@@ -847,7 +847,7 @@ abstract class IntentExtras() {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = k01(changed, 12)
+                scope.d = DeviceSettingRowRestart(changed, 12)
             }
         }
 
@@ -860,7 +860,7 @@ abstract class IntentExtras() {
                 val localHandler = composer.j(xe0.f) as m80
                 var scope = composer.P()
                 if (scope === sd0.a) {
-                    scope = hs2.v(composer)
+                    scope = EffectsKt.v(composer)
                     composer.l0(scope)
                 }
                 val coroutineScope = scope as dk0
@@ -870,7 +870,7 @@ abstract class IntentExtras() {
                     u61.n(
                         onDismiss,
                         null,
-                        zm0.w(1515649123, k62(value, coroutineScope, context, localHandler, onDismiss, onResult, sharedState, 0), composer),
+                        zm0.w(1515649123, TextInputDialogContent(value, coroutineScope, context, localHandler, onDismiss, onResult, sharedState, 0), composer),
                         composer,
                         390,
                         2,
@@ -913,7 +913,7 @@ abstract class IntentExtras() {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = k01(changed, 25)
+                scope.d = DeviceSettingRowRestart(changed, 25)
             }
         }
 
@@ -928,7 +928,7 @@ abstract class IntentExtras() {
                 val localHandler = composer.j(xe0.f) as m80
                 var scope = composer.P()
                 if (scope === empty) {
-                    scope = hs2.v(composer)
+                    scope = EffectsKt.v(composer)
                     composer.l0(scope)
                 }
                 val coroutineScope = scope as dk0
@@ -959,7 +959,7 @@ abstract class IntentExtras() {
                     onInfo = MqttClientIdFormatter(context, 1)
                     composer.l0(onInfo)
                 }
-                j21.q(
+                SerialKindBase.q(
                     title, summary, hint, value, false, null, "mqtt.connection.client_id", managed, copyAction, null, null,
                     changeAction, null, false, onInfo as uc1, null, null, zm0.w(536358654, sy(1, managedFlag), composer),
                     composer, 1597440, 100663296, 226848,
@@ -1026,7 +1026,7 @@ abstract class IntentExtras() {
                     composer.l0(onChange)
                 }
                 val changeAction = onChange as uc1
-                val label = l02(11)
+                val label = ChoiceLabelFunction(11)
                 vz1.h(
                     title, summary, wn2.l, current, "mqtt.subscribe.settings.retain_handling", managed, null, null, null,
                     changeAction, label, composer, 24576, 448,
@@ -1066,14 +1066,14 @@ abstract class IntentExtras() {
             if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
                 // The end padding of 8 applies only when there is no dismiss action.
                 val endPadding = if (dismissAction == null) 8.0f else 0.0f
-                val base = le2.a
+                val base = ModifierCompanionAlias.a
                 val padded = androidx.compose.foundation.layout.a.m(base, 16.0f, 0.0f, endPadding, 0.0f, 10)
                 var policy = composer.P()
                 if (policy === sd0.a) {
                     policy = ee(9)
                     composer.l0(policy)
                 }
-                val measurePolicy = policy as hc2
+                val measurePolicy = policy as MeasurePolicyAlias
                 val compoundKey = h41.N(composer.T)
                 val localMap = composer.l()
                 val materialized = xb2.B(composer, padded)
@@ -1133,7 +1133,7 @@ abstract class IntentExtras() {
                     }
                     rq4.d(composer, setModifier, actionMaterialized)
                     ro4.e(
-                        arrayOf<gl>(lh0.a.a(PackedColor(actionContentColor)), sj4.a.a(actionTextStyle)),
+                        arrayOf<gl>(ContentColorKt.a.a(PackedColor(actionContentColor)), sj4.a.a(actionTextStyle)),
                         action,
                         composer,
                         8 or (dirty and 0x70),
@@ -1163,7 +1163,7 @@ abstract class IntentExtras() {
                         o74.A(dismissKey, composer, dismissKey, setKeyHash)
                     }
                     rq4.d(composer, setModifier, dismissMaterialized)
-                    ro4.d(lh0.a.a(PackedColor(dismissActionContentColor)), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
+                    ro4.d(ContentColorKt.a.a(PackedColor(dismissActionContentColor)), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
                     composer.p(true)
                     composer.p(false)
                 } else {
@@ -1255,7 +1255,7 @@ abstract class IntentExtras() {
                 t31.n(padding, title, false, null, null, null, composer, paddingBits, 60)
                 w21.l(null, composer, 0)
                 // Weight 1 with fill set, so the list takes the space the column leaves over.
-                val listModifier = j21.N(LayoutWeightElement(1.0f, true), j21.J(composer))
+                val listModifier = SerialKindBase.N(LayoutWeightElement(1.0f, true), SerialKindBase.J(composer))
                 val listPolicy = r90.a(top, start, composer, 0)
                 val listKey = h41.N(composer.T)
                 val listLocalMap = composer.l()
@@ -1273,7 +1273,7 @@ abstract class IntentExtras() {
                 }
                 rq4.d(composer, setModifier, listMaterialized)
                 w21.e(0, composer)
-                val base = le2.a
+                val base = ModifierCompanionAlias.a
                 qz4.g(androidx.compose.foundation.layout.a.m(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.0f, 0L, composer, 6, 6)
                 MqttConnectionRows.serverHost(0, composer)
                 MqttConnectionRows.serverPort(0, composer)
@@ -1400,7 +1400,7 @@ abstract class IntentExtras() {
                 val elevation = fd.S
                 val surfaceContent = zm0.w(
                     -1343524879,
-                    i54(action, content, dismissAction, actionContentColor, dismissActionContentColor),
+                    SnackbarSurfaceContent(action, content, dismissAction, actionContentColor, dismissActionContentColor),
                     composer,
                 )
                 val shifted = dirty shr 9
@@ -1497,25 +1497,25 @@ abstract class IntentExtras() {
                         // Token colors replace only the parameters whose defaults bit is set.
                         // Their flag bits are masked to 0 so that snackbarSurface probes them
                         // again.
-                        containerColorValue = j90.e(fd.R, composer)
+                        containerColorValue = ColorSchemeKt.e(fd.R, composer)
                         masked = dirty and 0xfc00.inv()
                     }
                     if ((defaults and 0x20) != 0) {
-                        contentColorValue = j90.e(fd.V, composer)
+                        contentColorValue = ColorSchemeKt.e(fd.V, composer)
                         masked = masked and 0x70000.inv()
                     }
                     val actionToken = fd.P
-                    actionColorValue = j90.e(actionToken, composer)
+                    actionColorValue = ColorSchemeKt.e(actionToken, composer)
                     flags = masked and 0x380000.inv()
                     if ((defaults and 0x80) != 0) {
-                        actionContentColorValue = j90.e(actionToken, composer)
+                        actionContentColorValue = ColorSchemeKt.e(actionToken, composer)
                         flags = masked and 0xfe07ffff.toInt()
                     }
                     if ((defaults and 0x100) != 0) {
-                        dismissColorValue = j90.e(fd.U, composer)
+                        dismissColorValue = ColorSchemeKt.e(fd.U, composer)
                         flags = flags and 0xf1ffffff.toInt()
                     }
-                    resolvedModifier = le2.a
+                    resolvedModifier = ModifierCompanionAlias.a
                 }
                 composer.q()
                 val actionLabel = data.a.b
@@ -1530,10 +1530,10 @@ abstract class IntentExtras() {
                     actionSlot = null
                 }
                 composer.b0(-663364652)
-                val dismissSlot = zm0.w(-1812633777, j54(data, 1), composer)
+                val dismissSlot = zm0.w(-1812633777, SnackbarSlots(data, 1), composer)
                 composer.p(false)
                 val paddedModifier = androidx.compose.foundation.layout.a.j(resolvedModifier, 12.0f)
-                val contentSlot = zm0.w(-1266389126, j54(data, 0), composer)
+                val contentSlot = zm0.w(-1266389126, SnackbarSlots(data, 0), composer)
                 val shifted = flags shl 3
                 snackbarSurface(
                     paddedModifier, actionSlot, dismissSlot, resolvedShape, containerColorValue, contentColorValue,
@@ -1655,11 +1655,11 @@ abstract class IntentExtras() {
             return null
         }
 
-        fun buildSerialDescriptorWithBuilder(serialName: String, kind: j21, typeParameters: Array<ky3>, builderAction: uc1): my3? {
+        fun buildSerialDescriptorWithBuilder(serialName: String, kind: SerialKindBase, typeParameters: Array<SerialDescriptorAlias>, builderAction: uc1): my3? {
             if (bb4.s0(serialName)) {
                 wp.q("Blank serial names are prohibited")
                 return null
-            } else if (kind == kb4.k) {
+            } else if (kind == SerialKinds.k) {
                 wp.q("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
                 return null
             } else {
@@ -1673,11 +1673,11 @@ abstract class IntentExtras() {
             }
         }
 
-        fun buildSerialDescriptor(descriptorName: String, typeKind: j21, kySerializers: Array<ky3>): my3? {
+        fun buildSerialDescriptor(descriptorName: String, typeKind: SerialKindBase, kySerializers: Array<SerialDescriptorAlias>): my3? {
             if (bb4.s0(descriptorName)) {
                 wp.q("Blank serial names are prohibited")
                 return null
-            } else if (typeKind == kb4.k) {
+            } else if (typeKind == SerialKinds.k) {
                 wp.q("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
                 return null
             } else {
@@ -1731,19 +1731,19 @@ abstract class IntentExtras() {
          */
         suspend fun resumeUntilSettled(id: fd4, comp: hd3): Any {
             if (hasNoPendingEntries(id)) {
-                return lr4.a
+                return UnitAlias.a
             }
             var event = id.a(comp)
             while (true) {
                 val changes = (event as gd3).a
                 if (changes.none { (it as md3).d }) {
-                    return lr4.a
+                    return UnitAlias.a
                 }
                 event = id.a(comp)
             }
         }
 
-        suspend fun sendAndAwait(scope: qd3, screen: id1<Any?, Any?>) {
+        suspend fun sendAndAwait(scope: qd3, screen: Function2Alias<Any?, Any?>) {
             // The component is built with the caller's coroutineContext. scope must be a gd4, or
             // the cast throws.
             val createComponent = ta1(coroutineContext, screen, null, 0)

@@ -7,7 +7,7 @@ package unnamed
 /** StateFlow (distinctUntilChanged leaves one as it is). */
 typealias z94 = kotlinx.coroutines.flow.StateFlow<Any?>
 
-/** A regex match (see kl3): a() its group values, b() its range. */
+/** A regex match (see RegexAlias): a() its group values, b() its range. */
 typealias vb2 = kotlin.text.MatchResult
 
 /** A match's group values. */
@@ -74,5 +74,5 @@ typealias my3 = DescriptorImpl
  * the builder's element count and typeParameters are not kept by the stand-in descriptor.
  */
 @Suppress("UNUSED_PARAMETER")
-fun my3(serialName: String, kind: j21, elementsCount: Int, typeParameters: List<*>, builder: o70): my3 =
+fun my3(serialName: String, kind: SerialKindBase, elementsCount: Int, typeParameters: List<*>, builder: o70): my3 =
     DescriptorImpl(serialName, kind as HandleFailure, builder)

@@ -47,6 +47,6 @@ public final class ItemPlacer implements CallbackConsumer {
             DensityMeasureScope.placeAt(scope, placeable, spacing, position);
             index++;
         }
-        return lr4.a;
+        return UnitAlias.a;
     }
 }

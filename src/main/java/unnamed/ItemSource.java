@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** The scope a measure policy measures in (Compose's MeasureScope): layout() makes its result. */
-public interface ItemSource extends IntrinsicScope, jc2, LayoutDirectionProvider {
+public interface ItemSource extends IntrinsicScope, MeasureScopeAlias, LayoutDirectionProvider {
     default MeasureResult layout(int width, int height, Map alignmentLines, CallbackConsumer placementBlock) {
         return new Sized(width, height, alignmentLines, placementBlock, this);
     }

@@ -12,7 +12,7 @@ public final class JsonConfigBuilder {
     public String classDiscriminator = "type";
     public boolean allowComments;
 
-    public JsonConfigBuilder(lx1 from) {
+    public JsonConfigBuilder(JsonAlias from) {
         JsonConfiguration c = from.a;
         encodeDefaults = c.a;
         ignoreUnknownKeys = c.b;

@@ -21,7 +21,7 @@ public final class JsonKeyed implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object flags) {
         int rerunFlags = Bits.updateChangedFlags(changed | 1);
         if (kind == 1) {
-            ListFactory.rememberKeyedState((gl) provided, (id1) content, (ComposerBase) composer, rerunFlags);
+            ListFactory.rememberKeyedState((gl) provided, (Function2Alias) content, (ComposerBase) composer, rerunFlags);
         } else {
             ListFactory.rememberProvidedValues((gl[]) provided, (ComposableLambdaAlias) content, (ComposerBase) composer, rerunFlags);
         }

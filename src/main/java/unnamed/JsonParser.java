@@ -6,7 +6,7 @@ import java.util.function.Consumer;
  * The Json instance (kotlinx's Json): encodes values to JSON text or trees and decodes them back
  * through their serializers. DEFAULT (also instance) has kotlinx's default settings.
  */
-public class JsonParser extends lx1 {
+public class JsonParser extends JsonAlias {
     public static final JsonParser DEFAULT = new JsonParser(new JsonConfiguration(false, false, false, false, true, false, true, "type"));
     public static final JsonParser instance = DEFAULT;
     /** The serializers module (Json.serializersModule): none here, as ParentWriter.getValueSink says. */
@@ -17,7 +17,7 @@ public class JsonParser extends lx1 {
     }
 
     /** A Json with from's settings changed by configure (kotlinx's Json(from) { ... }). */
-    public static JsonParser create(lx1 from, Consumer<JsonConfigBuilder> configure) {
+    public static JsonParser create(JsonAlias from, Consumer<JsonConfigBuilder> configure) {
         JsonConfigBuilder builder = new JsonConfigBuilder(from);
         configure.accept(builder);
         return new JsonParser(builder.build());

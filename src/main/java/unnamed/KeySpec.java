@@ -7,7 +7,7 @@ import java.util.Set;
  * "targetUsernames", "showToast", "wakeScreen", "data": {...}}, the "command" key naming the subtype.
  * The subtypes name the common members two ways; each pair answers through the other.
  */
-public interface KeySpec extends km1, ProviderSettings2, MqttPublish, CommandPayload {
+public interface KeySpec extends InboundCommandMarker, ProviderSettings2, MqttPublish, CommandPayload {
     // The work a command does with a context before the web views and the app get it: none.
     @Override
     default void execute(android.content.Context context, CommandCallback callback) {

@@ -73,7 +73,7 @@ public class KioskWebViewClient extends WebViewClient implements ClientCertHandl
     boolean overrideNavigation(WebView view, String url) {
         List<PathPattern> black = (List<PathPattern>) blacklist.getValue();
         List<PathPattern> white = (List<PathPattern>) whitelist.getValue();
-        j73 classified = ListFactory.classifyUrl(url, black, white, userSettings);
+        PairAlias classified = ListFactory.classifyUrl(url, black, white, userSettings);
         UrlKind kind = (UrlKind) classified.f;
         BlockCause cause = (BlockCause) classified.g;
         if (cause != null) {

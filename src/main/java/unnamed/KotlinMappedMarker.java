@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Kotlin's KMappedMarker: a Kotlin collection type seen from Java (read-only unless also gz1/hz1). */
+/** Kotlin's KMappedMarker: a Kotlin collection type seen from Java (read-only unless also KMutableCollection/KMutableMap). */
 public interface KotlinMappedMarker {
 }

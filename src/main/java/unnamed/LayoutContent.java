@@ -8,13 +8,13 @@ public final class LayoutContent implements Function2 {
     public final String tooltip;
     public final boolean visible;
     public final uc1 colors;
-    public final jd1 shape;
+    public final Function3Alias shape;
     public final ComposableLambdaAlias composer;
     public final int flags;
     public final short size;
 
     public LayoutContent(String title, String description, boolean enabled, String tooltip, boolean visible,
-                  uc1 colors, jd1 shape, ComposableLambdaAlias content, int size, int flags) {
+                  uc1 colors, Function3Alias shape, ComposableLambdaAlias content, int size, int flags) {
         this.title = title;
         this.description = description;
         this.enabled = enabled;
@@ -34,6 +34,6 @@ public final class LayoutContent implements Function2 {
         // The lowest bit is always set before calling O, whatever flags holds.
         int changed = t31.O(this.flags | 1);
         Helpers.contentRow(this.title,this.description,this.enabled,this.tooltip,this.visible,this.colors,this.shape,this.composer,(ComposerBase) composer, changed,size);
-        return lr4.a;
+        return UnitAlias.a;
     }
 }

@@ -25,7 +25,7 @@ public final class LeakAwarePool {
         this.bits = new ConcurrentLinkedQueue();
     }
 
-    public LeakAwarePool(ky3 descriptor, m91 sealed) {
+    public LeakAwarePool(SerialDescriptorAlias descriptor, m91 sealed) {
         this.owner = descriptor;
         this.lock = sealed;
 

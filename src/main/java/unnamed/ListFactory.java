@@ -144,7 +144,7 @@ public abstract class ListFactory {
      * second table from lookupTable.a() is consulted. That table is cached per descriptor under
      * CANCELLED_KEY in json.c's map.
      */
-    public static final int findElementIndex(ky3 descriptor, lx1 json, String name) {
+    public static final int findElementIndex(SerialDescriptorAlias descriptor, JsonAlias json, String name) {
         descriptor.getClass();
         name.getClass();
         checkElementSerializer(json, descriptor);
@@ -188,7 +188,7 @@ public abstract class ListFactory {
     /**
      * suffix is appended as given, after the closing quote.
      */
-    public static final int getElementIndexOrThrow(ky3 descriptor, lx1 json, String name, String suffix) {
+    public static final int getElementIndexOrThrow(SerialDescriptorAlias descriptor, JsonAlias json, String name, String suffix) {
         descriptor.getClass();
         name.getClass();
         int index = findElementIndex(descriptor, json, name);
@@ -210,7 +210,7 @@ public abstract class ListFactory {
      * True at once when json.a.b is set. Otherwise true only if descriptor carries an JsonIgnoreUnknownKeys
      * annotation; an empty list gives false.
      */
-    public static final boolean hasSerializableAnnotation(lx1 json, ky3 descriptor) {
+    public static final boolean hasSerializableAnnotation(JsonAlias json, SerialDescriptorAlias descriptor) {
         descriptor.getClass();
         if (!json.a.b) {
             List annotations = descriptor.getAnnotations();
@@ -235,10 +235,10 @@ public abstract class ListFactory {
         return function instanceof KotlinFunction && (function instanceof sd1 ? ((sd1) function).b()
                 : function instanceof sc1 ? 0
                 : function instanceof uc1 ? 1
-                : function instanceof id1 ? 2
-                : function instanceof jd1 ? 3
-                : function instanceof kd1 ? 4
-                : function instanceof ld1 ? 5
+                : function instanceof Function2Alias ? 2
+                : function instanceof Function3Alias ? 3
+                : function instanceof Function4Alias ? 4
+                : function instanceof Function5Alias ? 5
                 : function instanceof md1 ? 6
                 : function instanceof nd1 ? 7
                 : function instanceof od1 ? 8
@@ -250,7 +250,7 @@ public abstract class ListFactory {
                 : function instanceof zc1 ? 15
                 : function instanceof Function16 ? 16
                 : function instanceof Function17 ? 17
-                : function instanceof Function18 ? 18 : function instanceof Function19 ? 19 : function instanceof Function20 ? 20 : function instanceof gd1 ? 21 : -1)
+                : function instanceof Function18 ? 18 : function instanceof Function19 ? 19 : function instanceof Function20 ? 20 : function instanceof Function21Alias ? 21 : -1)
                 == arity;
     }
 
@@ -320,10 +320,10 @@ public abstract class ListFactory {
         return new ArrayList<>(new ip(objArr, true));
     }
 
-    public static final void checkElementSerializer(lx1 json, ky3 descriptor) {
+    public static final void checkElementSerializer(JsonAlias json, SerialDescriptorAlias descriptor) {
         descriptor.getClass();
         json.getClass();
-        fv1.N(descriptor.c(), kb4.k);
+        fv1.N(descriptor.c(), SerialKinds.k);
     }
 
     public static void applyParentHint(InputConnection connection, EditorInfo info, TextView view) {
@@ -377,7 +377,7 @@ public abstract class ListFactory {
             int nextDepth;
             String queryParameter;
             if (!isPdfDummyUrl(uri)) {
-                j73 classified = classifyUrl(url, blacklist, whitelist, settings);
+                PairAlias classified = classifyUrl(url, blacklist, whitelist, settings);
                 UrlKind urlKind = (UrlKind) classified.f;
                 if ((BlockCause) classified.g != null) {
                     return url;
@@ -604,7 +604,7 @@ public abstract class ListFactory {
     }
 
     /**
-     * Walks the frames above continuation for the nearest oq4, stopping at a gt0 or at the top,
+     * Walks the frames above continuation for the nearest oq4, stopping at a DispatchedCoroutineMarker or at the top,
      * and hands it context and oldValue through n0. The search starts at continuation's caller, so
      * continuation itself is never returned. Returns null when continuation is not CoroutineFrame or context
      * has no r20.h element.
@@ -614,7 +614,7 @@ public abstract class ListFactory {
         oq4 producer = null;
         if (isStackFrame && context.i(r20.h) != null) {
             CoroutineFrame frame = (CoroutineFrame) continuation;
-            while (!(frame instanceof gt0)) {
+            while (!(frame instanceof DispatchedCoroutineMarker)) {
                 frame = frame.c();
                 if (frame == null) {
                     break;
@@ -663,16 +663,16 @@ public abstract class ListFactory {
     }
 
     /**
-     * Installs context's thread elements, runs block with receiver and a k94 wrapper of
+     * Installs context's thread elements, runs block with receiver and a StackFrameContinuation wrapper of
      * continuation, and restores the elements in finally, so a throwing block leaves the thread as
      * it found it. block must take two arguments; otherwise checkFunctionArity throws
      * ClassCastException. A COROUTINE_SUSPENDED result is returned as is.
      */
-    public static final Object withContextAndInvoke(uj0 context, Object receiver, Object countOrElement, id1 block, oi0 continuation) {
+    public static final Object withContextAndInvoke(uj0 context, Object receiver, Object countOrElement, Function2Alias block, oi0 continuation) {
         Object oldValue = updateThreadContext(context, countOrElement);
         Object result;
         try {
-            k94 wrapper = new k94(continuation, context);
+            StackFrameContinuation wrapper = new StackFrameContinuation(continuation, context);
             checkFunctionArity(2, block);
             result = block.h(receiver, wrapper);
         } finally {
@@ -690,8 +690,8 @@ public abstract class ListFactory {
      * shape, 0x10 colors, 0x20 elevation, 0x40 border, 0x80 padding, 0x100 the slot at bits 25–27.
      * That slot has no parameter and is tracked against null.
      */
-    public static final void KioskSwitchCard(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, m00 elevation,
-            tx border, PaddingValuesAlias contentPadding, jd1 content, ComposerBase composer, int changed, int defaults) {
+    public static final void KioskSwitchCard(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, CardColorsBase colors, CardElevation elevation,
+            tx border, PaddingValuesAlias contentPadding, Function3Alias content, ComposerBase composer, int changed, int defaults) {
         composer.c0(-1310015664);
         int dirty;
         // Each parameter owns three bits of dirty: onClick bits 1–3, modifier 4–6, and so on up to
@@ -739,7 +739,7 @@ public abstract class ListFactory {
         } else {
             shapeValue = shape;
         }
-        h00 colorsValue;
+        CardColorsBase colorsValue;
         if ((changed & 0x6000) == 0) {
             int changedBit;
             if ((defaults & 0x10) == 0) {
@@ -757,7 +757,7 @@ public abstract class ListFactory {
         } else {
             colorsValue = colors;
         }
-        m00 elevationValue;
+        CardElevation elevationValue;
         if ((0x30000 & changed) == 0) {
             int changedBit;
             if ((defaults & 0x20) == 0) {
@@ -821,26 +821,26 @@ public abstract class ListFactory {
                 // Defaults are computed here. Each computed one clears its slot (0x1c00 shape,
                 // 0xe000 colors, 0x70000 elevation), so it is not reported as unchanged.
                 if (defaultModifier != 0) {
-                    modifierValue = le2.a;
+                    modifierValue = ModifierCompanionAlias.a;
                 }
                 if (defaultEnabled != 0) {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    PaddingValuesAlias paddingDefaults = i00.a;
+                    PaddingValuesAlias paddingDefaults = CardDefaults.a;
                     shapeValue = ShapeTokenResolver.b(qz4.a_2, composer);
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    colorsValue = i00.a(composer);
+                    colorsValue = CardDefaults.a(composer);
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    elevationValue = i00.c(31);
+                    elevationValue = CardDefaults.c(31);
                     dirty &= ~0x70000;
                 }
                 borderValue = defaultBorder != 0 ? null : border;
-                resolvedPadding = defaultPadding != 0 ? i00.a : contentPadding;
+                resolvedPadding = defaultPadding != 0 ? CardDefaults.a : contentPadding;
             }
             composer.q();
             composer.b0(1691738187);
@@ -873,17 +873,17 @@ public abstract class ListFactory {
                 int elevationDirty = dirty >> 9 & 0x380 | dirty >> 6 & 0xe;
                 Object rememberedInteractions = composer.P();
                 if (rememberedInteractions == empty) {
-                    rememberedInteractions = new l64();
+                    rememberedInteractions = new SnapshotStateList();
                     composer.l0(rememberedInteractions);
                 }
-                l64 interactions = (l64) rememberedInteractions;
+                SnapshotStateList interactions = (SnapshotStateList) rememberedInteractions;
                 boolean sourceChanged = composer.f(interactionSource);
                 Object collector = composer.P();
                 if (sourceChanged || collector == empty) {
-                    collector = new k00(interactionSource, interactions, null, (byte) 0);
+                    collector = new CardInteractionCollector(interactionSource, interactions, null, (byte) 0);
                     composer.l0(collector);
                 }
-                hs2.l(composer, (id1) collector, interactionSource);
+                EffectsKt.l(composer, (Function2Alias) collector, interactionSource);
                 Interaction interaction = (Interaction) u80.w0(interactions);
                 float target;
                 // The target elevation is 0 when disabled or for an PressInteractionPress interaction, b for qi1, 0
@@ -901,7 +901,7 @@ public abstract class ListFactory {
                 }
                 Object rememberedAnimatable = composer.P();
                 if (rememberedAnimatable == empty) {
-                    // Created once with the first target. Later targets are reached by the l00
+                    // Created once with the first target. Later targets are reached by the CardElevationEffect
                     // effect keyed on targetKey, not by rebuilding this object.
                     rememberedAnimatable = new ki(new pu0(target), qz4.G, null, 12);
                     composer.l0(rememberedAnimatable);
@@ -917,10 +917,10 @@ public abstract class ListFactory {
                         | composer.h(interaction);
                 Object animation = composer.P();
                 if (inputsChanged || animation == empty) {
-                    animation = new l00(animatable, target, enabled, elevationValue, interaction, null);
+                    animation = new CardElevationEffect(animatable, target, enabled, elevationValue, interaction, null);
                     composer.l0(animation);
                 }
-                hs2.l(composer, (id1) animation, targetKey);
+                EffectsKt.l(composer, (Function2Alias) animation, targetKey);
                 elevationState = animatable.c;
                 composer.p(false);
             }
@@ -928,10 +928,10 @@ public abstract class ListFactory {
             float elevationDp = elevationState != null ? ((pu0) elevationState.g.getValue()).f : 0.0F;
             Object semantics = composer.P();
             if (semantics == empty) {
-                semantics = new l4((byte) 19);
+                semantics = new SemanticsBlockByKind((byte) 19);
                 composer.l0(semantics);
             }
-            oe2 cardModifier = lx3.a(modifierValue, false, (uc1) semantics);
+            oe2 cardModifier = SemanticsModifierKt.a(modifierValue, false, (uc1) semantics);
             paddingValue = resolvedPadding;
             ComposableLambdaAlias body = zm0.w(-535639973, new q00(contentColor, paddingValue, content, (byte) 0), composer);
             nx0 elevationLocal = xc4.a_2;
@@ -947,7 +947,7 @@ public abstract class ListFactory {
             nx0 absoluteElevation = xc4.a_2;
             // Adding 0 passes the enclosing absolute elevation through unchanged.
             float totalElevation = ((pu0) composer.j(absoluteElevation)).f + 0.0F;
-            rememberProvidedValues(new gl[]{lh0.a.a(new PackedColor(contentColor)), absoluteElevation.a(new pu0(totalElevation))},
+            rememberProvidedValues(new gl[]{ContentColorKt.a.a(new PackedColor(contentColor)), absoluteElevation.a(new pu0(totalElevation))},
                     zm0.w(849208527, new vc4(cardModifier, shapeValue, containerColor, totalElevation, borderValue, interactionSource, enabled, onClick, elevationDp, body), composer), composer, 56);
         } else {
             composer.V();
@@ -967,10 +967,10 @@ public abstract class ListFactory {
      * provided.e is set or local is not yet in the scope. Later passes reuse the stored scope when
      * the value is unchanged, or when local is present and provided.e is unset.
      */
-    public static final void rememberKeyedState(gl provided, id1 content, ComposerBase composer, int changed) {
+    public static final void rememberKeyedState(gl provided, Function2Alias content, ComposerBase composer, int changed) {
         composer.c0(-149765515);
         v50 providerStack = composer.x;
-        ka3 scope = composer.l();
+        PersistentCompositionLocalMap scope = composer.l();
         composer.Y(201, ComposerObjectKeys.b);
         Object remembered = composer.P();
         ValueHolderAlias previous;
@@ -1001,7 +1001,7 @@ public abstract class ListFactory {
             int group = reader.g;
             Object stored = reader.b(reader.b, group);
             stored.getClass();
-            ka3 storedScope = (ka3) stored;
+            PersistentCompositionLocalMap storedScope = (PersistentCompositionLocalMap) stored;
             if (composer.E() && unchanged || !provided.e && scope.containsKey(local)) {
                 if (unchanged && !composer.w || !composer.w) {
                     scope = storedScope;
@@ -1042,26 +1042,26 @@ public abstract class ListFactory {
     public static final void rememberProvidedValues(gl[] provided, ComposableLambdaAlias content, ComposerBase composer, int changed) {
         composer.c0(415205898);
         v50 providerStack = composer.x;
-        ka3 parentScope = composer.l();
+        PersistentCompositionLocalMap parentScope = composer.l();
         composer.Y(201, ComposerObjectKeys.b);
         boolean inserting = composer.S;
         boolean restored = true;
-        ka3 scope;
+        PersistentCompositionLocalMap scope;
         boolean scopeChanged;
         if (inserting) {
-            scope = composer.k0(parentScope, CompositionLocalMaps.G(provided, parentScope, ka3.i));
+            scope = composer.k0(parentScope, CompositionLocalMaps.G(provided, parentScope, PersistentCompositionLocalMap.i));
             composer.J = true;
             scopeChanged = false;
         } else {
             o44 reader = composer.G;
             Object storedScope = reader.h(reader.g, 0);
             storedScope.getClass();
-            ka3 oldScope = (ka3) storedScope;
+            PersistentCompositionLocalMap oldScope = (PersistentCompositionLocalMap) storedScope;
             o44 valuesReader = composer.G;
             Object storedValues = valuesReader.h(valuesReader.g, 1);
             storedValues.getClass();
-            ka3 oldValues = (ka3) storedValues;
-            ka3 newValues = CompositionLocalMaps.G(provided, parentScope, oldValues);
+            PersistentCompositionLocalMap oldValues = (PersistentCompositionLocalMap) storedValues;
+            PersistentCompositionLocalMap newValues = CompositionLocalMaps.G(provided, parentScope, oldValues);
             // When the values equal the stored ones and the composer may skip, l is moved past the
             // group's slots and the old scope is reused.
             if (composer.E() && !composer.y && oldValues.equals(newValues)) {
@@ -1145,7 +1145,7 @@ public abstract class ListFactory {
                 collector = new PressCollector(interactionSource, interactionActive, null, (byte) 1);
                 composer.l0(collector);
             }
-            hs2.l(composer, (id1) collector, interactionSource);
+            EffectsKt.l(composer, (Function2Alias) collector, interactionSource);
             boolean restricted = settings.isRestricted("device.custom_unlock_shortcut");
             Boolean active = (Boolean) interactionActive.getValue();
             active.getClass();
@@ -1157,7 +1157,7 @@ public abstract class ListFactory {
             }
             // This effect is keyed on the current active value, so it reruns each time
             // interactionActive flips.
-            hs2.l(composer, (id1) opener, active);
+            EffectsKt.l(composer, (Function2Alias) opener, active);
             String title = xy3.W(2131624038, composer);
             String description = xy3.W(2131624387, composer);
             String currentValue = (String) savedShortcut.getValue();
@@ -1259,7 +1259,7 @@ public abstract class ListFactory {
      * Mask 1 in defaultsMask sets replay to 0 (it is 1 otherwise), mask 2 sets extraBufferCapacity
      * to 0, and mask 4 selects SUSPEND.
      */
-    public static h24 createSharedFlowBuffer(int extraBufferCapacity, int defaultsMask, yz onBufferOverflow) {
+    public static SharedFlowImpl createSharedFlowBuffer(int extraBufferCapacity, int defaultsMask, yz onBufferOverflow) {
         int replay;
         if ((defaultsMask & 1) != 0) {
             replay = 0;
@@ -1284,7 +1284,7 @@ public abstract class ListFactory {
             // The sum wraps when extraBufferCapacity is near the limit: Integer.MAX_VALUE + 1
             // turns negative and is clamped back to Integer.MAX_VALUE.
             int bufferCapacity = total < 0 ? Integer.MAX_VALUE : total;
-            return new h24(replay, bufferCapacity, onBufferOverflow);
+            return new SharedFlowImpl(replay, bufferCapacity, onBufferOverflow);
         }
         wp.i(mj2.k(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
         return null;
@@ -1295,9 +1295,9 @@ public abstract class ListFactory {
      * built from the outline color. It then delegates to KioskSwitchCard with elevation passed as
      * null.
      */
-    public static final void KioskCardWithBorder(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, tx border,
+    public static final void KioskCardWithBorder(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, CardColorsBase colors, tx border,
             PaddingValuesAlias contentPadding, ComposableLambdaAlias content, ComposerBase composer, int changed, int defaults) {
-        i90 outlineToken = wx.N;
+        ColorSchemeKeyTokens outlineToken = wx.N;
         composer.c0(399974542);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1368,7 +1368,7 @@ public abstract class ListFactory {
             fullDirty |= composer.h(content) ? 536870912 : 268435456;
         }
         tx borderValue;
-        h00 colorsValue;
+        CardColorsBase colorsValue;
         if (composer.S(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
             composer.X();
             int finalDirty;
@@ -1381,45 +1381,45 @@ public abstract class ListFactory {
                 borderValue = border;
             } else {
                 if (defaultModifier != 0) {
-                    modifierValue = le2.a;
+                    modifierValue = ModifierCompanionAlias.a;
                 }
                 if (defaultEnabled != 0) {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    PaddingValuesAlias paddingDefaults = i00.a;
+                    PaddingValuesAlias paddingDefaults = CardDefaults.a;
                     shapeValue = ShapeTokenResolver.b(qz4.a_2, composer);
                     fullDirty &= ~0x1c00;
                 }
-                PaddingValuesAlias paddingDefaults = i00.a;
-                h90 scheme = (h90) composer.j(j90.a);
+                PaddingValuesAlias paddingDefaults = CardDefaults.a;
+                MaterialColorScheme scheme = (MaterialColorScheme) composer.j(ColorSchemeKt.a);
                 colorsValue = scheme.X;
                 // The color set is cached on the scheme's X field, so it is built once per scheme.
                 // The disabled container color is the same PackedColor.f as the enabled one.
                 if (colorsValue == null) {
                     long containerColor = PackedColor.f;
-                    long contentColor = j90.d(scheme, wx.M);
-                    long disabledBase = j90.d(scheme, wx.K);
+                    long contentColor = ColorSchemeKt.d(scheme, wx.M);
+                    long disabledBase = ColorSchemeKt.d(scheme, wx.K);
                     long disabledContentColor = PackedColor.b(wx.L, disabledBase);
-                    colorsValue = scheme.X = new h00(containerColor, contentColor, containerColor, disabledContentColor);
+                    colorsValue = scheme.X = new CardColorsBase(containerColor, contentColor, containerColor, disabledContentColor);
                 }
                 float borderWidth = qz4.b_2;
                 long borderColor;
                 if (enabled) {
                     composer.b0(-112346942);
-                    borderColor = j90.e(outlineToken, composer);
+                    borderColor = ColorSchemeKt.e(outlineToken, composer);
                     composer.p(false);
                 } else {
                     composer.b0(-112259336);
                     // When disabled, the outline color is passed through PackedColor.b with 0.1F.
-                    borderColor = PackedColor.b(0.1F, j90.e(outlineToken, composer));
+                    borderColor = PackedColor.b(0.1F, ColorSchemeKt.e(outlineToken, composer));
                     composer.p(false);
                 }
                 SolidColor brush = new SolidColor(borderColor);
                 borderValue = new tx(borderWidth, brush);
                 finalDirty = fullDirty & ~0x38e000;
                 if (defaultPadding != 0) {
-                    paddingValue = i00.a;
+                    paddingValue = CardDefaults.a;
                 }
             }
             composer.q();
@@ -1437,8 +1437,8 @@ public abstract class ListFactory {
         }
     }
 
-    public static final void KioskCardWithDefaults(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, PaddingValuesAlias contentPadding,
-            jd1 content, ComposerBase composer, int changed, int defaults) {
+    public static final void KioskCardWithDefaults(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, CardColorsBase colors, PaddingValuesAlias contentPadding,
+            Function3Alias content, ComposerBase composer, int changed, int defaults) {
         composer.c0(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1457,7 +1457,7 @@ public abstract class ListFactory {
         // | 0x400 sets shape's unchanged bit (bits 10–12) without checking shape.
         int dirtyWithShape = (defaultEnabled != 0 ? dirtyWithModifier | 0x180 : dirtyWithModifier | (composer.g(enabled) ? 256 : 128)) | 0x400;
         int colorsBit;
-        h00 colorsValue;
+        CardColorsBase colorsValue;
         if ((defaults & 0x10) == 0) {
             colorsValue = colors;
             if (composer.f(colors)) {
@@ -1487,18 +1487,18 @@ public abstract class ListFactory {
                 // ~0xfc00 clears both the shape and colors slots; ~0x1c00 clears shape only.
                 finalDirty = (defaults & 0x10) != 0 ? fullDirty & ~0xfc00 : fullDirty & ~0x1c00;
             } else {
-                modifierValue = defaultModifier != 0 ? le2.a : modifier;
+                modifierValue = defaultModifier != 0 ? ModifierCompanionAlias.a : modifier;
                 if (defaultEnabled == 0) {
                     enabledValue = enabled;
                 }
-                PaddingValuesAlias paddingDefaults = i00.a;
+                PaddingValuesAlias paddingDefaults = CardDefaults.a;
                 shapeValue = ShapeTokenResolver.b(qz4.a_2, composer);
                 finalDirty = fullDirty & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
-                    colorsValue = i00.e((h90) composer.j(j90.a));
+                    colorsValue = CardDefaults.e((MaterialColorScheme) composer.j(ColorSchemeKt.a));
                     finalDirty = fullDirty & ~0xfc00;
                 }
-                paddingValue = i00.b;
+                paddingValue = CardDefaults.b;
                 enabled = enabledValue;
             }
             composer.q();
@@ -1526,11 +1526,11 @@ public abstract class ListFactory {
     }
 
     /**
-     * A KotlinMappedMarker that is not also gz1 is rejected with ClassCastException. Any other collection comes
+     * A KotlinMappedMarker that is not also KMutableCollection is rejected with ClassCastException. Any other collection comes
      * back as the same instance.
      */
     public static Collection asMutableCollection(AbstractCollection collection) {
-        if (collection instanceof KotlinMappedMarker && !(collection instanceof gz1)) {
+        if (collection instanceof KotlinMappedMarker && !(collection instanceof KMutableCollection)) {
             throwClassCast(collection, "kotlin.collections.MutableCollection");
             throw null;
         }
@@ -1538,11 +1538,11 @@ public abstract class ListFactory {
     }
 
     /**
-     * A KotlinMappedMarker that is not also hz1 is rejected. A non-Map fails at the cast, and that exception goes
+     * A KotlinMappedMarker that is not also KMutableMap is rejected. A non-Map fails at the cast, and that exception goes
      * through fv1.d0 before it is rethrown. null is returned as null.
      */
     public static Map asMutableMap(Object obj) {
-        if (obj instanceof KotlinMappedMarker && !(obj instanceof hz1)) {
+        if (obj instanceof KotlinMappedMarker && !(obj instanceof KMutableMap)) {
             throwClassCast(obj, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -1651,7 +1651,7 @@ public abstract class ListFactory {
 
     /**
      * A null parser is ignored. Without error, the object is released by its first matching type.
-     * With an error, a failure from o74.C is passed to j21.s together with error, and neither is
+     * With an error, a failure from o74.C is passed to SerialKindBase.s together with error, and neither is
      * thrown from here.
      */
     public static final void closeResourceWithError(XmlResourceParser parser, Throwable error) throws Exception {
@@ -1691,7 +1691,7 @@ public abstract class ListFactory {
                 o74.C(parser);
                 return;
             } catch (Throwable closeError) {
-                j21.s(error, closeError);
+                SerialKindBase.s(error, closeError);
                 return;
             }
         }
@@ -1731,7 +1731,7 @@ public abstract class ListFactory {
      * Pairs the URL's kind, taken from its scheme, with a block cause, or with null when the URL
      * is allowed. A null scheme is treated as empty and gives OTHER.
      */
-    public static final j73 classifyUrl(String url, List<? extends PathPattern> blacklist, List<? extends PathPattern> whitelist, ConfigSource settings) {
+    public static final PairAlias classifyUrl(String url, List<? extends PathPattern> blacklist, List<? extends PathPattern> whitelist, ConfigSource settings) {
         url.getClass();
         blacklist.getClass();
         whitelist.getClass();
@@ -1823,7 +1823,7 @@ public abstract class ListFactory {
             // LOCAL_FILE when getAllowLocalFiles is false.
             blockCause = urlKind != fileKind && !qz4.S(uri) || settings.getAllowLocalFiles() ? null : BlockCause.LOCAL_FILE;
         }
-        return new j73(urlKind, blockCause);
+        return new PairAlias(urlKind, blockCause);
     }
 
     /**
@@ -2033,8 +2033,8 @@ public abstract class ListFactory {
     }
 
     /** KioskSwitchCard (a clickable card) under the name the preset rows call it by. */
-    public static void item(Action onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, m00 elevation,
-            tx border, PaddingValuesAlias contentPadding, jd1 content, Composer composer, int changed, int defaults) {
+    public static void item(Action onClick, oe2 modifier, boolean enabled, x14 shape, CardColorsBase colors, CardElevation elevation,
+            tx border, PaddingValuesAlias contentPadding, Function3Alias content, Composer composer, int changed, int defaults) {
         KioskSwitchCard(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 

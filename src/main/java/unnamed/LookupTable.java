@@ -11,11 +11,11 @@ import java.util.Map;
  * kotlinx's JsonNames does), mapped to the element index.
  */
 public final class LookupTable implements Action {
-    public final ky3 descriptor;
-    public final lx1 json;
+    public final SerialDescriptorAlias descriptor;
+    public final JsonAlias json;
     public final byte kind;
 
-    public LookupTable(ky3 descriptor, lx1 json, byte kind) {
+    public LookupTable(SerialDescriptorAlias descriptor, JsonAlias json, byte kind) {
         this.descriptor = descriptor;
         this.json = json;
         this.kind = kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Card defaults under the names the settings cards use (see i00): the shape and cardColors(container, content). */
+/** Card defaults under the names the settings cards use (see CardDefaults): the shape and cardColors(container, content). */
 public final class MaterialDefaults {
     /** The card's container shape (CornerMedium, 12 dp). */
     public static final ShapeToken shape = new ShapeToken(12.0F);

@@ -14,7 +14,7 @@ public class MenuKit {
         if (expanded) {
             Action dismiss = SettingRows.action(() -> onDismissRequest.invoke());
             oe2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
-            oe2 menu = base.then(lx3.a(ModifierRoot.INSTANCE, false, SettingRows.consumer(receiver ->
+            oe2 menu = base.then(SemanticsModifierKt.a(ModifierRoot.INSTANCE, false, SettingRows.consumer(receiver ->
                     ((PropertyReceiver) receiver).set(SemanticsActionKeys.DISMISS, new AccessibilityActionEntry(null, dismiss)))));
             SettingRowLayout.container(composer, -1488113641, menu, () -> {
                 if (content != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The empty modifier (Modifier's companion): the start of every chain. Its other names
- * (ModifierFactory, ModifierCompanion, le2, EmptyModifier) are subclasses that inherit these
+ * (ModifierFactory, ModifierCompanion, ModifierCompanionAlias, EmptyModifier) are subclasses that inherit these
  * statics; the one object is an EmptyModifier.
  */
 public class ModifierRoot implements ComposeModifier {

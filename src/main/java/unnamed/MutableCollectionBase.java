@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Kotlin's KMutableCollection marker (gz1) under the name MutableSetView implements. */
-public interface MutableCollectionBase extends gz1 {
+/** Kotlin's KMutableCollection marker (KMutableCollection) under the name MutableSetView implements. */
+public interface MutableCollectionBase extends KMutableCollection {
 }

@@ -27,7 +27,7 @@ public final class NamedElementRegistry {
         this.required = new ArrayList();
     }
 
-    public static void register(NamedElementRegistry namedElementRegistry, String str, ky3 descriptor) {
+    public static void register(NamedElementRegistry namedElementRegistry, String str, SerialDescriptorAlias descriptor) {
         str.getClass();
         descriptor.getClass();
         // A name already present is rejected, so the parallel lists never hold duplicates and stay
@@ -43,7 +43,7 @@ public final class NamedElementRegistry {
     }
 
     /** Adds a required element with no annotations; same as register. */
-    public static void addElement(NamedElementRegistry registry, String name, ky3 descriptor) {
+    public static void addElement(NamedElementRegistry registry, String name, SerialDescriptorAlias descriptor) {
         register(registry, name, descriptor);
     }
 }

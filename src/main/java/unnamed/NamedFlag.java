@@ -4,9 +4,9 @@ public final class NamedFlag extends ty1 {
 
     public final boolean enabled;
     public final String label;
-    public final ky3 source;
+    public final SerialDescriptorAlias source;
 
-    public NamedFlag(Object value, boolean enabled, ky3 source) {
+    public NamedFlag(Object value, boolean enabled, SerialDescriptorAlias source) {
         this.enabled = enabled;
         this.source = source;
         // Throws if value is null. The label is fixed at construction.

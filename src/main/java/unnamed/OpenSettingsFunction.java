@@ -18,6 +18,6 @@ public final class OpenSettingsFunction extends FunctionReference2 implements Ca
         Context context = (Context) obj;
         context.getClass();
         ActivityLauncher.openAppDetailsSettings(context);
-        return lr4.a;
+        return UnitAlias.a;
     }
 }

@@ -20,8 +20,8 @@ public final class OrderedComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.$flag) {
             case 0:
-                j91 focusTarget = (j91) first;
-                j91 otherTarget = (j91) second;
+                FocusTargetBase focusTarget = (FocusTargetBase) first;
+                FocusTargetBase otherTarget = (FocusTargetBase) second;
                 // An item passing p61.C sorts before one that fails it. Two items that both fail
                 // compare as 0.
                 if (p61.C(focusTarget) && p61.C(otherTarget)) {
@@ -95,8 +95,8 @@ public final class OrderedComparator implements Comparator {
             case 1:
                 ox3 item = (ox3) first;
                 ox3 otherItem = (ox3) second;
-                gj3 bounds = item.h();
-                gj3 otherBounds = otherItem.h();
+                GeometryRect bounds = item.h();
+                GeometryRect otherBounds = otherItem.h();
                 // Ascending by a, then b, then d, then c.
                 int iCompare = Float.compare(bounds.a, otherBounds.a);
                 if (iCompare == 0) {
@@ -119,8 +119,8 @@ public final class OrderedComparator implements Comparator {
             case 3:
                 ox3 reversedItem = (ox3) first;
                 ox3 otherReversedItem = (ox3) second;
-                gj3 reversedBounds = reversedItem.h();
-                gj3 otherReversedBounds = otherReversedItem.h();
+                GeometryRect reversedBounds = reversedItem.h();
+                GeometryRect otherReversedBounds = otherReversedItem.h();
                 // Descending by c, then ascending by b and by d, then descending by a.
                 int reversedCompare = Float.compare(otherReversedBounds.c, reversedBounds.c);
                 if (reversedCompare == 0) {
@@ -134,11 +134,11 @@ public final class OrderedComparator implements Comparator {
                 }
                 return reversedCompare;
             case 4:
-                j73 pair = (j73) first;
-                j73 otherPair = (j73) second;
+                PairAlias pair = (PairAlias) first;
+                PairAlias otherPair = (PairAlias) second;
                 // Orders pairs by the bounds in f, comparing b first and then d.
-                int pairCompare = Float.compare(((gj3) pair.f).b, ((gj3) otherPair.f).b);
-                return pairCompare == 0 ? Float.compare(((gj3) pair.f).d, ((gj3) otherPair.f).d) : pairCompare;
+                int pairCompare = Float.compare(((GeometryRect) pair.f).b, ((GeometryRect) otherPair.f).b);
+                return pairCompare == 0 ? Float.compare(((GeometryRect) pair.f).d, ((GeometryRect) otherPair.f).d) : pairCompare;
             case 5:
                 // Cases 5 and 6 give the same order, ascending by index.
                 return Integer.valueOf(((IndexedItem) first).index).compareTo(((IndexedItem) second).index);

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /**
- * A mutable set laid out as Compose's MutableScatterSet is walked (the layout of hr2, under the
+ * A mutable set laid out as Compose's MutableScatterSet is walked (the layout of MutableScatterSet, under the
  * names elements and metadata): metadata holds one control byte per slot, eight a word, below
  * 0x80 for a full slot and 0x80 for an empty one, with one trailing word. Elements stay packed at
  * the front.

@@ -16,7 +16,7 @@ public final class PageScrollTask implements Action {
     @Override
     public final Object run() {
         byte direction = this.action;
-        Object unit = lr4.a;
+        Object unit = UnitAlias.a;
         mr2 state = this.callback;
         WebView webView = this.webView;
         switch (direction) {

@@ -211,7 +211,7 @@ class fd4(@JvmField val j: gd4) {
  * while the context is still active only ends that gesture.
  */
 @Suppress("UNUSED_PARAMETER")
-class ta1(private val context: CoroutineContext, private val gesture: id1<Any?, Any?>, completion: Continuation<*>?, arity: Int) {
+class ta1(private val context: CoroutineContext, private val gesture: Function2Alias<Any?, Any?>, completion: Continuation<*>?, arity: Int) {
     suspend fun run(scope: fd4): Any? {
         while (context.isActive) {
             try {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A press that ended without a click (PressInteraction.Cancel), naming the press it ends. */
-public final class PressCancel implements k00.Ending {
+public final class PressCancel implements CardInteractionCollector.Ending {
     public final Interaction press;
 
     public PressCancel(Interaction press) {

@@ -20,7 +20,7 @@ public final class PressCollector implements Function2<Object, Object, Object> {
         FlowCollector<Object> collector = new FlowCollector<Object>() {
             @Override
             public Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
-                if (interaction instanceof k00.Ending && !(interaction instanceof PressCancel)) {
+                if (interaction instanceof CardInteractionCollector.Ending && !(interaction instanceof PressCancel)) {
                     active.setValue(Boolean.TRUE);
                 }
                 return kotlin.Unit.INSTANCE;

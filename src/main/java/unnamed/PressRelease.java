@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A press that ended in a click (PressInteraction.Release), naming the press it ends. */
-public final class PressRelease implements k00.Ending {
+public final class PressRelease implements CardInteractionCollector.Ending {
     public final Interaction press;
 
     public PressRelease(Interaction press) {

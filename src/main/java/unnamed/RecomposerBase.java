@@ -8,7 +8,7 @@ package unnamed;
  */
 public abstract class RecomposerBase {
     public final Object b = new Object();
-    public final hr2 g = new hr2();
+    public final MutableScatterSet g = new MutableScatterSet();
     /** The phase read as xi3: both enums list the phases in the same order. */
     public final ReadableState t = () -> xi3.values()[((RecomposerState) currentPhase()).ordinal()];
 
@@ -42,5 +42,5 @@ public abstract class RecomposerBase {
     }
 
     /** deriveStateLocked; call under b. */
-    public abstract m20 x();
+    public abstract CancellableContinuationAlias x();
 }

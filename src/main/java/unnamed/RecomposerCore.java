@@ -52,7 +52,7 @@ public final class RecomposerCore extends RecomposerBase implements LifecycleCon
     /** resumeCompositionFrameClock: frame awaiters count as work again. */
     @Override
     public void start() {
-        m20 work = null;
+        CancellableContinuationAlias work = null;
         synchronized (stateLock) {
             if (frameClockPaused) {
                 frameClockPaused = false;
@@ -100,7 +100,7 @@ public final class RecomposerCore extends RecomposerBase implements LifecycleCon
      * runner's continuation is taken and returned for the caller to resume outside the lock.
      */
     @Override
-    public m20 x() {
+    public CancellableContinuationAlias x() {
         if (((RecomposerState) phase.getValue()).compareTo(RecomposerState.ShuttingDown) <= 0) {
             g.clear();
             awaiters.clear();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KCallable;
 
-public abstract class ReflectiveProperty extends ReflectiveBase implements kz1 {
+public abstract class ReflectiveProperty extends ReflectiveBase implements ReflectedCallableReference {
 
     public ReflectiveProperty(Class owner, String name, String signature, int flags) {
         // A property made here always starts out with no bound receiver.

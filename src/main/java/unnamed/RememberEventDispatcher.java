@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Collects what leaves a composition while slots are removed (Compose's remember-event
- * dispatcher): n is the set of forgotten remembered values (an hr2, made on
+ * dispatcher): n is the set of forgotten remembered values (an MutableScatterSet, made on
  * first use) and l the same values in order (an or2); e collects the scopes handed back.
  */
 public class RememberEventDispatcher {

@@ -49,6 +49,6 @@ public final class RenderInvocation implements Function2
         // Argument order must match Dispatcher2.render exactly; the composer goes after the stored
         // fields and before the two updated flag words.
         Dispatcher2.render(this.verbose, this.sessionStore, this.itemLookup, this.dismissible, this.bundleSource, this.contentSink, this.layoutSpec, this.pageModel, this.rowSource, this.fontStyle, this.sizeFactor, this.spacing, composer, n, updatedFlags);
-        return lr4.a;
+        return UnitAlias.a;
     }
 }

@@ -8,7 +8,7 @@ package unnamed;
  * HorizontalArrangement's names answer through them. The statics remember a row policy under the
  * names the screens call.
  */
-public interface RowColumnPolicy extends HorizontalArrangement, MeasurePolicy, iq3, RowPolicy, RowColumnStrategy {
+public interface RowColumnPolicy extends HorizontalArrangement, MeasurePolicy, RowMeasurePolicyAlias, RowPolicy, RowColumnStrategy {
     MeasureResult layout(LayoutResult[] placeables, ItemSource scope, int[] mainAxisPositions, int mainAxisLayoutSize,
             int crossAxisLayoutSize, int[] crossAxisOffsets, int currentLineIndex, int startIndex, int endIndex);
 

@@ -116,7 +116,7 @@ public final class SaveAction implements Action {
                 mr2 thirdState = (mr2) this.holder;
                 mr2 fourthState = (mr2) this.pending;
                 ActionHelper.perform(context, action, firstState, secondState, thirdState, fourthState);
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 1: {
                 FetchRepository repository = (FetchRepository) this.context;
@@ -138,7 +138,7 @@ public final class SaveAction implements Action {
                 } else {
                     mismatchState.setValue(Boolean.TRUE);
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 2: {
                 String distributor = (String) this.context;
@@ -218,11 +218,11 @@ public final class SaveAction implements Action {
                     // leaving only this one for that source.
                     database.delete("distributors", "distributor != ? AND fallback_from = ?", replacedArgs);
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 3:
                 Equality.launch((dk0) this.stateGroup, null, new MediaUriCoroutine((String) this.textValue, (Context) this.context, (WebView) this.holder, (MediaUriSupplier) this.pending, (Action) this.callback, null), 3);
-                return lr4.a;
+                return UnitAlias.a;
             case 4: {
                 FetchRepository repository = (FetchRepository) this.pending;
                 Context context = (Context) this.context;
@@ -258,7 +258,7 @@ public final class SaveAction implements Action {
                     String message = ((ImportFormat) formatState.getValue()) == ImportFormat.Base64 ? context.getString(2131624764) : context.getString(2131624765);
                     ToastHelper.show(context, message, new Handler(context.getMainLooper()));
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 5: {
                 dk0 scope = (dk0) this.holder;
@@ -273,13 +273,13 @@ public final class SaveAction implements Action {
                     busyState.setValue(Boolean.TRUE);
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ViewLoadCoroutine(context, action, file, resultState, busyState, null, (byte) 5));
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 6:
                 ((mr2) this.stateGroup).setValue(String.valueOf(((ProgressSource) this.context).currentValue()));
                 ((mr2) this.textValue).setValue(!Bits.isInRange((Integer) this.callback, (Integer) this.pending, String.valueOf(((ProgressSource) this.context).currentValue())));
                 ((mr2) this.holder).setValue(Boolean.TRUE);
-                return lr4.a;
+                return UnitAlias.a;
             case 7: {
                 PermissionRequester permissionRequester = (PermissionRequester) this.callback;
                 String text = (String) this.holder;
@@ -293,7 +293,7 @@ public final class SaveAction implements Action {
                 } else {
                     permissionRequester.request(text);
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 8: {
                 SessionState sessionState = (SessionState) this.context;
@@ -322,11 +322,11 @@ public final class SaveAction implements Action {
                     sessionState.handle = null;
                     sessionState.refresh();
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
             default: {
-                lr4 unit = lr4.a;
-                id1 handler = (id1) this.context;
+                UnitAlias unit = UnitAlias.a;
+                Function2Alias handler = (Function2Alias) this.context;
                 CallbackConsumer consumer = (CallbackConsumer) this.callback;
                 FetchStateHolder disabledState = (mr2) this.stateGroup;
                 mr2 inputState = (mr2) this.textValue;

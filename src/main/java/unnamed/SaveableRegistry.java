@@ -8,7 +8,7 @@ import java.util.Map;
  * Values restored from the last save are taken once by key; live values are asked for by their
  * providers when the state is saved.
  */
-public interface SaveableRegistry extends kr3, SessionKey, ValueScope {
+public interface SaveableRegistry extends SaveableStateRegistry, SessionKey, ValueScope {
     boolean canBeSaved(Object value);
 
     /** Registers provider (a function of no arguments) to give the value to save under key. */

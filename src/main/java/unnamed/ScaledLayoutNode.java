@@ -32,7 +32,7 @@ public final class ScaledLayoutNode extends ne2 implements u12 {
     }
 
     @Override
-    public final ic2 h(jc2 handleResponse, Measurable api, long request) {
+    public final MeasureResultAlias h(MeasureScopeAlias handleResponse, Measurable api, long request) {
         MeasuredChild result = api.d(request);
         // The node takes the size that api measured for the request, unchanged.
         return handleResponse.c0(result.f, result.g, EmptyAlignmentLines.f, new s7(this, result, (byte) 20));

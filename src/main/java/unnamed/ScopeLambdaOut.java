@@ -6,16 +6,16 @@ public final class ScopeLambdaOut implements Function2<Object, Object, Object> {
     private final oe2 modifier;
     private final boolean enabled;
     private final x14 shape;
-    private final h00 colors;
-    private final m00 elevation;
+    private final CardColorsBase colors;
+    private final CardElevation elevation;
     private final tx border;
     private final PaddingValuesAlias padding;
-    private final jd1 content;
+    private final Function3Alias content;
     private final int changed;
     private final int defaults;
 
-    public ScopeLambdaOut(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, m00 elevation, tx border,
-            PaddingValuesAlias padding, jd1 content, int changed, int defaults) {
+    public ScopeLambdaOut(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, CardColorsBase colors, CardElevation elevation, tx border,
+            PaddingValuesAlias padding, Function3Alias content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

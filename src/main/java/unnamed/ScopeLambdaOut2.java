@@ -6,14 +6,14 @@ public final class ScopeLambdaOut2 implements Function2<Object, Object, Object> 
     private final oe2 modifier;
     private final boolean enabled;
     private final x14 shape;
-    private final h00 colors;
+    private final CardColorsBase colors;
     private final tx border;
     private final PaddingValuesAlias padding;
     private final ComposableLambdaAlias content;
     private final int changed;
     private final int defaults;
 
-    public ScopeLambdaOut2(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, tx border, PaddingValuesAlias padding,
+    public ScopeLambdaOut2(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, CardColorsBase colors, tx border, PaddingValuesAlias padding,
             ComposableLambdaAlias content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

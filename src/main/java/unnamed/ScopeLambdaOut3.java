@@ -6,13 +6,13 @@ public final class ScopeLambdaOut3 implements Function2<Object, Object, Object> 
     private final oe2 modifier;
     private final boolean enabled;
     private final x14 shape;
-    private final h00 colors;
+    private final CardColorsBase colors;
     private final PaddingValuesAlias padding;
-    private final jd1 content;
+    private final Function3Alias content;
     private final int changed;
     private final int defaults;
 
-    public ScopeLambdaOut3(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, h00 colors, PaddingValuesAlias padding, jd1 content,
+    public ScopeLambdaOut3(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, CardColorsBase colors, PaddingValuesAlias padding, Function3Alias content,
             int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

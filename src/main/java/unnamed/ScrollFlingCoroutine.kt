@@ -20,7 +20,7 @@ class ScrollFlingCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
     val stateId: Byte
 
     @JvmField
-    val owner: hu3
+    val owner: ScrollableNodeBase
 
     @JvmField
     var amount = 0L
@@ -28,7 +28,7 @@ class ScrollFlingCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
     /**
      * Used by blocks 0 to 2; amount is the offset handed to the scroll logic.
      */
-    constructor(owner: hu3, amount: Long, completion: Continuation<Any?>?, stateId: Byte) : super(2, completion) {
+    constructor(owner: ScrollableNodeBase, amount: Long, completion: Continuation<Any?>?, stateId: Byte) : super(2, completion) {
         this.stateId = stateId
         this.owner = owner
         this.amount = amount
@@ -37,7 +37,7 @@ class ScrollFlingCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
     /**
      * Block 3 takes its amount from the OffsetBox argument in invoke or n, never from the constructor.
      */
-    constructor(owner: hu3, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: ScrollableNodeBase, completion: Continuation<Any?>?) : super(2, completion) {
         this.stateId = 3
         this.owner = owner
     }

@@ -5,7 +5,7 @@ import kotlin.Unit
 // Names ScrollFlingCoroutine.kt uses for a scrollable node's scroll logic.
 
 /** The node's scroll logic (ScrollableNode's scrollingLogic). */
-val hu3.J: ScrollLogic
+val ScrollableNodeBase.J: ScrollLogic
     get() = logic
 
 /** Mutation priority under its short name. */

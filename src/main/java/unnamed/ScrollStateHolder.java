@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The card colours of the theme (CardDefaults.cardColors, see i00) under the name the preset rows use. */
+/** The card colours of the theme (CardDefaults.cardColors, see CardDefaults) under the name the preset rows use. */
 public final class ScrollStateHolder {
     private ScrollStateHolder() {
     }
 
-    public static h00 remember(Composer composer) {
-        return i00.a(composer);
+    public static CardColorsBase remember(Composer composer) {
+        return CardDefaults.a(composer);
     }
 }

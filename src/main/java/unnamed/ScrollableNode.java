@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A scrollable's node: its axis, whether deltas are reversed, and where the coroutine scope of
  * its flings comes from (the nested-scroll dispatcher, NestedScrollDispatcher.scope). It is the
- * hu3 that the fling coroutine (ScrollFlingCoroutine) runs for.
+ * ScrollableNodeBase that the fling coroutine (ScrollFlingCoroutine) runs for.
  */
-public final class ScrollableNode extends hu3 {
+public final class ScrollableNode extends ScrollableNodeBase {
     /** Gives the scope flings run in; null until the dispatcher is attached. */
     public interface ScopeProvider {
         CoroutineScope getScope();

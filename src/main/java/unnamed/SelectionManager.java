@@ -13,11 +13,11 @@ public class SelectionManager extends SelectionCoordinator {
     }
 
     /** The selected text and its range in it (0 to its length), or null when nothing is selected. */
-    public j73 d() {
+    public PairAlias d() {
         if (!hasSelection()) {
             return null;
         }
         String text = selectedText();
-        return new j73(new AnnotatedText(text), new OffsetConstants(PackedTextRange.pack(0, text.length())));
+        return new PairAlias(new AnnotatedText(text), new OffsetConstants(PackedTextRange.pack(0, text.length())));
     }
 }

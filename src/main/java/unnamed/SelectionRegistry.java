@@ -8,7 +8,7 @@ import java.util.Map;
  * The selectable texts of a selection container (SelectionRegistrar) and the current selection of
  * each, keyed by selectable id.
  */
-public final class SelectionRegistry implements gx3 {
+public final class SelectionRegistry implements SelectionRegistrar {
     private final ArrayList<LayoutCursorCache> selectables = new ArrayList<>();
     private final Map<Long, SelectionRange> selections = new LinkedHashMap<>();
 

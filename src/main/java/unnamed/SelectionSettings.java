@@ -42,7 +42,7 @@ public class SelectionSettings {
                             SettingRows.action(() -> {
                                 onChange.invoke(entry);
                                 open.setValue(Boolean.FALSE);
-                            }), 0).then(lx3.a(ModifierRoot.INSTANCE, false, SettingRows.consumer(receiver ->
+                            }), 0).then(SemanticsModifierKt.a(ModifierRoot.INSTANCE, false, SettingRows.consumer(receiver ->
                                     ((PropertyReceiver) receiver).set(SemanticsProps.SELECTED, selected))));
                     SettingRowLayout.container(composer, -1208263083, option, () -> showLabel(label, entry, composer));
                     composer.endGroup(false);

@@ -14,11 +14,11 @@ public final class SemanticsTreeNode extends ox3 {
 
     /** The bounds in the window as the stand-in layout places the node (see NodeCoordinator). */
     @Override
-    public gj3 h() {
+    public GeometryRect h() {
         NodeCoordinator coordinator = layoutNode.outerCoordinator;
         long position = coordinator.positionInRoot();
         float left = (float) (position >> 32);
         float top = (float) (int) position;
-        return new gj3(left, top, left + coordinator.width, top + coordinator.height);
+        return new GeometryRect(left, top, left + coordinator.width, top + coordinator.height);
     }
 }

@@ -77,13 +77,13 @@ public final class Sender {
      * when there is nothing to measure. Text ranges are the renderer's, so children get no
      * constraints of their own.
      */
-    public static java.util.ArrayList<j73> measureAll(java.util.List<?> measurables, Action shouldMeasure) {
+    public static java.util.ArrayList<PairAlias> measureAll(java.util.List<?> measurables, Action shouldMeasure) {
         if (measurables.isEmpty() || shouldMeasure == null || !Boolean.TRUE.equals(shouldMeasure.invoke())) {
             return null;
         }
-        java.util.ArrayList<j73> result = new java.util.ArrayList<>(measurables.size());
+        java.util.ArrayList<PairAlias> result = new java.util.ArrayList<>(measurables.size());
         for (Object measurable : measurables) {
-            result.add(new j73(((IntrinsicMeasureScope) measurable).measure(0L), null));
+            result.add(new PairAlias(((IntrinsicMeasureScope) measurable).measure(0L), null));
         }
         return result;
     }

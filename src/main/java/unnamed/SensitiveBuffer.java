@@ -11,9 +11,9 @@ public final class SensitiveBuffer extends s2 implements v93 {
      */
     @Override public t00 content() { int refCnt = refCnt(); if (refCnt <= 0) throw new mk1(refCnt); return content; }
     /**
-     * Sensitive content passes through j94.zeroout before being released.
+     * Sensitive content passes through SslUtils.zeroout before being released.
      */
-    @Override public void deallocate() { if (sensitive) { j94.zeroout(content); } content.release(); }
+    @Override public void deallocate() { if (sensitive) { SslUtils.zeroout(content); } content.release(); }
     @Override public boolean isSensitive() { return sensitive; }
     @Override public SensitiveBuffer retain_4() { return (SensitiveBuffer) super.retain_4(); }
     @Override public v93 retain() { return retain_4(); }

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Describes the serial form of a type: its name, kind and indexed elements (the flattened
  * kotlinx.serialization SerialDescriptor). It is also the descriptor under its other names:
- * {@link ky3} and {@link ElementDescriptor}, whose members default to the readable ones here.
+ * {@link SerialDescriptorAlias} and {@link ElementDescriptor}, whose members default to the readable ones here.
  * isNullable/f and isInline/h are the same question under two names: a descriptor answers one of
  * each pair and the other defaults to it.
  */
-public interface SerialDescriptor extends ky3, ElementDescriptor, SchemaDescriptor, TypeDescriptor {
+public interface SerialDescriptor extends SerialDescriptorAlias, ElementDescriptor, SchemaDescriptor, TypeDescriptor {
     String getSerialName();
 
     HandleFailure getKind();

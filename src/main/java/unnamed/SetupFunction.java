@@ -39,6 +39,6 @@ public final class SetupFunction implements CallbackConsumer {
     public final Object invoke(Object obj) {
         ((EffectScope) obj).getClass();
         Sender.setupObservers(this.owner, this.dispatcher, this.flowA, this.flowB, this.userSettings, this.appContext, this.enabled, this.stateHolder, this.scopeFactory, this.flowC);
-        return lr4.a;
+        return UnitAlias.a;
     }
 }

@@ -18,18 +18,18 @@ public final class SnapshotRecords {
     }
 
     /** The record to read for state, reporting the read. */
-    public static ha4 t(ha4 record, Object state) {
+    public static StateRecordAlias t(StateRecordAlias record, Object state) {
         StateTracking.readState(state);
         return record;
     }
 
     /** The current record, without reporting a read. */
-    public static ha4 f(ha4 record) {
+    public static StateRecordAlias f(StateRecordAlias record) {
         return record;
     }
 
     /** The record a write in snapshot goes to (call with c held). */
-    public static ha4 o(ha4 record, Object state, u54 snapshot, ha4 candidate) {
+    public static StateRecordAlias o(StateRecordAlias record, Object state, u54 snapshot, StateRecordAlias candidate) {
         return record;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Mutable snapshot state holding one value under a mutation policy. */
-public class SnapshotState implements g64, StateObject {
+public class SnapshotState implements SnapshotMutableState, StateObject {
     private final StatePolicy policy;
     private volatile Object value;
 

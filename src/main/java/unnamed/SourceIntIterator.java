@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceIntIterator extends lt1 {
+public final class SourceIntIterator extends IntIteratorBase {
 
     public int index;
     public final IntSource source;

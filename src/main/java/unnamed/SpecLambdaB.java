@@ -6,7 +6,7 @@ package unnamed;
  * mode's name in words, as OptionLabelFormatter labels the other modes. Invoking any other kind
  * emits nothing.
  */
-public final class SpecLambdaB implements Function2<Object, Object, Object>, jd1 {
+public final class SpecLambdaB implements Function2<Object, Object, Object>, Function3Alias {
     private final byte kind;
 
     public SpecLambdaB(byte kind) {

@@ -4,7 +4,7 @@ package unnamed;
  * Constant composable lambdas merged under one name, chosen by kind (see their callers in Equality
  * and ListFactory). Invoking any kind emits nothing.
  */
-public final class SpecLambdaC implements Function2<Object, Object, Object>, jd1 {
+public final class SpecLambdaC implements Function2<Object, Object, Object>, Function3Alias {
     private final byte kind;
 
     public SpecLambdaC(byte kind) {

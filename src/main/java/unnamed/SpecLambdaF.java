@@ -7,7 +7,7 @@ package unnamed;
  * words, as OptionLabelFormatter labels the other modes. Invoking any
  * other kind emits nothing.
  */
-public final class SpecLambdaF implements Function2<Object, Object, Object>, jd1 {
+public final class SpecLambdaF implements Function2<Object, Object, Object>, Function3Alias {
     private final byte kind;
 
     public SpecLambdaF(byte kind) {

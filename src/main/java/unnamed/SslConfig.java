@@ -2,5 +2,5 @@ package unnamed;
 
 /** The application protocols and engine wrapping of a JDK TLS context (Netty's JdkApplicationProtocolNegotiator). */
 public interface SslConfig extends HandshakeParams {
-    kw1 wrapperFactory();
+    SslEngineWrapperFactory wrapperFactory();
 }

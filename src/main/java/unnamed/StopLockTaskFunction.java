@@ -15,7 +15,7 @@ public final class StopLockTaskFunction extends td1 implements CallbackConsumer 
     public final Object i(Object obj) {
         Activity activity = (Activity) obj;
         activity.stopLockTask();
-        return lr4.a;
+        return UnitAlias.a;
     }
 
     public StopLockTaskFunction(int i, Class cls, String str, String str2, int i2) {

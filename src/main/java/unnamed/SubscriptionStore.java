@@ -328,7 +328,7 @@ public final class SubscriptionStore extends ClientSession {
         if (pending != null) {
             pending.cancel(null);
         }
-        ix1 reconnect = reconnectJob;
+        JobAlias reconnect = reconnectJob;
         if (reconnect != null) {
             reconnect.b(null);
         }

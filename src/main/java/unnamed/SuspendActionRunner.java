@@ -40,12 +40,12 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
      * Type 1 stores the state in sourceA and the navigator in context, the reverse of the
      * parameter order. Case 1 of n relies on this.
      */
-    public SuspendActionRunner(mr2 mutableState, ws0 navigator, l64 l64, oi0 continuation) {
+    public SuspendActionRunner(mr2 mutableState, ws0 navigator, SnapshotStateList SnapshotStateList, oi0 continuation) {
         super(2, continuation);
         this.type = (byte) 1;
         this.sourceA = mutableState;
         this.context = navigator;
-        this.payload = l64;
+        this.payload = SnapshotStateList;
     }
 
     public SuspendActionRunner(Context context, String str, oi0 continuation) {
@@ -57,7 +57,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
 
     @Override
     public final Object h(Object coroutinescope, Object continuation) {
-        lr4 unit = lr4.a;
+        UnitAlias unit = UnitAlias.a;
         dk0 scope = (dk0) coroutinescope;
         oi0 cont = (oi0) continuation;
         switch (this.type) {
@@ -89,7 +89,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
             case 0:
                 return new SuspendActionRunner((Context) this.context, (mr2) this.sourceA, (mr2) this.payload, continuation, (byte) 0);
             case 1:
-                return new SuspendActionRunner((mr2) this.sourceA, (ws0) this.context, (l64) this.payload, continuation);
+                return new SuspendActionRunner((mr2) this.sourceA, (ws0) this.context, (SnapshotStateList) this.payload, continuation);
             // Types 2 and 3 keep the scope in context, which their constructor leaves unset.
             case 2: {
                 SuspendActionRunner suspendactionrunner = new SuspendActionRunner((KioskMessage) this.sourceA, (KioskViewModel) this.payload, continuation, (byte) 2);
@@ -123,14 +123,14 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
                 case 0:
                     u61.N(result);
                     ResultCache.cache((Context) this.context, (mr2) this.sourceA, (mr2) this.payload);
-                    return lr4.a;
+                    return UnitAlias.a;
                 case 1: {
                     u61.N(result);
                     // Entries already in the list or in userActionInfo are skipped, and every
                     // other entry is passed to config.b().c.
                     Iterable set = (Iterable) (Set) ((mr2) this.sourceA).getValue();
                     NavigatorAlias config = (ws0) this.context;
-                    l64 userActionInfo = (l64) this.payload;
+                    SnapshotStateList userActionInfo = (SnapshotStateList) this.payload;
                     Iterator iterator = set.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -141,7 +141,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
                             config.b().c(entry);
                         }
                     }
-                    return lr4.a;
+                    return UnitAlias.a;
                 }
                 case 2: {
                     dk0 coroutinescope = (dk0) this.context;
@@ -167,7 +167,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
                             Throwable failure = wo3.a(outcome);
                             if (failure != null) {
                                 viewmodel.logger.error("HA state failed", failure.toString());
-                                return lr4.a;
+                                return UnitAlias.a;
                             }
                             // A freshly built status is stored only if the message produces an
                             // update below.
@@ -195,7 +195,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
                             viewmodel.applyStatus(updated);
                         }
                     }
-                    return lr4.a;
+                    return UnitAlias.a;
                 }
                 case 3: {
                     u61.N(result);
@@ -220,7 +220,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
                     try {
                         PrivateKey key = KeyChain.getPrivateKey(context, alias);
                         X509Certificate[] chain = KeyChain.getCertificateChain(context, alias);
-                        j73 pair = (key == null || chain == null || chain.length == 0) ? null : new j73(key, chain);
+                        PairAlias pair = (key == null || chain == null || chain.length == 0) ? null : new PairAlias(key, chain);
                         loaded = pair;
                     } catch (Throwable th) {
                         loaded = new vo3(th);
@@ -238,7 +238,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
                     if (!((CosmeticRulesInjector) this.context).disposed) {
                         ((ReplyPeer) this.sourceA).send((String) this.payload);
                     }
-                    return lr4.a;
+                    return UnitAlias.a;
                 default:
                     u61.N(result);
                     // Replies with the event's id and active set to false, unless the injector is
@@ -246,7 +246,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
                     if (!((CosmeticRulesInjector) this.context).disposed) {
                         ((ReplyPeer) this.sourceA).send(new JSONObject().put("id", ((MessageEvent) this.payload).id).put("active", false).toString());
                     }
-                    return lr4.a;
+                    return UnitAlias.a;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

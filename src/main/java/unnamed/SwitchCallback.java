@@ -212,10 +212,10 @@ public final class SwitchCallback implements CallbackConsumer {
                             int end = range.end;
                             int start = range.start;
                             path = current.getPathForRange(start, end);
-                            gj3 startBox = current.getBoundingBox(start);
+                            GeometryRect startBox = current.getBoundingBox(start);
                             // end is exclusive, so the last character sits at end - 1.
                             int last = end - 1;
-                            gj3 endBox = current.getBoundingBox(last);
+                            GeometryRect endBox = current.getBoundingBox(last);
                             // On a single line the clip starts at the leftmost box; across lines
                             // it starts at x 0.
                             float left = paragraphs.getLineForOffset(start) == paragraphs.getLineForOffset(last) ? Math.min(endBox.left, startBox.left) : 0.0F;

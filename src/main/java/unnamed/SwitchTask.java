@@ -35,7 +35,7 @@ public final class SwitchTask implements CallbackConsumer
 
     @Override
     public final Object invoke(Object obj) {
-        lr4 result = null;
+        UnitAlias result = null;
         switch (kind) {
             case 0: {
                 PageState pageState = (PageState) this.first;
@@ -47,7 +47,7 @@ public final class SwitchTask implements CallbackConsumer
                 if (!StringOps.isBlank(pageState.annotatedText.text)) {
                     action.invoke();
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 1: {
                 PageState pageState1 = (PageState) this.first;
@@ -57,9 +57,9 @@ public final class SwitchTask implements CallbackConsumer
                 // so repeating the same state gives no callback.
                 if (!Equality.areEqual(pageState1, pageState2)) {
                     consumer.invoke(pageState2);
-                    return lr4.a;
+                    return UnitAlias.a;
                 } else
-                    return lr4.a;
+                    return UnitAlias.a;
             }
             case 2: {
                 sf path = (sf) this.first;
@@ -69,7 +69,7 @@ public final class SwitchTask implements CallbackConsumer
                 // Content is drawn first so the filled path lands on top of it.
                 drawTarget.drawContent();
                 ClientIdProvider.drawPath(drawTarget, path, fill, 0.0F, null, 60);
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 3: {
                 PathHolder pathHolder = (PathHolder) this.first;
@@ -78,14 +78,14 @@ public final class SwitchTask implements CallbackConsumer
                 DrawTarget drawTarget3 = ((DrawTarget) obj);
                 drawTarget3.drawContent();
                 ClientIdProvider.drawPath(drawTarget3, pathHolder.path, fill2, 0.0F, null, 60);
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 4: {
                 vy handlerNode = (vy) this.first;
                 NodeEntry nodeEntry = (NodeEntry) this.second;
                 Throwable throwable = ((Throwable) obj);
                 handlerNode.a.invoke(nodeEntry);
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 5: {
                 ShareSource shareSource = (ShareSource) this.first;
@@ -154,14 +154,14 @@ public final class SwitchTask implements CallbackConsumer
                         velocityListener.onVelocity(intBits);
                         break;
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 8: {
                 HandleList handleList = (HandleList) this.first;
                 HandleEntry handleEntry = (HandleEntry) this.second;
                 Throwable throwable = ((Throwable) obj);
                 handleList.remove(handleEntry);
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 9: {
                 HaDiscoveryTopics haDiscoveryTopics = (HaDiscoveryTopics) this.first;
@@ -176,7 +176,7 @@ public final class SwitchTask implements CallbackConsumer
                 UiHelpers.putStringProperty(jsonBuilder, "device_class", "timestamp");
                 UiHelpers.putStringProperty(jsonBuilder, "json_attributes_topic", haDiscoveryTopics.responseTopic(string1));
                 UiHelpers.putStringProperty(jsonBuilder, "entity_category", "diagnostic");
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 10: {
                 TopicPublisher publisher = (TopicPublisher) this.first;
@@ -190,7 +190,7 @@ public final class SwitchTask implements CallbackConsumer
                     if (bool2)
                         publisher.publish(string2, true);
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 11: {
                 sf path2 = (sf) this.first;
@@ -204,7 +204,7 @@ public final class SwitchTask implements CallbackConsumer
                 // of that moment.
                 long j3 = ((PackedColor) colorAnimation.currentValue()).a;
                 ClientIdProvider.drawPath(drawTarget4, path2, new SolidFill(j3), 0.0F, null, 60);
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 12: {
                 PolicyRegistry policyRegistry = (PolicyRegistry) this.first;
@@ -240,14 +240,14 @@ public final class SwitchTask implements CallbackConsumer
                 ArrayList arrayList = Sender.measureAll(list, (Action) measuredLayout.placementBlock);
                 if (arrayList != null) {
                     for (Object obj3 : arrayList) {
-                        j73 pair = (j73) obj3;
+                        PairAlias pair = (PairAlias) obj3;
                         LayoutResult layoutResult = (LayoutResult) pair.f;
                         Action Action2 = (Action) pair.g;
                         // An entry with no offset action is placed at packed offset 0.
                         DensityMeasureScope.placeAtOffset(densityMeasureScope, layoutResult, Action2 != null ? ((PackedOffset) Action2.invoke()).packed : 0L);
                     }
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 16: {
                 SelectionHost selectionHost = (SelectionHost) this.first;
@@ -255,7 +255,7 @@ public final class SwitchTask implements CallbackConsumer
 
                 TextLayout textLayout = (TextLayout) obj;
                 SelectionController.updateSelection(selectionHost, selectionRange2, textLayout, 0, (textLayout.layoutInput.textInput.annotatedText.text).length());
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 17: {
                 Identifier identifier = (Identifier) this.first;
@@ -299,7 +299,7 @@ public final class SwitchTask implements CallbackConsumer
                         current = navController.h();
                     } while (!Equality.areEqual(item, current != null ? current.parent : null));
                 }
-                result = lr4.a;
+                result = UnitAlias.a;
                 return result;
             }
             case 18: {
@@ -348,7 +348,7 @@ public final class SwitchTask implements CallbackConsumer
                     densityMeasureScope.getClass();
                     densityMeasureScope.placeWithAlpha(layoutResult, ClientIdProvider.toPixels(f7, densityMeasureScope), ClientIdProvider.toPixels(scaledLayoutNode.fractionHeight, densityMeasureScope), 0.0F);
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 21: {
                 MeasuredLayoutNode layoutNode1 = (MeasuredLayoutNode) this.first;
@@ -364,7 +364,7 @@ public final class SwitchTask implements CallbackConsumer
                     DensityMeasureScope.placeRelativeWithLayer(densityMeasureScope2, layoutResult2, i3, i4);
                 else
                     DensityMeasureScope.placeWithLayerDefault(densityMeasureScope2, layoutResult2, i3, i4, null, 12);
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 22: {
                 OffsetLayoutNode offsetNode = (OffsetLayoutNode) this.first;
@@ -380,7 +380,7 @@ public final class SwitchTask implements CallbackConsumer
                     densityMeasureScope3.getClass();
                     densityMeasureScope3.placeWithAlpha(layoutResult3, ClientIdProvider.toPixels(f2, densityMeasureScope3), ClientIdProvider.toPixels(offsetNode.offsetY, densityMeasureScope3), 0.0F);
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 23: {
                 ValueSink valueSink = (ValueSink) this.first;
@@ -389,7 +389,7 @@ public final class SwitchTask implements CallbackConsumer
                 // The sink always gets the value; the listener is optional and is told second.
                 if (valueListener != null)
                     valueListener.onValue(obj);
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 24: {
                 ShutdownState shutdownState = (ShutdownState) this.first;
@@ -421,7 +421,7 @@ public final class SwitchTask implements CallbackConsumer
                     // is never overwritten.
                     stateCell.compareAndSet(null, shutDown);
                 }
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 25: {
                 Disposable2 lifecycleOwner = (Disposable2) this.first;
@@ -442,7 +442,7 @@ public final class SwitchTask implements CallbackConsumer
                 // Only the axis matching the node's orientation is passed on: mask 1 for
                 // horizontal, 2 otherwise.
                 scrollDispatcher.dispatch(1, scrollConfigNode.orientation == CoroutineScopeHolder.Horizontal ? CallbackResult.maskAxis(1, j6) : CallbackResult.maskAxis(2, j6));
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 27: {
                 dk0 coroutineScope = (dk0) this.first;
@@ -452,7 +452,7 @@ public final class SwitchTask implements CallbackConsumer
                 // The text is handed to a new coroutine in the given scope, so this callback
                 // returns before the transformer runs.
                 Equality.launch(coroutineScope, null, new SuspendAction(transformer4, obj3, null, (byte) 26), 1);
-                return lr4.a;
+                return UnitAlias.a;
             }
             case 28: {
                 SelectionCoordinator selectionCoordinator = (SelectionCoordinator) this.first;
@@ -462,7 +462,7 @@ public final class SwitchTask implements CallbackConsumer
                 // The coordinator is updated before the outer consumer sees the same range.
                 selectionCoordinator.onSelectionChange(selectionRange3);
                 consumer.invoke(selectionRange3);
-                return lr4.a;
+                return UnitAlias.a;
             }
             default: {
                 SelectionCoordinator coordinator = (SelectionCoordinator) this.first;
@@ -522,7 +522,7 @@ public final class SwitchTask implements CallbackConsumer
                     menuItems.add(new TextContextMenuItem(selectAllKey, name, android.R.attr.actionModeSelectAllDrawable, switchCallback2));
                 }
                 menuBuilder.separator();
-                return lr4.a;
+                return UnitAlias.a;
             }
         }
     }

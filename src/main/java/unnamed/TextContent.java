@@ -40,7 +40,7 @@ public abstract class TextContent extends TextUi {
             CompositionLocalKey key = defaultStyle;
             // The current default is the base, so fields set in the given style win.
             Handler2 merged = ((Handler2) composer.consume(key)).merge(style);
-            ListFactory.rememberKeyedState(key.provides(merged), (id1) (Object) content, composer, 8 | (dirty & 0x70));
+            ListFactory.rememberKeyedState(key.provides(merged), (Function2Alias) (Object) content, composer, 8 | (dirty & 0x70));
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ public final class TextFieldNode {
      * The rect a child asks to show, in the child's coordinates: what the child's bounds give, or
      * null when the child gives none (nothing to bring into view).
      */
-    public static gj3 B0(TextFieldNode node, PointerInput child, gc bounds) {
+    public static GeometryRect B0(TextFieldNode node, PointerInput child, gc bounds) {
         return bounds != null ? bounds.a() : null;
     }
 
@@ -19,7 +19,7 @@ public final class TextFieldNode {
      * localRect as the bring-into-view lambda calls it, with an offset in place of the bounds:
      * measuring is a stand-in, so a child gives no rect (nothing to bring into view).
      */
-    public static gj3 localRect(TextFieldNode node, NodeCoordinator child, Offset bounds) {
+    public static GeometryRect localRect(TextFieldNode node, NodeCoordinator child, Offset bounds) {
         return null;
     }
 }

@@ -18,8 +18,8 @@ public class TextLayout2 implements PlacementNode {
     }
 
     /** The box of the character at offset (stand-in geometry: the paragraphs' box). */
-    public gj3 getBoundingBox(int offset) {
-        return new gj3(0.0F, 0.0F, paragraphs.width, paragraphs.height);
+    public GeometryRect getBoundingBox(int offset) {
+        return new GeometryRect(0.0F, 0.0F, paragraphs.width, paragraphs.height);
     }
 
     /** The laid-out lines (MultiParagraph's line queries): multiParagraph unless whoever lays the text out sets others. */

@@ -11,6 +11,6 @@ public abstract class TraceBuilder {
     public final ArrayList<Object> items = new ArrayList<>();
 
     public void add(Object keyInfo, Object key) {
-        items.add(new j73(keyInfo, key));
+        items.add(new PairAlias(keyInfo, key));
     }
 }

@@ -282,7 +282,7 @@ public abstract class UnifiedPushHelpers {
         Iterator iterator = indices.iterator();
 
         while (((IntIteratorNext) iterator).hasNext) {
-            Object element = array.get(((lt1) iterator).nextInt());
+            Object element = array.get(((IntIteratorBase) iterator).nextInt());
             String token;
             if (element instanceof String) {
                 token = (String) element;

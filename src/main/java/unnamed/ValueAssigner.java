@@ -15,7 +15,7 @@ public final class ValueAssigner implements Action {
 
     @Override
     public final Object a() {
-        lr4 unit = lr4.a;
+        UnitAlias unit = UnitAlias.a;
         final mr2 inputMap = holder;
         final String value = this.value;
         // Mode 0 replaces the value; any other mode passes the current set and value to xy3.O and

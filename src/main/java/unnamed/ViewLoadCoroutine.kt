@@ -35,7 +35,7 @@ class ViewLoadCoroutine(
      * Fills slots in the order variant 10 reads them: first is the pointer scope, second onPress,
      * third onEvent, fourth onTap; the ba0 argument is dropped.
      */
-    constructor(pointerScope: qd3, onPress: jd1, onEvent: ca0, unused: ba0?, onTap: uc1) :
+    constructor(pointerScope: qd3, onPress: Function3Alias, onEvent: ca0, unused: ba0?, onTap: uc1) :
         this(10, null, pointerScope, onPress, onEvent, onTap)
 
     /**
@@ -119,8 +119,8 @@ class ViewLoadCoroutine(
                 val value = first as TextFieldValue
                 val delegate = (second as LegacyTextFieldState).a
                 val layout = (third as wj4).a
-                val mapping = fourth as gy2
-                // The selection position is mapped through gy2 before indexing the layout.
+                val mapping = fourth as OffsetMappingAlias
+                // The selection position is mapped through OffsetMappingAlias before indexing the layout.
                 val offset = mapping.q(TextRange.e(value.b))
                 // Falls back to the previous character, or a default-sized rect for empty text.
                 val rect = if (offset < layout.a.a.g.length) {
@@ -131,7 +131,7 @@ class ViewLoadCoroutine(
                     val size = rh4.b(delegate.b, delegate.g, delegate.h)
                     // Only the low 32 bits of the packed size are used, as the rect height; the
                     // width is fixed at one.
-                    gj3(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                    GeometryRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                 }
                 requester.a(rect)
                 Unit
@@ -239,7 +239,7 @@ class ViewLoadCoroutine(
             9 -> {
                 val scope = input as CoroutineScope
                 val pointerScope = first as qd3
-                i21.t(pointerScope, rf4(scope, second as jd1, third as uc1, fourth as df3))
+                i21.t(pointerScope, rf4(scope, second as Function3Alias, third as uc1, fourth as df3))
                 Unit
             }
 
@@ -247,7 +247,7 @@ class ViewLoadCoroutine(
                 val pointerScope = first as qd3
                 val scope = input as CoroutineScope
                 val pressScope = df3(pointerScope)
-                i21.t(pointerScope, sf4(scope, second as jd1, third as ca0, null, fourth as uc1, pressScope))
+                i21.t(pointerScope, sf4(scope, second as Function3Alias, third as ca0, null, fourth as uc1, pressScope))
                 Unit
             }
 

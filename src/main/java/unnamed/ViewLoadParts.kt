@@ -364,7 +364,7 @@ private suspend fun awaitUp(handler: fd4, down: md3): md3? {
 }
 
 /** Runs onPress (a suspend (PressGestureScope, Offset) in its Function3 form) in scope. */
-private fun startPress(scope: CoroutineScope, onPress: jd1, press: df3, position: Long) {
+private fun startPress(scope: CoroutineScope, onPress: Function3Alias, press: df3, position: Long) {
     scope.launch {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> onPress.invoke(press, position, continuation) }
     }
@@ -374,7 +374,7 @@ private fun startPress(scope: CoroutineScope, onPress: jd1, press: df3, position
  * A tap (detectTapAndPress's gesture): FrameCollectCoroutine run on the handler:
  * onPress on down, onTap with the up's Offset; a cancelled gesture cancels the press.
  */
-class rf4(private val scope: CoroutineScope, private val onPress: jd1, private val onTap: uc1, private val press: df3) :
+class rf4(private val scope: CoroutineScope, private val onPress: Function3Alias, private val onTap: uc1, private val press: df3) :
     suspend (fd4) -> Any? {
     override suspend fun invoke(handler: fd4): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation ->
@@ -388,7 +388,7 @@ class rf4(private val scope: CoroutineScope, private val onPress: jd1, private v
  */
 class sf4(
     private val scope: CoroutineScope,
-    private val onPress: jd1,
+    private val onPress: Function3Alias,
     private val onLongPress: ca0,
     private val onDoubleTap: ba0?,
     private val onTap: uc1,

@@ -3,9 +3,9 @@ package unnamed;
 /** A bring-into-view request waiting on a scroll container: a gives the bounds, b resumes the caller. */
 public final class ViewRequest {
     public final gc a;
-    public final m20 b;
+    public final CancellableContinuationAlias b;
 
-    public ViewRequest(gc a, m20 b) {
+    public ViewRequest(gc a, CancellableContinuationAlias b) {
         this.a = a;
         this.b = b;
     }

@@ -77,7 +77,7 @@ public final class WebViewActionHandler implements CallbackConsumer {
                 return new DisposeAction(new ReceiverRegistration(registered, (byte) 23), (byte) 17);
             }
             default: {
-                km1 it = (km1) obj;
+                InboundCommandMarker it = (InboundCommandMarker) obj;
                 it.getClass();
                 // Commands are matched by type in this order; an unknown command does nothing.
                 final boolean mainClick = it instanceof MainClickCommand;

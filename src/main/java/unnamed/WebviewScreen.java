@@ -654,7 +654,7 @@ public final class WebviewScreen {
         if (resolved == null) {
             resolved = url;
         }
-        j73 classified = ListFactory.classifyUrl(resolved, black, white, userSettings);
+        PairAlias classified = ListFactory.classifyUrl(resolved, black, white, userSettings);
         BlockCause cause = (BlockCause) classified.g;
         if (cause != null) {
             ListFactory.loadBlockedPage(webView, userSettings, resolved, cause);

@@ -7,7 +7,7 @@ import java.util.List;
  * "dismissAction" children side by side, centred vertically (the sizes are the stand-in
  * renderer's row measuring).
  */
-public final class ee implements hc2 {
+public final class ee implements MeasurePolicyAlias {
     private final int kind;
     private final MeasurePolicy row;
 

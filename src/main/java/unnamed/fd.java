@@ -8,7 +8,7 @@ public final class fd {
     }
 
     /** The layout node the focus target is attached to (requireLayoutNode); throws while it is not attached. */
-    public static LayoutNodeBase J(j91 target) {
+    public static LayoutNodeBase J(FocusTargetBase target) {
         return target.requireLayoutNode();
     }
 
@@ -22,17 +22,17 @@ public final class fd {
 
     // Material's snackbar tokens (SnackbarTokens).
     /** Action label colour. */
-    public static final i90 P = i90.InversePrimary;
+    public static final ColorSchemeKeyTokens P = ColorSchemeKeyTokens.InversePrimary;
     /** Container colour. */
-    public static final i90 R = i90.InverseSurface;
+    public static final ColorSchemeKeyTokens R = ColorSchemeKeyTokens.InverseSurface;
     /** Container elevation in dp (level 3). */
     public static final float S = 6.0F;
     /** Container shape (extra-small corners, 4 dp). */
     public static final x14 T = new CornerShape(4.0F);
     /** Dismiss icon colour. */
-    public static final i90 U = i90.InverseOnSurface;
+    public static final ColorSchemeKeyTokens U = ColorSchemeKeyTokens.InverseOnSurface;
     /** Supporting text colour. */
-    public static final i90 V = i90.InverseOnSurface;
+    public static final ColorSchemeKeyTokens V = ColorSchemeKeyTokens.InverseOnSurface;
 
     /** Modifier.background(color): a plain rectangle of color behind the content. */
     public static ComposeModifier P(oe2 modifier, long color) {

@@ -62,5 +62,5 @@ public final class fv1 {
             SettingRows.slot2((composer) -> SettingRowLayout.text(ComposeUtils2.stringResource(R.string.dismiss, composer), composer)), false);
 
     /** The divider colour role (OutlineVariant). */
-    public static final i90 n = i90.OutlineVariant;
+    public static final ColorSchemeKeyTokens n = ColorSchemeKeyTokens.OutlineVariant;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The bounds a bring-into-view request asks for (a), or null for the whole child. */
 public interface gc {
-    gj3 a();
+    GeometryRect a();
 }

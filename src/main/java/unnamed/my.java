@@ -7,12 +7,12 @@ public final class my {
     private my() {
     }
 
-    public static hc2 c(Object alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicyAlias c(Object alignment, boolean propagateMinConstraints) {
         MeasurePolicy policy = BoxKit.boxMeasurePolicy(alignment, propagateMinConstraints);
-        if (policy instanceof hc2 same) {
+        if (policy instanceof MeasurePolicyAlias same) {
             return same;
         }
-        return new hc2() {
+        return new MeasurePolicyAlias() {
             @Override
             public MeasureResult measure(ItemSource scope, List measurables, long constraints) {
                 return policy.measure(scope, measurables, constraints);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A transition that runs its animations until they are removed (Compose's InfiniteTransition)
- * under its short name: a holds the animations (lr1), c the start time of the current run
+ * under its short name: a holds the animations (TransitionAnimationState), c the start time of the current run
  * (Long.MIN_VALUE before the first frame), d whether any animation still runs; a(changed,
  * composer) is its run() composable.
  */
@@ -58,7 +58,7 @@ public class nr1 {
 
         @Override
         public Object h(Object scope, Object completion) {
-            return ((FrameLoop) n((oi0) completion, scope)).p(lr4.a);
+            return ((FrameLoop) n((oi0) completion, scope)).p(UnitAlias.a);
         }
 
         @Override

@@ -14,20 +14,20 @@ public class oh0 {
     /** Whether the focused child is kept in view. */
     public boolean y;
     /** The focused child's bounds, or null. */
-    public gj3 focusedChild;
+    public GeometryRect focusedChild;
     public boolean vertical = true;
 
-    public gj3 C0() {
+    public GeometryRect C0() {
         return focusedChild;
     }
 
     /** Whether bounds are fully in view in a container of size (nothing to scroll). */
-    public boolean D0(gj3 bounds, long size) {
+    public boolean D0(GeometryRect bounds, long size) {
         return F0(bounds, size) == 0L;
     }
 
     /** How far to scroll to show bounds, packed as an offset (x, y); the default spec's distance. */
-    public long F0(gj3 bounds, long size) {
+    public long F0(GeometryRect bounds, long size) {
         if (vertical) {
             float distance = distance(bounds.b, bounds.d - bounds.b, (float) (int) size);
             return Float.floatToRawIntBits(distance) & 0xffffffffL;
@@ -38,7 +38,7 @@ public class oh0 {
 
     /** The scroll delta that brings the focused child or the newest request into view. */
     public float B0(ModifierEnv spec) {
-        gj3 bounds = y ? C0() : null;
+        GeometryRect bounds = y ? C0() : null;
         if (bounds == null && w.a.h > 0) {
             bounds = ((ViewRequest) w.a.f[w.a.h - 1]).a.a();
         }

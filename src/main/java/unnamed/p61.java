@@ -13,7 +13,7 @@ public final class p61 {
      * Whether a focus search takes the focus target into account (isEligibleForFocusSearch): its
      * layout node is placed and attached.
      */
-    public static boolean C(j91 target) {
+    public static boolean C(FocusTargetBase target) {
         NodeCoordinator coordinator = target.coordinator;
         LayoutNode2 node = coordinator == null ? null : coordinator.layoutNode;
         return node != null && node.isPlaced() && node.isAttached();

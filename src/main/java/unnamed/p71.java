@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  * h state: 1 active, 2 completed, 3 cancelled; f.c() runs at most once per move out of 1.
  */
 public abstract class p71 {
-    public final hk2 f;
+    public final CancellableHandleOwner f;
     public final x11 g;
     public final AtomicInteger h;
 
-    public p71(hk2 f) {
+    public p71(CancellableHandleOwner f) {
         this.h = new AtomicInteger(0);
         this.f = f;
         this.g = f.a();

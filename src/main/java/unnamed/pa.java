@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told when a nullable input connection wrapper has closed and dropped its delegate. */
 public interface pa {
-    void a(gx2 wrapper);
+    void a(NullableInputConnectionWrapper wrapper);
 }

@@ -10,12 +10,12 @@ public final class q00 implements Function2<Object, Object, Object> {
     private static final RowContent ROW = (modifier, weight) -> (ComposeModifier) LayoutWeightModifierFactory.INSTANCE.weight(modifier, weight);
     private final long contentColor;
     private final PaddingValuesAlias padding;
-    private final jd1 content;
+    private final Function3Alias content;
     private final byte kind;
     private final z44 snackbar;
     private final String actionLabel;
 
-    public q00(long contentColor, PaddingValuesAlias padding, jd1 content, byte kind) {
+    public q00(long contentColor, PaddingValuesAlias padding, Function3Alias content, byte kind) {
         this.contentColor = contentColor;
         this.padding = padding;
         this.content = content;
@@ -41,7 +41,7 @@ public final class q00 implements Function2<Object, Object, Object> {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 Action perform = SettingRows.action(snackbar::performAction);
                 oe2 button = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, ModifierLocal.BUTTON, perform, 0);
-                ro4.d(lh0.a.a(new PackedColor(contentColor)), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                ro4.d(ContentColorKt.a.a(new PackedColor(contentColor)), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     SettingRowLayout.container((Composer) c, -1378313599, button, () -> SettingRowLayout.text(actionLabel, (Composer) c));
                     return Unit.INSTANCE;
                 }, (ComposerBase) composerArg, 48);

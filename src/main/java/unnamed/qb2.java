@@ -3,14 +3,14 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Kotlin's mapOf over j73 pairs under its short name: insertion order kept, later keys win. */
+/** Kotlin's mapOf over PairAlias pairs under its short name: insertion order kept, later keys win. */
 public final class qb2 {
     private qb2() {
     }
 
-    public static Map mapOf(j73... pairs) {
+    public static Map mapOf(PairAlias... pairs) {
         Map map = new LinkedHashMap(pairs.length * 2);
-        for (j73 pair : pairs) {
+        for (PairAlias pair : pairs) {
             map.put(pair.f, pair.g);
         }
         return map;

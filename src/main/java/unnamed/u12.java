@@ -16,7 +16,7 @@ public interface u12 extends StreamTransformer {
 
     boolean o0();
 
-    ic2 h(jc2 scope, Measurable measurable, long constraints);
+    MeasureResultAlias h(MeasureScopeAlias scope, Measurable measurable, long constraints);
 
     @Override
     default MeasureResult transform(ItemSource input, IntrinsicMeasureScope measurable, long constraints) {

@@ -5,7 +5,7 @@ package unnamed;
  * {@link CoroutineContext2} is the full name.
  */
 public interface uj0 extends kotlin.coroutines.CoroutineContext {
-    default Object n(id1 operation, Object initial) {
+    default Object n(Function2Alias operation, Object initial) {
         return fold(initial, (acc, element) -> operation.h(acc, element));
     }
 

@@ -14,7 +14,7 @@ import java.util.Set;
  */
 public final class uq4 {
     /** Instance names the connector accepts. */
-    public static final kl3 a = new kl3("[A-Za-z0-9._${}-]*");
+    public static final RegexAlias a = new RegexAlias("[A-Za-z0-9._${}-]*");
 
     private uq4() {
     }

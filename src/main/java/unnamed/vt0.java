@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Interaction collectors with one captured ref: kind 5 counts the presses in progress (IntRef)
- * for an l62, kind 9 keeps the hover in progress (ObjectRef) for a wl4.
+ * for an PressIndicationNode, kind 9 keeps the hover in progress (ObjectRef) for a wl4.
  */
 public final class vt0 implements FlowCollector<Object> {
     private final Object ref;
@@ -26,12 +26,12 @@ public final class vt0 implements FlowCollector<Object> {
             } else if ((interaction instanceof PressRelease || interaction instanceof PressCancel) && presses.element > 0) {
                 presses.element--;
             }
-            ((l62) node).pressed.setValue(presses.element > 0);
+            ((PressIndicationNode) node).pressed.setValue(presses.element > 0);
         } else {
             ObjectRef hover = (ObjectRef) ref;
             if (interaction instanceof qi1) {
                 hover.element = interaction;
-            } else if (interaction instanceof k00.Ending ending && ending.start() == hover.element) {
+            } else if (interaction instanceof CardInteractionCollector.Ending ending && ending.start() == hover.element) {
                 hover.element = null;
             }
             ((wl4) node).hovered.setValue(hover.element != null);

@@ -29,7 +29,7 @@ public final class w30 implements FlowCollector<Object> {
             hover.element = interaction;
         } else if (interaction instanceof r81) {
             drag.element = interaction;
-        } else if (interaction instanceof k00.Ending ending) {
+        } else if (interaction instanceof CardInteractionCollector.Ending ending) {
             Interaction start = ending.start();
             if (press.element == start) {
                 press.element = null;
@@ -41,7 +41,7 @@ public final class w30 implements FlowCollector<Object> {
                 drag.element = null;
             }
         }
-        ho0 target = (ho0) node;
+        InteractionIndicationNode target = (InteractionIndicationNode) node;
         target.pressed.setValue(press.element != null);
         target.hovered.setValue(hover.element != null);
         target.dragged.setValue(drag.element != null);

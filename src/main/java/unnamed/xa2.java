@@ -14,11 +14,11 @@ public abstract class xa2 {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static oe2 b(uc1 continuation2, uc1 continuation22, jc3 magnifierStyle) {
+    public static oe2 b(uc1 continuation2, uc1 continuation22, MagnifierStyle magnifierStyle) {
         if (a()) {
             return new MagnifierElement(continuation2, continuation22, magnifierStyle);
         }
         // On older versions an empty modifier is returned, so callers need no version check.
-        return le2.a;
+        return ModifierCompanionAlias.a;
     }
 }

@@ -7,11 +7,11 @@ public final class xe0 {
     private xe0() {
     }
 
-    /** LocalViewConfiguration; where no host provides one, the platform's default timeouts (lv4). */
+    /** LocalViewConfiguration; where no host provides one, the platform's default timeouts (ComposeViewConfiguration). */
     public static final CompositionLocalKey s = new CompositionLocalKey(new Action() {
         @Override
         public Object invoke() {
-            return new lv4();
+            return new ComposeViewConfiguration();
         }
     }, (byte) 1);
 }

@@ -26,14 +26,14 @@ public class zi4 {
     /** The selection as of the last edit made through the manager. */
     public TextRange w;
     /** Which selection handles show. */
-    public gg1 handleState = gg1.None;
+    public HandleState handleState = HandleState.None;
 
     public PageState j() {
         return value;
     }
 
     /** Shows or hides the selection handles (setHandleState). */
-    public void q(gg1 state) {
+    public void q(HandleState state) {
         handleState = state;
     }
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 import unnamed.LayoutModifierNode;
 import unnamed.ModifierNode;
 import unnamed.ModifierNodeElement;
-import unnamed.jc3;
+import unnamed.MagnifierStyle;
 import unnamed.uc1;
 
 /**
@@ -16,9 +16,9 @@ import unnamed.uc1;
 public final class MagnifierElement extends ModifierNodeElement {
     public final uc1 sourceCenter;
     public final uc1 magnifierCenter;
-    public final jc3 style;
+    public final MagnifierStyle style;
 
-    public MagnifierElement(uc1 sourceCenter, uc1 magnifierCenter, jc3 style) {
+    public MagnifierElement(uc1 sourceCenter, uc1 magnifierCenter, MagnifierStyle style) {
         this.sourceCenter = sourceCenter;
         this.magnifierCenter = magnifierCenter;
         this.style = style;

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Restart block of a dropdown menu item. */
+public final class DropdownMenuItemRestart implements Function2<Object, Object, Object> {
+    private final Function2Alias text;
+    private final sc1 onClick;
+    private final oe2 modifier;
+    private final Function2Alias icon;
+    private final boolean enabled;
+    private final tc2 colors;
+    private final PaddingValuesAlias contentPadding;
+    private final int changed;
+
+    public DropdownMenuItemRestart(Function2Alias text, sc1 onClick, oe2 modifier, Function2Alias icon, boolean enabled, tc2 colors, PaddingValuesAlias contentPadding, int changed) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.icon = icon;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.contentPadding = contentPadding;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        IntentExtras.Companion.dropdownMenuItem(text, onClick, modifier, icon, enabled, colors, contentPadding, (ComposerBase) composer,
+                Bits.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The focus target node (FocusTarget is its subclass). */
+public abstract class FocusTargetBase extends ModifierNodeBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measure result (see MeasureResult). */
+public interface MeasureResultAlias {
+}

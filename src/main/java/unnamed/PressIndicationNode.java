@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A node that shows whether it is pressed, following its interaction source a (ActionCoroutine
+ * block 14 collects it with a vt0 of kind 5, counting the presses in progress).
+ */
+public class PressIndicationNode extends ModifierNode {
+    public nq2 a;
+    public final MutableState pressed = (MutableState) Bits.mutableStateOf(Boolean.FALSE);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The selection registrar (see SelectionRegistry); a() is its subselections by selectable id. */
+public interface SelectionRegistrar {
+    rq2 a();
+}

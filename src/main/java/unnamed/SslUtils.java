@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Netty's SslUtils as the flattened PEM value calls it. */
+public final class SslUtils {
+    private SslUtils() {
+    }
+
+    /** Overwrites a writable buffer's bytes with zeros (sensitive key material on release). */
+    public static void zeroout(t00 buffer) {
+        if (!buffer.isReadOnly()) {
+            buffer.setZero(0, buffer.capacity());
+        }
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Snapshot mutable state that knows its mutation policy (SnapshotMutableState); b is the policy. */
-public interface g64 extends MutableState {
-    im4 b();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Which selection handles a text field shows (HandleState); None hides them. */
-public enum gg1 {
-    None
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A measure policy under the short name the layout callers hold it by (see MeasurePolicy). */
-public interface hc2 extends MeasurePolicy {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The owner of a cancellable handle (p71): a gives its scheduler, c is its cleanup, run once. */
-public interface hk2 {
-    x11 a();
-
-    void c();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Kotlin's KMutableMap marker: a Kotlin map that may be changed. */
-public interface hz1 extends KotlinMappedMarker {
-}

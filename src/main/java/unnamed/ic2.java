@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A measure result under its short name (see MeasureResult). */
-public interface ic2 {
-}

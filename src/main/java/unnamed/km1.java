@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An inbound command under the name the web view's command handler casts to; see {@link KeySpec}. */
-public interface km1 {
-}

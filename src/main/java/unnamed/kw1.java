@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Wraps a TLS engine for application-protocol negotiation (Netty's SslEngineWrapperFactory). */
-public interface kw1 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A callable reference as its reflected form, and its value for a receiver. */
-public interface kz1 {
-    kotlin.reflect.KCallable asCallable();
-
-    Object getBoundValue(Object receiver);
-}

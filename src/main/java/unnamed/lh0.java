@@ -1,9 +1,0 @@
-package unnamed;
-
-/** LocalContentColor: the colour (PackedColor) that text and icons take by default. */
-public final class lh0 {
-    public static final nx0 a = new nx0((kotlin.jvm.functions.Function0<Object>) () -> new PackedColor(0xFF000000L << 32), (byte) 1);
-
-    private lh0() {
-    }
-}
