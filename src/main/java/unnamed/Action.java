@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A function of no arguments. Its other names (sc1, Action0) are its supertypes; an implementor
+ * A function of no arguments. Its other names (ZeroArgFunction, Action0) are its supertypes; an implementor
  * overrides one of invoke, run, a, execute, produce or call, and each answers through the others.
  */
 public interface Action extends Action0, NoArgCallback, kotlin.jvm.functions.Function0<Object> {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A function of no arguments; {@link Action} is the full form. */
-public interface Action0 extends sc1, ContentAction {
+public interface Action0 extends ZeroArgFunction, ContentAction {
     Object invoke();
 }

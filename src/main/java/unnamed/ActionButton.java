@@ -5,17 +5,17 @@ public final class ActionButton extends ButtonUi {
     private ActionButton() {
     }
 
-    public static void iconButton(Object onClick, oe2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void iconButton(Object onClick, ModifierBase modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, ComposeContext composer, int changed, int defaults) {
         IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
-    public static void a(Object onClick, oe2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void a(Object onClick, ModifierBase modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, ComposeContext composer, int changed, int defaults) {
         IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
-    public static void render(Object onClick, oe2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void render(Object onClick, ModifierBase modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, ComposeContext composer, int changed, int defaults) {
         IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
@@ -31,7 +31,7 @@ public final class ActionButton extends ButtonUi {
     }
 
     /** Material's Button(onClick, modifier, enabled, shape, colors, content). */
-    public static void button(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object content,
+    public static void button(Object onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object content,
             ComposeContext composer, int changed, int defaults) {
         // Bit 2 of defaults: enabled was left out (a Button is enabled by default).
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, 1528400542);

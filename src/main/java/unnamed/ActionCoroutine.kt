@@ -157,7 +157,7 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                     u61.N(result)
                 } else {
                     u61.N(result)
-                    val node = captured as n91
+                    val node = captured as BringIntoViewChildNode
                     resumed = true
                     if (ev1.Z(node, null, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -344,9 +344,9 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                     u61.N(result)
                 } else {
                     u61.N(result)
-                    val source = captured as sl0
+                    val source = captured as CoroutineScopeBody
                     resumed = true
-                    if (a35.r(rl0(source, null, 0), this) === COROUTINE_SUSPENDED) {
+                    if (a35.r(CoroutineScopeBodyFrame(source, null, 0), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -371,7 +371,7 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                     if (clipboard != null) {
                         // Copies the selected text to the clipboard when one exists; when
                         // clipboard is null, it goes straight to the text edit below.
-                        val clip = vz1.v(p61.w(manager.j()))
+                        val clip = vz1.v(MqttSettingsParts.w(manager.j()))
                         resumed = true
                         if (clipboard.a(clip, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -380,8 +380,8 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                 }
                 // Keeps the text before and after the selection and joins them, which removes the
                 // selected range.
-                val before = p61.y(manager.j(), manager.j().a.g.length)
-                val after = p61.x(manager.j(), manager.j().a.g.length)
+                val before = MqttSettingsParts.y(manager.j(), manager.j().a.g.length)
+                val after = MqttSettingsParts.x(manager.j(), manager.j().a.g.length)
                 val builder = fk(before)
                 builder.a(after)
                 val text = builder.f()

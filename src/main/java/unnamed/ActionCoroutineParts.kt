@@ -29,7 +29,7 @@ fun Job.e() {
 }
 
 /** An interaction source's interactions. */
-val nq2.a: Flow<Any?>
+val MutableInteractionSource.a: Flow<Any?>
     get() = interactions
 
 /** A text field value's packed selection. */

@@ -6,7 +6,7 @@ public final class ActionEventTask implements Runnable {
     private final ActionEvent event;
     private final byte kind;
 
-    public ActionEventTask(ActionSource source, ActionEvent event, oi0 completion, byte kind) {
+    public ActionEventTask(ActionSource source, ActionEvent event, ContinuationAlias completion, byte kind) {
         this.source = source;
         this.event = event;
         this.kind = kind;

@@ -11,7 +11,7 @@ public final class ActionHelper {
      * Imports the dialog's text in its format (SaveAction kind 4, over the context's settings);
      * once imported the dialog closes and onImported runs, else the error state shows.
      */
-    public static void perform(Context context, Action onImported, mr2 formatState, mr2 inputState, mr2 errorState, mr2 visibleState) {
+    public static void perform(Context context, Action onImported, MutableStateAlias formatState, MutableStateAlias inputState, MutableStateAlias errorState, MutableStateAlias visibleState) {
         Action close = SettingRows.action(() -> {
             visibleState.setValue(Boolean.FALSE);
             onImported.run();

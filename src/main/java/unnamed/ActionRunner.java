@@ -41,7 +41,7 @@ public final class ActionRunner implements Action {
                     return unit;
                 case 2: {
                     Set set = SettingKey.keys;
-                    s62 restrictions = new s62(10);
+                    ListBuilder restrictions = new ListBuilder(10);
                     XmlResourceParser xml = context.getResources().getXml(2131820544);
                     try {
                         // Event 1 is END_DOCUMENT and 2 is START_TAG; every restriction tag with a

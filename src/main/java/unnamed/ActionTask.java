@@ -57,7 +57,7 @@ public final class ActionTask implements Action {
     /**
      * The consumer goes into second and the value into first, the layout cases 6, 19 and 22 read.
      */
-    public ActionTask(CallbackConsumer callbackConsumer, Object value, mr2 mutableState, byte b) {
+    public ActionTask(CallbackConsumer callbackConsumer, Object value, MutableStateAlias mutableState, byte b) {
         this.tag = b;
         this.second = callbackConsumer;
         this.first = value;
@@ -66,7 +66,7 @@ public final class ActionTask implements Action {
 
     @Override
     public final Object invoke() {
-        mr2 mutableState;
+        MutableStateAlias mutableState;
         switch (this.tag) {
             case 0:
                 ShareHelper shareHelper = (ShareHelper) this.first;
@@ -81,7 +81,7 @@ public final class ActionTask implements Action {
                 if (target == null) {
                     return null;
                 }
-                oh0 nodeCoordinator = textFieldNode.t;
+                ScrollableContainerNode nodeCoordinator = textFieldNode.t;
                 // An all-zero size on the coordinator means it has not been placed yet; this only
                 // logs and then carries on with the calculation.
                 if (NumberUtils.a(nodeCoordinator.A, 0L)) {
@@ -92,7 +92,7 @@ public final class ActionTask implements Action {
             case 2:
                 ComposerBase composer = (ComposerBase) this.first;
                 ChangeListBase coroutineContext = (ChangeListBase) this.second;
-                o44 stateHolder2 = (o44) this.third;
+                SlotReaderBase stateHolder2 = (SlotReaderBase) this.third;
                 ThreadLocalScope threadLocalScope = composer.M;
                 // The earlier context is captured before the try so the outer finally can put it
                 // back even if the call throws.
@@ -100,7 +100,7 @@ public final class ActionTask implements Action {
                 // Swaps the composer state for the call and restores it afterwards.
                 try {
                     threadLocalScope.b = coroutineContext;
-                    o44 previousState = composer.G;
+                    SlotReaderBase previousState = composer.G;
                     int[] previousOffsets = composer.o;
                     Modifiers previousModifiers = composer.v;
                     // Offsets and modifiers are cleared for the nested call and restored in the
@@ -135,14 +135,14 @@ public final class ActionTask implements Action {
                 List results = queryResult.a();
                 return queryRunner.r(searchParams.h.d, results);
             case 4:
-                oh0 coordinator = (oh0) this.first;
+                ScrollableContainerNode coordinator = (ScrollableContainerNode) this.first;
                 ParentHolder parentHolder = (ParentHolder) this.second;
                 ModifierEnv modifierEnv = (ModifierEnv) this.third;
                 vy nodeChain = coordinator.w;
                 // Pops entries from the end of the chain while their coordinates are already
                 // visible; each popped entry's callback is completed with the unit value.
                 while (true) {
-                    or2 mutableVector = nodeChain.a;
+                    MutableVector mutableVector = nodeChain.a;
                     int size = mutableVector.h;
                     if (size == 0) {
                         break;
@@ -160,7 +160,7 @@ public final class ActionTask implements Action {
                     if (layoutCoordinates == null ? false : !coordinator.D0(layoutCoordinates, coordinator.A)) {
                         break;
                     }
-                    or2 entries = nodeChain.a;
+                    MutableVector entries = nodeChain.a;
                     ((ViewRequest) entries.j(entries.h - 1)).b.f(UnitAlias.a);
                 }
                 // The flag is cleared only when the current coordinates are actually within the
@@ -189,12 +189,12 @@ public final class ActionTask implements Action {
             case 6:
                 CallbackConsumer callbackConsumer2 = (CallbackConsumer) this.second;
                 callbackConsumer2.accept(this.first);
-                ((mr2) this.third).setValue(Boolean.FALSE);
+                ((MutableStateAlias) this.third).setValue(Boolean.FALSE);
                 return UnitAlias.a;
             case 7:
-                mr2 buttonState = (mr2) this.first;
+                MutableStateAlias buttonState = (MutableStateAlias) this.first;
                 Enum item = (Enum) this.second;
-                mutableState = (mr2) this.third;
+                mutableState = (MutableStateAlias) this.third;
                 // Builds a new list with the item appended rather than changing the held one, so
                 // the state sees a new value.
                 ArrayList items = CollectionOps.J0((List) buttonState.getValue());
@@ -230,7 +230,7 @@ public final class ActionTask implements Action {
             case 12:
                 Context context2 = (Context) this.first;
                 SystemSettingsStore systemSettingsStore = (SystemSettingsStore) this.second;
-                mutableState = (mr2) this.third;
+                mutableState = (MutableStateAlias) this.third;
                 // The message is built from the value before toggling, and the negated value is
                 // both stored in state and persisted.
                 boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
@@ -245,8 +245,8 @@ public final class ActionTask implements Action {
                 return UnitAlias.a;
             case 13:
                 Activity activity = (Activity) this.first;
-                mutableState = (mr2) this.second;
-                mr2 mutableState2 = (mr2) this.third;
+                mutableState = (MutableStateAlias) this.second;
+                MutableStateAlias mutableState2 = (MutableStateAlias) this.third;
                 boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
                 mutableState2.setValue(Boolean.valueOf(booleanValue2));
                 SystemBarsController.L(activity);
@@ -255,21 +255,21 @@ public final class ActionTask implements Action {
                 dk0 coroutineScope = (dk0) this.first;
                 // The first state is set and the second cleared at once; a coroutine launched on
                 // the scope then updates the second state again.
-                UiHelpers.writeFlag((mr2) this.second, true);
-                ((mr2) this.third).setValue(Boolean.FALSE);
-                return Equality.b0(coroutineScope, null, new DelayedStateSetter((mr2) this.third, null, (byte) 4), 3);
+                UiHelpers.writeFlag((MutableStateAlias) this.second, true);
+                ((MutableStateAlias) this.third).setValue(Boolean.FALSE);
+                return Equality.b0(coroutineScope, null, new DelayedStateSetter((MutableStateAlias) this.third, null, (byte) 4), 3);
             case 15:
-                mr0 stateFlow = (mr0) this.first;
+                ReadOnlyState stateFlow = (ReadOnlyState) this.first;
                 IntPair headerMeta = (IntPair) this.second;
                 ComposeScope scope = (ComposeScope) this.third;
                 UiState contentState = (UiState) stateFlow.getValue();
                 CombinedState enabled = new CombinedState((EntrySnapshot) ((EntryController) headerMeta.e.e).getValue(), contentState);
                 return new UiStateFlow(headerMeta, contentState, scope, enabled);
             case 16:
-                mutableState = (mr2) this.second;
+                mutableState = (MutableStateAlias) this.second;
                 Selection2 selection2 = (Selection2) this.first;
                 mutableState.setValue(selection2);
-                mr2 mutableState3 = (mr2) this.third;
+                MutableStateAlias mutableState3 = (MutableStateAlias) this.third;
                 mutableState3.setValue(Boolean.FALSE);
                 return UnitAlias.a;
             case 17:
@@ -282,16 +282,16 @@ public final class ActionTask implements Action {
                 }
                 List frames = Equality.O(locationTracker, null, locationTracker.t, null);
                 Fetcher fetcher = (Fetcher) this.third;
-                nd0 lastFrame = (nd0) CollectionOps.w0(frames);
+                CompositionTraceFrame lastFrame = (CompositionTraceFrame) CollectionOps.w0(frames);
                 Integer num = lastFrame != null ? lastFrame.a : null;
                 List fetched = fetcher.a(num);
                 // When earlier frames exist, the first fetched frame is replaced by one carrying
                 // the last earlier frame's value, then the rest follow.
                 if (num != null && !fetched.isEmpty()) {
-                    nd0 firstFetched = (nd0) CollectionOps.l0(fetched);
+                    CompositionTraceFrame firstFetched = (CompositionTraceFrame) CollectionOps.l0(fetched);
                     List rest = CollectionOps.k0(fetched, 1);
                     firstFetched.getClass();
-                    fetched = CollectionOps.z0(ListFactory.H(new nd0(null, num)), rest);
+                    fetched = CollectionOps.z0(ListFactory.H(new CompositionTraceFrame(null, num)), rest);
                 }
                 return CollectionOps.z0(frames, fetched);
             case 18:
@@ -308,7 +308,7 @@ public final class ActionTask implements Action {
             case 19:
                 String text = (String) this.first;
                 CallbackConsumer callbackConsumer3 = (CallbackConsumer) this.second;
-                ((mr2) this.third).setValue(text);
+                ((MutableStateAlias) this.third).setValue(text);
                 callbackConsumer3.accept(text);
                 return UnitAlias.a;
             case 20:
@@ -332,7 +332,7 @@ public final class ActionTask implements Action {
             case 22:
                 ArticleItem article = (ArticleItem) this.first;
                 CallbackConsumer callbackConsumer4 = (CallbackConsumer) this.second;
-                ((mr2) this.third).setValue(Boolean.FALSE);
+                ((MutableStateAlias) this.third).setValue(Boolean.FALSE);
                 callbackConsumer4.accept(article);
                 return UnitAlias.a;
             case 23:
@@ -371,7 +371,7 @@ public final class ActionTask implements Action {
             default:
                 Context context4 = (Context) this.first;
                 PermissionRequester permissionRequester2 = (PermissionRequester) this.second;
-                mr2 mutableState4 = (mr2) this.third;
+                MutableStateAlias mutableState4 = (MutableStateAlias) this.third;
                 // Asks for the local network permission only on API 37 or newer, only when it is
                 // not yet granted and not already requested; the state is set first so this runs
                 // just once.

@@ -17,7 +17,7 @@ public final class ActivityLauncherKeys {
     private ActivityLauncherKeys() {
     }
 
-    public static ComposeModifier insetsPadding(oe2 modifier, Object insets) {
+    public static ComposeModifier insetsPadding(ModifierBase modifier, Object insets) {
         return InsetsModifiers.windowInsetsPadding(modifier, insets);
     }
 }

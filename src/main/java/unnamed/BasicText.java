@@ -10,11 +10,11 @@ public final class BasicText {
     }
 
     /** BasicText(text, modifier, style, minLines, softWrap, maxLines, overflow). */
-    public static void text(Object text, oe2 modifier, Object style, int minLines, boolean softWrap, int maxLines,
+    public static void text(Object text, ModifierBase modifier, Object style, int minLines, boolean softWrap, int maxLines,
             int overflow, Composer composer) {
         AnnotatedText annotated = text instanceof AnnotatedText a ? a : new AnnotatedText(String.valueOf(text));
-        oe2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
-        oe2 full = base.then(new TextSemanticsElement(annotated, style, minLines, maxLines, softWrap, overflow));
+        ModifierBase base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+        ModifierBase full = base.then(new TextSemanticsElement(annotated, style, minLines, maxLines, softWrap, overflow));
         LeafNode.emit(composer, -1186827822, full);
     }
 }

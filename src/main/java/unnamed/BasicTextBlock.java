@@ -5,7 +5,7 @@ public final class BasicTextBlock {
     private BasicTextBlock() {
     }
 
-    public static void DrawTextBlock(PainterRef painter, String contentDescription, oe2 modifier, long tint, UiComposer composer,
+    public static void DrawTextBlock(PainterRef painter, String contentDescription, ModifierBase modifier, long tint, UiComposer composer,
             int changed, int defaults) {
         IconUi.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }

@@ -6,7 +6,7 @@ public final class BoxLayout {
     }
 
     /** Box(modifier) with no content: one leaf node. */
-    public static void render(oe2 modifier, ComposeContext composer, int changed) {
+    public static void render(ModifierBase modifier, ComposeContext composer, int changed) {
         BoxUi.box(modifier, composer, changed);
     }
 

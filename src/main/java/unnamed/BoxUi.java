@@ -15,7 +15,7 @@ public final class BoxUi {
     }
 
     /** Box(modifier) with no content: one leaf node. */
-    public static void box(oe2 modifier, ComposeContext composer, int changed) {
+    public static void box(ModifierBase modifier, ComposeContext composer, int changed) {
         LeafNode.emit(composer, -211209833, modifier);
     }
 

@@ -9,7 +9,7 @@ public final class ButtonKt {
     private ButtonKt() {
     }
 
-    public static void button(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void button(Object onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, ComposeContext composer, int changed, int defaults) {
         ButtonUi.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, 650121315);
     }

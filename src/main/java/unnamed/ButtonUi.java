@@ -11,18 +11,18 @@ public class ButtonUi {
     ButtonUi() {
     }
 
-    public static void IconButton(Object onClick, oe2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void IconButton(Object onClick, ModifierBase modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, ComposeContext composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, 1141866981);
     }
 
-    public static void TextButton(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object content,
+    public static void TextButton(Object onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object content,
             ComposeContext composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, 288797557);
     }
 
     /** Spacer(modifier): an empty node that only takes room. */
-    public static void spacer(ComposeContext composer, oe2 modifier) {
+    public static void spacer(ComposeContext composer, ModifierBase modifier) {
         LeafNode.emit(composer, 1454390658, modifier == null ? ModifierRoot.INSTANCE : modifier);
     }
 
@@ -30,10 +30,10 @@ public class ButtonUi {
     private static final RowContentScope BUTTON_ROW = (modifier, weight) ->
             (ComposeModifier) LayoutWeightModifierFactory.INSTANCE.weight(modifier, weight);
 
-    static void button(Object onClick, oe2 modifier, boolean enabled, Object content, ComposeContext context, int key) {
+    static void button(Object onClick, ModifierBase modifier, boolean enabled, Object content, ComposeContext context, int key) {
         Composer composer = (Composer) context;
-        oe2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
-        oe2 full = base.then(new androidx.compose.foundation.ClickableElement(enabled, null, ModifierLocal.BUTTON, onClick, null));
+        ModifierBase base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+        ModifierBase full = base.then(new androidx.compose.foundation.ClickableElement(enabled, null, ModifierLocal.BUTTON, onClick, null));
         composer.startReplaceGroup(key);
         ComposeModifier materialized = ModifierUtils.materialize(composer, full);
         composer.startNode();

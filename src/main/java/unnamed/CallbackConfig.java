@@ -7,5 +7,5 @@ package unnamed;
 public interface CallbackConfig {
     void setDelay(long delay);
 
-    void setListener(n12 coordinates);
+    void setListener(LayoutCoordinatesRef coordinates);
 }

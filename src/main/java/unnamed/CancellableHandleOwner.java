@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The owner of a cancellable handle (p71): a gives its scheduler, c is its cleanup, run once. */
+/** The owner of a cancellable handle (CancellableHandle): a gives its scheduler, c is its cleanup, run once. */
 public interface CancellableHandleOwner {
     x11 a();
 

@@ -8,17 +8,17 @@ public final class Card {
     private Card() {
     }
 
-    public static void surface(oe2 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+    public static void surface(ModifierBase modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Object border, Object content, ComposeContext context, int changed, int defaults) {
         emit(-513881741, modifier, content, context, changed);
     }
 
-    public static void card(oe2 modifier, long containerColor, long contentColor, long disabledColor, float elevation, float pressedElevation,
+    public static void card(ModifierBase modifier, long containerColor, long contentColor, long disabledColor, float elevation, float pressedElevation,
             Object border, Object content, ComposeContext context, int changed, int defaults) {
         emit(1179256010, modifier, content, context, changed);
     }
 
-    private static void emit(int key, oe2 modifier, Object content, ComposeContext context, int changed) {
+    private static void emit(int key, ModifierBase modifier, Object content, ComposeContext context, int changed) {
         Composer composer = (Composer) context;
         composer.startReplaceGroup(key);
         ComposeModifier materialized = ModifierUtils.materialize(composer, modifier == null ? ModifierRoot.INSTANCE : modifier);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A card's elevations (CardElevation) in dp: a at rest, b while hovered (qi1). */
+/** A card's elevations (CardElevation) in dp: a at rest, b while hovered (HoverInteractionEnter). */
 public final class CardElevation {
     public final float a;
     public final float b;

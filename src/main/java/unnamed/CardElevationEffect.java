@@ -21,7 +21,7 @@ public final class CardElevationEffect implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        animatable.snapTo(new pu0(target));
+        animatable.snapTo(new DpLength(target));
         return Unit.INSTANCE;
     }
 }

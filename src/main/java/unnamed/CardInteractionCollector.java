@@ -13,11 +13,11 @@ public final class CardInteractionCollector implements Function2<Object, Object,
         Interaction start();
     }
 
-    private final nq2 source;
+    private final MutableInteractionSource source;
     private final SnapshotStateList interactions;
     private final byte kind;
 
-    public CardInteractionCollector(nq2 source, SnapshotStateList interactions, Object continuation, byte kind) {
+    public CardInteractionCollector(MutableInteractionSource source, SnapshotStateList interactions, Object continuation, byte kind) {
         this.source = source;
         this.interactions = interactions;
         this.kind = kind;
@@ -30,7 +30,7 @@ public final class CardInteractionCollector implements Function2<Object, Object,
             public Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
                 if (interaction instanceof Ending ending) {
                     interactions.remove(ending.start());
-                } else if (interaction instanceof qi1 || interaction instanceof PressInteractionPress || interaction instanceof r81) {
+                } else if (interaction instanceof HoverInteractionEnter || interaction instanceof PressInteractionPress || interaction instanceof DragInteractionStart) {
                     interactions.add(interaction);
                 }
                 return kotlin.Unit.INSTANCE;

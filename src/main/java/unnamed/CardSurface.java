@@ -5,7 +5,7 @@ public final class CardSurface {
     private CardSurface() {
     }
 
-    public static void draw(oe2 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+    public static void draw(ModifierBase modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Object border, Object content, ComposeContext composer, int changed, int defaults) {
         Card.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }

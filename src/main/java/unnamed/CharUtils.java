@@ -99,7 +99,7 @@ public final class CharUtils {
     }
 
     /** HorizontalDivider (see DividerUi). */
-    public static void divider(oe2 modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+    public static void divider(ModifierBase modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
         DividerUi.divider(modifier, thickness, color, composer, changed, defaults);
     }
 
@@ -127,7 +127,7 @@ public final class CharUtils {
     }
 
     /** A horizontal line (see divider). */
-    public static void line(oe2 modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+    public static void line(ModifierBase modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
         divider(modifier, thickness, color, composer, changed, defaults);
     }
 

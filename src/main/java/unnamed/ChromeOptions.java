@@ -5,7 +5,7 @@ public final class ChromeOptions {
     private ChromeOptions() {
     }
 
-    public static void item(Object text, Action onClick, oe2 modifier, Object leadingIcon, boolean enabled, Object trailingIcon,
+    public static void item(Object text, Action onClick, ModifierBase modifier, Object leadingIcon, boolean enabled, Object trailingIcon,
             Object colors, ComposeContext composer, int changed, int defaults) {
         ButtonUi.button(onClick, modifier, (defaults & 16) != 0 || enabled, text, composer, -1564201236);
     }

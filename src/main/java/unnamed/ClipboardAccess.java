@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A name of the composition's clipboard (see androidx.compose.ui.platform.Clipboard). */
-public interface ClipboardAccess extends androidx.compose.ui.platform.Clipboard, m80, Transformer4 {
+public interface ClipboardAccess extends androidx.compose.ui.platform.Clipboard, ComposeClipboard, Transformer4 {
     /** setClipEntry as the suspending clipboard call (it never suspends here). */
     @Override
-    default Object transform(Producer producer, oi0 continuation) {
+    default Object transform(Producer producer, ContinuationAlias continuation) {
         setClipEntry(producer == null ? null : new androidx.compose.ui.platform.ClipEntry(producer.clipData));
         return Unit.INSTANCE;
     }

@@ -14,11 +14,11 @@ public final class Closeables extends ModifierUtils {
         return copy;
     }
 
-    public static ComposeModifier materializeModifier(ComposeContext composer, oe2 modifier) {
+    public static ComposeModifier materializeModifier(ComposeContext composer, ModifierBase modifier) {
         return materialize(composer, modifier);
     }
 
-    public static ComposeModifier resolveModifier(ComposeContext composer, oe2 modifier) {
+    public static ComposeModifier resolveModifier(ComposeContext composer, ModifierBase modifier) {
         return materialize(composer, modifier);
     }
 

@@ -12,15 +12,15 @@ class CollectorLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?> {
     var started: Boolean = false
     val kind: Byte
     val source: PressInteractionPress
-    val collector: nq2
+    val collector: MutableInteractionSource
 
-    constructor(collector: nq2, source: PressInteractionPress, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(collector: MutableInteractionSource, source: PressInteractionPress, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 2
         this.collector = collector
         this.source = source
     }
 
-    constructor(source: PressInteractionPress, collector: nq2, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(source: PressInteractionPress, collector: MutableInteractionSource, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.source = source
         this.collector = collector

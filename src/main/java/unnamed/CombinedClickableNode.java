@@ -6,5 +6,5 @@ package unnamed;
  * timeout.
  */
 public class CombinedClickableNode extends ModifierNode {
-    public sc1 P;
+    public ZeroArgFunction P;
 }

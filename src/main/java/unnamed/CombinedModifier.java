@@ -2,10 +2,10 @@ package unnamed;
 
 /** Two modifiers one after the other: outer first, then inner. */
 public final class CombinedModifier implements ComposeModifier {
-    public final oe2 outer;
-    public final oe2 inner;
+    public final ModifierBase outer;
+    public final ModifierBase inner;
 
-    public CombinedModifier(oe2 outer, oe2 inner) {
+    public CombinedModifier(ModifierBase outer, ModifierBase inner) {
         this.outer = outer;
         this.inner = inner;
     }

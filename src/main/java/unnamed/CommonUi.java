@@ -20,7 +20,7 @@ public final class CommonUi {
     }
 
     /** A toolbar button: Material's icon button with the given content. */
-    public static void iconButton(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void iconButton(Object onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) {
         ButtonUi.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }

@@ -85,7 +85,7 @@ public class ComposableHelper {
      * BasicTextField(value, onValueChange, ...) for plain text (see TextFieldUi.TextField); the
      * decoration, styling and keyboard are the renderer's.
      */
-    public static void textField(String value, kotlin.jvm.functions.Function1<?, ?> onValueChange, oe2 modifier, boolean enabled,
+    public static void textField(String value, kotlin.jvm.functions.Function1<?, ?> onValueChange, ModifierBase modifier, boolean enabled,
             boolean readOnly, Object style, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
             Object decoration, UiComposer composer, int changed, int defaults) {

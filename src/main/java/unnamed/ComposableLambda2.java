@@ -46,16 +46,16 @@ public final class ComposableLambda2 implements Function2 {
                                 new Object[]{"https://docs.example/docs"},
                                 composer
                         );
-                        sj4.b(
+                        MaterialText.b(
                                 IndexBuilder.D(info), null,
                                 0L, 0L, null, null, 0L, null, 0L,
-                                0, false, 0, 0, ((mp4) composer.j(op4.a)).l, composer,
+                                0, false, 0, 0, ((mp4) composer.j(TypographyLocal.a)).l, composer,
                                 0, 0, 131070
                         );
                         composer.p(false);
                     } else {
                         composer.b0(-836643605);
-                        sj4.b(
+                        MaterialText.b(
                                 xy3.W(2131624870, composer), null,
                                 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer,
@@ -79,8 +79,8 @@ public final class ComposableLambda2 implements Function2 {
                     RowMeasurePolicyAlias measurePolicy = RowMeasurePolicyKt.a(hz2.a_2, AlignmentCompanion.r, composer, 48);
                     int compositeKeyHash = h41.N(composer.T);
                     PersistentCompositionLocalMap scope = composer.l();
-                    oe2 expanded = xb2.B(composer, modifier);
-                    we0 nodeFactory = od0.b;
+                    ModifierBase expanded = xb2.B(composer, modifier);
+                    we0 nodeFactory = ComposeUiNodeSetters.b;
                     // Node emission order matters: start the node, create or reuse it, set policy,
                     // scope, key hash and modifier, emit children, then close with p(true).
                     composer.e0();
@@ -91,21 +91,21 @@ public final class ComposableLambda2 implements Function2 {
                     } else {
                         composer.o0();
                     }
-                    rq4.d(composer, od0.f, measurePolicy);
-                    rq4.d(composer, od0.e, scope);
-                    ei setCompositeKeyHash = od0.g;
+                    NodeValueUpdater.d(composer, ComposeUiNodeSetters.f, measurePolicy);
+                    NodeValueUpdater.d(composer, ComposeUiNodeSetters.e, scope);
+                    ei setCompositeKeyHash = ComposeUiNodeSetters.g;
                     // The key hash is written only on insert or when the stored value differs from
                     // the current one, which avoids redundant updates.
                     if (composer.S || !fv1.N(composer.P(), compositeKeyHash)) {
                         o74.A(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    rq4.d(composer, od0.d, expanded);
+                    NodeValueUpdater.d(composer, ComposeUiNodeSetters.d, expanded);
                     // Icon at 40 by 40, then a 12-unit spacer, then the label, all laid out by the
                     // measure policy.
                     qz4.d(item.icon, androidx.compose.foundation.layout.b.o(modifier, 40.0F), composer, 48);
                     p41.N(composer, androidx.compose.foundation.layout.b.s(modifier, 12.0F));
-                    mp4 typography = (mp4) composer.j(op4.a);
-                    sj4.b(
+                    mp4 typography = (mp4) composer.j(TypographyLocal.a);
+                    MaterialText.b(
                             item.label, null,
                             0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, typography.h, composer,
@@ -140,7 +140,7 @@ public final class ComposableLambda2 implements Function2 {
                     // Form data goes into both the buffer and the collection in this0.l; the later
                     // type checks are independent, so one argument can match more than one branch.
                     buffer.k(formData);
-                    ((or2) this0.l).c(formData);
+                    ((MutableVector) this0.l).c(formData);
                 }
                 if (param2 instanceof tl3) {
                     this0.e((tl3) param2);
@@ -220,7 +220,7 @@ public final class ComposableLambda2 implements Function2 {
                 int changed = (Integer) param2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     String name = role.name();
-                    sj4.b(
+                    MaterialText.b(
                             name, null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142
@@ -245,7 +245,7 @@ public final class ComposableLambda2 implements Function2 {
                 int changed = (Integer) param2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     String name = item.name();
-                    sj4.b(
+                    MaterialText.b(
                             name, null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142
@@ -257,7 +257,7 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 13: {
-                nr1 item = (nr1) this.captured;
+                InfiniteTransition item = (InfiniteTransition) this.captured;
                 ComposerBase composer = (ComposerBase) param1;
                 item.a(t31.O(1), composer);
                 return UnitAlias.a;
@@ -285,8 +285,8 @@ public final class ComposableLambda2 implements Function2 {
                             NoWhenBranch.c();
                             return null;
                     }
-                    pk4 labelLarge = ((mp4) composer.j(op4.a)).k;
-                    sj4.b(
+                    TextStyleBase labelLarge = ((mp4) composer.j(TypographyLocal.a)).k;
+                    MaterialText.b(
                             xy3.W(messageResId, composer), null,
                             0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0,
@@ -299,7 +299,7 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 15: {
-                nh4 state = (nh4) this.captured;
+                DragPositionState state = (DragPositionState) this.captured;
                 state.e(((OffsetBox) param2).a);
                 return UnitAlias.a;
             }
@@ -400,9 +400,9 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 18: {
-                nw2 this0 = (nw2) this.captured;
+                SaverBase this0 = (SaverBase) this.captured;
                 SaveableHolder saverScope = (SaveableHolder) param1;
-                mr2 mutableState = (mr2) param2;
+                MutableStateAlias mutableState = (MutableStateAlias) param2;
 
                 if (mutableState instanceof SnapshotMutableState) {
                     SnapshotMutableState snapshot = (SnapshotMutableState) mutableState;
@@ -440,7 +440,7 @@ public final class ComposableLambda2 implements Function2 {
 
             case 20: {
                 SelectionManager owner = (SelectionManager) this.captured;
-                ng4 requestInfo = (ng4) param1;
+                TextContextMenuBuilderScope requestInfo = (TextContextMenuBuilderScope) param1;
                 Context env = (Context) param2;
 
                 PairAlias currentInsets = owner.d();
@@ -461,12 +461,12 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 21: {
-                n12 sizeNode = (n12) this.captured;
+                LayoutCoordinatesRef sizeNode = (LayoutCoordinatesRef) this.captured;
                 SemanticsNodeHandle nodeA = (SemanticsNodeHandle) param1;
                 SemanticsNodeHandle nodeB = (SemanticsNodeHandle) param2;
 
-                n12 leafA = nodeA.c();
-                n12 leafB = nodeB.c();
+                LayoutCoordinatesRef leafA = nodeA.c();
+                LayoutCoordinatesRef leafB = nodeB.c();
 
                 // A node without a leaf counts as offset 0, so it sorts with zero coordinates.
                 long offsetA = 0L;
@@ -499,7 +499,7 @@ public final class ComposableLambda2 implements Function2 {
                 ComposerBase composer = (ComposerBase) param1;
                 int changed = (Integer) param2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    sj4.b(
+                    MaterialText.b(
                             p41.X(item),
                             SerialKindBase.N(
                                     androidx.compose.foundation.layout.b.i(
@@ -522,7 +522,7 @@ public final class ComposableLambda2 implements Function2 {
                             false,
                             0,
                             0,
-                            ((mp4) composer.j(op4.a)).f,
+                            ((mp4) composer.j(TypographyLocal.a)).f,
                             composer,
                             0,
                             0,
@@ -539,7 +539,7 @@ public final class ComposableLambda2 implements Function2 {
                 ComposerBase composer = (ComposerBase) param1;
                 int changed = (Integer) param2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    sj4.b(
+                    MaterialText.b(
                             request.a, null,
                             0L, 0L, null, null, 0L, null, 0L,
                             2, false, 1, 0, null,
@@ -579,7 +579,7 @@ public final class ComposableLambda2 implements Function2 {
                             NoWhenBranch.c();
                             return null;
                     }
-                    sj4.b(
+                    MaterialText.b(
                             CollectionsUtil.z(composer, groupKey, messageResId, composer, false), null,
                             0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null,
@@ -649,7 +649,7 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 26: {
-                n64 state = (n64) this.captured;
+                SnapshotStateObserver state = (SnapshotStateObserver) this.captured;
                 Set changedKeys = (Set) param1;
 
                 AtomicReference written = state.b;
@@ -732,14 +732,14 @@ public final class ComposableLambda2 implements Function2 {
                     if (text == null) {
                         text = e.toString();
                     }
-                    pk4 style = ((mp4) composer.j(op4.a)).k;
+                    TextStyleBase style = ((mp4) composer.j(TypographyLocal.a)).k;
 
                     long color = ((MaterialColorScheme) composer.j(ColorSchemeKt.a)).w;
                     // Text uses the theme color w and overflow mode 3; the final mask 130042 marks
                     // the remaining parameters as defaults.
                     TextAlign overflowMode = new TextAlign(3);
 
-                    sj4.b(
+                    MaterialText.b(
                             text,
                             null,
                             color,

@@ -67,7 +67,7 @@ public final class ComposeHelpers {
     }
 
     /** The modifier with its composed parts resolved for this composer. */
-    public static ComposeModifier materializeModifier(Composer composer, oe2 modifier) {
+    public static ComposeModifier materializeModifier(Composer composer, ModifierBase modifier) {
         return ModifierUtils.materialize(composer, modifier);
     }
 
@@ -118,7 +118,7 @@ public final class ComposeHelpers {
     public static final StockContent iconContent = new StockContent(StockContent.BACK);
 
     /** Modifier.background(color). */
-    public static ComposeModifier background(oe2 modifier, long color) {
+    public static ComposeModifier background(ModifierBase modifier, long color) {
         return androidx.compose.foundation.BackgroundKt.background(modifier, color, null);
     }
 

@@ -25,7 +25,7 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
       switch (this.mode) {
          case 0: {
             Action action = (Action)this.first;
-            mr2 searchState = (mr2)this.second;
+            MutableStateAlias searchState = (MutableStateAlias)this.second;
             Content content = (Content)this.third;
             CallbackConsumer it = (CallbackConsumer)p1;
             ComposerBase composer = (ComposerBase)p2;
@@ -51,9 +51,9 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
                }
 
                ei setMeasurePolicy = ComposeNodes.setMeasurePolicy;
-               rq4.d(composer, setMeasurePolicy, columnPolicy);
+               NodeValueUpdater.d(composer, setMeasurePolicy, columnPolicy);
                ei setLocals = ComposeNodes.setLocals;
-               rq4.d(composer, setLocals, columnLocals);
+               NodeValueUpdater.d(composer, setLocals, columnLocals);
                ei setHash = ComposeNodes.setHash;
                // The composite hash is written only on insertion or when it differs from the
                // stored one.
@@ -62,7 +62,7 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
                }
 
                ei setModifier = ComposeNodes.setModifier;
-               rq4.d(composer, setModifier, columnContent);
+               NodeValueUpdater.d(composer, setModifier, columnContent);
                VerticalAlignment rowAlignment = AlignmentCompanion.r;
                ComposeModifier rowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                RowMeasurePolicyAlias rowPolicy = RowColumnPolicy.rowMeasurePolicy(ActivityLauncher.horizontalArrangement, rowAlignment, composer, 48);
@@ -76,13 +76,13 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
                   composer.o0();
                }
 
-               rq4.d(composer, setMeasurePolicy, rowPolicy);
-               rq4.d(composer, setLocals, rowLocals);
+               NodeValueUpdater.d(composer, setMeasurePolicy, rowPolicy);
+               NodeValueUpdater.d(composer, setLocals, rowLocals);
                if (composer.S || !Equality.areEqual(composer.P(), rowHash)) {
                   ClientIdProvider.applyHash(rowHash, composer, rowHash, setHash);
                }
 
-               rq4.d(composer, setModifier, rowContent);
+               NodeValueUpdater.d(composer, setModifier, rowContent);
                String title = ComposeUtils2.stringResource(2131624953, composer);
                TextAppearance textStyle = ((mp4)composer.j(TypographyLocals.LOCAL)).k;
                LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
@@ -151,8 +151,8 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
          }
          case 1: {
             Context context = (Context)this.first;
-            ObservableValue firstState = (mr2)this.second;
-            ObservableValue secondState = (mr2)this.third;
+            ObservableValue firstState = (MutableStateAlias)this.second;
+            ObservableValue secondState = (MutableStateAlias)this.third;
             boolean selected = (Boolean)p1;
             ComposerBase composer = (ComposerBase)p2;
             composer.b0(-179709327);
@@ -213,8 +213,8 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
          }
          default: {
             Action action = (Action)this.first;
-            mr2 firstState = (mr2)this.second;
-            mr2 secondState = (mr2)this.third;
+            MutableStateAlias firstState = (MutableStateAlias)this.second;
+            MutableStateAlias secondState = (MutableStateAlias)this.third;
             Scope scope = (Scope)p1;
             ComposerBase composer = (ComposerBase)p2;
             int changed = (Integer)p3;

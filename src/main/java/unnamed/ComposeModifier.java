@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The modifier type that every modifier object has (see oe2 for the names above it). */
+/** The modifier type that every modifier object has (see ModifierBase for the names above it). */
 public interface ComposeModifier extends UiModifier {
 }

@@ -32,7 +32,7 @@ public final class ComposeSpanEntry extends AnnotatedEntry {
             } else if (c == '/' && i + 1 < n && source.charAt(i + 1) == '*') {
                 int end = source.indexOf("*/", i + 2);
                 if (end < 0) {
-                    throw new py3("Unexpected JSON token at offset " + i + ": Expected end of the block comment: \"*/\", but had EOF instead");
+                    throw new JsonDecodingException("Unexpected JSON token at offset " + i + ": Expected end of the block comment: \"*/\", but had EOF instead");
                 }
                 i = end + 2;
                 out.append(' ');

@@ -58,7 +58,7 @@ public final class ComposeSupport {
     }
 
     /** The list's share of a column: the rest of the height (Modifier.weight(1f)). */
-    public static oe2 listArea(oe2 modifier) {
+    public static ModifierBase listArea(ModifierBase modifier) {
         return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
     }
 

@@ -73,7 +73,7 @@ public final class ComposeUtils {
             Object icon, Object title, Object text, long containerColor, long iconColor, long titleColor, long textColor,
             Object properties, ComposeContext context, int changed, int changed1, int defaults) {
         Composer composer = (Composer) context;
-        oe2 base = modifier instanceof oe2 ? (oe2) modifier : ModifierRoot.INSTANCE;
+        ModifierBase base = modifier instanceof ModifierBase ? (ModifierBase) modifier : ModifierRoot.INSTANCE;
         SettingRowLayout.container(composer, 1826400473, base, () -> {
             for (Object slot : new Object[]{icon, title, text, dismissButton, confirmButton}) {
                 if (slot != null) {
@@ -145,7 +145,7 @@ public final class ComposeUtils {
     }
 
     /** windowInsetsPadding under the name NavigationHelper gives it. */
-    public static ComposeModifier insetsPadding(oe2 modifier, Object insets) {
+    public static ComposeModifier insetsPadding(ModifierBase modifier, Object insets) {
         return InsetsModifiers.windowInsetsPadding(modifier, insets);
     }
 

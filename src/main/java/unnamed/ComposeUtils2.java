@@ -6,24 +6,24 @@ public final class ComposeUtils2 {
     }
 
     /** lazy(mode, initializer): the value is computed once, on first read (LazyValue guards every mode). */
-    public static LineIndexState createMutableFlow(LazyMode mode, sc1 initializer) {
+    public static LineIndexState createMutableFlow(LazyMode mode, ZeroArgFunction initializer) {
         return new LazyValue(initializer);
     }
 
-    public static LineIndexState createMutableFlow(SharingMode mode, sc1 initializer) {
+    public static LineIndexState createMutableFlow(SharingMode mode, ZeroArgFunction initializer) {
         return new LazyValue(initializer);
     }
 
-    public static LineIndexState createMutableFlow(ThreadSafetyMode mode, sc1 initializer) {
+    public static LineIndexState createMutableFlow(ThreadSafetyMode mode, ZeroArgFunction initializer) {
         return new LazyValue(initializer);
     }
 
     /** lazy(mode, initializer) under its Kotlin name. */
-    public static LineIndexState lazy(LazyMode mode, sc1 initializer) {
+    public static LineIndexState lazy(LazyMode mode, ZeroArgFunction initializer) {
         return new LazyValue(initializer);
     }
 
-    public static LineIndexState lazy(kotlin.LazyThreadSafetyMode mode, sc1 initializer) {
+    public static LineIndexState lazy(kotlin.LazyThreadSafetyMode mode, ZeroArgFunction initializer) {
         return new LazyValue(initializer);
     }
 
@@ -194,7 +194,7 @@ public final class ComposeUtils2 {
             kotlin.jvm.functions.Function2<Object, Object, Object> rows = (c, f) -> {
                 Composer rowComposer = (Composer) c;
                 for (Object child : children) {
-                    oe2 row = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, null,
+                    ModifierBase row = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, null,
                             (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(child), 0);
                     SettingRowLayout.container(rowComposer, child.hashCode(), row, () ->
                             SettingRowLayout.text(child instanceof FileItem ? ((FileItem) child).title : String.valueOf(child), rowComposer));

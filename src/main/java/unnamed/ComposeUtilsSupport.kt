@@ -235,7 +235,7 @@ object ComposeLambdaSupport {
      * decoration and styling are the renderer's.
      */
     fun textField(
-        value: String, onValueChange: CallbackConsumer, modifier: oe2?, enabled: Boolean, readOnly: Boolean, style: Any?, keyboardOptions: Any?,
+        value: String, onValueChange: CallbackConsumer, modifier: ModifierBase?, enabled: Boolean, readOnly: Boolean, style: Any?, keyboardOptions: Any?,
         keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?,
         interactionSource: Any?, cursorBrush: Any?, decoration: Any?, composer: ComposeContext, changed: Int, defaults: Int,
     ) = TextFieldUi.TextField(value, onValueChange, modifier, true, readOnly, null, false, composer)
@@ -247,7 +247,7 @@ object ComposeLambdaSupport {
 
 object CoreComposables {
     /** Button (see ContentColor.button); enabled is left at its default (true), as the callers' mask says. */
-    fun button(onClick: Action, modifier: oe2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, contentPadding: Any?,
+    fun button(onClick: Action, modifier: ModifierBase?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, contentPadding: Any?,
         content: Any?, composer: ComposeContext, changed: Int, defaults: Int) =
         ContentColor.button(onClick, modifier ?: ModifierRoot.INSTANCE, true, shape, colors, elevation, null, contentPadding, content,
             composer, changed, defaults)
@@ -335,7 +335,7 @@ object TextComponents {
     /** Material Text (see TextUi.text). */
     @JvmStatic
     fun text(
-        text: String, modifier: oe2?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+        text: String, modifier: ModifierBase?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
         textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
         composer: ComposeContext, changed: Int, changed1: Int, defaults: Int,
     ) = TextUi.text(text, modifier ?: ModifierRoot.INSTANCE, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
@@ -352,14 +352,14 @@ class RoundedCorners(@JvmField val radius: Float)
 
 /** IconButton; enabled is left at its default (true), as the callers' default mask says. */
 object ClickableSurfaces {
-    fun iconButton(onClick: Action, modifier: oe2?, enabled: Boolean, colors: Any?, shape: Any?, content: Any?, composer: ComposeContext,
+    fun iconButton(onClick: Action, modifier: ModifierBase?, enabled: Boolean, colors: Any?, shape: Any?, content: Any?, composer: ComposeContext,
         changed: Int, defaults: Int) =
         IconButtons.iconButton(onClick, modifier ?: ModifierRoot.INSTANCE, true, shape, colors, null, content, composer, changed,
             defaults)
 }
 
 object LineDividers {
-    fun divider(modifier: oe2?, thickness: Float, color: Long, composer: ComposeContext, changed: Int, defaults: Int) =
+    fun divider(modifier: ModifierBase?, thickness: Float, color: Long, composer: ComposeContext, changed: Int, defaults: Int) =
         DividerUi.divider(modifier ?: ModifierRoot.INSTANCE, thickness, color, composer as UiComposer, changed, defaults)
 }
 

@@ -861,8 +861,8 @@ public class Composer extends be {
         if (fn instanceof kotlin.jvm.functions.Function0) {
             return ((kotlin.jvm.functions.Function0<?>) fn).invoke();
         }
-        if (fn instanceof sc1) {
-            return ((sc1) fn).a();
+        if (fn instanceof ZeroArgFunction) {
+            return ((ZeroArgFunction) fn).a();
         }
         if (fn instanceof java.util.function.Supplier) {
             return ((java.util.function.Supplier<?>) fn).get();

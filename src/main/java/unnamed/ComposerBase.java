@@ -21,7 +21,7 @@ public abstract class ComposerBase extends ComposeSession {
     public boolean w;
     public PersistentCompositionLocalMap K;
     public boolean J;
-    public o44 G;
+    public SlotReaderBase G;
     public boolean y;
     public int l;
     public int[] o;

@@ -40,7 +40,7 @@ public final class ContentBlockingInjectors implements CallbackConsumer, Disposa
         RequestBlocker blocker = new RequestBlocker(controller);
         webView.addJavascriptInterface(blocker, "wkRequestRules");
         requestRules = new ScriptRemover(webView, blocker);
-        if (qx4.b("DOCUMENT_START_SCRIPT")) {
+        if (WebViewFeatures.b("DOCUMENT_START_SCRIPT")) {
             requestRules.pendingScript = new ProfileHolder(WebViewCompat.a(webView, asset("content-blocking/request-rules.js"), xy3.T("*")).g, (byte) 30);
         }
         return this;
@@ -53,7 +53,7 @@ public final class ContentBlockingInjectors implements CallbackConsumer, Disposa
         if (previous != null) {
             previous.g.remove();
         }
-        if (source != null && qx4.b("DOCUMENT_START_SCRIPT")) {
+        if (source != null && WebViewFeatures.b("DOCUMENT_START_SCRIPT")) {
             scriptlets = WebViewCompat.a(webView, source.script, source.allowedOriginRules);
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds a text context menu: items in order, separators between their groups. */
-public final class ContextMenuBuilder implements ng4 {
+public final class ContextMenuBuilder implements TextContextMenuBuilderScope {
     public final MenuItems items = new MenuItems();
 
     @Override

@@ -405,7 +405,7 @@ public class ContextRegistry implements Fetcher, EntryProvider, KeyStoreAccess, 
     public final void performRestore(Bundle bundle) {
         SavedStateController registry = ((SavedStateController)this.data);
 
-        q52 lifecycle_owner = registry.owner;
+        LifecycleOwnerAlias lifecycle_owner = registry.owner;
 
         // Attaches first if that has not happened yet.
         if (!registry.attached) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name for {@link Continuation}, used by flow collectors. */
-public interface ContinuationHandle extends ContinuationRef, oi0 {
+public interface ContinuationHandle extends ContinuationRef, ContinuationAlias {
 }

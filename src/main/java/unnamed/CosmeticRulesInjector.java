@@ -65,9 +65,9 @@ public final class CosmeticRulesInjector implements ContentBlockingBridge {
             if (!liberation) {
                 removeScript: {
                     try {
-                        // qx4.b can throw LinkageError when the WebView library lacks the feature,
+                        // WebViewFeatures.b can throw LinkageError when the WebView library lacks the feature,
                         // so that case is logged and treated as unsupported.
-                        if (!qx4.b("DOCUMENT_START_SCRIPT") || handler == null) {
+                        if (!WebViewFeatures.b("DOCUMENT_START_SCRIPT") || handler == null) {
                             break removeScript;
                         }
                     } catch (LinkageError error) {
@@ -87,7 +87,7 @@ public final class CosmeticRulesInjector implements ContentBlockingBridge {
                 // step.
                 if (this.listenerRegistered) {
                     try {
-                        if (!qx4.b("WEB_MESSAGE_LISTENER")) {
+                        if (!WebViewFeatures.b("WEB_MESSAGE_LISTENER")) {
                             return;
                         }
                     } catch (LinkageError error) {
@@ -97,8 +97,8 @@ public final class CosmeticRulesInjector implements ContentBlockingBridge {
                     try {
                         WebView webView = this.webView;
                         boolean compatFlag = WebViewCompat.a;
-                        if (!qx4.f.b()) {
-                            throw qx4.a();
+                        if (!WebViewFeatures.f.b()) {
+                            throw WebViewFeatures.a();
                         }
                         WebViewCompat.d(webView).a.removeWebMessageListener("wkCosmeticRules");
                     } catch (Throwable ignored) {
@@ -113,13 +113,13 @@ public final class CosmeticRulesInjector implements ContentBlockingBridge {
      * after the listener, and only if document-start scripts are supported.
      */
     public final void registerListener() {
-        if (qx4.b("WEB_MESSAGE_LISTENER")) {
+        if (WebViewFeatures.b("WEB_MESSAGE_LISTENER")) {
             // The wildcard origin lets messages from every frame origin reach the listener.
             Set origins = xy3.T("*");
             WebViewHost listener = new WebViewHost(this, (byte) 8);
             boolean compatFlag = WebViewCompat.a;
-            if (!qx4.f.b()) {
-                throw qx4.a();
+            if (!WebViewFeatures.f.b()) {
+                throw WebViewFeatures.a();
             }
             WebView webView = this.webView;
             WebViewProviderAdapter provider = WebViewCompat.d(webView);
@@ -130,7 +130,7 @@ public final class CosmeticRulesInjector implements ContentBlockingBridge {
             // Set only after addWebMessageListener returns, so dispose never tries to remove a
             // listener that failed to register.
             this.listenerRegistered = true;
-            if (qx4.b("DOCUMENT_START_SCRIPT")) {
+            if (WebViewFeatures.b("DOCUMENT_START_SCRIPT")) {
                 this.scriptHandler = WebViewCompat.a(webView, this.cosmeticScript, xy3.T("*"));
             }
         }

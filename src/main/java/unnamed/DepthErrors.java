@@ -6,6 +6,6 @@ public final class DepthErrors {
     }
 
     public static void tooDeep(int depthLimit) {
-        throw new py3("JSON nesting is deeper than " + depthLimit);
+        throw new JsonDecodingException("JSON nesting is deeper than " + depthLimit);
     }
 }

@@ -14,7 +14,7 @@ public final class DialogRows {
     }
 
     /** Spacer(modifier). */
-    public static void spacer(Composer composer, oe2 modifier) {
+    public static void spacer(Composer composer, ModifierBase modifier) {
         ButtonUi.spacer(composer, modifier);
     }
 

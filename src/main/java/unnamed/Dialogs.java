@@ -11,12 +11,12 @@ public final class Dialogs {
     private Dialogs() {
     }
 
-    public static void alertDialog(Object onDismissRequest, Object confirmButton, oe2 modifier, Object dismissButton,
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, ModifierBase modifier, Object dismissButton,
             Object icon, Object title, Object text, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, Object properties, ComposeContext context, int changed, int changed1, int defaults) {
         Composer composer = (Composer) context;
-        oe2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
-        oe2 full = base.then(new androidx.compose.ui.semantics.AppendedSemanticsElement(new CallbackConsumer() {
+        ModifierBase base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+        ModifierBase full = base.then(new androidx.compose.ui.semantics.AppendedSemanticsElement(new CallbackConsumer() {
             @Override
             public Object invoke(Object receiver) {
                 ((PropertyReceiver) receiver).set(SemanticsActionKeys.DISMISS, new AccessibilityActionEntry(null, onDismissRequest));

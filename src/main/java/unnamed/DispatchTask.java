@@ -39,8 +39,8 @@ public final class DispatchTask implements CallbackConsumer {
     public DispatchTask(
             Object input,
             Object extra,
-            mr2 state,
-            mr2 target,
+            MutableStateAlias state,
+            MutableStateAlias target,
             byte kind
     ) {
         this.kind = kind;
@@ -83,7 +83,7 @@ public final class DispatchTask implements CallbackConsumer {
         this.extra = extra;
     }
 
-    public DispatchTask(Activity input, mr2 state, String extra, mr2 target) {
+    public DispatchTask(Activity input, MutableStateAlias state, String extra, MutableStateAlias target) {
         kind = (byte) 16;
 
         this.input = input;
@@ -110,7 +110,7 @@ public final class DispatchTask implements CallbackConsumer {
         this.extra = extra;
     }
 
-    public DispatchTask(Context state, Set target, uc1 input, sc1 extra) {
+    public DispatchTask(Context state, Set target, uc1 input, ZeroArgFunction extra) {
         kind = (byte) 13;
 
         this.state = state;
@@ -138,9 +138,9 @@ public final class DispatchTask implements CallbackConsumer {
 
                 case 0: {
                     final uc1 innerObserver = (uc1) input;
-                    final mr2 armedState = (mr2) state;
-                    final mr2 triggeredState = (mr2) target;
-                    final mr2 linkedState = (mr2) extra;
+                    final MutableStateAlias armedState = (MutableStateAlias) state;
+                    final MutableStateAlias triggeredState = (MutableStateAlias) target;
+                    final MutableStateAlias linkedState = (MutableStateAlias) extra;
                     LatchTriggerEvent event = (LatchTriggerEvent) arg;
                     // Fails fast with a NullPointerException if the event is null.
                     event.getClass();
@@ -162,11 +162,11 @@ public final class DispatchTask implements CallbackConsumer {
                     return unit;
                 }
                 case 1: {
-                    final q52 lifecycleOwner = (q52) input;
+                    final LifecycleOwnerAlias lifecycleOwner = (LifecycleOwnerAlias) input;
                     final Context context = (Context) extra;
-                    final mr2 state2 = (mr2) state;
-                    final mr2 state3 = (mr2) target;
-                    ((ot0) arg).getClass();
+                    final MutableStateAlias state2 = (MutableStateAlias) state;
+                    final MutableStateAlias state3 = (MutableStateAlias) target;
+                    ((DisposableEffectScope) arg).getClass();
                     final LifecycleStateObserver observer = new LifecycleStateObserver(context, state2, state3);
                     // The observer is registered before the result is built so the returned object
                     // can remove the same instance when disposed.
@@ -461,7 +461,7 @@ public final class DispatchTask implements CallbackConsumer {
                     final kj4 bp = (kj4) state;
                     final TextFieldValue page = (TextFieldValue) target;
                     final yk1 sizeTransform = (yk1) extra;
-                    final ot0 this$0 = (ot0) arg;
+                    final DisposableEffectScope this$0 = (DisposableEffectScope) arg;
 
                     // The drawing setup is built only when b() holds, and the same object is
                     // stored in three places so each sees the current drawer.
@@ -479,7 +479,7 @@ public final class DispatchTask implements CallbackConsumer {
                         final TextInputStarter drawer = bp.a;
                         drawer.h(page, sizeTransform, drawScope, onBeforeDraw);
 
-                        final oj4 act = new oj4(bp, drawer);
+                        final TextInputSession act = new TextInputSession(bp, drawer);
                         bp.b.set(act);
                         context3.f = act;
 
@@ -489,9 +489,9 @@ public final class DispatchTask implements CallbackConsumer {
                 }
                 case 6: {
                     final Context context4 = (Context) input;
-                    final mr2 state4 = (mr2) state;
-                    final mr2 state5 = (mr2) target;
-                    final mr2 state6 = (mr2) extra;
+                    final MutableStateAlias state4 = (MutableStateAlias) state;
+                    final MutableStateAlias state5 = (MutableStateAlias) target;
+                    final MutableStateAlias state6 = (MutableStateAlias) extra;
 
                     final String query = (String) arg;
                     query.getClass();
@@ -509,7 +509,7 @@ public final class DispatchTask implements CallbackConsumer {
                     final vj3 model = (vj3) input;
                     final ScrollingScope calculator = (ScrollingScope) state;
                     final vj3 swipeFlickState = (vj3) target;
-                    final so0 action2 = (so0) extra;
+                    final FlingBehavior action2 = (FlingBehavior) extra;
 
                     final tj tracker3 = (tj) arg;
                     // Delta is the tracker value since the last frame; the stored value is
@@ -556,8 +556,8 @@ public final class DispatchTask implements CallbackConsumer {
                 case 9: {
                     MessagePublisher dis = (MessagePublisher) input;
                     final HaDiscoveryTopics topics = (HaDiscoveryTopics) state;
-                    final ny1 payload = (ny1) target;
-                    final ny1 attributes = (ny1) extra;
+                    final JsonObjectRef payload = (JsonObjectRef) target;
+                    final JsonObjectRef attributes = (JsonObjectRef) extra;
                     // Publishes the config only when arg is true; attributes are handed to the
                     // callback rather than sent here.
                     if (((Boolean) arg)) {
@@ -573,8 +573,8 @@ public final class DispatchTask implements CallbackConsumer {
                 case 10: {
                     dk0 scope = (dk0) input;
                     final Context context5 = (Context) extra;
-                    final mr2 state8 = (mr2) state;
-                    final mr2 state9 = (mr2) target;
+                    final MutableStateAlias state8 = (MutableStateAlias) state;
+                    final MutableStateAlias state9 = (MutableStateAlias) target;
                     final Uri uri2 = (Uri) arg;
                     // A null URI, such as a cancelled pick, starts no work.
                     if (uri2 != null) {
@@ -583,8 +583,8 @@ public final class DispatchTask implements CallbackConsumer {
                     return unit;
                 }
                 case 11: {
-                    final y94 state10 = (mr2) state;
-                    final nr1 someState = (nr1) input;
+                    final y94 state10 = (MutableStateAlias) state;
+                    final InfiniteTransition someState = (InfiniteTransition) input;
                     final vj3 hasNextAnimationFrameRun = (vj3) target;
                     final dk0 $this$LaunchedEffect = (dk0) extra;
                     long frameMillis = (long)(Long)arg;
@@ -594,7 +594,7 @@ public final class DispatchTask implements CallbackConsumer {
                         ? ((Number) timeState.getValue()).longValue()
                         : frameMillis;
                     final long playTime = someState.c;
-                    final or2 items = someState.a;
+                    final MutableVector items = someState.a;
                     // Start or scale change resets the start time and marks all items to restart.
                     if (playTime == Long.MIN_VALUE || hasNextAnimationFrameRun.f != m61.D(
                         $this$LaunchedEffect.e()
@@ -655,11 +655,11 @@ public final class DispatchTask implements CallbackConsumer {
                     return unit;
                 }
                 case 12: {
-                    final m32 lifecycleOwner2 = (m32) input;
+                    final BackHandlingHolder lifecycleOwner2 = (BackHandlingHolder) input;
                     final BackHandlingActivity activity2 = (BackHandlingActivity) state;
                     final ub4 backPressedCallback = (ub4) target;
                     final ye3 view2 = (ye3) extra;
-                    ((ot0) arg).getClass();
+                    ((DisposableEffectScope) arg).getClass();
                     lifecycleOwner2.c = new ks(activity2, backPressedCallback, view2);
                     return new j6(lifecycleOwner2, (byte) 11);
                 }
@@ -667,7 +667,7 @@ public final class DispatchTask implements CallbackConsumer {
                     Context context2 = (Context) state;
                     Set pkgs2 = (Set) target;
                     uc1 handleAppClick = (uc1) input;
-                    sc1 statusMessage2 = (sc1) extra;
+                    ZeroArgFunction statusMessage2 = (ZeroArgFunction) extra;
                     AppInfo pkg = (AppInfo) arg;
                     pkg.getClass();
                     ManagementStateStore dpm2 = ManagementStateStore.INSTANCE;
@@ -708,7 +708,7 @@ public final class DispatchTask implements CallbackConsumer {
                 case 14: {
                     final vj3 model3 = (vj3) input;
                     final xr0 listPickerState4 = (xr0) state;
-                    final mu3 dataSource3 = (mu3) target;
+                    final AnimatedScrollScope dataSource3 = (AnimatedScrollScope) target;
                     final h6 listPickerState = (h6) extra;
 
                     final tj tracker = (tj) arg;
@@ -750,9 +750,9 @@ public final class DispatchTask implements CallbackConsumer {
                 }
                 case 16: {
                     Activity activity1 = (Activity) input;
-                    final mr2 state7 = (mr2) state;
+                    final MutableStateAlias state7 = (MutableStateAlias) state;
                     String permission = (String) extra;
-                    mr2 state11 = (mr2) target;
+                    MutableStateAlias state11 = (MutableStateAlias) target;
 
                     // Rationale is checked only with an activity; without one the status stays
                     // false.
@@ -770,10 +770,10 @@ public final class DispatchTask implements CallbackConsumer {
                     return unit;
                 }
                 case 17: {
-                    final sc1 onClose = (sc1) input;
+                    final ZeroArgFunction onClose = (ZeroArgFunction) input;
                     final String errorConstantText = (String) extra;
-                    final mr2 contentState = (mr2) state;
-                    final mr2 errorState = (mr2) target;
+                    final MutableStateAlias contentState = (MutableStateAlias) state;
+                    final MutableStateAlias errorState = (MutableStateAlias) target;
 
                     final String value = (String) arg;
 
@@ -796,7 +796,7 @@ public final class DispatchTask implements CallbackConsumer {
                     dk0 scope = (dk0) input;
                     final Context context6 = (Context) state;
                     final SystemSettingsStore systemSettings2 = (SystemSettingsStore) target;
-                    final m80 appToHide2 = (m80) extra;
+                    final ComposeClipboard appToHide2 = (ComposeClipboard) extra;
 
                     final String p1 = (String) arg;
                     p1.getClass();

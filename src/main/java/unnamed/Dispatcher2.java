@@ -16,7 +16,7 @@ public final class Dispatcher2 {
         Composer composer = (Composer) context;
         composer.startRestartGroup(-1026412876);
         if (composer.shouldExecute(changed & 1, true)) {
-            oe2 chip = ToggleableElement.toggleable(modifier == null ? ModifierRoot.INSTANCE : modifier, selected, enabled,
+            ModifierBase chip = ToggleableElement.toggleable(modifier == null ? ModifierRoot.INSTANCE : modifier, selected, enabled,
                     null, KotlinLambdas.consumer(value -> onClick.invoke()));
             SettingRowLayout.container(composer, -1026412875, chip,
                     () -> TextContent.provideDefaultStyle(labelTextStyle, label, composer, 0));

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for AndroidX LifecycleOwner: something with a lifecycle (an activity, a back-stack
- * entry). LifecycleHost and q52 are other names for it.
+ * entry). LifecycleHost and LifecycleOwnerAlias are other names for it.
  */
 public interface Disposable2 {
     LifecycleHandle lifecycle();

@@ -5,11 +5,11 @@ package unnamed;
  * lifecycle when the effect leaves.
  */
 public final class DisposableResult implements DisposableEffectResult {
-    public final q52 owner;
+    public final LifecycleOwnerAlias owner;
     public final Node observer;
     public final byte kind;
 
-    public DisposableResult(q52 owner, Node observer, byte kind) {
+    public DisposableResult(LifecycleOwnerAlias owner, Node observer, byte kind) {
         this.owner = owner;
         this.observer = observer;
         this.kind = kind;

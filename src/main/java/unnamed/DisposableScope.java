@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The receiver of a DisposableEffect body under another name; EffectScope is the one object. */
-public interface DisposableScope extends ot0 {
+public interface DisposableScope extends DisposableEffectScope {
 }

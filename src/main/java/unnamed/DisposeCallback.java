@@ -21,7 +21,7 @@ public final class DisposeCallback implements DisposableEffectResult {
         switch (kind) {
             case 11: {
                 MutableState pressed = (MutableState) first;
-                nq2 source = (nq2) second;
+                MutableInteractionSource source = (MutableInteractionSource) second;
                 Object press = pressed.getValue();
                 if (press != null) {
                     if (source != null) {

@@ -5,7 +5,7 @@ public final class DividerUi {
     private DividerUi() {
     }
 
-    public static void divider(oe2 modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+    public static void divider(ModifierBase modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
         LeafNode.emit(composer, 75144485, androidx.compose.foundation.layout.b.e(modifier != null ? modifier : ModifierRoot.INSTANCE, 1.0F));
     }
 }

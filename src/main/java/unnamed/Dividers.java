@@ -7,7 +7,7 @@ public final class Dividers {
 
     public static void horizontalDivider(Object modifier, float thickness, long color, UiComposer composer, int changed,
             int defaults) {
-        oe2 base = modifier instanceof oe2 ? (oe2) modifier : ModifierRoot.INSTANCE;
+        ModifierBase base = modifier instanceof ModifierBase ? (ModifierBase) modifier : ModifierRoot.INSTANCE;
         SettingRowLayout.container((Composer) composer, -1205493150, base, () -> {
         });
     }

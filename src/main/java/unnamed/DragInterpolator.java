@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A name of the interaction source (nq2, Compose's MutableInteractionSource) as a drag node holds it. */
+/** A name of the interaction source (MutableInteractionSource, Compose's MutableInteractionSource) as a drag node holds it. */
 public interface DragInterpolator {
 }

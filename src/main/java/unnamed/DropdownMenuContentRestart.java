@@ -2,9 +2,9 @@ package unnamed;
 
 /** Restart block of the dropdown menu's content. */
 public final class DropdownMenuContentRestart implements Function2<Object, Object, Object> {
-    private final oe2 modifier;
-    private final nr2 expandedStates;
-    private final mr2 transformOrigin;
+    private final ModifierBase modifier;
+    private final MutableTransitionState expandedStates;
+    private final MutableStateAlias transformOrigin;
     private final xt3 scrollState;
     private final x14 shape;
     private final long color;
@@ -12,7 +12,7 @@ public final class DropdownMenuContentRestart implements Function2<Object, Objec
     private final ComposableLambdaAlias content;
     private final int changed;
 
-    public DropdownMenuContentRestart(oe2 modifier, nr2 expandedStates, mr2 transformOrigin, xt3 scrollState, x14 shape, long color,
+    public DropdownMenuContentRestart(ModifierBase modifier, MutableTransitionState expandedStates, MutableStateAlias transformOrigin, xt3 scrollState, x14 shape, long color,
             float elevation, ComposableLambdaAlias content, int changed) {
         this.modifier = modifier;
         this.expandedStates = expandedStates;

@@ -3,15 +3,15 @@ package unnamed;
 /** Restart block of a dropdown menu item. */
 public final class DropdownMenuItemRestart implements Function2<Object, Object, Object> {
     private final Function2Alias text;
-    private final sc1 onClick;
-    private final oe2 modifier;
+    private final ZeroArgFunction onClick;
+    private final ModifierBase modifier;
     private final Function2Alias icon;
     private final boolean enabled;
     private final tc2 colors;
     private final PaddingValuesAlias contentPadding;
     private final int changed;
 
-    public DropdownMenuItemRestart(Function2Alias text, sc1 onClick, oe2 modifier, Function2Alias icon, boolean enabled, tc2 colors, PaddingValuesAlias contentPadding, int changed) {
+    public DropdownMenuItemRestart(Function2Alias text, ZeroArgFunction onClick, ModifierBase modifier, Function2Alias icon, boolean enabled, tc2 colors, PaddingValuesAlias contentPadding, int changed) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -7,12 +7,12 @@ package unnamed;
  */
 public final class DropdownMenuLayerBlock implements CallbackConsumer {
     private final boolean inspectionMode;
-    private final nr2 expandedStates;
-    private final mr2 transformOrigin;
+    private final MutableTransitionState expandedStates;
+    private final MutableStateAlias transformOrigin;
     private final SnapshotState scale;
     private final SnapshotState alpha;
 
-    public DropdownMenuLayerBlock(boolean inspectionMode, nr2 expandedStates, mr2 transformOrigin, SnapshotState scale, SnapshotState alpha) {
+    public DropdownMenuLayerBlock(boolean inspectionMode, MutableTransitionState expandedStates, MutableStateAlias transformOrigin, SnapshotState scale, SnapshotState alpha) {
         this.inspectionMode = inspectionMode;
         this.expandedStates = expandedStates;
         this.transformOrigin = transformOrigin;

@@ -26,7 +26,7 @@ public final class DropdownSettings {
         }
         MutableState expanded = (MutableState) remembered;
         Object current = currentOption(options, selected);
-        oe2 base = modifier instanceof oe2 ? (oe2) modifier : ModifierRoot.INSTANCE;
+        ModifierBase base = modifier instanceof ModifierBase ? (ModifierBase) modifier : ModifierRoot.INSTANCE;
         Action open = new Action() {
             @Override
             public Object invoke() {
@@ -34,7 +34,7 @@ public final class DropdownSettings {
                 return Unit.INSTANCE;
             }
         };
-        oe2 row = androidx.compose.foundation.a.e(base, !restricted, ModifierLocal.DROPDOWN_LIST, open, 0);
+        ModifierBase row = androidx.compose.foundation.a.e(base, !restricted, ModifierLocal.DROPDOWN_LIST, open, 0);
         SettingRowLayout.container(composer, -1337421001, row, () -> {
             SettingRowLayout.text(title, composer);
             if (summary != null) {
@@ -60,7 +60,7 @@ public final class DropdownSettings {
                         return Unit.INSTANCE;
                     }
                 };
-                oe2 item = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, ModifierLocal.RADIO_BUTTON, pick, 0);
+                ModifierBase item = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, ModifierLocal.RADIO_BUTTON, pick, 0);
                 SettingRowLayout.container(composer, -1337421003, item,
                         () -> SettingRowLayout.text(String.valueOf(labelOf.invoke(option)), composer));
                 composer.endGroup(false);

@@ -11,7 +11,7 @@ public final class EffectsKt {
     }
 
     /** SideEffect: effect runs after every successful composition of the caller. */
-    public static void p(sc1 effect, ComposeContext composer) {
+    public static void p(ZeroArgFunction effect, ComposeContext composer) {
         Effects.sideEffect(effect, composer);
     }
 

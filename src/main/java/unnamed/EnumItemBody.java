@@ -20,7 +20,7 @@ public final class EnumItemBody implements AnchorAnimatable {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        oe2 row = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, enabled, null, SettingRows.action(() -> state.setValue(value)), 0);
+        ModifierBase row = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, enabled, null, SettingRows.action(() -> state.setValue(value)), 0);
         SettingRowLayout.container(c, -2145332334, row, () -> content.invoke(value, c, 0));
         return Unit.INSTANCE;
     }

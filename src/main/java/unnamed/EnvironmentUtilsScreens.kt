@@ -22,7 +22,7 @@ typealias DensityRef = CallbackRequest
 fun CallbackRequest.toPx(size: Long): Float = toPxFromSp(size)
 
 typealias TextStyleRef = Handler2
-typealias ModifierRef = oe2
+typealias ModifierRef = ModifierBase
 typealias ClipboardRef = androidx.compose.ui.platform.Clipboard
 typealias SerialDescriptorRef = SerialDescriptor
 
@@ -98,7 +98,7 @@ object InsetsRegistry {
 object TextKit {
     /** Material Text (see TextUi.text). */
     fun text(
-        text: String, modifier: oe2?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+        text: String, modifier: ModifierBase?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
         textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
         composer: ComposeContext, changed: Int, changed1: Int, defaults: Int,
     ) = TextUi.text(text, modifier ?: ModifierRoot.INSTANCE, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
@@ -108,7 +108,7 @@ object TextKit {
 object DialogKit {
     /** AlertDialog with its title and text slots (see Dialogs.alertDialog). */
     fun alertDialog(
-        onDismissRequest: Any?, confirmButton: Any?, modifier: oe2?, dismissButton: Any?, title: Any?, text: Any?, icon: Any?,
+        onDismissRequest: Any?, confirmButton: Any?, modifier: ModifierBase?, dismissButton: Any?, title: Any?, text: Any?, icon: Any?,
         containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, properties: Any?,
         composer: ComposeContext, changed: Int, changed1: Int, defaults: Int,
     ) = Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, containerColor,
@@ -190,7 +190,7 @@ object CommonWidgets {
     fun isLowRamDevice(manager: android.app.ActivityManager): Boolean = manager.isLowRamDevice
 
     /** The divider under a screen's title bar. */
-    fun headerDivider(modifier: oe2?, composer: ComposeContext, changed: Int) =
+    fun headerDivider(modifier: ModifierBase?, composer: ComposeContext, changed: Int) =
         DividerUi.divider(modifier ?: ModifierRoot.INSTANCE, DividerSpec.THICKNESS,
             ColorSchemeLocals.colorFor(ColorToken.OutlineVariant, composer), composer as UiComposer, 0, 0)
 
@@ -210,7 +210,7 @@ fun ColumnSupport.linkRow(title: String, description: String, onClick: Action0, 
 object UiNodeSupport {
     fun requireLayoutNode(node: ModifierNode): UiNode = node.requireLayoutNode()
 
-    fun background(modifier: oe2, color: Long): oe2 = androidx.compose.foundation.BackgroundKt.background(modifier, color, null)
+    fun background(modifier: ModifierBase, color: Long): ModifierBase = androidx.compose.foundation.BackgroundKt.background(modifier, color, null)
 
     /** The rename dialog's title (the file info heading). */
     @JvmField
@@ -268,9 +268,9 @@ class FileActionHandler(
     private val showRename: MutableStateRef, private val showDelete: MutableStateRef,
 ) : CallbackConsumer {
     override fun invoke(p0: Any?): Any? {
-        val row = FileItemContent(files, editable, context, scope as CommandScope, selectedFile as mr2, nameInput as mr2,
-            fileContent as mr2, loading as mr2, failed as mr2, systemInfo, navController as rt2?, clipboard as m80, showViewer as mr2,
-            showRename as mr2, showDelete as mr2)
+        val row = FileItemContent(files, editable, context, scope as CommandScope, selectedFile as MutableStateAlias, nameInput as MutableStateAlias,
+            fileContent as MutableStateAlias, loading as MutableStateAlias, failed as MutableStateAlias, systemInfo, navController as rt2?, clipboard as ComposeClipboard, showViewer as MutableStateAlias,
+            showRename as MutableStateAlias, showDelete as MutableStateAlias)
         val item: (Any?, Any?, Any?, Any?) -> Any? = { a, b, c, d -> row.m(a, b, c, d) }
         (p0 as LazyListBuilder).items(files.size, null, null, ComposableLambda(-1208150233, item, true))
         return kotlin.Unit
@@ -405,7 +405,7 @@ class DeleteConfirmContent(
 /** Restart block of fileManagerList. */
 class FileListRestart(
     private val navController: NavHostControllerRef, private val files: List<*>, private val directory: File?, private val editable: Boolean,
-    private val modifier: oe2?, private val onChanged: Action0, private val changed: Int,
+    private val modifier: ModifierBase?, private val onChanged: Action0, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         fileManagerList(navController, files, directory, editable, modifier, onChanged, p1 as Composer, Bits.updateChangedFlags(changed or 1))

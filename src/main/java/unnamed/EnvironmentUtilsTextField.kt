@@ -68,7 +68,7 @@ object UiBasics {
     val floatConverter: TwoWayConverter = FloatConverter.INSTANCE
 
     /** HorizontalDivider (see DividerUi.divider). */
-    fun divider(modifier: oe2?, thickness: Float, color: Long, composer: ComposeContext, changed: Int, defaults: Int) =
+    fun divider(modifier: ModifierBase?, thickness: Float, color: Long, composer: ComposeContext, changed: Int, defaults: Int) =
         DividerUi.divider(modifier ?: ModifierRoot.INSTANCE, thickness, color, composer as UiComposer, changed, defaults)
 }
 

@@ -144,7 +144,7 @@ public abstract class Equality implements Encoder, CompositeEncoder {
     }
 
     /** A list to choose one item from (see SelectionListUi). */
-    public static void selectionList(java.util.List items, Object selected, CallbackConsumer onSelect, oe2 modifier, boolean locked,
+    public static void selectionList(java.util.List items, Object selected, CallbackConsumer onSelect, ModifierBase modifier, boolean locked,
             Object itemContent, Composer composer, int changed) {
         SelectionListUi.selectionList(items, selected, onSelect, modifier, locked, itemContent, composer, changed);
     }

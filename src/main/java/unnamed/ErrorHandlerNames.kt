@@ -1,7 +1,7 @@
 package unnamed
 
 // Names ErrorHandler.kt gives to classes the Java sources hold under other names.
-typealias Modifier2 = oe2
+typealias Modifier2 = ModifierBase
 typealias ScrollStateHolder = SizedCollection
 typealias DensityInfo = CallbackRequest
 typealias ClipboardHandle = androidx.compose.ui.platform.Clipboard

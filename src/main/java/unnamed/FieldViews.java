@@ -9,13 +9,13 @@ public final class FieldViews {
      * OutlinedTextField: a node publishing the field's semantics (text input calls onValueChange
      * with the new text) whose child is the trailing content, composed as given.
      */
-    public static void outlinedField(String value, ValueCallback onValueChange, oe2 modifier, boolean readOnly, Object textStyle,
+    public static void outlinedField(String value, ValueCallback onValueChange, ModifierBase modifier, boolean readOnly, Object textStyle,
             Object label, Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
             ComposeContext context, int changed, int defaults) {
         Composer composer = (Composer) context;
-        oe2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
-        oe2 full = base.then(new TextFieldElement(value, null, !readOnly, false, onValueChange));
+        ModifierBase base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+        ModifierBase full = base.then(new TextFieldElement(value, null, !readOnly, false, onValueChange));
         composer.startReplaceGroup(-1921164569);
         ComposeModifier materialized = ModifierUtils.materialize(composer, full);
         composer.startNode();
@@ -33,7 +33,7 @@ public final class FieldViews {
         composer.endGroup(false);
     }
 
-    public static void spacer(ComposeContext composer, oe2 modifier) {
+    public static void spacer(ComposeContext composer, ModifierBase modifier) {
         ButtonUi.spacer(composer, modifier);
     }
 }

@@ -10,14 +10,14 @@ import java.io.File;
 public final class FileActionCallback implements Action {
     private final File file;
     private final CommandScope scope;
-    private final mr2 selectedFile;
-    private final mr2 nameInput;
-    private final mr2 fileContent;
-    private final mr2 contentRead;
-    private final mr2 menuOpen;
+    private final MutableStateAlias selectedFile;
+    private final MutableStateAlias nameInput;
+    private final MutableStateAlias fileContent;
+    private final MutableStateAlias contentRead;
+    private final MutableStateAlias menuOpen;
 
-    public FileActionCallback(File file, String path, CommandScope scope, mr2 selectedFile, mr2 nameInput, mr2 fileContent,
-            mr2 contentRead, mr2 menuOpen) {
+    public FileActionCallback(File file, String path, CommandScope scope, MutableStateAlias selectedFile, MutableStateAlias nameInput, MutableStateAlias fileContent,
+            MutableStateAlias contentRead, MutableStateAlias menuOpen) {
         this.file = file;
         this.scope = scope;
         this.selectedFile = selectedFile;

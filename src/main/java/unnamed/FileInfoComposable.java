@@ -13,8 +13,8 @@ import java.io.File;
 public final class FileInfoComposable implements Function2 {
     public final byte tag;
     public final File file;
-    public final mr2 name;
-    public final mr2 enabled;
+    public final MutableStateAlias name;
+    public final MutableStateAlias enabled;
     public final String path;
     public final dk0 scope;
     public final Transformer4 navigator;
@@ -22,7 +22,7 @@ public final class FileInfoComposable implements Function2 {
     public final Context context;
     public final Action onDelete;
 
-    public FileInfoComposable(File file, mr2 nameState, mr2 enabledState, String path, dk0 coroutineScope, Transformer4 transformer4, Action action, Context context, Action deleteAction, byte b) {
+    public FileInfoComposable(File file, MutableStateAlias nameState, MutableStateAlias enabledState, String path, dk0 coroutineScope, Transformer4 transformer4, Action action, Context context, Action deleteAction, byte b) {
         this.tag = b;
         this.file = file;
         this.name = nameState;
@@ -63,9 +63,9 @@ public final class FileInfoComposable implements Function2 {
                         composerImpl.o0();
                     }
                     PropertySetter setMeasurePolicy = ComposeNodes.f;
-                    rq4.d(composerImpl, setMeasurePolicy, columnPolicy);
+                    NodeValueUpdater.d(composerImpl, setMeasurePolicy, columnPolicy);
                     PropertySetter setLocalScope = ComposeNodes.e;
-                    rq4.d(composerImpl, setLocalScope, columnScope);
+                    NodeValueUpdater.d(composerImpl, setLocalScope, columnScope);
                     PropertySetter setKeyHash = ComposeNodes.g;
                     // The key hash is written only on insert or when the stored value differs,
                     // avoiding needless updates.
@@ -73,7 +73,7 @@ public final class FileInfoComposable implements Function2 {
                         NodeSetter.A(columnKey, composerImpl, columnKey, setKeyHash);
                     }
                     PropertySetter setModifier = ComposeNodes.d;
-                    rq4.d(composerImpl, setModifier, columnModifier);
+                    NodeValueUpdater.d(composerImpl, setModifier, columnModifier);
                     String title = ComposeUtils2.W(2131624725, composerImpl);
                     LocalKey typographyKey = TypographyLocals.a;
                     TextComponent.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((mp4) composerImpl.j(typographyKey)).f, composerImpl, 0, 0,
@@ -82,11 +82,11 @@ public final class FileInfoComposable implements Function2 {
                     NotificationUtils.N(composerImpl, androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F));
                     File currentFile = this.file;
                     String fileName = CharUtils.J(currentFile);
-                    pk4 smallStyle = ((mp4) composerImpl.j(typographyKey)).l;
+                    TextStyleBase smallStyle = ((mp4) composerImpl.j(typographyKey)).l;
                     TextComponent.b(fileName, null, ((DimensionTokens) composerImpl.j(ThemeKeys.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, smallStyle, composerImpl, 0,
                             24960, 110586);
                     NotificationUtils.N(composerImpl, androidx.compose.foundation.layout.b.g(modifierCompanion, 12.0F));
-                    mr2 name = this.name;
+                    MutableStateAlias name = this.name;
                     String currentName = (String) name.getValue();
                     boolean nameChanged = composerImpl.f(name);
                     Object onNameChange = composerImpl.P();
@@ -100,7 +100,7 @@ public final class FileInfoComposable implements Function2 {
                     CallbackConsumer nameCallback = (CallbackConsumer) onNameChange;
                     ComposeModifier fieldModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F)
                             .f(new LayoutWeightElement(1.0F, true));
-                    mr2 enabled = this.enabled;
+                    MutableStateAlias enabled = this.enabled;
                     // Editing is allowed only while the enabled state is false, and the same
                     // negation gates every button below.
                     ComposeUtils2.TextFieldImpl(currentName, nameCallback, fieldModifier, !(Boolean) enabled.getValue(), false, ((mp4) composerImpl.j(typographyKey)).l, null, null, null,
@@ -117,12 +117,12 @@ public final class FileInfoComposable implements Function2 {
                     } else {
                         composerImpl.o0();
                     }
-                    rq4.d(composerImpl, setMeasurePolicy, rowPolicy);
-                    rq4.d(composerImpl, setLocalScope, rowScope);
+                    NodeValueUpdater.d(composerImpl, setMeasurePolicy, rowPolicy);
+                    NodeValueUpdater.d(composerImpl, setLocalScope, rowScope);
                     if (composerImpl.S || !Equality.N(composerImpl.P(), rowKey)) {
                         NodeSetter.A(rowKey, composerImpl, rowKey, setKeyHash);
                     }
-                    rq4.d(composerImpl, setModifier, rowNodeModifier);
+                    NodeValueUpdater.d(composerImpl, setModifier, rowNodeModifier);
                     boolean enabledValue = (Boolean) enabled.getValue();
                     String path = this.path;
                     // Reset is offered only when editing is allowed and the name differs from the
@@ -171,12 +171,12 @@ public final class FileInfoComposable implements Function2 {
                     } else {
                         composerImpl.o0();
                     }
-                    rq4.d(composerImpl, setMeasurePolicy, buttonRowPolicy);
-                    rq4.d(composerImpl, setLocalScope, buttonRowScope);
+                    NodeValueUpdater.d(composerImpl, setMeasurePolicy, buttonRowPolicy);
+                    NodeValueUpdater.d(composerImpl, setLocalScope, buttonRowScope);
                     if (composerImpl.S || !Equality.N(composerImpl.P(), buttonRowKey)) {
                         NodeSetter.A(buttonRowKey, composerImpl, buttonRowKey, setKeyHash);
                     }
-                    rq4.d(composerImpl, setModifier, buttonRowNodeModifier);
+                    NodeValueUpdater.d(composerImpl, setModifier, buttonRowNodeModifier);
                     boolean canClick = !(Boolean) enabled.getValue();
                     ComposableContent clickContent = FileInfoButtonContents.j;
                     ListFactory.l(this.onClick, null, canClick, null, null, null, clickContent, composerImpl, 805306368, 506);
@@ -188,7 +188,7 @@ public final class FileInfoComposable implements Function2 {
                     Action onDelete = this.onDelete;
                     boolean deleteChanged = contextChanged | composerImpl.f(onDelete);
                     Object onSave = composerImpl.P();
-                    mr2 savedName;
+                    MutableStateAlias savedName;
                     if (!deleteChanged && onSave != empty) {
                         savedName = name;
                     } else {

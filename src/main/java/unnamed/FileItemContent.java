@@ -22,19 +22,19 @@ public final class FileItemContent implements Function4Alias {
     public final boolean useFileUri;
     public final Context context;
     public final CommandScope scope;
-    public final mr2 selectedFile;
-    public final mr2 deleteRequest;
-    public final mr2 renameRequest;
-    public final mr2 shareRequest;
-    public final mr2 selectionEnabled;
+    public final MutableStateAlias selectedFile;
+    public final MutableStateAlias deleteRequest;
+    public final MutableStateAlias renameRequest;
+    public final MutableStateAlias shareRequest;
+    public final MutableStateAlias selectionEnabled;
     public final HistoryController history;
     public final rt2 navController;
-    public final m80 repository;
-    public final mr2 refreshTrigger;
-    public final mr2 filterState;
-    public final mr2 sortState;
+    public final ComposeClipboard repository;
+    public final MutableStateAlias refreshTrigger;
+    public final MutableStateAlias filterState;
+    public final MutableStateAlias sortState;
 
-    public FileItemContent(List list, boolean z, Context context, CommandScope commandScope, mr2 mutableState, mr2 mutableState2, mr2 mutableState3, mr2 mutableState4, mr2 mutableState5, HistoryController historyController, rt2 navController, m80 repository, mr2 mutableState6, mr2 mutableState7, mr2 mutableState8) {
+    public FileItemContent(List list, boolean z, Context context, CommandScope commandScope, MutableStateAlias mutableState, MutableStateAlias mutableState2, MutableStateAlias mutableState3, MutableStateAlias mutableState4, MutableStateAlias mutableState5, HistoryController historyController, rt2 navController, ComposeClipboard repository, MutableStateAlias mutableState6, MutableStateAlias mutableState7, MutableStateAlias mutableState8) {
         this.files = list;
         this.useFileUri = z;
         this.context = context;
@@ -104,13 +104,13 @@ public final class FileItemContent implements Function4Alias {
             }
             ModifierCompanionAlias modifier = ModifierCompanionAlias.a;
             // Fill the full width with 4 vertical padding units around the row.
-            oe2 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 4.0F, 1);
+            ModifierBase rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 4.0F, 1);
             lv alignment = AlignmentCompanion.r;
             RowMeasurePolicyAlias policy = RowMeasurePolicyKt.a(AuthenticatorChecks.rowArrangement, alignment, composer, 48);
             int compositeKeyHash = h41.N(composer.T);
             PersistentCompositionLocalMap localMap = composer.l();
-            oe2 materialized = xb2.B(composer, rowModifier);
-            we0 factory = od0.b;
+            ModifierBase materialized = xb2.B(composer, rowModifier);
+            we0 factory = ComposeUiNodeSetters.b;
             composer.e0();
             // Inserting creates a new layout node; recomposing reuses the existing one.
             if (composer.S) {
@@ -118,50 +118,50 @@ public final class FileItemContent implements Function4Alias {
             } else {
                 composer.o0();
             }
-            ei setPolicy = od0.f;
-            rq4.d(composer, setPolicy, policy);
-            ei setLocalMap = od0.e;
-            rq4.d(composer, setLocalMap, localMap);
-            ei setKeyHash = od0.g;
+            ei setPolicy = ComposeUiNodeSetters.f;
+            NodeValueUpdater.d(composer, setPolicy, policy);
+            ei setLocalMap = ComposeUiNodeSetters.e;
+            NodeValueUpdater.d(composer, setLocalMap, localMap);
+            ei setKeyHash = ComposeUiNodeSetters.g;
             // The key hash is written only on insert or when it differs from the stored one,
             // avoiding a redundant write on each recomposition.
             if (composer.S || !fv1.N(composer.P(), compositeKeyHash)) {
                 o74.A(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            ei setModifier = od0.d;
-            rq4.d(composer, setModifier, materialized);
+            ei setModifier = ComposeUiNodeSetters.d;
+            NodeValueUpdater.d(composer, setModifier, materialized);
 
             // Weight 1 with fill lets the text column take the width left over beside the menu
             // button.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-            t90 policy2 = r90.a(AuthenticatorChecks.columnArrangement, AlignmentCompanion.t, composer, 0);
+            t90 policy2 = ColumnMeasurePolicies.a(AuthenticatorChecks.columnArrangement, AlignmentCompanion.t, composer, 0);
             int compositeKeyHash2 = h41.N(composer.T);
             PersistentCompositionLocalMap localMap2 = composer.l();
-            oe2 materialized2 = xb2.B(composer, weightModifier);
+            ModifierBase materialized2 = xb2.B(composer, weightModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.o0();
             }
-            rq4.d(composer, setPolicy, policy2);
-            rq4.d(composer, setLocalMap, localMap2);
+            NodeValueUpdater.d(composer, setPolicy, policy2);
+            NodeValueUpdater.d(composer, setLocalMap, localMap2);
             if (composer.S || !fv1.N(composer.P(), compositeKeyHash2)) {
                 o74.A(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
-            rq4.d(composer, setModifier, materialized2);
+            NodeValueUpdater.d(composer, setModifier, materialized2);
             // The path line is limited to one line at size 14.
-            sj4.b(path, null, 0L, t31.D(14), null, pa1.j, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241582);
+            MaterialText.b(path, null, 0L, t31.D(14), null, FontWeightCompanion.j, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241582);
             String txt = xy3.X(2131624797, new Object[] { name }, composer);
             long smallSize = t31.D(12);
             nx0 colorSchemeLocal = ColorSchemeKt.a;
-            sj4.b(txt, null, ((MaterialColorScheme) composer.j(colorSchemeLocal)).s, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            MaterialText.b(txt, null, ((MaterialColorScheme) composer.j(colorSchemeLocal)).s, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             long length = file.length();
             Context context = this.context;
             String formatFileSize = Formatter.formatFileSize(context, length);
             String txt3 = xy3.X(2131625002, new Object[] { formatFileSize }, composer);
             long smallSize2 = t31.D(12);
-            sj4.b(txt3, null, ((MaterialColorScheme) composer.j(colorSchemeLocal)).s, smallSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            MaterialText.b(txt3, null, ((MaterialColorScheme) composer.j(colorSchemeLocal)).s, smallSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             Locale locale = Locale.getDefault();
             // A new formatter is built on every composition because SimpleDateFormat is not
             // thread-safe; the default locale is read each time too.
@@ -170,7 +170,7 @@ public final class FileItemContent implements Function4Alias {
             String modified = format.format(new Date(lastModified));
             String txt4 = xy3.X(2131625036, new Object[] { modified }, composer);
             long smallSize3 = t31.D(12);
-            sj4.b(txt4, null, ((MaterialColorScheme) composer.j(colorSchemeLocal)).s, smallSize3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            MaterialText.b(txt4, null, ((MaterialColorScheme) composer.j(colorSchemeLocal)).s, smallSize3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the text column; the two closes at the end pair with the box and the row
             // opened above.
             composer.p(true);
@@ -178,36 +178,36 @@ public final class FileItemContent implements Function4Alias {
             MeasurePolicyAlias policy3 = my.c(AlignmentCompanion.h, false);
             int compositeKeyHash3 = h41.N(composer.T);
             PersistentCompositionLocalMap localMap3 = composer.l();
-            oe2 materialized3 = xb2.B(composer, modifier);
+            ModifierBase materialized3 = xb2.B(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.o0();
             }
-            rq4.d(composer, setPolicy, policy3);
-            rq4.d(composer, setLocalMap, localMap3);
+            NodeValueUpdater.d(composer, setPolicy, policy3);
+            NodeValueUpdater.d(composer, setLocalMap, localMap3);
             if (composer.S || !fv1.N(composer.P(), compositeKeyHash3)) {
                 o74.A(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
             }
-            rq4.d(composer, setModifier, materialized3);
+            NodeValueUpdater.d(composer, setModifier, materialized3);
             // All three checks run through a non-short-circuit or so each records its slot; the
             // callback is rebuilt if the file, path or scope changed.
             boolean b = composer.h(file) | composer.f(path) | composer.h(this.scope);
             Object p2 = composer.P();
-            dp empty = sd0.a;
+            dp empty = EmptySlotHolder.a;
             if (b || p2 == empty) {
-                mr2 shareRequest = this.shareRequest;
-                mr2 selectionEnabled = this.selectionEnabled;
+                MutableStateAlias shareRequest = this.shareRequest;
+                MutableStateAlias selectionEnabled = this.selectionEnabled;
                 CommandScope scope = this.scope;
-                mr2 selectedFile = this.selectedFile;
-                mr2 deleteRequest = this.deleteRequest;
-                mr2 renameRequest = this.renameRequest;
+                MutableStateAlias selectedFile = this.selectedFile;
+                MutableStateAlias deleteRequest = this.deleteRequest;
+                MutableStateAlias renameRequest = this.renameRequest;
                 FileActionCallback callback = new FileActionCallback(file, path, scope, selectedFile, deleteRequest, renameRequest, shareRequest, selectionEnabled);
                 composer.l0(callback);
                 p2 = callback;
             }
-            e61.a((sc1) p2, null, false, null, null, ComposableLambdas.iconButtonContent, composer, 1572864, 62);
+            e61.a((ZeroArgFunction) p2, null, false, null, null, ComposableLambdas.iconButtonContent, composer, 1572864, 62);
 
             y94 selectionState = this.selectionEnabled;
             boolean enabled = (Boolean) selectionState.getValue();
@@ -219,22 +219,22 @@ public final class FileItemContent implements Function4Alias {
             // This handler is created once and remembered; it only holds state objects, so changed
             // row data does not require rebuilding it.
             if (content == empty) {
-                mr2 renameRequest3 = this.renameRequest;
+                MutableStateAlias renameRequest3 = this.renameRequest;
                 content = new ItemClickHandler(selectionState, selectedState, renameRequest3, (byte) 1);
                 composer.l0(content);
             }
-            sc1 action = (sc1) content;
-            mr2 filterText = this.filterState;
-            mr2 sortOrder = this.sortState;
+            ZeroArgFunction action = (ZeroArgFunction) content;
+            MutableStateAlias filterText = this.filterState;
+            MutableStateAlias sortOrder = this.sortState;
             HistoryController history = this.history;
             rt2 navController = this.navController;
             CommandScope scope = this.scope;
-            m80 repository = this.repository;
-            mr2 selectionEnabled2 = this.selectionEnabled;
-            mr2 selectedFile3 = this.selectedFile;
-            mr2 renameRequest4 = this.renameRequest;
-            mr2 shareRequest2 = this.shareRequest;
-            mr2 refreshTrigger = this.refreshTrigger;
+            ComposeClipboard repository = this.repository;
+            MutableStateAlias selectionEnabled2 = this.selectionEnabled;
+            MutableStateAlias selectedFile3 = this.selectedFile;
+            MutableStateAlias renameRequest4 = this.renameRequest;
+            MutableStateAlias shareRequest2 = this.shareRequest;
+            MutableStateAlias refreshTrigger = this.refreshTrigger;
             hf.a(b2, action, null, null, null, null, 0L, 0.0F,
                     zm0.w(-1934639081, new FileMenuContent(history, fileUri, navController, scope, context, repository, title, selectionEnabled2, selectedFile3, renameRequest4, sizeText, shareRequest2, refreshTrigger, filterText, sortOrder), composer), composer, 48,
                     2044);

@@ -19,19 +19,19 @@ public final class FileMenuContent implements Function2 {
     private final String fileUri;
     private final rt2 navController;
     private final Context context;
-    private final m80 clipboard;
+    private final ComposeClipboard clipboard;
     private final String title;
-    private final mr2 menuOpen;
-    private final mr2 selectedFile;
+    private final MutableStateAlias menuOpen;
+    private final MutableStateAlias selectedFile;
     private final String sizeText;
-    private final mr2 contentRead;
-    private final mr2 showViewer;
-    private final mr2 showRename;
-    private final mr2 showDelete;
+    private final MutableStateAlias contentRead;
+    private final MutableStateAlias showViewer;
+    private final MutableStateAlias showRename;
+    private final MutableStateAlias showDelete;
 
     public FileMenuContent(HistoryController history, String fileUri, rt2 navController, CommandScope scope, Context context,
-            m80 clipboard, String title, mr2 menuOpen, mr2 selectedFile, mr2 fileContent, String sizeText,
-            mr2 contentRead, mr2 showViewer, mr2 showRename, mr2 showDelete) {
+            ComposeClipboard clipboard, String title, MutableStateAlias menuOpen, MutableStateAlias selectedFile, MutableStateAlias fileContent, String sizeText,
+            MutableStateAlias contentRead, MutableStateAlias showViewer, MutableStateAlias showRename, MutableStateAlias showDelete) {
         this.history = history;
         this.fileUri = fileUri;
         this.navController = navController;
@@ -80,7 +80,7 @@ public final class FileMenuContent implements Function2 {
     }
 
     /** An item that closes the menu and shows the dialog whose flag is dialog. */
-    private Action open(mr2 dialog) {
+    private Action open(MutableStateAlias dialog) {
         return SettingRows.action(() -> {
             menuOpen.setValue(Boolean.FALSE);
             dialog.setValue(Boolean.TRUE);

@@ -11,13 +11,13 @@ import java.io.File;
  * shows a toast.
  */
 public final class FileRenameAction implements Action {
-    private final mr2 busy;
+    private final MutableStateAlias busy;
     private final Context context;
     private final Action done;
     private final File file;
-    private final mr2 name;
+    private final MutableStateAlias name;
 
-    public FileRenameAction(mr2 busy, Context context, Action done, File file, mr2 name) {
+    public FileRenameAction(MutableStateAlias busy, Context context, Action done, File file, MutableStateAlias name) {
         this.busy = busy;
         this.context = context;
         this.done = done;

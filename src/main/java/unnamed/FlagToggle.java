@@ -2,9 +2,9 @@ package unnamed;
 
 /** A click that flips a boolean state (a row's title toggling the switch beside it). */
 public final class FlagToggle implements Action {
-    public final mr2 state;
+    public final MutableStateAlias state;
 
-    public FlagToggle(mr2 state) {
+    public FlagToggle(MutableStateAlias state) {
         this.state = state;
     }
 

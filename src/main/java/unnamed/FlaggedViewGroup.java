@@ -35,7 +35,7 @@ public class FlaggedViewGroup extends ViewGroup {
         // Any single flagged child unlocks drawing of all children in one pass; with none flagged,
         // nothing is drawn.
         for (int index = 0, count = super.getChildCount(); index < count; index++) {
-            if (((rv4) getChildAt(index)).m) {
+            if (((ViewLayer) getChildAt(index)).m) {
                 drawingChildren = true;
                 // The flag must be cleared even if drawing throws, or getChildCount would keep
                 // exposing children afterwards.
@@ -49,7 +49,7 @@ public class FlaggedViewGroup extends ViewGroup {
         }
     }
 
-    public final void drawGatedChild(s20 canvas, rv4 layer, long drawingTime) {
+    public final void drawGatedChild(LayerCanvas canvas, ViewLayer layer, long drawingTime) {
         super.drawChild(tb.a(canvas), layer, drawingTime);
     }
 

@@ -26,7 +26,7 @@ public final class FocusModifierFactory implements kotlin.jvm.functions.Function
         if (!enabled) {
             return modifier;
         }
-        return ((oe2) modifier).then(new androidx.compose.ui.semantics.AppendedSemanticsElement(new CallbackConsumer() {
+        return ((ModifierBase) modifier).then(new androidx.compose.ui.semantics.AppendedSemanticsElement(new CallbackConsumer() {
             @Override
             public Object invoke(Object receiver) {
                 PropertyReceiver props = (PropertyReceiver) receiver;

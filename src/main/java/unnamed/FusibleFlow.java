@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A flow that a buffer or a context can be fused onto (kotlinx's FusibleFlow). */
-public interface FusibleFlow extends q61 {
+public interface FusibleFlow extends FlowRef {
 }

@@ -5,7 +5,7 @@ public final class GroupNode {
     private GroupNode() {
     }
 
-    public static void emit(ComposeContext context, int key, oe2 modifier, Object content) {
+    public static void emit(ComposeContext context, int key, ModifierBase modifier, Object content) {
         Composer composer = (Composer) context;
         composer.startReplaceGroup(key);
         ComposeModifier materialized = ModifierUtils.materialize(composer, modifier == null ? ModifierRoot.INSTANCE : modifier);

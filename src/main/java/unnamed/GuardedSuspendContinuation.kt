@@ -9,7 +9,7 @@ package unnamed
 class GuardedSuspendContinuation(
     @JvmField val target: fd4,
     completion: jt
-) : pi0(completion) {
+) : ContinuationImplBase(completion) {
 
     /**
      * Holds the value the last resume passed in.

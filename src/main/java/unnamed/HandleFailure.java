@@ -54,7 +54,7 @@ public class HandleFailure extends SerialKindBase {
             String key, boolean restricted, CallbackConsumer trailingAction, Object validator, Object errorText,
             CallbackConsumer onSave, Object onSubmit, boolean password, CallbackConsumer display, Object keyboard,
             Object tag, Object content, be composer, int changed, int changed1, int defaults) {
-        ErrorHandler.textFieldSetting(title, summary, label, value, multiline, (oe2) modifier, key, restricted, trailingAction,
+        ErrorHandler.textFieldSetting(title, summary, label, value, multiline, (ModifierBase) modifier, key, restricted, trailingAction,
                 (kotlin.jvm.functions.Function1<?, ?>) validator, (String) errorText, onSave, (Function2<?, ?, ?>) onSubmit, password,
                 display, (KeyboardConfig) keyboard, (String) tag, (ComposableContent) content, (UiComposer) composer, changed, changed1,
                 defaults);
@@ -99,7 +99,7 @@ public class HandleFailure extends SerialKindBase {
     }
 
     /** Modifier.verticalScroll(state) (see TextSettings.verticalScroll). */
-    public static ComposeModifier verticalScroll(oe2 modifier, Object scrollState) {
+    public static ComposeModifier verticalScroll(ModifierBase modifier, Object scrollState) {
         return (ComposeModifier) TextSettings.verticalScroll(modifier, scrollState);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * unspecified, null, Integer.MIN_VALUE alignment) take the value of the style they merge onto.
  * Laying text out with it is the stand-in renderer's.
  */
-public class Handler2 implements TypeStyle, pk4, TextAppearance, TextStyleValue {
+public class Handler2 implements TypeStyle, TextStyleBase, TextAppearance, TextStyleValue {
     public static final Handler2 DEFAULT = new Handler2(ColorUtils.UNSPECIFIED, TextUnitDefaults.UNSPECIFIED, null, null,
             TextUnitDefaults.UNSPECIFIED, Integer.MIN_VALUE, TextUnitDefaults.UNSPECIFIED);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeadMarker extends ne2 {
+public final class HeadMarker extends ModifierNodeAlias {
     @Override
     public String toString() {
         // Fixed text, so every instance prints the same marker.

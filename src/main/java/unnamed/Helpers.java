@@ -40,7 +40,7 @@ public final class Helpers {
     public static void settingsItem(boolean enabled, SettingsModel model, ComposeModifier modifier, SettingsState state,
             SettingsAction onClick, SettingsAction onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(-1432197566);
-        oe2 row = (modifier != null ? modifier : ModifierRoot.INSTANCE).then(
+        ModifierBase row = (modifier != null ? modifier : ModifierRoot.INSTANCE).then(
                 new androidx.compose.foundation.ClickableElement(enabled, null, null, onClick, onLongClick));
         SettingRowLayout.container(composer, -1432197565, row, () -> {
             SettingRowLayout.text(model.getTitle(), composer);
@@ -96,14 +96,14 @@ public final class Helpers {
     public static void switchSetting(String title, String summary, boolean checked, String key, boolean restricted,
             CallbackConsumer onChange, Object modifier, Object trailing, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(key.hashCode());
-        oe2 base = modifier instanceof oe2 ? (oe2) modifier : ModifierRoot.INSTANCE;
+        ModifierBase base = modifier instanceof ModifierBase ? (ModifierBase) modifier : ModifierRoot.INSTANCE;
         Action toggle = new Action() {
             @Override
             public Object invoke() {
                 return onChange.invoke(!checked);
             }
         };
-        oe2 row = androidx.compose.foundation.a.e(base, !restricted, ModifierLocal.SWITCH, toggle, 0);
+        ModifierBase row = androidx.compose.foundation.a.e(base, !restricted, ModifierLocal.SWITCH, toggle, 0);
         // The row is clickable as a whole; the Switch inside publishes the toggle state.
         SettingRowLayout.container(composer, -1241603207, row, () -> {
             SettingRowLayout.container(composer, -1241603208, null, () -> {

@@ -33,19 +33,19 @@ object DefaultTimeout {
 val gd3.state: Byte get() = type.toByte()
 
 /** HoverInteraction.Enter. */
-typealias StateChannel = qi1
+typealias StateChannel = HoverInteractionEnter
 
 /** HoverInteraction.Exit: the end of the hover that enter began. */
-class StateChannelHandle(@JvmField val enter: qi1) : Interaction
+class StateChannelHandle(@JvmField val enter: HoverInteractionEnter) : Interaction
 
 /** interactionSource.emit(interaction) on the node's source (a MutableInteractionSource). */
 suspend fun Interpolator.collect(interaction: Interaction) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> (this as nq2).emit(interaction, continuation) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> (this as MutableInteractionSource).emit(interaction, continuation) }
 }
 
 /** interactionSource.tryEmit(interaction). */
 fun Interpolator.cancel(interaction: Interaction) {
-    (this as nq2).tryEmit(interaction)
+    (this as MutableInteractionSource).tryEmit(interaction)
 }
 
 /** startCollect and stopCollect with the continuation passed last, as compiled frames call them. */

@@ -5,7 +5,7 @@ public final class IconKt {
     private IconKt() {
     }
 
-    public static void b(PainterRef painter, String contentDescription, oe2 modifier, long tint, ComposerBase composer, int changed,
+    public static void b(PainterRef painter, String contentDescription, ModifierBase modifier, long tint, ComposerBase composer, int changed,
             int defaults) {
         IconUi.icon(painter, contentDescription, modifier, tint, (UiComposer) composer, changed, defaults);
     }

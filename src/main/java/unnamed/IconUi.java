@@ -10,9 +10,9 @@ public final class IconUi {
     private IconUi() {
     }
 
-    public static void icon(PainterRef painter, String contentDescription, oe2 modifier, long tint, UiComposer composer, int changed,
+    public static void icon(PainterRef painter, String contentDescription, ModifierBase modifier, long tint, UiComposer composer, int changed,
             int defaults) {
-        oe2 base = modifier != null ? modifier : ModifierRoot.INSTANCE;
+        ModifierBase base = modifier != null ? modifier : ModifierRoot.INSTANCE;
         if (contentDescription != null) {
             base = SemanticsModifiers.withSemantics(base, false, (kotlin.jvm.functions.Function1<Object, Object>) receiver -> {
                 ((SemanticsConfig) receiver).set(SemanticsProps.CONTENT_DESCRIPTION, Collections.singletonList(contentDescription));

@@ -5,7 +5,7 @@ public final class IconViews {
     private IconViews() {
     }
 
-    public static void icon(IconPainter painter, String contentDescription, oe2 modifier, long tint, ComposeContext composer,
+    public static void icon(IconPainter painter, String contentDescription, ModifierBase modifier, long tint, ComposeContext composer,
             int changed, int defaults) {
         IconUi.icon((PainterRef) painter, contentDescription, modifier, tint, (UiComposer) composer, changed, defaults);
     }

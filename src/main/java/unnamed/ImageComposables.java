@@ -26,8 +26,8 @@ public final class ImageComposables {
     }
 
     /** A leaf node whose semantics give it the Image role. */
-    static void imageNode(Composer composer, int key, oe2 modifier) {
-        oe2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+    static void imageNode(Composer composer, int key, ModifierBase modifier) {
+        ModifierBase base = modifier == null ? ModifierRoot.INSTANCE : modifier;
         LeafNode.emit(composer, key, SemanticsModifiers.withSemantics(base, false, (kotlin.jvm.functions.Function1<Object, Object>) receiver -> {
             ((SemanticsConfig) receiver).set(SemanticsProps.ROLE, ModifierLocal.IMAGE);
             return Unit.INSTANCE;

@@ -3,11 +3,11 @@ package unnamed;
 /** Restart block of the text input dialog (kind 9). */
 public final class InputDialogRestart implements Function2<Object, Object, Object> {
     private final String value;
-    private final sc1 onDismiss;
+    private final ZeroArgFunction onDismiss;
     private final uc1 onResult;
     private final int changed;
 
-    public InputDialogRestart(String value, sc1 onDismiss, uc1 onResult, int changed, int kind) {
+    public InputDialogRestart(String value, ZeroArgFunction onDismiss, uc1 onResult, int changed, int kind) {
         this.value = value;
         this.onDismiss = onDismiss;
         this.onResult = onResult;

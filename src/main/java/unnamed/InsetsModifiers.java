@@ -5,7 +5,7 @@ public final class InsetsModifiers {
     private InsetsModifiers() {
     }
 
-    public static ComposeModifier windowInsetsPadding(oe2 modifier, Object insets) {
+    public static ComposeModifier windowInsetsPadding(ModifierBase modifier, Object insets) {
         return androidx.compose.foundation.layout.a.i(modifier, insets);
     }
 }

@@ -5,7 +5,7 @@ public final class InsetsPadding {
     private InsetsPadding() {
     }
 
-    public static ComposeModifier windowInsetsPadding(oe2 modifier, Object insets) {
+    public static ComposeModifier windowInsetsPadding(ModifierBase modifier, Object insets) {
         return InsetsModifiers.windowInsetsPadding(modifier, insets);
     }
 }

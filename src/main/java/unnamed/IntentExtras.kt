@@ -66,7 +66,7 @@ abstract class IntentExtras() {
         /**
          * z94 and wt0 pass through unchanged, so repeated calls never nest wt0 inside wt0.
          */
-        fun wrapIfNeeded(flow: q61): q61 = when (flow) {
+        fun wrapIfNeeded(flow: FlowRef): FlowRef = when (flow) {
             is z94 -> flow
             is wt0 -> flow
             else -> wt0(flow)
@@ -153,8 +153,8 @@ abstract class IntentExtras() {
                                 Math.min(charSequence.length, offset + 16),
                                 Int.MAX_VALUE,
                                 true,
-                                mz0(offset),
-                            ) as mz0
+                                EmojiEndCallback(offset),
+                            ) as EmojiEndCallback
                             ).h
                     }
                 } else {
@@ -444,7 +444,7 @@ abstract class IntentExtras() {
          * keys is copied, so later writes to the caller's array cannot change what is stored and
          * compared.
          */
-        fun rememberCachedValue(keys: Array<Any?>, creates: sc1, composer: ComposerBase): Any? =
+        fun rememberCachedValue(keys: Array<Any?>, creates: ZeroArgFunction, composer: ComposerBase): Any? =
             rememberCachedValueImpl(keys.copyOf(), ev1.E, creates, composer, 3456, 0)
 
         /**
@@ -452,7 +452,7 @@ abstract class IntentExtras() {
          * 384. For example, bits 0x100 gives 0x800, so the flags are 384 or 2048 = 2432.
          */
         @JvmStatic @JvmName("rememberSaved")
-        fun rememberCachedValueWith(keys: Array<Any?>, registry: nw2, creates: sc1, composer: ComposerBase, bits: Int): Any? = rememberCachedValueImpl(
+        fun rememberCachedValueWith(keys: Array<Any?>, registry: SaverBase, creates: ZeroArgFunction, composer: ComposerBase, bits: Int): Any? = rememberCachedValueImpl(
             keys.copyOf(),
             registry,
             creates,
@@ -461,14 +461,14 @@ abstract class IntentExtras() {
             0,
         )
 
-        fun rememberCachedValueImpl(keys: Array<Any?>, registry: nw2, creates: sc1, composer: ComposerBase, bits: Int, options: Int): Any? {
+        fun rememberCachedValueImpl(keys: Array<Any?>, registry: SaverBase, creates: ZeroArgFunction, composer: ComposerBase, bits: Int, options: Int): Any? {
             // Bit 2 of options replaces the registry argument with ev1.E.
             val actualRegistry = if (options and 2 != 0) ev1.E else registry
             // traceId is composer.T in base 36, e.g. 1295 becomes "zz". It is also the key looked
             // up in restoreHandle.
             val traceId = composer.T.toString(36)
-            val restoreHandle = composer.j(mr3.a) as SaveableStateRegistry?
-            val empty = sd0.a
+            val restoreHandle = composer.j(SaveableRegistryLocal.a) as SaveableStateRegistry?
+            val empty = EmptySlotHolder.a
             var handler = composer.P()
             if (handler === empty) {
                 // A value restored under traceId and converted through actualRegistry.h takes
@@ -499,11 +499,11 @@ abstract class IntentExtras() {
                 effect = zk0(sa, actualRegistry, restoreHandle, traceId, computedValue, keys, 8)
                 composer.l0(effect)
             }
-            EffectsKt.p(effect as sc1, composer)
+            EffectsKt.p(effect as ZeroArgFunction, composer)
             return computedValue
         }
 
-        fun parseTopicMatcher(matcher: String): mt3? {
+        fun parseTopicMatcher(matcher: String): ParsedTopicMatcher? {
             val cleaned = bb4.z0(matcher, "~")
             val shared = bb4.F0(matcher, '~')
             if (bb4.F0(cleaned, '/')) {
@@ -530,7 +530,7 @@ abstract class IntentExtras() {
                     // A null exclude passes, because null != false. When it is present, both parts
                     // must pass isValidPattern.
                     return if (isValidPattern(include) && exclude?.let { isValidPattern(it) } != false) {
-                        mt3(include, exclude, false, 24, false, shared)
+                        ParsedTopicMatcher(include, exclude, false, 24, false, shared)
                     } else {
                         wp.q("Failed requirement.")
                         null
@@ -569,15 +569,15 @@ abstract class IntentExtras() {
                     } else {
                         null
                     }
-                    return mt3(pattern, options, exclude, 4, containsHashes, shared)
+                    return ParsedTopicMatcher(pattern, options, exclude, 4, containsHashes, shared)
                 }
             }
         }
 
         fun dropdownMenuContent(
-            modifier: oe2,
-            expandedStates: nr2,
-            transformOrigin: mr2,
+            modifier: ModifierBase,
+            expandedStates: MutableTransitionState,
+            transformOrigin: MutableStateAlias,
             scrollState: xt3,
             shape: x14,
             color: Long,
@@ -633,7 +633,7 @@ abstract class IntentExtras() {
                 val inspectionMode = composer.j(vs1.a) as Boolean
                 val invalid = composer.g(inspectionMode) or composer.f(scale) or ((dirty and 0x70) == 32) or composer.f(alpha)
                 var layerBlock = composer.P()
-                if (invalid || layerBlock === sd0.a) {
+                if (invalid || layerBlock === EmptySlotHolder.a) {
                     layerBlock = DropdownMenuLayerBlock(inspectionMode, expandedStates, transformOrigin, scale, alpha)
                     composer.l0(layerBlock)
                 }
@@ -675,8 +675,8 @@ abstract class IntentExtras() {
 
         fun dropdownMenuItem(
             text: Function2Alias<Any?, Any?>,
-            onClick: sc1,
-            modifier: oe2,
+            onClick: ZeroArgFunction,
+            modifier: ModifierBase,
             icon: Function2Alias<Any?, Any?>,
             enabled: Boolean,
             colors: tc2,
@@ -720,7 +720,7 @@ abstract class IntentExtras() {
                 val itemModifier = androidx.compose.foundation.layout.a.i(
                     androidx.compose.foundation.layout.b.r(
                         androidx.compose.foundation.layout.b.e(
-                            androidx.compose.foundation.a.d(modifier, null, op3.a(0.0f, 6, 0L, true), enabled, null, onClick, 24),
+                            androidx.compose.foundation.a.d(modifier, null, RippleIndication.a(0.0f, 6, 0L, true), enabled, null, onClick, 24),
                             1.0f,
                         ),
                         112.0f,
@@ -734,23 +734,23 @@ abstract class IntentExtras() {
                 val compoundKey = h41.N(composer.T)
                 val localMap = composer.l()
                 val materialized = xb2.B(composer, itemModifier)
-                val constructor = od0.b
+                val constructor = ComposeUiNodeSetters.b
                 composer.e0()
                 if (composer.S) {
                     composer.k(constructor)
                 } else {
                     composer.o0()
                 }
-                rq4.d(composer, od0.f, rowPolicy)
-                rq4.d(composer, od0.e, localMap)
-                val setKeyHash = od0.g
+                NodeValueUpdater.d(composer, ComposeUiNodeSetters.f, rowPolicy)
+                NodeValueUpdater.d(composer, ComposeUiNodeSetters.e, localMap)
+                val setKeyHash = ComposeUiNodeSetters.g
                 // compoundKey is written when composer.S is set or when the stored value differs
                 // from it.
                 if (composer.S || !fv1.N(composer.P(), compoundKey)) {
                     o74.A(compoundKey, composer, compoundKey, setKeyHash)
                 }
-                rq4.d(composer, od0.d, materialized)
-                sj4.a((composer.j(op4.a) as mp4).m, zm0.w(865999929, DropdownMenuItemContent(icon, colors, enabled, text), composer), composer, 48)
+                NodeValueUpdater.d(composer, ComposeUiNodeSetters.d, materialized)
+                MaterialText.a((composer.j(TypographyLocal.a) as mp4).m, zm0.w(865999929, DropdownMenuItemContent(icon, colors, enabled, text), composer), composer, 48)
                 composer.p(true)
             } else {
                 composer.V()
@@ -761,16 +761,16 @@ abstract class IntentExtras() {
             }
         }
 
-        fun webViewDialog(webView: WebView, url: String?, onDismiss: sc1, onResult: uc1, composer: ComposerBase, changed: Int) {
+        fun webViewDialog(webView: WebView, url: String?, onDismiss: ZeroArgFunction, onResult: uc1, composer: ComposerBase, changed: Int) {
             composer.c0(-274101938)
             val dirty = changed or (if (composer.h(webView)) 4 else 2) or (if (composer.f(url)) 32 else 16) or
                 (if (composer.h(onResult)) 2048 else 1024)
             if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
                 val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
                 val cached = composer.P()
-                val empty = sd0.a
+                val empty = EmptySlotHolder.a
                 val settings = (if (cached === empty) o74.t(context, composer) else cached) as ys4
-                val localHandler = composer.j(xe0.f) as m80
+                val localHandler = composer.j(xe0.f) as ComposeClipboard
                 var scope = composer.P()
                 if (scope === empty) {
                     scope = EffectsKt.v(composer)
@@ -782,10 +782,10 @@ abstract class IntentExtras() {
                 // The helper is rebuilt when webView or context changes, and the disposer when the
                 // helper changes, so the pair given to EffectsKt.g always refers to the same helper.
                 if (invalid || helper === empty) {
-                    helper = nx4(context)
+                    helper = DialogChildWebView(context)
                     composer.l0(helper)
                 }
-                val webHelper = helper as nx4
+                val webHelper = helper as DialogChildWebView
                 val helperChanged = composer.h(webHelper)
                 var disposer = composer.P()
                 if (helperChanged || disposer === empty) {
@@ -793,7 +793,7 @@ abstract class IntentExtras() {
                     composer.l0(disposer)
                 }
                 EffectsKt.g(webHelper, disposer as uc1, composer)
-                val sharedState = p82.b
+                val sharedState = DialogContentPadding.b
                 // Nothing is shown while url is null.
                 if (url != null) {
                     composer.b0(-1037273970)
@@ -802,7 +802,7 @@ abstract class IntentExtras() {
                         null,
                         zm0.w(
                             -1382923040,
-                            qk1(url, coroutineScope, context, localHandler, onDismiss, onResult, settings, webView, webHelper, sharedState, 0),
+                            WebViewDialogContent(url, coroutineScope, context, localHandler, onDismiss, onResult, settings, webView, webHelper, sharedState, 0),
                             composer,
                         ),
                         composer,
@@ -829,7 +829,7 @@ abstract class IntentExtras() {
             if (composer.S(changed and 1, changed != 0)) {
                 val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
                 val cached = composer.P()
-                val empty = sd0.a
+                val empty = EmptySlotHolder.a
                 val settings = (if (cached === empty) o74.t(context, composer) else cached) as ys4
                 val title = xy3.W(2131624039, composer)
                 val summary = xy3.W(2131624404, composer)
@@ -852,19 +852,19 @@ abstract class IntentExtras() {
         }
 
         @JvmStatic @JvmName("inputField")
-        fun textDialog(value: String?, onDismiss: sc1, onResult: uc1, composer: ComposerBase, changed: Int) {
+        fun textDialog(value: String?, onDismiss: ZeroArgFunction, onResult: uc1, composer: ComposerBase, changed: Int) {
             composer.c0(-1959375279)
             val dirty = (if (composer.f(value)) 4 else 2) or changed or (if (composer.h(onResult)) 256 else 128)
             if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
                 val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-                val localHandler = composer.j(xe0.f) as m80
+                val localHandler = composer.j(xe0.f) as ComposeClipboard
                 var scope = composer.P()
-                if (scope === sd0.a) {
+                if (scope === EmptySlotHolder.a) {
                     scope = EffectsKt.v(composer)
                     composer.l0(scope)
                 }
                 val coroutineScope = scope as dk0
-                val sharedState = p82.b
+                val sharedState = DialogContentPadding.b
                 if (value != null) {
                     composer.b0(1151991860)
                     u61.n(
@@ -900,8 +900,8 @@ abstract class IntentExtras() {
                 val managed = settings.X1("device.owner.lock_task_feature.overview")
                 val settingsChanged = composer.h(settings)
                 var onChange = composer.P()
-                if (settingsChanged || onChange === sd0.a) {
-                    onChange = r82(settings, 4)
+                if (settingsChanged || onChange === EmptySlotHolder.a) {
+                    onChange = SettingValueWriter(settings, 4)
                     composer.l0(onChange)
                 }
                 wn.e(
@@ -922,10 +922,10 @@ abstract class IntentExtras() {
             if (composer.S(changed and 1, changed != 0)) {
                 val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
                 val cached = composer.P()
-                val empty = sd0.a
+                val empty = EmptySlotHolder.a
                 val settings = (if (cached === empty) o74.t(context, composer) else cached) as ys4
                 val managedFlag = settings.X1("mqtt.connection.client_id")
-                val localHandler = composer.j(xe0.f) as m80
+                val localHandler = composer.j(xe0.f) as ComposeClipboard
                 var scope = composer.P()
                 if (scope === empty) {
                     scope = EffectsKt.v(composer)
@@ -949,7 +949,7 @@ abstract class IntentExtras() {
                 val settingsChanged = composer.h(settings)
                 var onChange = composer.P()
                 if (settingsChanged || onChange === empty) {
-                    onChange = r82(settings, 10)
+                    onChange = SettingValueWriter(settings, 10)
                     composer.l0(onChange)
                 }
                 val changeAction = onChange as uc1
@@ -978,7 +978,7 @@ abstract class IntentExtras() {
             if (composer.S(changed and 1, changed != 0)) {
                 val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
                 val cached = composer.P()
-                val empty = sd0.a
+                val empty = EmptySlotHolder.a
                 val settings = (if (cached === empty) o74.t(context, composer) else cached) as ys4
                 val title = xy3.W(2131624185, composer)
                 val summary = xy3.W(2131624443, composer)
@@ -1013,7 +1013,7 @@ abstract class IntentExtras() {
             if (composer.S(changed and 1, changed != 0)) {
                 val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
                 val cached = composer.P()
-                val empty = sd0.a
+                val empty = EmptySlotHolder.a
                 val settings = (if (cached === empty) o74.t(context, composer) else cached) as ys4
                 val title = xy3.W(2131624201, composer)
                 val summary = xy3.X(2131624458, arrayOf<Any?>(xy3.W(2131624001, composer)), composer)
@@ -1045,7 +1045,7 @@ abstract class IntentExtras() {
         fun snackbarLayout(
             text: ComposableBlock, action: ComposableBlock?, dismissAction: ComposableBlock?, actionTextStyle: TextStyleSpec,
             actionContentColor: Long, dismissActionContentColor: Long, composer: ComposerHandle, changed: Int,
-        ) = snackbarLayout(text as ComposableLambdaAlias, action as ComposableLambdaAlias?, dismissAction as ComposableLambdaAlias?, actionTextStyle as pk4, actionContentColor,
+        ) = snackbarLayout(text as ComposableLambdaAlias, action as ComposableLambdaAlias?, dismissAction as ComposableLambdaAlias?, actionTextStyle as TextStyleBase, actionContentColor,
             dismissActionContentColor, composer as ComposerBase, changed)
 
         @JvmStatic @JvmName("composeSlots")
@@ -1053,7 +1053,7 @@ abstract class IntentExtras() {
             text: ComposableLambdaAlias,
             action: ComposableLambdaAlias?,
             dismissAction: ComposableLambdaAlias?,
-            actionTextStyle: pk4,
+            actionTextStyle: TextStyleBase,
             actionContentColor: Long,
             dismissActionContentColor: Long,
             composer: ComposerBase,
@@ -1069,7 +1069,7 @@ abstract class IntentExtras() {
                 val base = ModifierCompanionAlias.a
                 val padded = androidx.compose.foundation.layout.a.m(base, 16.0f, 0.0f, endPadding, 0.0f, 10)
                 var policy = composer.P()
-                if (policy === sd0.a) {
+                if (policy === EmptySlotHolder.a) {
                     policy = ee(9)
                     composer.l0(policy)
                 }
@@ -1077,23 +1077,23 @@ abstract class IntentExtras() {
                 val compoundKey = h41.N(composer.T)
                 val localMap = composer.l()
                 val materialized = xb2.B(composer, padded)
-                val constructor = od0.b
+                val constructor = ComposeUiNodeSetters.b
                 composer.e0()
                 if (composer.S) {
                     composer.k(constructor)
                 } else {
                     composer.o0()
                 }
-                val setMeasurePolicy = od0.f
-                rq4.d(composer, setMeasurePolicy, measurePolicy)
-                val setLocalMap = od0.e
-                rq4.d(composer, setLocalMap, localMap)
-                val setKeyHash = od0.g
+                val setMeasurePolicy = ComposeUiNodeSetters.f
+                NodeValueUpdater.d(composer, setMeasurePolicy, measurePolicy)
+                val setLocalMap = ComposeUiNodeSetters.e
+                NodeValueUpdater.d(composer, setLocalMap, localMap)
+                val setKeyHash = ComposeUiNodeSetters.g
                 if (composer.S || !fv1.N(composer.P(), compoundKey)) {
                     o74.A(compoundKey, composer, compoundKey, setKeyHash)
                 }
-                val setModifier = od0.d
-                rq4.d(composer, setModifier, materialized)
+                val setModifier = ComposeUiNodeSetters.d
+                NodeValueUpdater.d(composer, setModifier, materialized)
                 val textModifier = androidx.compose.foundation.layout.a.l(androidx.compose.ui.layout.a.c(base, "text"), 0.0f, 6.0f, 1)
                 val topStart = AlignmentCompanion.h
                 val textPolicy = my.c(topStart, false)
@@ -1106,12 +1106,12 @@ abstract class IntentExtras() {
                 } else {
                     composer.o0()
                 }
-                rq4.d(composer, setMeasurePolicy, textPolicy)
-                rq4.d(composer, setLocalMap, textLocalMap)
+                NodeValueUpdater.d(composer, setMeasurePolicy, textPolicy)
+                NodeValueUpdater.d(composer, setLocalMap, textLocalMap)
                 if (composer.S || !fv1.N(composer.P(), textKey)) {
                     o74.A(textKey, composer, textKey, setKeyHash)
                 }
-                rq4.d(composer, setModifier, textMaterialized)
+                NodeValueUpdater.d(composer, setModifier, textMaterialized)
                 jy0.E(dirty and 0xe, text, composer, true)
                 if (action != null) {
                     composer.b0(-1014168049)
@@ -1126,14 +1126,14 @@ abstract class IntentExtras() {
                     } else {
                         composer.o0()
                     }
-                    rq4.d(composer, setMeasurePolicy, actionPolicy)
-                    rq4.d(composer, setLocalMap, actionLocalMap)
+                    NodeValueUpdater.d(composer, setMeasurePolicy, actionPolicy)
+                    NodeValueUpdater.d(composer, setLocalMap, actionLocalMap)
                     if (composer.S || !fv1.N(composer.P(), actionKey)) {
                         o74.A(actionKey, composer, actionKey, setKeyHash)
                     }
-                    rq4.d(composer, setModifier, actionMaterialized)
+                    NodeValueUpdater.d(composer, setModifier, actionMaterialized)
                     ro4.e(
-                        arrayOf<gl>(ContentColorKt.a.a(PackedColor(actionContentColor)), sj4.a.a(actionTextStyle)),
+                        arrayOf<gl>(ContentColorKt.a.a(PackedColor(actionContentColor)), MaterialText.a.a(actionTextStyle)),
                         action,
                         composer,
                         8 or (dirty and 0x70),
@@ -1157,12 +1157,12 @@ abstract class IntentExtras() {
                     } else {
                         composer.o0()
                     }
-                    rq4.d(composer, setMeasurePolicy, dismissPolicy)
-                    rq4.d(composer, setLocalMap, dismissLocalMap)
+                    NodeValueUpdater.d(composer, setMeasurePolicy, dismissPolicy)
+                    NodeValueUpdater.d(composer, setLocalMap, dismissLocalMap)
                     if (composer.S || !fv1.N(composer.P(), dismissKey)) {
                         o74.A(dismissKey, composer, dismissKey, setKeyHash)
                     }
-                    rq4.d(composer, setModifier, dismissMaterialized)
+                    NodeValueUpdater.d(composer, setModifier, dismissMaterialized)
                     ro4.d(ContentColorKt.a.a(PackedColor(dismissActionContentColor)), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
                     composer.p(true)
                     composer.p(false)
@@ -1181,13 +1181,13 @@ abstract class IntentExtras() {
         }
 
         @JvmStatic @JvmName("buildSerialDescriptorChecked")
-        fun primitiveDescriptor(serialName: String): of3? {
-            val kind = nf3.s
+        fun primitiveDescriptor(serialName: String): PrimitiveSerialDescriptor? {
+            val kind = PrimitiveKinds.s
             if (!bb4.s0(serialName)) {
-                // A serial name already used by any entry of pf3.a is rejected, so each name maps
+                // A serial name already used by any entry of BuiltinPrimitiveSerializers.a is rejected, so each name maps
                 // to one serializer. The scan is linear in the number of entries.
-                for (entry in pf3.a.values) {
-                    val serializer = entry as mz1
+                for (entry in BuiltinPrimitiveSerializers.a.values) {
+                    val serializer = entry as SerializerAlias
                     if (serialName == serializer.d().b()) {
                         wp.q(
                             TrimIndent.Q(
@@ -1199,7 +1199,7 @@ abstract class IntentExtras() {
                         return null
                     }
                 }
-                return of3(serialName, kind)
+                return PrimitiveSerialDescriptor(serialName, kind)
             }
             wp.q("Blank serial names are prohibited")
             return null
@@ -1229,34 +1229,34 @@ abstract class IntentExtras() {
                 )
                 val top = hz2.c
                 val start = AlignmentCompanion.t
-                val columnPolicy = r90.a(top, start, composer, 0)
+                val columnPolicy = ColumnMeasurePolicies.a(top, start, composer, 0)
                 val compoundKey = h41.N(composer.T)
                 val localMap = composer.l()
                 val materialized = xb2.B(composer, screenModifier)
-                val constructor = od0.b
+                val constructor = ComposeUiNodeSetters.b
                 composer.e0()
                 if (composer.S) {
                     composer.k(constructor)
                 } else {
                     composer.o0()
                 }
-                val setMeasurePolicy = od0.f
-                rq4.d(composer, setMeasurePolicy, columnPolicy)
-                val setLocalMap = od0.e
-                rq4.d(composer, setLocalMap, localMap)
-                val setKeyHash = od0.g
+                val setMeasurePolicy = ComposeUiNodeSetters.f
+                NodeValueUpdater.d(composer, setMeasurePolicy, columnPolicy)
+                val setLocalMap = ComposeUiNodeSetters.e
+                NodeValueUpdater.d(composer, setLocalMap, localMap)
+                val setKeyHash = ComposeUiNodeSetters.g
                 if (composer.S || !fv1.N(composer.P(), compoundKey)) {
                     o74.A(compoundKey, composer, compoundKey, setKeyHash)
                 }
-                val setModifier = od0.d
-                rq4.d(composer, setModifier, materialized)
+                val setModifier = ComposeUiNodeSetters.d
+                NodeValueUpdater.d(composer, setModifier, materialized)
                 val title = xy3.W(2131624548, composer)
                 val paddingBits = dirty and 0xe
                 t31.n(padding, title, false, null, null, null, composer, paddingBits, 60)
                 w21.l(null, composer, 0)
                 // Weight 1 with fill set, so the list takes the space the column leaves over.
                 val listModifier = SerialKindBase.N(LayoutWeightElement(1.0f, true), SerialKindBase.J(composer))
-                val listPolicy = r90.a(top, start, composer, 0)
+                val listPolicy = ColumnMeasurePolicies.a(top, start, composer, 0)
                 val listKey = h41.N(composer.T)
                 val listLocalMap = composer.l()
                 val listMaterialized = xb2.B(composer, listModifier)
@@ -1266,12 +1266,12 @@ abstract class IntentExtras() {
                 } else {
                     composer.o0()
                 }
-                rq4.d(composer, setMeasurePolicy, listPolicy)
-                rq4.d(composer, setLocalMap, listLocalMap)
+                NodeValueUpdater.d(composer, setMeasurePolicy, listPolicy)
+                NodeValueUpdater.d(composer, setLocalMap, listLocalMap)
                 if (composer.S || !fv1.N(composer.P(), listKey)) {
                     o74.A(listKey, composer, listKey, setKeyHash)
                 }
-                rq4.d(composer, setModifier, listMaterialized)
+                NodeValueUpdater.d(composer, setModifier, listMaterialized)
                 w21.e(0, composer)
                 val base = ModifierCompanionAlias.a
                 qz4.g(androidx.compose.foundation.layout.a.m(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.0f, 0L, composer, 6, 6)
@@ -1285,7 +1285,7 @@ abstract class IntentExtras() {
                 MqttConnectionRows.connectTimeout(0, composer)
                 MqttConnectionRows.automaticReconnect(0, composer)
                 t31.g(0, composer)
-                p61.c(0, composer)
+                MqttSettingsParts.c(0, composer)
                 w21.g(0, composer)
                 t31.h(0, composer)
                 gb.l(0, composer)
@@ -1298,7 +1298,7 @@ abstract class IntentExtras() {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = m9(padding, changed, 11)
+                scope.d = SettingsSectionRestartBlock(padding, changed, 11)
             }
         }
 
@@ -1314,39 +1314,39 @@ abstract class IntentExtras() {
                     0.0f,
                     2,
                 )
-                val columnPolicy = r90.a(hz2.c, AlignmentCompanion.t, composer, 0)
+                val columnPolicy = ColumnMeasurePolicies.a(hz2.c, AlignmentCompanion.t, composer, 0)
                 val compoundKey = h41.N(composer.T)
                 val localMap = composer.l()
                 val materialized = xb2.B(composer, screenModifier)
-                val constructor = od0.b
+                val constructor = ComposeUiNodeSetters.b
                 composer.e0()
                 if (composer.S) {
                     composer.k(constructor)
                 } else {
                     composer.o0()
                 }
-                rq4.d(composer, od0.f, columnPolicy)
-                rq4.d(composer, od0.e, localMap)
-                val setKeyHash = od0.g
+                NodeValueUpdater.d(composer, ComposeUiNodeSetters.f, columnPolicy)
+                NodeValueUpdater.d(composer, ComposeUiNodeSetters.e, localMap)
+                val setKeyHash = ComposeUiNodeSetters.g
                 if (composer.S || !fv1.N(composer.P(), compoundKey)) {
                     o74.A(compoundKey, composer, compoundKey, setKeyHash)
                 }
-                rq4.d(composer, od0.d, materialized)
+                NodeValueUpdater.d(composer, ComposeUiNodeSetters.d, materialized)
                 t31.n(padding, xy3.W(2131624571, composer), false, null, null, null, composer, dirty and 0xe, 60)
                 w21.l(null, composer, 0)
-                p61.l(fillMaxSize, composer, 6)
+                MqttSettingsParts.l(fillMaxSize, composer, 6)
                 composer.p(true)
             } else {
                 composer.V()
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = m9(padding, changed, 26)
+                scope.d = SettingsSectionRestartBlock(padding, changed, 26)
             }
         }
 
         fun snackbarSurface(
-            modifier: oe2,
+            modifier: ModifierBase,
             action: ComposableLambdaAlias?,
             dismissAction: ComposableLambdaAlias?,
             shape: x14,
@@ -1423,7 +1423,7 @@ abstract class IntentExtras() {
 
         fun snackbar(
             data: z44,
-            modifier: oe2,
+            modifier: ModifierBase,
             shape: x14,
             containerColor: Long,
             contentColor: Long,
@@ -1468,7 +1468,7 @@ abstract class IntentExtras() {
                 dirty = dirty or (if ((defaults and 0x100) == 0 && composer.e(dismissColorValue)) 67108864 else 33554432)
             }
             val resolvedShape: x14
-            val resolvedModifier: oe2
+            val resolvedModifier: ModifierBase
             if (composer.S(dirty and 1, (0x2492493 and dirty) != 38347922)) {
                 composer.X()
                 var flags: Int
@@ -1522,7 +1522,7 @@ abstract class IntentExtras() {
                 val actionSlot: ComposableLambdaAlias?
                 if (actionLabel != null) {
                     composer.b0(-663815981)
-                    actionSlot = zm0.w(-1378313599, q00(actionColorValue, data, actionLabel, 1), composer)
+                    actionSlot = zm0.w(-1378313599, ButtonContentBlock(actionColorValue, data, actionLabel, 1), composer)
                     composer.p(false)
                 } else {
                     composer.b0(-663517017)

@@ -5,7 +5,7 @@ package unnamed;
  * block 1 collects it with a w30) and shows whether a press, a hover or a drag is in progress.
  */
 public class InteractionIndicationNode extends ModifierNode {
-    public nq2 t;
+    public MutableInteractionSource t;
     public final MutableState pressed = (MutableState) Bits.mutableStateOf(Boolean.FALSE);
     public final MutableState hovered = (MutableState) Bits.mutableStateOf(Boolean.FALSE);
     public final MutableState dragged = (MutableState) Bits.mutableStateOf(Boolean.FALSE);

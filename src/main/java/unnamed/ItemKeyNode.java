@@ -18,6 +18,6 @@ public final class ItemKeyNode implements Function3 {
         if (kind != 7) {
             throw new IllegalStateException("ItemKeyNode kind " + kind + " has no known body");
         }
-        return androidx.compose.foundation.layout.b.b((oe2) modifier, 10 * TextLayoutData.CHAR_WIDTH, LineMetrics.LINE_HEIGHT, 0);
+        return androidx.compose.foundation.layout.b.b((ModifierBase) modifier, 10 * TextLayoutData.CHAR_WIDTH, LineMetrics.LINE_HEIGHT, 0);
     }
 }

@@ -19,6 +19,6 @@ public final class ItemLayoutNode implements Function3 {
     public Object invoke(Object modifier, Object composer, Object changed) {
         float min = minLines * LineMetrics.LINE_HEIGHT;
         float max = maxLines == Integer.MAX_VALUE ? Float.NaN : maxLines * LineMetrics.LINE_HEIGHT;
-        return androidx.compose.foundation.layout.b.i((oe2) modifier, min, max, 0);
+        return androidx.compose.foundation.layout.b.i((ModifierBase) modifier, min, max, 0);
     }
 }

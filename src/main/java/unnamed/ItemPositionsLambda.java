@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  * The lazy lookup of an ItemPositions (kind 0): its items grouped by key, each key's items in
  * list order, so a group can be found again by key.
  */
-public final class ItemPositionsLambda implements sc1 {
+public final class ItemPositionsLambda implements ZeroArgFunction {
     public final ItemPositions positions;
     public final byte kind;
 

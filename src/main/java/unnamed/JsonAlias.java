@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class JsonAlias {
     public final JsonConfiguration a;
-    public final pa0 c = new pa0();
+    public final DescriptorSchemaCache c = new DescriptorSchemaCache();
 
     protected JsonAlias(JsonConfiguration configuration) {
         this.a = configuration;

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * A JSON object: an unmodifiable view of its key to element map, printed as JSON text.
  */
-public class JsonObject extends JsonElement implements JsonValue, Map<String, JsonElement>, ny1, JsonObjectNode {
+public class JsonObject extends JsonElement implements JsonValue, Map<String, JsonElement>, JsonObjectRef, JsonObjectNode {
     public final Map<String, JsonElement> content;
 
     public JsonObject(Map content) {

@@ -322,8 +322,8 @@ public final class JsonTextReader implements SuspendingReader {
         }
     }
 
-    private py3 fail(String message) {
-        return new py3("Unexpected JSON token at offset " + position + ": " + message);
+    private JsonDecodingException fail(String message) {
+        return new JsonDecodingException("Unexpected JSON token at offset " + position + ": " + message);
     }
 
     /** kotlinx's lexer calls over this text: the next token's class and a failure at the position. */

@@ -55,7 +55,7 @@ public class JsonTreeDecoder extends JsonTreeReader {
         }
         for (String key : value.keySet()) {
             if (!key.equals(discriminator) && descriptor.getElementIndex(key) == CompositeDecoder.UNKNOWN_NAME) {
-                throw new py3("Encountered an unknown key '" + key + "'.\nUse 'ignoreUnknownKeys = true' in 'Json {}' builder to ignore unknown keys.");
+                throw new JsonDecodingException("Encountered an unknown key '" + key + "'.\nUse 'ignoreUnknownKeys = true' in 'Json {}' builder to ignore unknown keys.");
             }
         }
     }

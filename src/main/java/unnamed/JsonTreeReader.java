@@ -41,7 +41,7 @@ public abstract class JsonTreeReader implements Decoder, CompositeDecoder {
 
     private JsonObject2 primitive(JsonElement element, String type) {
         if (!(element instanceof JsonObject2) || element == JsonNull.INSTANCE) {
-            throw new py3("Expected " + type + ", but had " + (element == null ? "nothing" : element.toString()));
+            throw new JsonDecodingException("Expected " + type + ", but had " + (element == null ? "nothing" : element.toString()));
         }
         return (JsonObject2) element;
     }
@@ -62,12 +62,12 @@ public abstract class JsonTreeReader implements Decoder, CompositeDecoder {
         HandleFailure kind = descriptor.getKind();
         if (kind == StructureKind.LIST) {
             if (!(current instanceof JsonArray)) {
-                throw new py3("Expected JsonArray for " + descriptor.getSerialName() + ", but had " + current);
+                throw new JsonDecodingException("Expected JsonArray for " + descriptor.getSerialName() + ", but had " + current);
             }
             return new JsonTreeListDecoder(json, (JsonArray) current);
         }
         if (!(current instanceof JsonObject)) {
-            throw new py3("Expected JsonObject for " + descriptor.getSerialName() + ", but had " + current);
+            throw new JsonDecodingException("Expected JsonObject for " + descriptor.getSerialName() + ", but had " + current);
         }
         if (kind == DescriptorKind.MAP) {
             return new MapKeyEncoder(json, (JsonObject) current, descriptor);
@@ -99,7 +99,7 @@ public abstract class JsonTreeReader implements Decoder, CompositeDecoder {
         if (content.equalsIgnoreCase("false")) {
             return false;
         }
-        throw new py3("Failed to parse type 'boolean' for input '" + content + "'");
+        throw new JsonDecodingException("Failed to parse type 'boolean' for input '" + content + "'");
     }
 
     private long decodeNumber(String type, long min, long max) {
@@ -107,11 +107,11 @@ public abstract class JsonTreeReader implements Decoder, CompositeDecoder {
         try {
             long value = Long.parseLong(content);
             if (value < min || value > max) {
-                throw new py3("Failed to parse type '" + type + "' for input '" + content + "'");
+                throw new JsonDecodingException("Failed to parse type '" + type + "' for input '" + content + "'");
             }
             return value;
         } catch (NumberFormatException e) {
-            throw new py3("Failed to parse type '" + type + "' for input '" + content + "'");
+            throw new JsonDecodingException("Failed to parse type '" + type + "' for input '" + content + "'");
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class JsonTreeReader implements Decoder, CompositeDecoder {
         try {
             return Double.parseDouble(content);
         } catch (NumberFormatException e) {
-            throw new py3("Failed to parse type 'double' for input '" + content + "'");
+            throw new JsonDecodingException("Failed to parse type 'double' for input '" + content + "'");
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class JsonTreeReader implements Decoder, CompositeDecoder {
     public char decodeChar() {
         String content = primitive(takeElement(), "char").getContent();
         if (content.length() != 1) {
-            throw new py3("Failed to parse type 'char' for input '" + content + "'");
+            throw new JsonDecodingException("Failed to parse type 'char' for input '" + content + "'");
         }
         return content.charAt(0);
     }
@@ -169,7 +169,7 @@ public abstract class JsonTreeReader implements Decoder, CompositeDecoder {
         String name = decodeString();
         int index = enumDescriptor.getElementIndex(name);
         if (index < 0) {
-            throw new py3(enumDescriptor.getSerialName() + " does not contain element with name '" + name + "'");
+            throw new JsonDecodingException(enumDescriptor.getSerialName() + " does not contain element with name '" + name + "'");
         }
         return index;
     }
@@ -195,12 +195,12 @@ public abstract class JsonTreeReader implements Decoder, CompositeDecoder {
     private Object decodeSealed(SealedClassSerializer sealed) {
         JsonElement element = takeElement();
         if (!(element instanceof JsonObject)) {
-            throw new py3("Expected JsonObject for " + sealed.getDescriptor().getSerialName() + ", but had " + element);
+            throw new JsonDecodingException("Expected JsonObject for " + sealed.getDescriptor().getSerialName() + ", but had " + element);
         }
         String key = json.a.classDiscriminator;
         JsonElement type = ((JsonObject) element).get(key);
         if (!(type instanceof JsonObject2) || type == JsonNull.INSTANCE) {
-            throw new py3("Class discriminator '" + key + "' is missing for " + sealed.getDescriptor().getSerialName());
+            throw new JsonDecodingException("Class discriminator '" + key + "' is missing for " + sealed.getDescriptor().getSerialName());
         }
         KSerializer actual = sealed.findByName(((JsonObject2) type).getContent());
         JsonTreeDecoder decoder = new JsonTreeDecoder(json, (JsonObject) element, actual.getDescriptor(), key, 0);

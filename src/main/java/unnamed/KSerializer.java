@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Writes and reads values of one type and describes their structure. */
-public interface KSerializer extends mz1 {
+public interface KSerializer extends SerializerAlias {
     SerialDescriptor getDescriptor();
 
     void serialize(Encoder encoder, Object value);

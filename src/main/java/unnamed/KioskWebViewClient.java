@@ -227,7 +227,7 @@ public class KioskWebViewClient extends WebViewClient implements ClientCertHandl
             proceed = CertificateVerifier.handleCertificateError(new BooleanProvider(certificates, null, (byte) 1),
                     ResultCache.hostKey(url.getPort() < 0 ? 443 : url.getPort(), url.getHost()), userSettings, certificates, url,
                     new LambdaContinuation(activity, null, null, (byte) 30),
-                    new ActionTask(reload, view, (mr2) Bits.mutableStateOf(Boolean.TRUE), (byte) 6),
+                    new ActionTask(reload, view, (MutableStateAlias) Bits.mutableStateOf(Boolean.TRUE), (byte) 6),
                     cert == null ? new java.security.cert.X509Certificate[0] : new java.security.cert.X509Certificate[] {cert},
                     error.getPrimaryError());
         } catch (java.net.MalformedURLException e) {

@@ -4,7 +4,7 @@ public final class LambdaSerializerHolder {
     /**
      * Always returns the same do1.a instance.
      */
-    public final mz1 serializer() {
+    public final SerializerAlias serializer() {
         return do1.a;
     }
 }

@@ -16,7 +16,7 @@ public final class LayoutHelpers {
     }
 
     /** The modifier with its composed parts materialized (see ModifierUtils.materialize). */
-    public static ComposeModifier materializeModifier(ComposeContext composer, oe2 modifier) {
+    public static ComposeModifier materializeModifier(ComposeContext composer, ModifierBase modifier) {
         return ModifierUtils.materialize((Composer) composer, modifier);
     }
 

@@ -21,7 +21,7 @@ public final class LayoutNodeSetter implements KeyHashSetter, SharedLambda {
             case MEASURE_POLICY -> layoutNode.setMeasurePolicy(value);
             case LOCALS -> layoutNode.setCompositionLocalMap(value);
             case KEY_HASH -> layoutNode.setCompositeKeyHash(((Number) value).intValue());
-            case MODIFIER -> layoutNode.setModifier((oe2) value);
+            case MODIFIER -> layoutNode.setModifier((ModifierBase) value);
             case COMPOSITION_CONTEXT -> layoutNode.compositionContext = value;
             default -> throw new IllegalStateException("Not a setter: " + kind);
         }

@@ -14,7 +14,7 @@ public final class LayoutUi {
     }
 
     /** Spacer(modifier): a leaf node that only takes up the room its modifier gives it. */
-    public static void spacer(UiComposer composer, oe2 modifier) {
+    public static void spacer(UiComposer composer, ModifierBase modifier) {
         LeafNode.emit(composer, -72882467, modifier);
     }
 

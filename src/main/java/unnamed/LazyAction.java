@@ -26,7 +26,7 @@ public final class LazyAction implements CallbackConsumer {
     switch (this.tag) {
       case 0:
         LayerProperties layer = (LayerProperties) input;
-        ObservableValue pressed = ((nr2) this.first).target;
+        ObservableValue pressed = ((MutableTransitionState) this.first).target;
         FetchStateHolder origin = (MutableValue) this.second;
         AnimatedValue scale = (AnimatedValue) this.third;
         AnimatedValue alpha = (AnimatedValue) this.fourth;
@@ -83,7 +83,7 @@ public final class LazyAction implements CallbackConsumer {
       this.fourth = callback;
   }
 
-  public LazyAction(boolean enabled, nr2 toggle, MutableValue origin, AnimatedValue scale, AnimatedValue alpha) {
+  public LazyAction(boolean enabled, MutableTransitionState toggle, MutableValue origin, AnimatedValue scale, AnimatedValue alpha) {
     this.tag = 0;
     this.enabled = enabled;
     this.first = toggle;

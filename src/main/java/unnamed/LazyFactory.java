@@ -5,7 +5,7 @@ public final class LazyFactory {
     private LazyFactory() {
     }
 
-    public static LazyValue create(LazyMode mode, sc1 initializer) {
+    public static LazyValue create(LazyMode mode, ZeroArgFunction initializer) {
         return UiKit.lazyOf(mode, initializer);
     }
 }

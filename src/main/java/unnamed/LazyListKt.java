@@ -32,7 +32,7 @@ public class LazyListKt {
         Composer composer = ((Composer) composeContext).startRestartGroup(-1208374951);
         LazyListBuilder builder = new LazyListBuilder();
         ((kotlin.jvm.functions.Function1<Object, Object>) content).invoke(builder);
-        oe2 base = modifier != null ? (oe2) modifier : ModifierRoot.INSTANCE;
+        ModifierBase base = modifier != null ? (ModifierBase) modifier : ModifierRoot.INSTANCE;
         ComposeModifier materialized = ModifierUtils.materialize(composer, base);
         composer.startNode();
         if (composer.inserting) {

@@ -6,7 +6,7 @@ public class LazyLists extends LazyListKt {
     }
 
     /** Spacer(modifier) (see LayoutUi.spacer). */
-    public static void spacer(UiComposer composer, oe2 modifier) {
+    public static void spacer(UiComposer composer, ModifierBase modifier) {
         LayoutUi.spacer(composer, modifier);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /** A value computed once, on first read, by its initializer (Kotlin's synchronized lazy). */
 public final class LazyValue implements kotlin.Lazy<Object>, LineIndexState {
     private static final Object UNSET = new Object();
-    private sc1 initializer;
+    private ZeroArgFunction initializer;
     private volatile Object value = UNSET;
 
-    public LazyValue(sc1 initializer) {
+    public LazyValue(ZeroArgFunction initializer) {
         this.initializer = initializer;
     }
 

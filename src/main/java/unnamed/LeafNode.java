@@ -5,7 +5,7 @@ public final class LeafNode {
     private LeafNode() {
     }
 
-    public static void emit(ComposeContext context, int key, oe2 modifier) {
+    public static void emit(ComposeContext context, int key, ModifierBase modifier) {
         Composer composer = (Composer) context;
         composer.startReplaceGroup(key);
         ComposeModifier materialized = ModifierUtils.materialize(composer, modifier);

@@ -8,7 +8,7 @@ public abstract class LegacyTextFieldState {
     public TaggedHolder d;
     public TextInputCallback v;
     public TextInputCallback w;
-    public oj4 e;
+    public TextInputSession e;
 
     public abstract boolean b();
 

@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class LifecycleStateObserver implements Node {
     public final Context context;
-    public final mr2 eventState;
-    public final mr2 lifecycleState;
+    public final MutableStateAlias eventState;
+    public final MutableStateAlias lifecycleState;
 
-    public LifecycleStateObserver(Context context, mr2 eventState, mr2 lifecycleState) {
+    public LifecycleStateObserver(Context context, MutableStateAlias eventState, MutableStateAlias lifecycleState) {
         this.context = context;
         this.eventState = eventState;
         this.lifecycleState = lifecycleState;

@@ -152,7 +152,7 @@ public abstract class ListFactory {
         int notFound = -3;
         if (index == -3 && json.a.h) {
             descriptor.getClass();
-            pa0 cache = json.c;
+            DescriptorSchemaCache cache = json.c;
             LookupTable lookupTable = new LookupTable(descriptor, json, (byte) 22);
             ConcurrentHashMap descriptorMaps = (ConcurrentHashMap) cache.g;
             Map map = (Map) descriptorMaps.get(descriptor);
@@ -193,7 +193,7 @@ public abstract class ListFactory {
         name.getClass();
         int index = findElementIndex(descriptor, json, name);
         if (index == -3) {
-            throw new py3(descriptor.b() + " does not contain element with name '" + name + "'" + suffix);
+            throw new JsonDecodingException(descriptor.b() + " does not contain element with name '" + name + "'" + suffix);
         }
         return index;
     }
@@ -230,19 +230,19 @@ public abstract class ListFactory {
 
     // Maps each function interface to its arity and compares it with the expected one.
     public static boolean isFunctionOfArity(int arity, Object function) {
-        // Anything that is not KotlinFunction never matches. sd1 reports its own arity through b(). A type
+        // Anything that is not KotlinFunction never matches. FunctionWithArity reports its own arity through b(). A type
         // not listed maps to -1, which no non-negative arity matches.
-        return function instanceof KotlinFunction && (function instanceof sd1 ? ((sd1) function).b()
-                : function instanceof sc1 ? 0
+        return function instanceof KotlinFunction && (function instanceof FunctionWithArity ? ((FunctionWithArity) function).b()
+                : function instanceof ZeroArgFunction ? 0
                 : function instanceof uc1 ? 1
                 : function instanceof Function2Alias ? 2
                 : function instanceof Function3Alias ? 3
                 : function instanceof Function4Alias ? 4
                 : function instanceof Function5Alias ? 5
-                : function instanceof md1 ? 6
-                : function instanceof nd1 ? 7
-                : function instanceof od1 ? 8
-                : function instanceof pd1 ? 9
+                : function instanceof SixArgFunction ? 6
+                : function instanceof SevenArgFunction ? 7
+                : function instanceof EightArgFunction ? 8
+                : function instanceof NineArgFunction ? 9
                 : function instanceof tc1 ? 10
                 : function instanceof vc1 ? 11
                 : function instanceof xc1 ? 13
@@ -429,12 +429,12 @@ public abstract class ListFactory {
      */
     public static final void restoreContextElement(uj0 context, Object oldState) {
         if (oldState != NO_THREAD_ELEMENTS) {
-            if (!(oldState instanceof ql4)) {
+            if (!(oldState instanceof ThreadContextState)) {
                 context.n(sx3.s, null).getClass();
                 wp.o();
                 return;
             }
-            wi0[] elements = ((ql4) oldState).b;
+            wi0[] elements = ((ThreadContextState) oldState).b;
             int last = elements.length - 1;
             if (last >= 0) {
                 wi0 element = elements[last];
@@ -562,7 +562,7 @@ public abstract class ListFactory {
             return NO_THREAD_ELEMENTS;
         }
         if (countOrElement instanceof Integer) {
-            ql4 state = new ql4(((Number) countOrElement).intValue(), context);
+            ThreadContextState state = new ThreadContextState(((Number) countOrElement).intValue(), context);
             return context.n(sx3.t, state);
         }
         wp.o();
@@ -580,7 +580,7 @@ public abstract class ListFactory {
         if (composer.S(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.P();
-            Empty empty = sd0.a;
+            Empty empty = EmptySlotHolder.a;
             ConfigSource settings = (ConfigSource) (remembered == empty ? o74.t(context, composer) : remembered);
             String title = xy3.W(2131625121, composer);
             String description = xy3.W(2131624354, composer);
@@ -604,23 +604,23 @@ public abstract class ListFactory {
     }
 
     /**
-     * Walks the frames above continuation for the nearest oq4, stopping at a DispatchedCoroutineMarker or at the top,
+     * Walks the frames above continuation for the nearest UndispatchedCoroutineRef, stopping at a DispatchedCoroutineMarker or at the top,
      * and hands it context and oldValue through n0. The search starts at continuation's caller, so
      * continuation itself is never returned. Returns null when continuation is not CoroutineFrame or context
-     * has no r20.h element.
+     * has no UndispatchedMarker.h element.
      */
-    public static final oq4 findProducerCoroutine(oi0 continuation, uj0 context, Object oldValue) {
+    public static final UndispatchedCoroutineRef findProducerCoroutine(ContinuationAlias continuation, uj0 context, Object oldValue) {
         boolean isStackFrame = continuation instanceof CoroutineFrame;
-        oq4 producer = null;
-        if (isStackFrame && context.i(r20.h) != null) {
+        UndispatchedCoroutineRef producer = null;
+        if (isStackFrame && context.i(UndispatchedMarker.h) != null) {
             CoroutineFrame frame = (CoroutineFrame) continuation;
             while (!(frame instanceof DispatchedCoroutineMarker)) {
                 frame = frame.c();
                 if (frame == null) {
                     break;
                 }
-                if (frame instanceof oq4) {
-                    producer = (oq4) frame;
+                if (frame instanceof UndispatchedCoroutineRef) {
+                    producer = (UndispatchedCoroutineRef) frame;
                     break;
                 }
             }
@@ -640,7 +640,7 @@ public abstract class ListFactory {
         if (composer.S(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.P();
-            Empty empty = sd0.a;
+            Empty empty = EmptySlotHolder.a;
             ConfigSource settings = (ConfigSource) (remembered == empty ? o74.t(context, composer) : remembered);
             String title = xy3.W(2131625128, composer);
             String description = xy3.W(2131624369, composer);
@@ -668,7 +668,7 @@ public abstract class ListFactory {
      * it found it. block must take two arguments; otherwise checkFunctionArity throws
      * ClassCastException. A COROUTINE_SUSPENDED result is returned as is.
      */
-    public static final Object withContextAndInvoke(uj0 context, Object receiver, Object countOrElement, Function2Alias block, oi0 continuation) {
+    public static final Object withContextAndInvoke(uj0 context, Object receiver, Object countOrElement, Function2Alias block, ContinuationAlias continuation) {
         Object oldValue = updateThreadContext(context, countOrElement);
         Object result;
         try {
@@ -690,7 +690,7 @@ public abstract class ListFactory {
      * shape, 0x10 colors, 0x20 elevation, 0x40 border, 0x80 padding, 0x100 the slot at bits 25–27.
      * That slot has no parameter and is tracked against null.
      */
-    public static final void KioskSwitchCard(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, CardColorsBase colors, CardElevation elevation,
+    public static final void KioskSwitchCard(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, x14 shape, CardColorsBase colors, CardElevation elevation,
             tx border, PaddingValuesAlias contentPadding, Function3Alias content, ComposerBase composer, int changed, int defaults) {
         composer.c0(-1310015664);
         int dirty;
@@ -703,7 +703,7 @@ public abstract class ListFactory {
             dirty = changed;
         }
         int defaultModifier = defaults & 2;
-        oe2 modifierValue;
+        ModifierBase modifierValue;
         if (defaultModifier != 0) {
             // A defaulted parameter gets both low bits of its slot, here 0x30, which the skip test
             // reads as unchanged.
@@ -845,8 +845,8 @@ public abstract class ListFactory {
             composer.q();
             composer.b0(1691738187);
             Object remembered = composer.P();
-            Empty empty = sd0.a;
-            nq2 interactionSource = (nq2) (remembered == empty ? o74.s(composer) : remembered);
+            Empty empty = EmptySlotHolder.a;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? o74.s(composer) : remembered);
             composer.p(false);
             long containerColor;
             if (enabled) {
@@ -886,12 +886,12 @@ public abstract class ListFactory {
                 EffectsKt.l(composer, (Function2Alias) collector, interactionSource);
                 Interaction interaction = (Interaction) u80.w0(interactions);
                 float target;
-                // The target elevation is 0 when disabled or for an PressInteractionPress interaction, b for qi1, 0
-                // for r81, and a otherwise.
+                // The target elevation is 0 when disabled or for an PressInteractionPress interaction, b for HoverInteractionEnter, 0
+                // for DragInteractionStart, and a otherwise.
                 if (enabled && !(interaction instanceof PressInteractionPress)) {
-                    if (interaction instanceof qi1) {
+                    if (interaction instanceof HoverInteractionEnter) {
                         target = elevationValue.b;
-                    } else if (!(interaction instanceof r81)) {
+                    } else if (!(interaction instanceof DragInteractionStart)) {
                         target = elevationValue.a;
                     } else {
                         target = 0.0F;
@@ -903,11 +903,11 @@ public abstract class ListFactory {
                 if (rememberedAnimatable == empty) {
                     // Created once with the first target. Later targets are reached by the CardElevationEffect
                     // effect keyed on targetKey, not by rebuilding this object.
-                    rememberedAnimatable = new ki(new pu0(target), qz4.G, null, 12);
+                    rememberedAnimatable = new ki(new DpLength(target), qz4.G, null, 12);
                     composer.l0(rememberedAnimatable);
                 }
                 ki animatable = (ki) rememberedAnimatable;
-                pu0 targetKey = new pu0(target);
+                DpLength targetKey = new DpLength(target);
                 // With a slot's top bit clear, a value of 4 counts as changed outright, 2 or 6
                 // counts as unchanged, and 0 defers to composer.g or composer.f. Plain | runs
                 // every composer call on each pass.
@@ -925,20 +925,20 @@ public abstract class ListFactory {
                 composer.p(false);
             }
             // With no elevation the card reports 0.
-            float elevationDp = elevationState != null ? ((pu0) elevationState.g.getValue()).f : 0.0F;
+            float elevationDp = elevationState != null ? ((DpLength) elevationState.g.getValue()).f : 0.0F;
             Object semantics = composer.P();
             if (semantics == empty) {
                 semantics = new SemanticsBlockByKind((byte) 19);
                 composer.l0(semantics);
             }
-            oe2 cardModifier = SemanticsModifierKt.a(modifierValue, false, (uc1) semantics);
+            ModifierBase cardModifier = SemanticsModifierKt.a(modifierValue, false, (uc1) semantics);
             paddingValue = resolvedPadding;
-            ComposableLambdaAlias body = zm0.w(-535639973, new q00(contentColor, paddingValue, content, (byte) 0), composer);
+            ComposableLambdaAlias body = zm0.w(-535639973, new ButtonContentBlock(contentColor, paddingValue, content, (byte) 0), composer);
             nx0 elevationLocal = xc4.a_2;
             if (interactionSource == null) {
                 composer.b0(-1701037204);
                 Object rememberedSource = composer.P();
-                interactionSource = (nq2) (rememberedSource == empty ? o74.s(composer) : rememberedSource);
+                interactionSource = (MutableInteractionSource) (rememberedSource == empty ? o74.s(composer) : rememberedSource);
                 composer.p(false);
             } else {
                 composer.b0(2023337163);
@@ -946,8 +946,8 @@ public abstract class ListFactory {
             }
             nx0 absoluteElevation = xc4.a_2;
             // Adding 0 passes the enclosing absolute elevation through unchanged.
-            float totalElevation = ((pu0) composer.j(absoluteElevation)).f + 0.0F;
-            rememberProvidedValues(new gl[]{ContentColorKt.a.a(new PackedColor(contentColor)), absoluteElevation.a(new pu0(totalElevation))},
+            float totalElevation = ((DpLength) composer.j(absoluteElevation)).f + 0.0F;
+            rememberProvidedValues(new gl[]{ContentColorKt.a.a(new PackedColor(contentColor)), absoluteElevation.a(new DpLength(totalElevation))},
                     zm0.w(849208527, new vc4(cardModifier, shapeValue, containerColor, totalElevation, borderValue, interactionSource, enabled, onClick, elevationDp, body), composer), composer, 56);
         } else {
             composer.V();
@@ -974,7 +974,7 @@ public abstract class ListFactory {
         composer.Y(201, ComposerObjectKeys.b);
         Object remembered = composer.P();
         ValueHolderAlias previous;
-        if (fv1.N(remembered, sd0.a)) {
+        if (fv1.N(remembered, EmptySlotHolder.a)) {
             previous = null;
         } else {
             remembered.getClass();
@@ -997,7 +997,7 @@ public abstract class ListFactory {
             composer.J = true;
             scopeChanged = false;
         } else {
-            o44 reader = composer.G;
+            SlotReaderBase reader = composer.G;
             int group = reader.g;
             Object stored = reader.b(reader.b, group);
             stored.getClass();
@@ -1053,11 +1053,11 @@ public abstract class ListFactory {
             composer.J = true;
             scopeChanged = false;
         } else {
-            o44 reader = composer.G;
+            SlotReaderBase reader = composer.G;
             Object storedScope = reader.h(reader.g, 0);
             storedScope.getClass();
             PersistentCompositionLocalMap oldScope = (PersistentCompositionLocalMap) storedScope;
-            o44 valuesReader = composer.G;
+            SlotReaderBase valuesReader = composer.G;
             Object storedValues = valuesReader.h(valuesReader.g, 1);
             storedValues.getClass();
             PersistentCompositionLocalMap oldValues = (PersistentCompositionLocalMap) storedValues;
@@ -1106,7 +1106,7 @@ public abstract class ListFactory {
         if (composer.S(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.P();
-            Empty empty = sd0.a;
+            Empty empty = EmptySlotHolder.a;
             ConfigSource settings = (ConfigSource) (remembered == empty ? o74.t(context, composer) : remembered);
             Object rememberedHolder = composer.P();
             if (rememberedHolder == empty) {
@@ -1119,27 +1119,27 @@ public abstract class ListFactory {
                 rememberedSaved = t31.K(settings.getCustomShortcutInitial());
                 composer.l0(rememberedSaved);
             }
-            mr2 savedShortcut = (mr2) rememberedSaved;
+            MutableStateAlias savedShortcut = (MutableStateAlias) rememberedSaved;
             Object rememberedEdited = composer.P();
             if (rememberedEdited == empty) {
                 rememberedEdited = t31.K((String) savedShortcut.getValue());
                 composer.l0(rememberedEdited);
             }
-            mr2 editedShortcut = (mr2) rememberedEdited;
+            MutableStateAlias editedShortcut = (MutableStateAlias) rememberedEdited;
             Object rememberedEditorOpen = composer.P();
             if (rememberedEditorOpen == empty) {
                 rememberedEditorOpen = t31.K(Boolean.FALSE);
                 composer.l0(rememberedEditorOpen);
             }
-            mr2 editorOpen = (mr2) rememberedEditorOpen;
+            MutableStateAlias editorOpen = (MutableStateAlias) rememberedEditorOpen;
             Object rememberedSource = composer.P();
-            nq2 interactionSource = (nq2) (rememberedSource == empty ? o74.s(composer) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? o74.s(composer) : rememberedSource);
             Object rememberedActive = composer.P();
             if (rememberedActive == empty) {
                 rememberedActive = t31.K(Boolean.FALSE);
                 composer.l0(rememberedActive);
             }
-            mr2 interactionActive = (mr2) rememberedActive;
+            MutableStateAlias interactionActive = (MutableStateAlias) rememberedActive;
             Object collector = composer.P();
             if (collector == empty) {
                 collector = new PressCollector(interactionSource, interactionActive, null, (byte) 1);
@@ -1167,14 +1167,14 @@ public abstract class ListFactory {
                 onSave = new ZeroLambda(settings, editedShortcut, savedShortcut, (byte) 1);
                 composer.l0(onSave);
             }
-            sc1 saveAction = (sc1) onSave;
+            ZeroArgFunction saveAction = (ZeroArgFunction) onSave;
             Object onDismiss = composer.P();
             // onDismiss has no key and is created once.
             if (onDismiss == empty) {
                 onDismiss = new StateToggleLambda(editorOpen, (byte) 18);
                 composer.l0(onDismiss);
             }
-            hz2.d(title, description, currentValue, "device.custom_unlock_shortcut", restricted, saveAction, (sc1) onDismiss,
+            hz2.d(title, description, currentValue, "device.custom_unlock_shortcut", restricted, saveAction, (ZeroArgFunction) onDismiss,
                     zm0.w(1853586554, new ShortcutContent(restricted, shortcutHolder, context, interactionSource, editedShortcut, editorOpen), composer), composer, 14158848);
         } else {
             composer.V();
@@ -1188,7 +1188,7 @@ public abstract class ListFactory {
     /**
      * A null value in state throws NullPointerException on unboxing.
      */
-    public static final boolean getBooleanState(mr2 state) {
+    public static final boolean getBooleanState(MutableStateAlias state) {
         return (Boolean) state.getValue();
     }
 
@@ -1207,7 +1207,7 @@ public abstract class ListFactory {
             boolean restricted = settings.isRestricted("web_engine.display_zoom_controls");
             boolean settingsChanged = composer.h(settings);
             Object onChange = composer.P();
-            if (settingsChanged || onChange == sd0.a) {
+            if (settingsChanged || onChange == EmptySlotHolder.a) {
                 onChange = new ConfigLambda(settings, (byte) 9);
                 composer.l0(onChange);
             }
@@ -1235,7 +1235,7 @@ public abstract class ListFactory {
             boolean restricted = settings.isRestricted("web_engine.enable_javascript");
             boolean settingsChanged = composer.h(settings);
             Object onChange = composer.P();
-            if (settingsChanged || onChange == sd0.a) {
+            if (settingsChanged || onChange == EmptySlotHolder.a) {
                 onChange = new ConfigLambda(settings, (byte) 16);
                 composer.l0(onChange);
             }
@@ -1277,7 +1277,7 @@ public abstract class ListFactory {
         if (extraBufferCapacity >= 0) {
             // With no replay and no extra capacity, only SUSPEND is accepted.
             if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != suspend) {
-                or3.l(onBufferOverflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
+                PreconditionFailures.l(onBufferOverflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
                 return null;
             }
             int total = extraBufferCapacity + replay;
@@ -1286,7 +1286,7 @@ public abstract class ListFactory {
             int bufferCapacity = total < 0 ? Integer.MAX_VALUE : total;
             return new SharedFlowImpl(replay, bufferCapacity, onBufferOverflow);
         }
-        wp.i(mj2.k(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
+        wp.i(StringTemplates.k(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
         return null;
     }
 
@@ -1295,7 +1295,7 @@ public abstract class ListFactory {
      * built from the outline color. It then delegates to KioskSwitchCard with elevation passed as
      * null.
      */
-    public static final void KioskCardWithBorder(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, CardColorsBase colors, tx border,
+    public static final void KioskCardWithBorder(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, x14 shape, CardColorsBase colors, tx border,
             PaddingValuesAlias contentPadding, ComposableLambdaAlias content, ComposerBase composer, int changed, int defaults) {
         ColorSchemeKeyTokens outlineToken = wx.N;
         composer.c0(399974542);
@@ -1306,7 +1306,7 @@ public abstract class ListFactory {
             dirty = changed;
         }
         int defaultModifier = defaults & 2;
-        oe2 modifierValue;
+        ModifierBase modifierValue;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             modifierValue = modifier;
@@ -1437,7 +1437,7 @@ public abstract class ListFactory {
         }
     }
 
-    public static final void KioskCardWithDefaults(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, CardColorsBase colors, PaddingValuesAlias contentPadding,
+    public static final void KioskCardWithDefaults(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, x14 shape, CardColorsBase colors, PaddingValuesAlias contentPadding,
             Function3Alias content, ComposerBase composer, int changed, int defaults) {
         composer.c0(-1061374109);
         int dirty;
@@ -1475,7 +1475,7 @@ public abstract class ListFactory {
         boolean enabledValue = true;
         PaddingValuesAlias paddingValue;
         x14 shapeValue;
-        oe2 modifierValue;
+        ModifierBase modifierValue;
         if (composer.S(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
             composer.X();
             int finalDirty;
@@ -1594,10 +1594,10 @@ public abstract class ListFactory {
                 low++;
                 return -low;
             }
-            or3.f("toIndex (", toIndex, ") is greater than size (", size, ").");
+            PreconditionFailures.f("toIndex (", toIndex, ") is greater than size (", size, ").");
             return 0;
         }
-        wp.q(mj2.m("fromIndex (0) is greater than toIndex (", ").", toIndex));
+        wp.q(StringTemplates.m("fromIndex (0) is greater than toIndex (", ").", toIndex));
         return 0;
     }
 
@@ -1638,15 +1638,15 @@ public abstract class ListFactory {
 
     /**
      * Calls g(), marks h, and returns builder while its g count is positive, otherwise the shared
-     * s62.i.
+     * ListBuilder.i.
      */
-    public static s62 incrementAndMarkUsed(s62 builder) {
+    public static ListBuilder incrementAndMarkUsed(ListBuilder builder) {
         builder.g();
         builder.h = true;
         if (builder.g > 0) {
             return builder;
         }
-        return s62.i;
+        return ListBuilder.i;
     }
 
     /**
@@ -1720,7 +1720,7 @@ public abstract class ListFactory {
      * flow comes back unchanged only for capacity 0 or -3 with SUSPEND. Any other capacity or
      * strategy wraps it in t30.
      */
-    public static final q61 createChannelFlow(FusibleFlow flow, uj0 context, int capacity, yz onBufferOverflow) {
+    public static final FlowRef createChannelFlow(FusibleFlow flow, uj0 context, int capacity, yz onBufferOverflow) {
         if (capacity != 0 && capacity != -3 || onBufferOverflow != yz.SUSPEND) {
             return new t30(flow, context, capacity, onBufferOverflow);
         }
@@ -1941,13 +1941,13 @@ public abstract class ListFactory {
      * Material's Button with every parameter (shape, colours, elevation, border and padding are the
      * renderer's): one clickable node holding content. Bit 2 of defaults leaves enabled at true.
      */
-    public static void button(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void button(Object onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, ComposeContext composer, int changed, int defaults) {
         ButtonUi.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, 650121315);
     }
 
     /** Material's Button without border and padding (see ButtonKt). */
-    public static void button(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void button(Object onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, ComposeContext composer, int changed, int defaults) {
         ButtonKt.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
@@ -1963,7 +1963,7 @@ public abstract class ListFactory {
      * the Button role whose click is onClick and whose children are what content composes. Shape,
      * colours, border and padding are the stand-in renderer's.
      */
-    public static void clickableSurface(Action onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void clickableSurface(Action onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object border,
             PaddingValues contentPadding, Object content, Composer composer, int changed, int defaults) {
         ButtonUi.button(onClick, modifier, enabled, content, composer, -1208571384);
     }
@@ -1982,7 +1982,7 @@ public abstract class ListFactory {
         Composer composer = (Composer) c;
         composer.startRestartGroup(1426271326);
         if (composer.shouldExecute(changed & 1, true)) {
-            oe2 clickable = androidx.compose.foundation.a.e(modifier == null ? ModifierRoot.INSTANCE : modifier, enabled,
+            ModifierBase clickable = androidx.compose.foundation.a.e(modifier == null ? ModifierRoot.INSTANCE : modifier, enabled,
                     null, onClick, 0);
             // The row holds the leading slot, then the text, each under its content colour (StyledContent).
             SettingRowLayout.container(composer, 1426271327, clickable,
@@ -2008,38 +2008,38 @@ public abstract class ListFactory {
     }
 
     /** Button with shape, colors, border and content padding (see ContentColor.button); enabled defaults to true. */
-    public static void button(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void button(Object onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Object content, ComposeContext composer, int changed, int defaults) {
         ContentColor.button(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, null, border, contentPadding,
                 content, composer, changed, defaults);
     }
 
     /** OutlinedButton (a button with the outlined look, which is the renderer's); enabled as given. */
-    public static void outlinedButton(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void outlinedButton(Object onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, ComposeContext composer, int changed, int defaults) {
         ButtonUi.button(onClick, modifier, enabled, content, composer, -1776134358);
     }
 
     /** TextButton under the name the filter-list details dialog uses; enabled defaults to true. */
-    public static void listScaffold(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void listScaffold(Object onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, ComposeContext composer, int changed, int defaults) {
         ButtonUi.TextButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
     }
 
     /** TextButton with every parameter, as the add-list dialog's confirm button calls it; enabled defaults to true. */
-    public static void show(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void show(Object onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, ComposeContext composer, int changed, int defaults) {
         ButtonUi.TextButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
     }
 
     /** KioskSwitchCard (a clickable card) under the name the preset rows call it by. */
-    public static void item(Action onClick, oe2 modifier, boolean enabled, x14 shape, CardColorsBase colors, CardElevation elevation,
+    public static void item(Action onClick, ModifierBase modifier, boolean enabled, x14 shape, CardColorsBase colors, CardElevation elevation,
             tx border, PaddingValuesAlias contentPadding, Function3Alias content, Composer composer, int changed, int defaults) {
         KioskSwitchCard(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
     /** Material's TextButton (with a border slot) under its short name. */
-    public static void l(Object onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void l(Object onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, ComposeContext composer, int changed, int defaults) {
         ButtonUi.TextButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
     }

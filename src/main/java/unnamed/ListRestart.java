@@ -10,13 +10,13 @@ public final class ListRestart implements Function2<Object, Object, Object> {
     private final FlingSpec fling;
     private final kotlin.jvm.functions.Function1<?, ?> content;
     private final IntPair state;
-    private final oe2 modifier;
+    private final ModifierBase modifier;
     private final DimensionTokens padding;
     private final boolean scrollEnabled;
 
     public ListRestart(int changed, int defaults, OverscrollConfig overscroll, VerticalArrangement arrangement,
             HorizontalAlign alignment, FlingSpec fling, kotlin.jvm.functions.Function1<?, ?> content, IntPair state,
-            oe2 modifier, DimensionTokens padding, boolean scrollEnabled) {
+            ModifierBase modifier, DimensionTokens padding, boolean scrollEnabled) {
         this.changed = changed;
         this.defaults = defaults;
         this.overscroll = overscroll;

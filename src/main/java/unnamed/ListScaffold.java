@@ -35,23 +35,23 @@ public class ListScaffold extends ModifierUtils {
         ToolbarUi.menuDialog((Action0) onDismissRequest, (DialogProps) properties, (ComposableBlock) content, composer, changed, 0);
     }
 
-    public static ComposeModifier materializeModifier(ComposeContext composer, oe2 modifier) {
+    public static ComposeModifier materializeModifier(ComposeContext composer, ModifierBase modifier) {
         return materialize(composer, modifier);
     }
 
-    public static ComposeModifier resolveModifier(ComposeContext composer, oe2 modifier) {
+    public static ComposeModifier resolveModifier(ComposeContext composer, ModifierBase modifier) {
         return materialize(composer, modifier);
     }
 
-    public static ComposeModifier applyModifier(ComposeContext composer, oe2 modifier) {
+    public static ComposeModifier applyModifier(ComposeContext composer, ModifierBase modifier) {
         return materialize(composer, modifier);
     }
 
-    public static ComposeModifier toComposeModifier(ComposeContext composer, oe2 modifier) {
+    public static ComposeModifier toComposeModifier(ComposeContext composer, ModifierBase modifier) {
         return materialize(composer, modifier);
     }
 
-    public static ComposeModifier B(ComposeContext composer, oe2 modifier) {
+    public static ComposeModifier B(ComposeContext composer, ModifierBase modifier) {
         return materialize(composer, modifier);
     }
 
@@ -162,7 +162,7 @@ public class ListScaffold extends ModifierUtils {
      * Material's Card: one node holding what content (a function of its scope, the composer and
      * the changed flags) composes. Shape, colours, elevation and border are the renderer's.
      */
-    public static void row(oe2 modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+    public static void row(ModifierBase modifier, Object shape, Object colors, Object elevation, Object border, Object content,
             ComposeContext context, int changed, int defaults) {
         Composer composer = (Composer) context;
         composer.startReplaceGroup(1179185413);

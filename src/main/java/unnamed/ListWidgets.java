@@ -10,7 +10,7 @@ public class ListWidgets extends LazyListKt {
             String key, boolean restricted, Object leading, Object filter, Object supportingText, CallbackConsumer onChange,
             Object onSave, boolean password, Object labelFor, Object trailing, Object placeholder, Object keyboard,
             ComposeContext composer, int changed, int changed1, int defaults) {
-        ErrorHandler.textFieldSetting(title, summary, label, value, multiline, (oe2) modifier, key, restricted,
+        ErrorHandler.textFieldSetting(title, summary, label, value, multiline, (ModifierBase) modifier, key, restricted,
                 (kotlin.jvm.functions.Function1<?, ?>) leading, (kotlin.jvm.functions.Function1<?, ?>) filter, (String) supportingText,
                 onChange, (Function2<?, ?, ?>) onSave, password, (kotlin.jvm.functions.Function1<?, ?>) labelFor,
                 (KeyboardConfig) trailing, (String) placeholder, (ComposableContent) keyboard, (UiComposer) composer, changed, changed1,
@@ -23,7 +23,7 @@ public class ListWidgets extends LazyListKt {
     }
 
     /** Modifier.verticalScroll (see TextSettings.verticalScroll). */
-    public static UiModifier verticalScroll(oe2 modifier, Object state) {
+    public static UiModifier verticalScroll(ModifierBase modifier, Object state) {
         return TextSettings.verticalScroll(modifier, state);
     }
 }

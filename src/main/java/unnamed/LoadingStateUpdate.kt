@@ -18,7 +18,7 @@ internal class LoadingStateUpdate {
     suspend fun updateState(
         stateSource: MutableState<PressInteractionPress?>,
         enabled: Boolean,
-        interpolator: nq2?,
+        interpolator: MutableInteractionSource?,
     ) {
         // With no pending data there is nothing to emit, and the state is left untouched.
         val data = stateSource.value ?: return

@@ -174,7 +174,7 @@ public final class LongSparseMap implements Cloneable {
 
          return this.keys[index];
       } else {
-         wp.q(mj2.k(index, "Expected index to be within 0..size()-1, but was "));
+         wp.q(StringTemplates.k(index, "Expected index to be within 0..size()-1, but was "));
          return 0L;
       }
    }
@@ -325,7 +325,7 @@ public final class LongSparseMap implements Cloneable {
 
          return this.values[index];
       } else {
-         wp.q(mj2.k(index, "Expected index to be within 0..size()-1, but was "));
+         wp.q(StringTemplates.k(index, "Expected index to be within 0..size()-1, but was "));
          return null;
       }
    }

@@ -34,7 +34,7 @@ public final class LookupTable implements Action {
                 for (String name : alternativeNames(annotation)) {
                     Integer previous = names.put(name, index);
                     if (previous != null && previous != index) {
-                        throw new py3("The suggested name '" + name + "' for property " + serial.getElementName(index)
+                        throw new JsonDecodingException("The suggested name '" + name + "' for property " + serial.getElementName(index)
                                 + " is already one of the names for property " + serial.getElementName(previous)
                                 + " in " + serial.getSerialName());
                     }

@@ -21,7 +21,7 @@ public final class MaterialHelpers {
         if (composer.shouldExecute(changed & 1, true)) {
             // Bit 2 of defaults: enabled was left out (enabled by default).
             boolean isEnabled = (defaults & 4) != 0 || enabled;
-            oe2 clickable = androidx.compose.foundation.a.e(modifier == null ? ModifierRoot.INSTANCE : modifier, isEnabled,
+            ModifierBase clickable = androidx.compose.foundation.a.e(modifier == null ? ModifierRoot.INSTANCE : modifier, isEnabled,
                     null, onClick, 0);
             SettingRowLayout.container(composer, -1431281262, clickable, () -> {
                 if (content != null) {

@@ -34,7 +34,7 @@ public class MenuItems {
      */
     public static void item(ComposableLambda text, Action onClick, ComposeModifier modifier, ComposableLambda leadingIcon,
             boolean enabled, tc2 colors, PaddingValuesAlias contentPadding, Composer composer, int changed, int defaults) {
-        oe2 mod = (defaults & 4) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier;
+        ModifierBase mod = (defaults & 4) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier;
         Function2Alias icon = (defaults & 8) != 0 ? NO_ICON : leadingIcon;
         boolean isEnabled = (defaults & 16) != 0 || enabled;
         tc2 itemColors = (defaults & 32) != 0 || colors == null

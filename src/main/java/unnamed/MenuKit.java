@@ -7,14 +7,14 @@ package unnamed;
  * and elevation are the stand-in renderer's.
  */
 public class MenuKit {
-    public static void dropdownMenu(boolean expanded, Action onDismissRequest, oe2 modifier, Object offset, Object scrollState,
+    public static void dropdownMenu(boolean expanded, Action onDismissRequest, ModifierBase modifier, Object offset, Object scrollState,
             Object properties, long containerColor, float tonalElevation, Object content, Composer composer, int changed,
             int defaults) {
         composer.startReplaceGroup(-1488113640);
         if (expanded) {
             Action dismiss = SettingRows.action(() -> onDismissRequest.invoke());
-            oe2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
-            oe2 menu = base.then(SemanticsModifierKt.a(ModifierRoot.INSTANCE, false, SettingRows.consumer(receiver ->
+            ModifierBase base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+            ModifierBase menu = base.then(SemanticsModifierKt.a(ModifierRoot.INSTANCE, false, SettingRows.consumer(receiver ->
                     ((PropertyReceiver) receiver).set(SemanticsActionKeys.DISMISS, new AccessibilityActionEntry(null, dismiss)))));
             SettingRowLayout.container(composer, -1488113641, menu, () -> {
                 if (content != null) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A name of the modifier (see oe2). */
-public interface ModifierChain extends oe2 {
+/** A name of the modifier (see ModifierBase). */
+public interface ModifierChain extends ModifierBase {
 }

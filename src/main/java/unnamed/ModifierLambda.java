@@ -17,7 +17,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function3<Obje
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
         if (kind == 1) {
-            return ((oe2) modifier).then(new LambdaModifierElement(this));
+            return ((ModifierBase) modifier).then(new LambdaModifierElement(this));
         }
         throw new IllegalStateException("Not a modifier lambda: " + kind);
     }

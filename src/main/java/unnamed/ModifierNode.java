@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A modifier node (Modifier.Node): the living part of a modifier element, created once per layout
  * node and kept across recompositions while its element stays in place. Its fields are NodeLink's.
- * The names form one line: NodeLink, ChainNode, ModifierNode, LayoutModifierNode, ne2,
+ * The names form one line: NodeLink, ChainNode, ModifierNode, LayoutModifierNode, ModifierNodeAlias,
  * ModifierNodeBase; every node is at least a LayoutModifierNode, and a node of the project extends
  * the one its file names.
  */

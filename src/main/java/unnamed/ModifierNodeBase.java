@@ -5,7 +5,7 @@ package unnamed;
  * nodes in the chain that are also ModifierNodeBase (the walks that use this name see only such
  * nodes).
  */
-public abstract class ModifierNodeBase extends ne2 {
+public abstract class ModifierNodeBase extends ModifierNodeAlias {
     public ModifierNodeBase next;
     public ModifierNodeBase parent;
 }

@@ -8,7 +8,7 @@ public final class ModifierOps {
     private ModifierOps() {
     }
 
-    public static ComposeModifier insetsPadding(oe2 modifier, Object insets) {
+    public static ComposeModifier insetsPadding(ModifierBase modifier, Object insets) {
         return InsetsModifiers.windowInsetsPadding(modifier, insets);
     }
 }

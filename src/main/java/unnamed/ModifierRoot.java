@@ -41,7 +41,7 @@ public class ModifierRoot implements ComposeModifier {
     }
 
     @Override
-    public final ComposeModifier then(oe2 other) {
+    public final ComposeModifier then(ModifierBase other) {
         return (ComposeModifier) other;
     }
 

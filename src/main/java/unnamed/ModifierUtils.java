@@ -6,12 +6,12 @@ public class ModifierUtils {
     }
 
     @SuppressWarnings("unchecked")
-    public static ComposeModifier composed(oe2 modifier, Object factory) {
+    public static ComposeModifier composed(ModifierBase modifier, Object factory) {
         return modifier.then(new ComposedModifier((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) factory));
     }
 
     /** Replaces each composed element by what its factory makes in this composition. */
-    public static ComposeModifier materialize(ComposeContext composer, oe2 modifier) {
+    public static ComposeModifier materialize(ComposeContext composer, ModifierBase modifier) {
         if (modifier.all(new CallbackConsumer() {
             @Override
             public Object invoke(Object element) {
@@ -24,11 +24,11 @@ public class ModifierUtils {
         Object result = modifier.foldIn(ModifierRoot.INSTANCE, new Function2() {
             @Override
             public Object invoke(Object acc, Object element) {
-                oe2 next = (oe2) element;
+                ModifierBase next = (ModifierBase) element;
                 if (element instanceof ComposedModifier composed) {
-                    next = materialize(composer, (oe2) composed.factory.invoke(ModifierRoot.INSTANCE, composer, 0));
+                    next = materialize(composer, (ModifierBase) composed.factory.invoke(ModifierRoot.INSTANCE, composer, 0));
                 }
-                return ((oe2) acc).then(next);
+                return ((ModifierBase) acc).then(next);
             }
         });
         composer.endGroup(false);

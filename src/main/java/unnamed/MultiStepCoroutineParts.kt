@@ -50,7 +50,7 @@ suspend fun FilterRepository.animateTo(target: Any?, spec: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> animateTo(target, spec, continuation) }
 
 /** The interaction source's emit (MutableInteractionSource.emit) as a suspending call from Kotlin. */
-suspend fun nq2.emit(interaction: Any?): Any? =
+suspend fun MutableInteractionSource.emit(interaction: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> emit(interaction, continuation) }
 
 /** The clipboard's getClipEntry as a suspending call: the clip, or null when there is none. */

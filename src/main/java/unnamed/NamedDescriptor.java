@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A primitive serial descriptor: a serial name and a kind, no elements (kotlinx's
- * PrimitiveSerialDescriptor under the name its builders return; of3 is its short name).
+ * PrimitiveSerialDescriptor under the name its builders return; PrimitiveSerialDescriptor is its short name).
  */
 public class NamedDescriptor extends PrimitiveDescriptor {
     public NamedDescriptor(String serialName, HandleFailure kind) {

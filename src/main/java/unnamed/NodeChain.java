@@ -25,7 +25,7 @@ public final class NodeChain {
         this.innerCoordinator = outerCoordinator;
     }
 
-    public void updateFrom(oe2 modifier) {
+    public void updateFrom(ModifierBase modifier) {
         List<ModifierNodeElement> next = new ArrayList<>();
         modifier.foldIn(null, new Function2() {
             @Override

@@ -5,7 +5,7 @@ package unnamed;
  * it by: its kind bits (kindSet, kindMask, kinds), the kinds of it and every node after it
  * (aggregateChildKindSet, aggregateKindSet, aggregateKinds, childKinds), its neighbours in the
  * layout node's chain (parent is outer; child and nextSibling are inner) and whether it is attached.
- * The root of the node names: ChainNode, ModifierNode, LayoutModifierNode, ne2, ModifierNodeBase.
+ * The root of the node names: ChainNode, ModifierNode, LayoutModifierNode, ModifierNodeAlias, ModifierNodeBase.
  * Every node is a LayoutModifierNode, so the links are typed by that name.
  */
 public abstract class NodeLink implements ChainLink {

@@ -231,7 +231,7 @@ public final class NotificationUtils {
                 Composer.invokeFunction2(content, composer, 0);
             }
             for (Object item : list) {
-                oe2 row = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, enabled, null,
+                ModifierBase row = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, enabled, null,
                         (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(item), 0);
                 SettingRowLayout.container(composer, item.hashCode(), row, () -> itemContent.invoke(item, composer, 0));
             }

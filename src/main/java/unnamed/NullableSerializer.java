@@ -28,7 +28,7 @@ public final class NullableSerializer implements KSerializer2 {
         }
         JsonElement element = (JsonElement) ((JsonTreeReader) decoder).decodeSerializableValue(this);
         if (!(element instanceof JsonObject)) {
-            throw new py3("Unexpected JSON element, expected JsonObject, had " + element);
+            throw new JsonDecodingException("Unexpected JSON element, expected JsonObject, had " + element);
         }
         return element;
     }

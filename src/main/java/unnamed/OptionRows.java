@@ -11,9 +11,9 @@ public final class OptionRows {
     }
 
     public static void OptionRow(int changed, long selectedColor, long unselectedColor, ButtonShape label, Composer composer,
-            Action onSelect, oe2 modifier, boolean selected, boolean disabled) {
-        oe2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
-        oe2 full = SemanticsModifiers.withSemantics(base, true, (kotlin.jvm.functions.Function1<Object, Object>) receiver -> {
+            Action onSelect, ModifierBase modifier, boolean selected, boolean disabled) {
+        ModifierBase base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+        ModifierBase full = SemanticsModifiers.withSemantics(base, true, (kotlin.jvm.functions.Function1<Object, Object>) receiver -> {
             ((SemanticsConfig) receiver).set(SemanticsProps.SELECTED, selected);
             return Unit.INSTANCE;
         }).then(new androidx.compose.foundation.ClickableElement(!disabled, null, ModifierLocal.RADIO_BUTTON, onSelect, null));

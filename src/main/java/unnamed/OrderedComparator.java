@@ -22,9 +22,9 @@ public final class OrderedComparator implements Comparator {
             case 0:
                 FocusTargetBase focusTarget = (FocusTargetBase) first;
                 FocusTargetBase otherTarget = (FocusTargetBase) second;
-                // An item passing p61.C sorts before one that fails it. Two items that both fail
+                // An item passing MqttSettingsParts.C sorts before one that fails it. Two items that both fail
                 // compare as 0.
-                if (p61.C(focusTarget) && p61.C(otherTarget)) {
+                if (MqttSettingsParts.C(focusTarget) && MqttSettingsParts.C(otherTarget)) {
                     LayoutNodeBase node = fd.J(focusTarget);
                     LayoutNodeBase otherNode = fd.J(otherTarget);
                     if (node == otherNode) {
@@ -84,17 +84,17 @@ public final class OrderedComparator implements Comparator {
                     // node is an ancestor of the other, or when either chain is empty.
                     wp.s("Could not find a common ancestor between the two FocusModifiers.");
                 } else {
-                    if (p61.C(focusTarget)) {
+                    if (MqttSettingsParts.C(focusTarget)) {
                         return -1;
                     }
-                    if (p61.C(otherTarget)) {
+                    if (MqttSettingsParts.C(otherTarget)) {
                         return 1;
                     }
                 }
                 return 0;
             case 1:
-                ox3 item = (ox3) first;
-                ox3 otherItem = (ox3) second;
+                SemanticsNodeBase item = (SemanticsNodeBase) first;
+                SemanticsNodeBase otherItem = (SemanticsNodeBase) second;
                 GeometryRect bounds = item.h();
                 GeometryRect otherBounds = otherItem.h();
                 // Ascending by a, then b, then d, then c.
@@ -117,8 +117,8 @@ public final class OrderedComparator implements Comparator {
                 int iCompareInts = fv1.R(otherLayoutNode.t, layoutNode.t);
                 return iCompareInts == 0 ? fv1.R(layoutNode.hashCode(), otherLayoutNode.hashCode()) : iCompareInts;
             case 3:
-                ox3 reversedItem = (ox3) first;
-                ox3 otherReversedItem = (ox3) second;
+                SemanticsNodeBase reversedItem = (SemanticsNodeBase) first;
+                SemanticsNodeBase otherReversedItem = (SemanticsNodeBase) second;
                 GeometryRect reversedBounds = reversedItem.h();
                 GeometryRect otherReversedBounds = otherReversedItem.h();
                 // Descending by c, then ascending by b and by d, then descending by a.

@@ -15,7 +15,7 @@ public final class PaddingValuesAlias {
     }
 
     /** Modifier.padding(this). */
-    public oe2 apply(oe2 modifier) {
+    public ModifierBase apply(ModifierBase modifier) {
         return androidx.compose.foundation.layout.a.m(modifier, a, b, c, d, 0);
     }
 

@@ -5,9 +5,9 @@ import android.webkit.WebView;
 public final class PageScrollTask implements Action {
     public final byte action;
     public final WebView webView;
-    public final mr2 callback;
+    public final MutableStateAlias callback;
 
-    public PageScrollTask(WebView webView, mr2 state, byte direction) {
+    public PageScrollTask(WebView webView, MutableStateAlias state, byte direction) {
         this.action = direction;
         this.webView = webView;
         this.callback = state;
@@ -17,7 +17,7 @@ public final class PageScrollTask implements Action {
     public final Object run() {
         byte direction = this.action;
         Object unit = UnitAlias.a;
-        mr2 state = this.callback;
+        MutableStateAlias state = this.callback;
         WebView webView = this.webView;
         switch (direction) {
             case 0:

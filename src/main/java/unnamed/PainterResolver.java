@@ -33,12 +33,12 @@ public final class PainterResolver {
     }
 
     /** SelectionContainer (see PainterResources.selectionContainer). */
-    public static void container(oe2 modifier, Object content, Composer composer, int changed) {
+    public static void container(ModifierBase modifier, Object content, Composer composer, int changed) {
         PainterResources.selectionContainer(modifier, content, composer, changed);
     }
 
     /** SelectionContainer under the name the details dialog's title uses. */
-    public static void show(oe2 modifier, Object content, Composer composer, int changed) {
+    public static void show(ModifierBase modifier, Object content, Composer composer, int changed) {
         container(modifier, content, composer, changed);
     }
 
@@ -92,7 +92,7 @@ public final class PainterResolver {
     }
 
     /** SelectionContainer under the name the route details use. */
-    public static void wrap(oe2 modifier, Object content, UiComposer composer, int changed) {
+    public static void wrap(ModifierBase modifier, Object content, UiComposer composer, int changed) {
         container(modifier, content, (Composer) composer, changed);
     }
 

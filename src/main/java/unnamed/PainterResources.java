@@ -14,7 +14,7 @@ public final class PainterResources {
      * SelectionContainer(modifier, content): lets the text inside be selected; the node tree is
      * content's own, so content is composed in a group of its own.
      */
-    public static void selectionContainer(oe2 modifier, Object content, ComposeContext composer, int changed) {
+    public static void selectionContainer(ModifierBase modifier, Object content, ComposeContext composer, int changed) {
         composer.startReplaceGroup(-1075498320);
         Composer.invokeFunction2(content, composer, (changed >> 3) & 14);
         composer.endGroup(false);

@@ -7,7 +7,7 @@ package unnamed;
  */
 public interface PeriodicController {
     /** Answers Boolean.TRUE while the periodic refresh should go on. */
-    sc1 getRunning();
+    ZeroArgFunction getRunning();
 
     void onDelayElapsed();
 

@@ -23,7 +23,7 @@ public final class PointerLambdas implements kotlin.jvm.functions.Function3<Obje
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
         if (kind == 1) {
-            return ((oe2) modifier).then(new DragPointerElement((ModifierSource) source, (ScrollAxis) axis,
+            return ((ModifierBase) modifier).then(new DragPointerElement((ModifierSource) source, (ScrollAxis) axis,
                     (CallbackConsumer) first, (CallbackConsumer) second));
         }
         throw new IllegalStateException("PointerLambdas kind " + kind);

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * in a click (a press end other than PressCancel): a read-only field's way to notice a tap.
  */
 public final class PressCollector implements Function2<Object, Object, Object> {
-    private final nq2 source;
-    private final mr2 active;
+    private final MutableInteractionSource source;
+    private final MutableStateAlias active;
 
-    public PressCollector(nq2 source, mr2 active, Object continuation, byte kind) {
+    public PressCollector(MutableInteractionSource source, MutableStateAlias active, Object continuation, byte kind) {
         this.source = source;
         this.active = active;
     }

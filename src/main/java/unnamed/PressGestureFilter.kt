@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // two steps it launches, which emit the press and its end and keep the press in state until then.
 
 /** The interaction source the handler emits into (MutableInteractionSource). */
-typealias FeedbackController = nq2
+typealias FeedbackController = MutableInteractionSource
 
 /** An Offset (packed floats: x high, y low). */
 typealias Position = Long

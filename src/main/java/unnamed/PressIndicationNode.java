@@ -5,6 +5,6 @@ package unnamed;
  * block 14 collects it with a vt0 of kind 5, counting the presses in progress).
  */
 public class PressIndicationNode extends ModifierNode {
-    public nq2 a;
+    public MutableInteractionSource a;
     public final MutableState pressed = (MutableState) Bits.mutableStateOf(Boolean.FALSE);
 }

@@ -8,12 +8,12 @@ public final class ProgressIndicator {
     private ProgressIndicator() {
     }
 
-    public static void linear(Action progress, oe2 modifier, long color, long trackColor, int strokeCap, float gapSize,
+    public static void linear(Action progress, ModifierBase modifier, long color, long trackColor, int strokeCap, float gapSize,
             Object drawStopIndicator, Composer composer, int changed, int defaults) {
         float fraction = ((Number) progress.invoke()).floatValue();
-        oe2 base = modifier != null ? modifier : ModifierRoot.INSTANCE;
+        ModifierBase base = modifier != null ? modifier : ModifierRoot.INSTANCE;
         float clamped = Math.max(0.0f, Math.min(1.0f, fraction));
-        oe2 withProgress = SemanticsModifiers.withSemantics(base, false, (kotlin.jvm.functions.Function1<Object, Object>) receiver -> {
+        ModifierBase withProgress = SemanticsModifiers.withSemantics(base, false, (kotlin.jvm.functions.Function1<Object, Object>) receiver -> {
             ((SemanticsConfig) receiver).set(SemanticsProps.PROGRESS_RANGE, clamped);
             return Unit.INSTANCE;
         });

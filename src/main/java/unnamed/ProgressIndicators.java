@@ -5,7 +5,7 @@ public final class ProgressIndicators {
     private ProgressIndicators() {
     }
 
-    public static void linear(kotlin.jvm.functions.Function0<?> progress, oe2 modifier, long color, long trackColor, int strokeCap,
+    public static void linear(kotlin.jvm.functions.Function0<?> progress, ModifierBase modifier, long color, long trackColor, int strokeCap,
             float gapSize, Object drawStopIndicator, UiComposer composer, int changed, int defaults) {
         ProgressIndicator.linear(new Action() {
             @Override

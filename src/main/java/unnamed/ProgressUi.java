@@ -5,7 +5,7 @@ public final class ProgressUi {
     private ProgressUi() {
     }
 
-    public static void spinner(oe2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+    public static void spinner(ModifierBase modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
             UiComposer composer, int changed, int defaults) {
         LeafNode.emit(composer, 1769395456, modifier != null ? modifier : ModifierRoot.INSTANCE);
     }

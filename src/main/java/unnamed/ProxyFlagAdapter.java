@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reports whether the source's node is attached; source must be an ne2 or this throws.
+ * Reports whether the source's node is attached; source must be an ModifierNodeAlias or this throws.
  */
 public final class ProxyFlagAdapter implements AttachedCheck {
    public final Flusher source;
@@ -12,6 +12,6 @@ public final class ProxyFlagAdapter implements AttachedCheck {
 
    @Override
    public final boolean isAttached() {
-      return ((ne2) this.source).node.attached;
+      return ((ModifierNodeAlias) this.source).node.attached;
    }
 }

@@ -220,11 +220,11 @@ public final class RangeUtils {
     }
 
     /** lazy(mode, initializer) under the name the serializer tables use; see ComposeUtils2. */
-    public static LineIndexState createMutableFlow(SharingMode mode, sc1 initializer) {
+    public static LineIndexState createMutableFlow(SharingMode mode, ZeroArgFunction initializer) {
         return ComposeUtils2.createMutableFlow(mode, initializer);
     }
 
-    public static LineIndexState createMutableFlow(LazyMode mode, sc1 initializer) {
+    public static LineIndexState createMutableFlow(LazyMode mode, ZeroArgFunction initializer) {
         return ComposeUtils2.createMutableFlow(mode, initializer);
     }
 }

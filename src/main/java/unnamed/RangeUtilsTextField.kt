@@ -143,7 +143,7 @@ class TextFieldContent(
         val composer = p1 as Composer
         // The field's node holds its decoration, as BasicTextField's semantics node holds its
         // decoration box: text input aimed at the label reaches the field.
-        val field = ((modifier as? oe2) ?: ModifierRoot.INSTANCE)
+        val field = ((modifier as? ModifierBase) ?: ModifierRoot.INSTANCE)
             .then(TextFieldElement(value, null, enabled && !readOnly, visual?.password == true, onValueChange))
         val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
         composer.startReusableNode()

@@ -18,7 +18,7 @@ public abstract class RecomposerBase {
     public final Object x = new Object();
     /** The running recomposers, as a ta3 of their infos. */
     public static final AtomicStateRef y = new AtomicStateRef(ta3.EMPTY);
-    /** The compositions this recomposer knows (se0). */
+    /** The compositions this recomposer knows (ControlledComposition). */
     public final java.util.List<Object> known = new java.util.ArrayList<>();
 
     abstract Object currentPhase();

@@ -5,7 +5,7 @@ public abstract class ResourceHolder {
     public static final nx0 DEFAULT_SPEC = new nx0(new LocalDefaultFactory((byte) 16), (byte) 0);
 
     public static final boolean isVisible(SelectionRegistrar registrar, long id) {
-        rq2 selections = registrar.a();
+        LongObjectMapView selections = registrar.a();
         // A null selection set counts as not visible.
         return selections != null && selections.b(id);
     }

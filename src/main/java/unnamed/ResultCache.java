@@ -50,7 +50,7 @@ public final class ResultCache {
             if (registry != null && stored == Empty.DEFAULT) {
                 Object restored = registry.consumeRestored(key);
                 if (restored != null) {
-                    value = saver instanceof nw2 ? Composer.invokeFunction1(((nw2) saver).h, restored) : restored;
+                    value = saver instanceof SaverBase ? Composer.invokeFunction1(((SaverBase) saver).h, restored) : restored;
                 }
             }
             if (value == null) {
@@ -82,8 +82,8 @@ public final class ResultCache {
 
         /** The saveable form of the value. */
         private Object save() {
-            if (saver instanceof nw2) {
-                return Composer.invokeFunction2(((nw2) saver).g, registry, value);
+            if (saver instanceof SaverBase) {
+                return Composer.invokeFunction2(((SaverBase) saver).g, registry, value);
             }
             return value;
         }
@@ -214,7 +214,7 @@ public final class ResultCache {
     }
 
     /** Keeps the source state's current value in the cache state. */
-    public static void cache(android.content.Context context, mr2 source, mr2 cached) {
+    public static void cache(android.content.Context context, MutableStateAlias source, MutableStateAlias cached) {
         cached.setValue(source.getValue());
     }
 

@@ -25,7 +25,7 @@ public final class RowColumnSupport {
     }
 
     /** Modifier.verticalScroll(state) (see ListWidgets.verticalScroll). */
-    public static UiModifier verticalScroll(oe2 modifier, Object state) {
+    public static UiModifier verticalScroll(ModifierBase modifier, Object state) {
         return ListWidgets.verticalScroll(modifier, state);
     }
 

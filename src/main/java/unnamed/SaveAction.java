@@ -27,7 +27,7 @@ public final class SaveAction implements Action {
     public final Object pending;
     public final Object textValue;
 
-    public SaveAction(dk0 holder, mr2 stateGroup, Context context, Action callback, File pending, mr2 textValue) {
+    public SaveAction(dk0 holder, MutableStateAlias stateGroup, Context context, Action callback, File pending, MutableStateAlias textValue) {
         this.kind = (byte) 5;
         this.holder = holder;
         this.stateGroup = stateGroup;
@@ -51,7 +51,7 @@ public final class SaveAction implements Action {
         this.pending = pending;
     }
 
-    public SaveAction(FetchRepository repository, mr2 urlState, mr2 textState, mr2 holderState, mr2 pendingState, mr2 callbackState) {
+    public SaveAction(FetchRepository repository, MutableStateAlias urlState, MutableStateAlias textState, MutableStateAlias holderState, MutableStateAlias pendingState, MutableStateAlias callbackState) {
         this.kind = (byte) 1;
         this.context = repository;
         this.stateGroup = urlState;
@@ -61,7 +61,7 @@ public final class SaveAction implements Action {
         this.callback = callbackState;
     }
 
-    public SaveAction(FetchRepository repository, Context context, Action callback, mr2 stateGroup, mr2 textValue, mr2 holder) {
+    public SaveAction(FetchRepository repository, Context context, Action callback, MutableStateAlias stateGroup, MutableStateAlias textValue, MutableStateAlias holder) {
         this.kind = (byte) 4;
         this.pending = repository;
         this.context = context;
@@ -85,7 +85,7 @@ public final class SaveAction implements Action {
         this.callback = pending;
     }
 
-    public SaveAction(PermissionRequester callback, String holder, CallbackConsumer pending, Context context, mr2 stateGroup, mr2 textValue) {
+    public SaveAction(PermissionRequester callback, String holder, CallbackConsumer pending, Context context, MutableStateAlias stateGroup, MutableStateAlias textValue) {
         this.kind = (byte) 7;
         this.callback = callback;
         this.holder = holder;
@@ -95,7 +95,7 @@ public final class SaveAction implements Action {
         this.textValue = textValue;
     }
 
-    public SaveAction(ProgressSource context, mr2 stateGroup, Integer callback, Integer pending, mr2 textValue, mr2 holder) {
+    public SaveAction(ProgressSource context, MutableStateAlias stateGroup, Integer callback, Integer pending, MutableStateAlias textValue, MutableStateAlias holder) {
         this.kind = (byte) 6;
         this.context = context;
         this.stateGroup = stateGroup;
@@ -111,20 +111,20 @@ public final class SaveAction implements Action {
             case 0: {
                 Context context = (Context) this.context;
                 Action action = (Action) this.callback;
-                mr2 firstState = (mr2) this.stateGroup;
-                mr2 secondState = (mr2) this.textValue;
-                mr2 thirdState = (mr2) this.holder;
-                mr2 fourthState = (mr2) this.pending;
+                MutableStateAlias firstState = (MutableStateAlias) this.stateGroup;
+                MutableStateAlias secondState = (MutableStateAlias) this.textValue;
+                MutableStateAlias thirdState = (MutableStateAlias) this.holder;
+                MutableStateAlias fourthState = (MutableStateAlias) this.pending;
                 ActionHelper.perform(context, action, firstState, secondState, thirdState, fourthState);
                 return UnitAlias.a;
             }
             case 1: {
                 FetchRepository repository = (FetchRepository) this.context;
-                FetchStateHolder expectedState = (mr2) this.stateGroup;
-                FetchStateHolder enteredState = (mr2) this.textValue;
-                mr2 pendingActionState = (mr2) this.holder;
-                mr2 visibleState = (mr2) this.pending;
-                mr2 mismatchState = (mr2) this.callback;
+                FetchStateHolder expectedState = (MutableStateAlias) this.stateGroup;
+                FetchStateHolder enteredState = (MutableStateAlias) this.textValue;
+                MutableStateAlias pendingActionState = (MutableStateAlias) this.holder;
+                MutableStateAlias visibleState = (MutableStateAlias) this.pending;
+                MutableStateAlias mismatchState = (MutableStateAlias) this.callback;
                 // Only a matching entry is applied; the pending action runs once and is cleared,
                 // so a later confirmation cannot repeat it.
                 if (Equality.areEqual((String) expectedState.getValue(), (String) enteredState.getValue())) {
@@ -227,9 +227,9 @@ public final class SaveAction implements Action {
                 FetchRepository repository = (FetchRepository) this.pending;
                 Context context = (Context) this.context;
                 Action onImported = (Action) this.callback;
-                FetchStateHolder formatState = (mr2) this.stateGroup;
-                FetchStateHolder inputState = (mr2) this.textValue;
-                mr2 errorState = (mr2) this.holder;
+                FetchStateHolder formatState = (MutableStateAlias) this.stateGroup;
+                FetchStateHolder inputState = (MutableStateAlias) this.textValue;
+                MutableStateAlias errorState = (MutableStateAlias) this.holder;
                 boolean imported = false;
                 if (((ImportFormat) formatState.getValue()) == ImportFormat.Base64) {
                     String encoded = (String) inputState.getValue();
@@ -262,11 +262,11 @@ public final class SaveAction implements Action {
             }
             case 5: {
                 dk0 scope = (dk0) this.holder;
-                mr2 busyState = (mr2) this.stateGroup;
+                MutableStateAlias busyState = (MutableStateAlias) this.stateGroup;
                 Context context = (Context) this.context;
                 Action action = (Action) this.callback;
                 File file = (File) this.pending;
-                mr2 resultState = (mr2) this.textValue;
+                MutableStateAlias resultState = (MutableStateAlias) this.textValue;
                 // The busy flag is set before launching, so a second run while loading starts no
                 // second load.
                 if (!((Boolean) busyState.getValue()).booleanValue()) {
@@ -276,17 +276,17 @@ public final class SaveAction implements Action {
                 return UnitAlias.a;
             }
             case 6:
-                ((mr2) this.stateGroup).setValue(String.valueOf(((ProgressSource) this.context).currentValue()));
-                ((mr2) this.textValue).setValue(!Bits.isInRange((Integer) this.callback, (Integer) this.pending, String.valueOf(((ProgressSource) this.context).currentValue())));
-                ((mr2) this.holder).setValue(Boolean.TRUE);
+                ((MutableStateAlias) this.stateGroup).setValue(String.valueOf(((ProgressSource) this.context).currentValue()));
+                ((MutableStateAlias) this.textValue).setValue(!Bits.isInRange((Integer) this.callback, (Integer) this.pending, String.valueOf(((ProgressSource) this.context).currentValue())));
+                ((MutableStateAlias) this.holder).setValue(Boolean.TRUE);
                 return UnitAlias.a;
             case 7: {
                 PermissionRequester permissionRequester = (PermissionRequester) this.callback;
                 String text = (String) this.holder;
                 CallbackConsumer fallback = (CallbackConsumer) this.pending;
                 Context context = (Context) this.context;
-                FetchStateHolder firstFlag = (mr2) this.stateGroup;
-                FetchStateHolder secondFlag = (mr2) this.textValue;
+                FetchStateHolder firstFlag = (MutableStateAlias) this.stateGroup;
+                FetchStateHolder secondFlag = (MutableStateAlias) this.textValue;
                 // If either flag is set the fallback is used and no permission request is made.
                 if (((Boolean) firstFlag.getValue()).booleanValue() || ((Boolean) secondFlag.getValue()).booleanValue()) {
                     fallback.accept(context);
@@ -328,10 +328,10 @@ public final class SaveAction implements Action {
                 UnitAlias unit = UnitAlias.a;
                 Function2Alias handler = (Function2Alias) this.context;
                 CallbackConsumer consumer = (CallbackConsumer) this.callback;
-                FetchStateHolder disabledState = (mr2) this.stateGroup;
-                mr2 inputState = (mr2) this.textValue;
-                mr2 savedState = (mr2) this.holder;
-                mr2 editingState = (mr2) this.pending;
+                FetchStateHolder disabledState = (MutableStateAlias) this.stateGroup;
+                MutableStateAlias inputState = (MutableStateAlias) this.textValue;
+                MutableStateAlias savedState = (MutableStateAlias) this.holder;
+                MutableStateAlias editingState = (MutableStateAlias) this.pending;
                 // A disabled state ignores the save entirely.
                 if (!((Boolean) disabledState.getValue()).booleanValue()) {
                     // With a handler, saving is delegated and completed through the observer;

@@ -4,10 +4,10 @@ package unnamed;
 public final class SaveButtonLabel implements Function2 {
     private static final StockContent LABEL = new StockContent(StockContent.SAVE_LABEL);
 
-    private final mr2 busy;
+    private final MutableStateAlias busy;
     private final byte kind;
 
-    public SaveButtonLabel(mr2 busy, byte kind) {
+    public SaveButtonLabel(MutableStateAlias busy, byte kind) {
         this.busy = busy;
         this.kind = kind;
     }

@@ -8,14 +8,14 @@ import java.util.Arrays;
  * saved through saver with itself as the saver scope.
  */
 public final class SaveableHolder implements RememberObserver, ValueScope {
-    private nw2 saver;
+    private SaverBase saver;
     private SaveableStateRegistry registry;
     private String key;
     public Object i;
     public Object[] j;
     private SaveableRegistry.Entry entry;
 
-    public SaveableHolder(nw2 saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
+    public SaveableHolder(SaverBase saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
         this.saver = saver;
         this.registry = registry;
         this.key = key;
@@ -24,7 +24,7 @@ public final class SaveableHolder implements RememberObserver, ValueScope {
     }
 
     /** Takes the latest arguments; a new registry or key moves the registration. */
-    public void update(nw2 saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
+    public void update(SaverBase saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
         boolean outdated = false;
         if (this.registry != registry) {
             this.registry = registry;

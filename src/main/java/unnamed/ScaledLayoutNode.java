@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaledLayoutNode extends ne2 implements u12 {
+public final class ScaledLayoutNode extends ModifierNodeAlias implements u12 {
 
     public float fractionWidth;
     public float fractionHeight;

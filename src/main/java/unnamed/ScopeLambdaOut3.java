@@ -2,8 +2,8 @@ package unnamed;
 
 /** Restart block of ListFactory.KioskCardWithDefaults: calls it again with the same inputs. */
 public final class ScopeLambdaOut3 implements Function2<Object, Object, Object> {
-    private final sc1 onClick;
-    private final oe2 modifier;
+    private final ZeroArgFunction onClick;
+    private final ModifierBase modifier;
     private final boolean enabled;
     private final x14 shape;
     private final CardColorsBase colors;
@@ -12,7 +12,7 @@ public final class ScopeLambdaOut3 implements Function2<Object, Object, Object> 
     private final int changed;
     private final int defaults;
 
-    public ScopeLambdaOut3(sc1 onClick, oe2 modifier, boolean enabled, x14 shape, CardColorsBase colors, PaddingValuesAlias padding, Function3Alias content,
+    public ScopeLambdaOut3(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, x14 shape, CardColorsBase colors, PaddingValuesAlias padding, Function3Alias content,
             int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

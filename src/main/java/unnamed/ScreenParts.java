@@ -20,7 +20,7 @@ public final class ScreenParts {
     public static void screenTitleBar(AppNavController navController, String title, boolean hideBack, Object modifier,
             Object navigationIcon, Object actions, UiComposer uiComposer, int changed, int defaults) {
         Composer composer = (Composer) uiComposer;
-        oe2 base = modifier instanceof oe2 ? (oe2) modifier : ModifierRoot.INSTANCE;
+        ModifierBase base = modifier instanceof ModifierBase ? (ModifierBase) modifier : ModifierRoot.INSTANCE;
         SettingRowLayout.container(composer, 1437720161, base, () -> {
             if (!hideBack) {
                 Action back = new Action() {
@@ -30,7 +30,7 @@ public final class ScreenParts {
                         return Unit.INSTANCE;
                     }
                 };
-                oe2 button = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, ModifierLocal.BUTTON, back, 0);
+                ModifierBase button = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, ModifierLocal.BUTTON, back, 0);
                 SettingRowLayout.container(composer, 1437720162, button, () -> {
                     if (navigationIcon instanceof kotlin.jvm.functions.Function2) {
                         invokeSlot(navigationIcon, composer);
@@ -57,7 +57,7 @@ public final class ScreenParts {
                 return Unit.INSTANCE;
             }
         };
-        oe2 button = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, ModifierLocal.BUTTON, toList, 0);
+        ModifierBase button = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, ModifierLocal.BUTTON, toList, 0);
         SettingRowLayout.container(composer, 1437720163, button,
                 () -> SettingRowLayout.text(ResourceUtils.stringResource(R.string.done, composer), composer));
     }

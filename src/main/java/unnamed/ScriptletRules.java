@@ -28,7 +28,7 @@ public abstract class ScriptletRules {
         RuleType2 preventRefresh;
         RuleType2 removeClass;
         RuleType2 removeNodeText;
-        Map aliases2 = qb2.mapOf(
+        Map aliases2 = MapBuilders.mapOf(
             new PairAlias("set-attr", RuleType2.SET_ATTRIBUTE),
             new PairAlias("remove-attr", removeAttribute = RuleType2.REMOVE_ATTRIBUTE),
             new PairAlias("", removeAttribute),

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Forwards scroll offset changes to channel, skipping repeats.
  */
-public final class ScrollPositionHolder extends ne2 implements CallbackConfig {
+public final class ScrollPositionHolder extends ModifierNodeAlias implements CallbackConfig {
    public CallbackConsumer channel;
    public long scrollOffset;
 
    @Override
-   public final void setListener(n12 listener) {
+   public final void setListener(LayoutCoordinatesRef listener) {
    }
 
    @Override

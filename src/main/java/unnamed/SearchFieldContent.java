@@ -34,7 +34,7 @@ final public class SearchFieldContent implements Function3 {
     }
 
     /** The same, from ErrorHandler.textFieldSetting's values (Kotlin callback, states, scope and clipboard). */
-    public SearchFieldContent(boolean enabled, boolean isPassword, boolean readOnly, oe2 modifier, kotlin.jvm.functions.Function1<?, ?> onValueChange, String label, ComposableContent supportingText, StateBox valueDelegate, StateBox searchFocusedDelegate, String description, CompositionCoroutineScope scope, androidx.compose.ui.platform.Clipboard clipboard) {
+    public SearchFieldContent(boolean enabled, boolean isPassword, boolean readOnly, ModifierBase modifier, kotlin.jvm.functions.Function1<?, ?> onValueChange, String label, ComposableContent supportingText, StateBox valueDelegate, StateBox searchFocusedDelegate, String description, CompositionCoroutineScope scope, androidx.compose.ui.platform.Clipboard clipboard) {
         this(enabled, isPassword, readOnly, (ComposeModifier) modifier, onValueChange == null ? null : KotlinLambdas.consumer(onValueChange), label, (ComposableLambda) supportingText, (MutableState) valueDelegate, (MutableState) searchFocusedDelegate, description, scope, (Transformer4) clipboard);
     }
 

@@ -14,10 +14,10 @@ public final class SelectionListUi {
     private SelectionListUi() {
     }
 
-    public static void selectionList(List items, Object selected, CallbackConsumer onSelect, oe2 modifier, boolean locked,
+    public static void selectionList(List items, Object selected, CallbackConsumer onSelect, ModifierBase modifier, boolean locked,
             Object itemContent, Composer composer, int changed) {
         composer.startReplaceGroup(-1547329905);
-        oe2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+        ModifierBase base = modifier == null ? ModifierRoot.INSTANCE : modifier;
         ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0);
         ComposeModifier materialized = ModifierUtils.materialize(composer, SizeKt.fillMaxWidth(base, 1.0f));
         composer.startNode();
@@ -49,7 +49,7 @@ public final class SelectionListUi {
                 return Unit.INSTANCE;
             }
         };
-        oe2 rowModifier = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f)
+        ModifierBase rowModifier = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f)
                 .then(new androidx.compose.foundation.ClickableElement(!locked, null, ModifierLocal.RADIO_BUTTON, click, null))
                 .then(new androidx.compose.ui.semantics.AppendedSemanticsElement(new CallbackConsumer() {
                     @Override

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The selection registrar (see SelectionRegistry); a() is its subselections by selectable id. */
 public interface SelectionRegistrar {
-    rq2 a();
+    LongObjectMapView a();
 }

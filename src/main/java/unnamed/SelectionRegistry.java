@@ -35,7 +35,7 @@ public final class SelectionRegistry implements SelectionRegistrar {
 
     /** The subselections as a long-keyed map: which selectable ids have one. */
     @Override
-    public rq2 a() {
+    public LongObjectMapView a() {
         return selections::containsKey;
     }
 

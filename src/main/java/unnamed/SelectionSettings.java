@@ -38,7 +38,7 @@ public class SelectionSettings {
                 for (Object entry : list(entries)) {
                     composer.startReplaceGroup(entry == null ? 0 : entry.hashCode());
                     boolean selected = java.util.Objects.equals(entry, current);
-                    oe2 option = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, ModifierLocal.RADIO_BUTTON,
+                    ModifierBase option = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, ModifierLocal.RADIO_BUTTON,
                             SettingRows.action(() -> {
                                 onChange.invoke(entry);
                                 open.setValue(Boolean.FALSE);

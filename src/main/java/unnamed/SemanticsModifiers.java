@@ -7,11 +7,11 @@ public class SemanticsModifiers {
     SemanticsModifiers() {
     }
 
-    public static ComposeModifier withSemantics(oe2 modifier, boolean mergeDescendants, Object properties) {
+    public static ComposeModifier withSemantics(ModifierBase modifier, boolean mergeDescendants, Object properties) {
         return modifier.then(new AppendedSemanticsElement(properties, mergeDescendants));
     }
 
-    public static ComposeModifier apply(oe2 modifier, boolean mergeDescendants, Object properties) {
+    public static ComposeModifier apply(ModifierBase modifier, boolean mergeDescendants, Object properties) {
         return withSemantics(modifier, mergeDescendants, properties);
     }
 }

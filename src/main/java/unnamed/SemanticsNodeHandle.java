@@ -2,5 +2,5 @@ package unnamed;
 
 /** A semantics node: c is its layout coordinates, or null when not placed. */
 public interface SemanticsNodeHandle {
-    n12 c();
+    LayoutCoordinatesRef c();
 }

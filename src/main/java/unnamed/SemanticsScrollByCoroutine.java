@@ -6,7 +6,7 @@ public final class SemanticsScrollByCoroutine extends SuspendLambdaAlias impleme
     private final float x;
     private final float y;
 
-    public SemanticsScrollByCoroutine(ScrollableNodeBase node, float x, float y, oi0 completion) {
+    public SemanticsScrollByCoroutine(ScrollableNodeBase node, float x, float y, ContinuationAlias completion) {
         super(2, completion);
         this.node = node;
         this.x = x;
@@ -15,11 +15,11 @@ public final class SemanticsScrollByCoroutine extends SuspendLambdaAlias impleme
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((SemanticsScrollByCoroutine) n((oi0) completion, scope)).p(UnitAlias.a);
+        return ((SemanticsScrollByCoroutine) n((ContinuationAlias) completion, scope)).p(UnitAlias.a);
     }
 
     @Override
-    public oi0 n(oi0 completion, Object receiver) {
+    public ContinuationAlias n(ContinuationAlias completion, Object receiver) {
         return new SemanticsScrollByCoroutine(node, x, y, completion);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A node of the semantics tree: the layout node that publishes semantics, its id and its configuration. */
-public final class SemanticsTreeNode extends ox3 {
+public final class SemanticsTreeNode extends SemanticsNodeBase {
     public final LayoutNode2 layoutNode;
     public final int id;
     public final SemanticsConfig config;

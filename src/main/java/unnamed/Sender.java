@@ -57,13 +57,13 @@ public final class Sender {
     }
 
     /** BasicText(String) as material's Text calls it (see BasicText). */
-    public static void basicText(String text, oe2 modifier, Object style, int minLines, boolean softWrap, int maxLines,
+    public static void basicText(String text, ModifierBase modifier, Object style, int minLines, boolean softWrap, int maxLines,
             int overflow, ComposeContext composer, int changed, int defaults) {
         BasicText.text(text, modifier, style, minLines, softWrap, maxLines, overflow, (Composer) composer);
     }
 
     /** BasicText(AnnotatedString) as material's clickable Text calls it (see BasicText). */
-    public static void basicAnnotatedText(AnnotatedText text, oe2 modifier, Object style, Object onTextLayout, int overflow,
+    public static void basicAnnotatedText(AnnotatedText text, ModifierBase modifier, Object style, Object onTextLayout, int overflow,
             boolean softWrap, int minLines, int maxLines, java.util.Map inlineContent, ComposeContext composer, int changed,
             int defaults) {
         BasicText.text(text, modifier, style, minLines, softWrap, maxLines, overflow, (Composer) composer);
@@ -116,7 +116,7 @@ public final class Sender {
     }
 
     /** Writes value into state (closing the menu after a page scroll, for one). */
-    public static void setState(mr2 state, boolean value) {
+    public static void setState(MutableStateAlias state, boolean value) {
         state.setValue(value);
     }
 }

@@ -9,7 +9,7 @@ public final class SensitiveBuffer extends s2 implements v93 {
     /**
      * Fails once the count reaches zero, so content cannot be read after release.
      */
-    @Override public t00 content() { int refCnt = refCnt(); if (refCnt <= 0) throw new mk1(refCnt); return content; }
+    @Override public t00 content() { int refCnt = refCnt(); if (refCnt <= 0) throw new PemReferenceCountException(refCnt); return content; }
     /**
      * Sensitive content passes through SslUtils.zeroout before being released.
      */

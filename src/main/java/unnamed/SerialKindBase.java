@@ -12,7 +12,7 @@ public class SerialKindBase {
     }
 
     /** Modifier.verticalScroll(state) (see TextSettings). */
-    public static UiModifier N(oe2 modifier, Object scrollState) {
+    public static UiModifier N(ModifierBase modifier, Object scrollState) {
         return TextSettings.verticalScroll(modifier, scrollState);
     }
 

@@ -8,7 +8,7 @@ public final class SettingRowLayout {
     private SettingRowLayout() {
     }
 
-    public static void container(Composer composer, int key, oe2 modifier, Runnable content) {
+    public static void container(Composer composer, int key, ModifierBase modifier, Runnable content) {
         composer.startReplaceGroup(key);
         ComposeModifier materialized = ModifierUtils.materialize(composer, modifier == null ? ModifierRoot.INSTANCE : modifier);
         composer.startNode();

@@ -11,7 +11,7 @@ public final class SettingRows {
     /** A row with title and summary; clicking it calls onClick unless restricted (then it shows disabled). */
     public static void row(Composer composer, int key, String title, String summary, boolean restricted, Action onClick,
             Runnable trailing) {
-        oe2 row = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, !restricted, null, onClick, 0);
+        ModifierBase row = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, !restricted, null, onClick, 0);
         SettingRowLayout.container(composer, key, row, () -> {
             SettingRowLayout.container(composer, key + 1, null, () -> {
                 SettingRowLayout.text(title, composer);
@@ -27,7 +27,7 @@ public final class SettingRows {
 
     /** A TextButton: a clickable node with the Button role whose child is the text. */
     public static void textButton(Composer composer, int key, String text, Action onClick) {
-        oe2 button = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, ModifierLocal.BUTTON, onClick, 0);
+        ModifierBase button = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, ModifierLocal.BUTTON, onClick, 0);
         SettingRowLayout.container(composer, key, button, () -> SettingRowLayout.text(text, composer));
     }
 
@@ -114,7 +114,7 @@ public final class SettingRows {
     public static void dialogContent(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
             Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, Object properties, ComposeContext composer, int changed, int changed1, int defaults) {
-        Dialogs.alertDialog(onDismissRequest, confirmButton, modifier instanceof oe2 ? (oe2) modifier : null, dismissButton, icon, title,
+        Dialogs.alertDialog(onDismissRequest, confirmButton, modifier instanceof ModifierBase ? (ModifierBase) modifier : null, dismissButton, icon, title,
                 text, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1, defaults);
     }
 }

@@ -35,13 +35,13 @@ public final class SettingsLaunchTask implements Runnable {
     public void run() {
         switch (opcode) {
             case 6:
-                readDocument((Context) arg0, (Uri) arg1, (mr2) arg2, (mr2) arg3);
+                readDocument((Context) arg0, (Uri) arg1, (MutableStateAlias) arg2, (MutableStateAlias) arg3);
                 return;
             case 13: {
                 Context context = (Context) arg0;
                 Object shown = new SwitchCallback(context, arg2, (byte) 17).invoke(arg1);
                 ClipData clip = ClipData.newPlainText(context.getString(2131624894), String.valueOf(shown));
-                ((m80) arg3).setClipEntry(new androidx.compose.ui.platform.ClipEntry(clip));
+                ((ComposeClipboard) arg3).setClipEntry(new androidx.compose.ui.platform.ClipEntry(clip));
                 return;
             }
             default:
@@ -49,7 +49,7 @@ public final class SettingsLaunchTask implements Runnable {
         }
     }
 
-    private static void readDocument(Context context, Uri uri, mr2 content, mr2 error) {
+    private static void readDocument(Context context, Uri uri, MutableStateAlias content, MutableStateAlias error) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) {
                 error.setValue("Cannot open " + uri);

@@ -20,7 +20,7 @@ public class SettingsWidgets extends LazyListKt {
     }
 
     /** Modifier.verticalScroll (see TextSettings.verticalScroll). */
-    public static UiModifier verticalScroll(oe2 modifier, Object state) {
+    public static UiModifier verticalScroll(ModifierBase modifier, Object state) {
         return TextSettings.verticalScroll(modifier, state);
     }
 
@@ -43,7 +43,7 @@ public class SettingsWidgets extends LazyListKt {
             String key, boolean restricted, Object leading, kotlin.jvm.functions.Function1 filter, String supportingText,
             kotlin.jvm.functions.Function1 onChange, BiCallback onSave, boolean password, Object labelFor, Object trailing,
             String placeholder, Object keyboard, ComposeContext composer, int changed, int changed1, int defaults) {
-        ErrorHandler.textFieldSetting(title, summary, label, value, multiline, (oe2) modifier, key, restricted,
+        ErrorHandler.textFieldSetting(title, summary, label, value, multiline, (ModifierBase) modifier, key, restricted,
                 (kotlin.jvm.functions.Function1<?, ?>) leading, filter, supportingText, onChange, (Function2<?, ?, ?>) onSave, password,
                 (kotlin.jvm.functions.Function1<?, ?>) labelFor, (KeyboardConfig) trailing, placeholder, (ComposableContent) keyboard,
                 (UiComposer) composer, changed, changed1, defaults);

@@ -10,19 +10,19 @@ public final class SetupFunction implements CallbackConsumer {
     public final boolean enabled;
     public final dk0 dispatcher;
     public final Object owner;
-    public final mr2 flowA;
-    public final mr2 flowB;
+    public final MutableStateAlias flowA;
+    public final MutableStateAlias flowB;
     public final ConfigSource userSettings;
     public final Context appContext;
     public final HostState stateHolder;
     public final ShareHelper scopeFactory;
-    public final mr2 flowC;
+    public final MutableStateAlias flowC;
 
 
     /**
      * Argument order differs from field order: enabled is the seventh argument.
      */
-    public SetupFunction(Object coroutineScopeArg, dk0 coroutineScopeArg2, mr2 mutableStateArg0, mr2 mutableStateArg1, ConfigSource configSourceArg, Context contextArg, boolean z, HostState hostState, ShareHelper coroutineScopeArg3, mr2 nfcForegroundDispatchArg) {
+    public SetupFunction(Object coroutineScopeArg, dk0 coroutineScopeArg2, MutableStateAlias mutableStateArg0, MutableStateAlias mutableStateArg1, ConfigSource configSourceArg, Context contextArg, boolean z, HostState hostState, ShareHelper coroutineScopeArg3, MutableStateAlias nfcForegroundDispatchArg) {
         this.owner = coroutineScopeArg;
         this.dispatcher = coroutineScopeArg2;
         this.flowA = mutableStateArg0;

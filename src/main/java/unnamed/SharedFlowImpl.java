@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * bufferCapacity values (kotlinx's SharedFlowImpl); it runs on kotlinx's own shared flow, which
  * flow() hands out (Java cannot implement SharedFlow's two collect signatures itself).
  */
-public final class SharedFlowImpl implements q61 {
+public final class SharedFlowImpl implements FlowRef {
     public final int replay;
     public final int bufferCapacity;
     public final yz onBufferOverflow;

@@ -12,12 +12,12 @@ public final class ShortcutContent implements Function2<Object, Object, Object> 
     private final boolean restricted;
     private final ShortcutHolder holder;
     private final Context context;
-    private final nq2 interactionSource;
-    private final mr2 edited;
-    private final mr2 editorOpen;
+    private final MutableInteractionSource interactionSource;
+    private final MutableStateAlias edited;
+    private final MutableStateAlias editorOpen;
 
-    public ShortcutContent(boolean restricted, ShortcutHolder holder, Context context, nq2 interactionSource, mr2 edited,
-            mr2 editorOpen) {
+    public ShortcutContent(boolean restricted, ShortcutHolder holder, Context context, MutableInteractionSource interactionSource, MutableStateAlias edited,
+            MutableStateAlias editorOpen) {
         this.restricted = restricted;
         this.holder = holder;
         this.context = context;
@@ -54,8 +54,8 @@ public final class ShortcutContent implements Function2<Object, Object, Object> 
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1853586558);
-            oe2 field = restricted ? ModifierRoot.INSTANCE
-                    : (oe2) androidx.compose.foundation.a.f(ModifierRoot.INSTANCE, interactionSource, SettingRows.action(() -> {
+            ModifierBase field = restricted ? ModifierRoot.INSTANCE
+                    : (ModifierBase) androidx.compose.foundation.a.f(ModifierRoot.INSTANCE, interactionSource, SettingRows.action(() -> {
                         PressInteractionPress press = new PressInteractionPress();
                         interactionSource.tryEmit(press);
                         interactionSource.tryEmit(new PressRelease(press));

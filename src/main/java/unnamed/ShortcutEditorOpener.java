@@ -5,10 +5,10 @@ package unnamed;
  * and resets the flag for the next tap.
  */
 public final class ShortcutEditorOpener implements Function2<Object, Object, Object> {
-    private final mr2 active;
-    private final mr2 editorOpen;
+    private final MutableStateAlias active;
+    private final MutableStateAlias editorOpen;
 
-    public ShortcutEditorOpener(mr2 active, mr2 editorOpen, Object continuation, byte kind) {
+    public ShortcutEditorOpener(MutableStateAlias active, MutableStateAlias editorOpen, Object continuation, byte kind) {
         this.active = active;
         this.editorOpen = editorOpen;
     }

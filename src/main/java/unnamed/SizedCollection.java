@@ -5,7 +5,7 @@ package unnamed;
  * maximum, and the interaction source of the drags. saver keeps the position across saving.
  */
 public final class SizedCollection {
-    public static final nw2 saver = new StateSaver(
+    public static final SaverBase saver = new StateSaver(
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, state) -> ((SizedCollection) state).getValue(),
             (kotlin.jvm.functions.Function1<Object, Object>) saved -> new SizedCollection((Integer) saved),
             (byte) 0);

@@ -9,11 +9,11 @@ public final class Slider {
     private Slider() {
     }
 
-    public static void slider(float value, CallbackConsumer onValueChange, oe2 modifier, boolean enabled, FloatRange range,
+    public static void slider(float value, CallbackConsumer onValueChange, ModifierBase modifier, boolean enabled, FloatRange range,
             int steps, Object onValueChangeFinished, Object colors, Composer composer, int changed) {
-        oe2 base = modifier != null ? modifier : ModifierRoot.INSTANCE;
+        ModifierBase base = modifier != null ? modifier : ModifierRoot.INSTANCE;
         float current = Math.max(range.start, Math.min(range.endInclusive, value));
-        oe2 withProgress = SemanticsModifiers.withSemantics(base, false, (kotlin.jvm.functions.Function1<Object, Object>) receiver -> {
+        ModifierBase withProgress = SemanticsModifiers.withSemantics(base, false, (kotlin.jvm.functions.Function1<Object, Object>) receiver -> {
             PropertyReceiver properties = (PropertyReceiver) receiver;
             properties.set(SemanticsProps.PROGRESS_RANGE, current);
             if (!enabled) {

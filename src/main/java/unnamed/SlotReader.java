@@ -6,7 +6,7 @@ package unnamed;
  * while inserting; currentEnd is one past it; parent is the group being composed. The composer
  * keeps these fields up to date as it moves; the tree has no flat table, so b stays empty.
  */
-public final class SlotReader extends o44 {
+public final class SlotReader extends SlotReaderBase {
     private final Composer composer;
     public int currentGroup = -1;
     public int currentEnd = -1;

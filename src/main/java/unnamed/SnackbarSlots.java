@@ -23,7 +23,7 @@ public final class SnackbarSlots implements Function2<Object, Object, Object> {
         }
         if (kind == 1) {
             Action dismiss = SettingRows.action(data::dismiss);
-            oe2 button = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, ModifierLocal.BUTTON, dismiss, 0);
+            ModifierBase button = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, ModifierLocal.BUTTON, dismiss, 0);
             SettingRowLayout.container(composer, -1812633777, button, () -> {
             });
         } else {

@@ -5,12 +5,12 @@ public final class SnackbarSlotsRestart implements Function2<Object, Object, Obj
     private final ComposableLambdaAlias text;
     private final ComposableLambdaAlias action;
     private final ComposableLambdaAlias dismissAction;
-    private final pk4 actionTextStyle;
+    private final TextStyleBase actionTextStyle;
     private final long actionContentColor;
     private final long dismissActionContentColor;
     private final int changed;
 
-    public SnackbarSlotsRestart(ComposableLambdaAlias text, ComposableLambdaAlias action, ComposableLambdaAlias dismissAction, pk4 actionTextStyle, long actionContentColor,
+    public SnackbarSlotsRestart(ComposableLambdaAlias text, ComposableLambdaAlias action, ComposableLambdaAlias dismissAction, TextStyleBase actionTextStyle, long actionContentColor,
             long dismissActionContentColor, int changed) {
         this.text = text;
         this.action = action;

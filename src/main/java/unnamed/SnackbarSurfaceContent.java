@@ -27,7 +27,7 @@ public final class SnackbarSurfaceContent implements Function2<Object, Object, O
             composer.V();
             return Unit.INSTANCE;
         }
-        mp4 typography = (mp4) composer.j(op4.a);
+        mp4 typography = (mp4) composer.j(TypographyLocal.a);
         kotlin.jvm.functions.Function2<Object, Object, Object> row = (c, ch) -> {
             IntentExtras.composeSlots(content, action, dismissAction, typography.m, actionContentColor, dismissActionContentColor,
                     (ComposerBase) c, 0);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Restart block of the snackbar's surface. */
 public final class SnackbarSurfaceRestart implements Function2<Object, Object, Object> {
-    private final oe2 modifier;
+    private final ModifierBase modifier;
     private final ComposableLambdaAlias action;
     private final ComposableLambdaAlias dismissAction;
     private final x14 shape;
@@ -13,7 +13,7 @@ public final class SnackbarSurfaceRestart implements Function2<Object, Object, O
     private final ComposableLambdaAlias content;
     private final int changed;
 
-    public SnackbarSurfaceRestart(oe2 modifier, ComposableLambdaAlias action, ComposableLambdaAlias dismissAction, x14 shape, long containerColor, long contentColor,
+    public SnackbarSurfaceRestart(ModifierBase modifier, ComposableLambdaAlias action, ComposableLambdaAlias dismissAction, x14 shape, long containerColor, long contentColor,
             long actionContentColor, long dismissActionContentColor, ComposableLambdaAlias content, int changed) {
         this.modifier = modifier;
         this.action = action;

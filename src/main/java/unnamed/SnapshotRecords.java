@@ -14,7 +14,7 @@ public final class SnapshotRecords {
 
     /** The current snapshot. */
     public static u54 h() {
-        return re1.GLOBAL;
+        return GlobalSnapshot.GLOBAL;
     }
 
     /** The record to read for state, reporting the read. */

@@ -7,7 +7,7 @@ public final class SpacingComposables {
 
     /** Spacer: an empty node that takes the modifier's size. */
     public static void spacer(UiComposer composer, Object modifier) {
-        oe2 base = modifier instanceof oe2 ? (oe2) modifier : ModifierRoot.INSTANCE;
+        ModifierBase base = modifier instanceof ModifierBase ? (ModifierBase) modifier : ModifierRoot.INSTANCE;
         SettingRowLayout.container((Composer) composer, 1150372405, base, () -> {
         });
     }

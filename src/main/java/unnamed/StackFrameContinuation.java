@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
  * The continuation a block runs under when started undispatched in another context (kotlinx's
  * StackFrameContinuation): it reports that context and resumes the caller's continuation.
  */
-public final class StackFrameContinuation implements oi0, CoroutineFrame {
+public final class StackFrameContinuation implements ContinuationAlias, CoroutineFrame {
     private final kotlin.coroutines.Continuation<Object> uCont;
     private final CoroutineContext context;
 

@@ -11,9 +11,9 @@ package unnamed;
 public final class StateObserver implements Node, CallbackConsumer {
     public final byte kind;
     public final Object target;
-    public final mr2 inputState;
-    public final mr2 savedState;
-    public final mr2 editingState;
+    public final MutableStateAlias inputState;
+    public final MutableStateAlias savedState;
+    public final MutableStateAlias editingState;
 
     public StateObserver(Object target, byte kind) {
         this.kind = kind;
@@ -23,7 +23,7 @@ public final class StateObserver implements Node, CallbackConsumer {
         this.editingState = null;
     }
 
-    public StateObserver(mr2 inputState, mr2 savedState, mr2 editingState, byte kind) {
+    public StateObserver(MutableStateAlias inputState, MutableStateAlias savedState, MutableStateAlias editingState, byte kind) {
         this.kind = kind;
         this.target = null;
         this.inputState = inputState;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A Saver for rememberSaveable: save turns the value into a saveable one, restore turns it back. */
-public final class StateSaver extends nw2 {
+public final class StateSaver extends SaverBase {
     public final Object save;
     public final Object restore;
     public final byte kind;

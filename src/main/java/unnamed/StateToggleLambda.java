@@ -2,10 +2,10 @@ package unnamed;
 
 /** Closes an editor shown from a boolean state (kind 18: the unlock-shortcut editor's dismiss). */
 public final class StateToggleLambda implements Action {
-    public final mr2 open;
+    public final MutableStateAlias open;
     public final byte kind;
 
-    public StateToggleLambda(mr2 open, byte kind) {
+    public StateToggleLambda(MutableStateAlias open, byte kind) {
         this.open = open;
         this.kind = kind;
     }

@@ -335,7 +335,7 @@ public final class SubscriptionStore extends ClientSession {
     }
 
     @Override
-    public sc1 getRunning() {
+    public ZeroArgFunction getRunning() {
         return new Action() {
             @Override
             public Object invoke() {

@@ -21,7 +21,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
     public Object sourceA;
     public final Object payload;
 
-    public SuspendActionRunner(Object context, Object sourceA, Object payload, oi0 continuation, byte type) {
+    public SuspendActionRunner(Object context, Object sourceA, Object payload, ContinuationAlias continuation, byte type) {
         super(2, continuation);
         this.type = type;
         this.context = context;
@@ -29,7 +29,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
         this.payload = payload;
     }
 
-    public SuspendActionRunner(Object sourceA, Object payload, oi0 continuation, byte type) {
+    public SuspendActionRunner(Object sourceA, Object payload, ContinuationAlias continuation, byte type) {
         super(2, continuation);
         this.type = type;
         this.sourceA = sourceA;
@@ -40,7 +40,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
      * Type 1 stores the state in sourceA and the navigator in context, the reverse of the
      * parameter order. Case 1 of n relies on this.
      */
-    public SuspendActionRunner(mr2 mutableState, ws0 navigator, SnapshotStateList SnapshotStateList, oi0 continuation) {
+    public SuspendActionRunner(MutableStateAlias mutableState, ws0 navigator, SnapshotStateList SnapshotStateList, ContinuationAlias continuation) {
         super(2, continuation);
         this.type = (byte) 1;
         this.sourceA = mutableState;
@@ -48,7 +48,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
         this.payload = SnapshotStateList;
     }
 
-    public SuspendActionRunner(Context context, String str, oi0 continuation) {
+    public SuspendActionRunner(Context context, String str, ContinuationAlias continuation) {
         super(2, continuation);
         this.type = (byte) 4;
         this.context = context;
@@ -59,7 +59,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
     public final Object h(Object coroutinescope, Object continuation) {
         UnitAlias unit = UnitAlias.a;
         dk0 scope = (dk0) coroutinescope;
-        oi0 cont = (oi0) continuation;
+        ContinuationAlias cont = (ContinuationAlias) continuation;
         switch (this.type) {
             case 0:
                 ((SuspendActionRunner) n(cont, scope)).p(unit);
@@ -84,12 +84,12 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
     }
 
     @Override
-    public final oi0 n(oi0 continuation, Object coroutinescope) {
+    public final ContinuationAlias n(ContinuationAlias continuation, Object coroutinescope) {
         switch (this.type) {
             case 0:
-                return new SuspendActionRunner((Context) this.context, (mr2) this.sourceA, (mr2) this.payload, continuation, (byte) 0);
+                return new SuspendActionRunner((Context) this.context, (MutableStateAlias) this.sourceA, (MutableStateAlias) this.payload, continuation, (byte) 0);
             case 1:
-                return new SuspendActionRunner((mr2) this.sourceA, (ws0) this.context, (SnapshotStateList) this.payload, continuation);
+                return new SuspendActionRunner((MutableStateAlias) this.sourceA, (ws0) this.context, (SnapshotStateList) this.payload, continuation);
             // Types 2 and 3 keep the scope in context, which their constructor leaves unset.
             case 2: {
                 SuspendActionRunner suspendactionrunner = new SuspendActionRunner((KioskMessage) this.sourceA, (KioskViewModel) this.payload, continuation, (byte) 2);
@@ -122,13 +122,13 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
             switch (this.type) {
                 case 0:
                     u61.N(result);
-                    ResultCache.cache((Context) this.context, (mr2) this.sourceA, (mr2) this.payload);
+                    ResultCache.cache((Context) this.context, (MutableStateAlias) this.sourceA, (MutableStateAlias) this.payload);
                     return UnitAlias.a;
                 case 1: {
                     u61.N(result);
                     // Entries already in the list or in userActionInfo are skipped, and every
                     // other entry is passed to config.b().c.
-                    Iterable set = (Iterable) (Set) ((mr2) this.sourceA).getValue();
+                    Iterable set = (Iterable) (Set) ((MutableStateAlias) this.sourceA).getValue();
                     NavigatorAlias config = (ws0) this.context;
                     SnapshotStateList userActionInfo = (SnapshotStateList) this.payload;
                     Iterator iterator = set.iterator();

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends pi0 {
+public final class SuspendCallContinuation extends ContinuationImplBase {
     public final SuspendingCall owner;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation(SuspendingCall owner, pi0 completion) {
+    public SuspendCallContinuation(SuspendingCall owner, ContinuationImplBase completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ public final class SuspendContinuation2 extends ResultHolder {
    public Object result;
    public int label;
 
-   public SuspendContinuation2(oi0 completion) {
+   public SuspendContinuation2(ContinuationAlias completion) {
       super(completion);
    }
 

@@ -5,7 +5,7 @@ package unnamed;
  * completion and receiver (create), p is the frame's body (invokeSuspend).
  */
 public abstract class SuspendLambdaAlias extends SuspendLambdaBase {
-    public SuspendLambdaAlias(int arity, oi0 completion) {
+    public SuspendLambdaAlias(int arity, ContinuationAlias completion) {
         super(arity, completion);
     }
 
@@ -17,12 +17,12 @@ public abstract class SuspendLambdaAlias extends SuspendLambdaBase {
     // Java subclasses override this form, Kotlin ones the form below; each answers through the
     // other, so a subclass overrides one of them.
     @SuppressWarnings("unchecked")
-    public oi0 n(oi0 completion, Object receiver) {
-        return (oi0) n((kotlin.coroutines.Continuation<Object>) completion, receiver);
+    public ContinuationAlias n(ContinuationAlias completion, Object receiver) {
+        return (ContinuationAlias) n((kotlin.coroutines.Continuation<Object>) completion, receiver);
     }
 
     public kotlin.coroutines.Continuation<Object> n(kotlin.coroutines.Continuation<Object> completion, Object receiver) {
-        return n((oi0) ForeignContinuation.of(completion), receiver);
+        return n((ContinuationAlias) ForeignContinuation.of(completion), receiver);
     }
 
     public abstract Object p(Object result);
@@ -34,6 +34,6 @@ public abstract class SuspendLambdaAlias extends SuspendLambdaBase {
 
     @Override
     public Continuation create(Continuation completion, Object receiver) {
-        return (Continuation) n((oi0) completion, receiver);
+        return (Continuation) n((ContinuationAlias) completion, receiver);
     }
 }

@@ -125,7 +125,7 @@ public final class SwitchCallback implements CallbackConsumer {
             }
             case 7: {
                 MutableState state = (MutableState) this.captured;
-                nq2 target = (nq2) this.extra;
+                MutableInteractionSource target = (MutableInteractionSource) this.extra;
                 DisposableScope disposableScope = (DisposableScope) obj;
                 return new DisposeCallback(state, target, (byte) 11);
             }

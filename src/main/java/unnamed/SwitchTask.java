@@ -292,7 +292,7 @@ public final class SwitchTask implements CallbackConsumer
                             }
                             // An empty filtered sequence reaches this call and returns null
                             // instead of the unit result.
-                            or3.e("Sequence is empty.");
+                            PreconditionFailures.e("Sequence is empty.");
                             return result;
                         }
                         item = (Identifier) it.next();

@@ -5,7 +5,7 @@ public final class Switcher {
     private Switcher() {
     }
 
-    public static void dropdown(boolean expanded, Action onDismissRequest, oe2 modifier, Object offset, Object scrollState,
+    public static void dropdown(boolean expanded, Action onDismissRequest, ModifierBase modifier, Object offset, Object scrollState,
             Object properties, long containerColor, float tonalElevation, Object content, UiComposer composer, int changed,
             int defaults) {
         MenuKit.dropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, containerColor,

@@ -5,7 +5,7 @@ public final class TextComposables extends TextUi {
     private TextComposables() {
     }
 
-    public static void Label(String text, oe2 modifier, long color, long fontSize, Object fontWeight, Object shadowColor,
+    public static void Label(String text, ModifierBase modifier, long color, long fontSize, Object fontWeight, Object shadowColor,
             long letterSpacing, Object textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, int flags,
             Object style, ComposeContext composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, shadowColor, letterSpacing, textAlign, lineHeight, minLines, softWrap,

@@ -5,7 +5,7 @@ package unnamed;
  * its coordinator, which a request scrolls.
  */
 public final class TextFieldNode {
-    public oh0 t;
+    public ScrollableContainerNode t;
 
     /**
      * The rect a child asks to show, in the child's coordinates: what the child's bounds give, or

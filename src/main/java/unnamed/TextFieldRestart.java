@@ -7,7 +7,7 @@ public final class TextFieldRestart implements Function2<Object, Object, Object>
     private final String usage;
     private final String value;
     private final boolean multiLine;
-    private final oe2 modifier;
+    private final ModifierBase modifier;
     private final String key;
     private final boolean locked;
     private final kotlin.jvm.functions.Function1<?, ?> display;
@@ -24,7 +24,7 @@ public final class TextFieldRestart implements Function2<Object, Object, Object>
     private final int changed1;
     private final int defaults;
 
-    public TextFieldRestart(String title, String description, String usage, String value, boolean multiLine, oe2 modifier,
+    public TextFieldRestart(String title, String description, String usage, String value, boolean multiLine, ModifierBase modifier,
             String key, boolean locked, kotlin.jvm.functions.Function1<?, ?> display, kotlin.jvm.functions.Function1<?, ?> validator,
             String validationMessage, kotlin.jvm.functions.Function1<?, ?> onSave, Function2<?, ?, ?> onSubmit, boolean password,
             kotlin.jvm.functions.Function1<?, ?> onEditing, KeyboardConfig keyboard, String tag, ComposableContent next,

@@ -8,9 +8,9 @@ public final class TextFieldUi {
     private TextFieldUi() {
     }
 
-    public static void TextField(String value, CallbackConsumer onValueChange, oe2 modifier, boolean enabled, boolean readOnly,
+    public static void TextField(String value, CallbackConsumer onValueChange, ModifierBase modifier, boolean enabled, boolean readOnly,
             String label, boolean password, ComposeContext composer) {
-        oe2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+        ModifierBase base = modifier == null ? ModifierRoot.INSTANCE : modifier;
         LeafNode.emit(composer, 1710364310, base.then(new TextFieldElement(value, label, enabled && !readOnly, password, onValueChange)));
     }
 }

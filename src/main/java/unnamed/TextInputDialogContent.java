@@ -8,11 +8,11 @@ import android.content.Context;
  */
 public final class TextInputDialogContent implements Function2 {
     private final String value;
-    private final sc1 onDismiss;
+    private final ZeroArgFunction onDismiss;
     private final uc1 onResult;
-    private final oe2 padding;
+    private final ModifierBase padding;
 
-    public TextInputDialogContent(String value, dk0 scope, Context context, m80 clipboard, sc1 onDismiss, uc1 onResult, oe2 padding, int kind) {
+    public TextInputDialogContent(String value, dk0 scope, Context context, ComposeClipboard clipboard, ZeroArgFunction onDismiss, uc1 onResult, ModifierBase padding, int kind) {
         this.value = value;
         this.onDismiss = onDismiss;
         this.onResult = onResult;

@@ -154,7 +154,7 @@ public abstract class TextLayouts {
     }
 
     /** Icon(painter, contentDescription, modifier, tint) (see IconUi). */
-    public static void icon(PainterRef painter, String contentDescription, oe2 modifier, long tint, UiComposer composer,
+    public static void icon(PainterRef painter, String contentDescription, ModifierBase modifier, long tint, UiComposer composer,
             int changed, int defaults) {
         IconUi.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }

@@ -13,7 +13,7 @@ public final class TextSettings {
             String key, boolean restricted, Object leading, CallbackConsumer filter, String supportingText, CallbackConsumer onChange,
             BiCallback onSave, boolean password, CallbackConsumer labelFor, Object trailing, String placeholder, Object keyboard,
             ComposeContext context, int changed, int changed1, int defaults) {
-        ErrorHandler.textFieldSetting(title, summary, label, value, multiline, (oe2) modifier, key, restricted,
+        ErrorHandler.textFieldSetting(title, summary, label, value, multiline, (ModifierBase) modifier, key, restricted,
                 (kotlin.jvm.functions.Function1<?, ?>) leading, filter, supportingText, onChange, (Function2<?, ?, ?>) onSave, password,
                 labelFor, (KeyboardConfig) trailing, placeholder, (ComposableContent) keyboard, (UiComposer) context, changed, changed1,
                 defaults);
@@ -35,7 +35,7 @@ public final class TextSettings {
     }
 
     /** Modifier.verticalScroll(state): scrollable vertically; moving the content is the renderer's. */
-    public static UiModifier verticalScroll(oe2 modifier, Object state) {
+    public static UiModifier verticalScroll(ModifierBase modifier, Object state) {
         return androidx.compose.foundation.a.k(modifier, state, "Vertical", true, null, null, false, null);
     }
 }

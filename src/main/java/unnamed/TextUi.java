@@ -9,7 +9,7 @@ public class TextUi {
     TextUi() {
     }
 
-    public static void text(String text, oe2 modifier, long color, long fontSize, Object fontWeight, Object shadowColor,
+    public static void text(String text, ModifierBase modifier, long color, long fontSize, Object fontWeight, Object shadowColor,
             long letterSpacing, Object textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, int flags,
             Object style, ComposeContext composer, int changed, int changed1, int defaults) {
         TextContent.drawTextField(text, (ComposeModifier) modifier, color, fontSize, (FontAttribute) fontWeight,
@@ -17,14 +17,14 @@ public class TextUi {
                 flags, (Handler2) style, (Composer) composer, changed, changed1, defaults);
     }
 
-    public static void show(String text, oe2 modifier, long color, long fontSize, Object fontWeight, Object shadowColor,
+    public static void show(String text, ModifierBase modifier, long color, long fontSize, Object fontWeight, Object shadowColor,
             long letterSpacing, Object textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, int flags,
             Object style, ComposeContext composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, shadowColor, letterSpacing, textAlign, lineHeight, minLines, softWrap,
                 maxLines, flags, style, composer, changed, changed1, defaults);
     }
 
-    public static void b(String text, oe2 modifier, long color, long fontSize, Object fontWeight, Object shadowColor,
+    public static void b(String text, ModifierBase modifier, long color, long fontSize, Object fontWeight, Object shadowColor,
             long letterSpacing, Object textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, int flags,
             Object style, ComposeContext composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, shadowColor, letterSpacing, textAlign, lineHeight, minLines, softWrap,

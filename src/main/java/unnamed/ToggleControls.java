@@ -10,20 +10,20 @@ public final class ToggleControls {
     private ToggleControls() {
     }
 
-    public static void Switch(boolean checked, CallbackConsumer onCheckedChange, oe2 modifier, boolean enabled,
+    public static void Switch(boolean checked, CallbackConsumer onCheckedChange, ModifierBase modifier, boolean enabled,
             ComposeContext composer) {
         control(checked, onCheckedChange, modifier, enabled, ModifierLocal.SWITCH, -1937926421, composer);
     }
 
-    public static void Checkbox(boolean checked, CallbackConsumer onCheckedChange, oe2 modifier, boolean enabled,
+    public static void Checkbox(boolean checked, CallbackConsumer onCheckedChange, ModifierBase modifier, boolean enabled,
             ComposeContext composer) {
         control(checked, onCheckedChange, modifier, enabled, ModifierLocal.CHECKBOX, -2118660998, composer);
     }
 
-    private static void control(boolean checked, CallbackConsumer onCheckedChange, oe2 modifier, boolean enabled,
+    private static void control(boolean checked, CallbackConsumer onCheckedChange, ModifierBase modifier, boolean enabled,
             ModifierLocal role, int key, ComposeContext composer) {
-        oe2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
-        oe2 full = onCheckedChange != null ? ToggleableElement.toggleable(base, checked, enabled, role, onCheckedChange)
+        ModifierBase base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+        ModifierBase full = onCheckedChange != null ? ToggleableElement.toggleable(base, checked, enabled, role, onCheckedChange)
                 : base.then(new androidx.compose.ui.semantics.AppendedSemanticsElement(new CallbackConsumer() {
                     @Override
                     public Object invoke(Object receiver) {

@@ -7,7 +7,7 @@ package unnamed;
  * (node, its coordinates), and emits focus interactions into its interaction source (interpolator);
  * pending is the Focus interaction not yet ended.
  */
-public class ToggleNode extends n91 {
+public class ToggleNode extends BringIntoViewChildNode {
     public boolean active;
     public Listener listener;
     public Resource resource;

@@ -22,7 +22,7 @@ public final class ToggleableElement extends ModifierNodeElement {
         this.onValueChange = onValueChange;
     }
 
-    public static ComposeModifier toggleable(oe2 modifier, boolean value, boolean enabled, ModifierLocal role,
+    public static ComposeModifier toggleable(ModifierBase modifier, boolean value, boolean enabled, ModifierLocal role,
             CallbackConsumer onValueChange) {
         return modifier.then(new ToggleableElement(value, null, enabled, role, onValueChange));
     }

@@ -4,6 +4,6 @@ package unnamed;
  * Two-way mapping: transform with a context, unwrap back.
  */
 public interface Transformer2 {
-   Object transform(oi0 context, Object obj);
+   Object transform(ContinuationAlias context, Object obj);
    Object unwrap(Object obj);
 }

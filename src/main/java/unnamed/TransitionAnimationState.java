@@ -11,9 +11,9 @@ public class TransitionAnimationState {
     public boolean j;
     public boolean k;
     public long l;
-    public final nr1 m;
+    public final InfiniteTransition m;
 
-    public TransitionAnimationState(nr1 transition, TargetAnimation animation) {
+    public TransitionAnimationState(InfiniteTransition transition, TargetAnimation animation) {
         this.m = transition;
         this.i = animation;
         this.h = (MutableState) Bits.mutableStateOf(animation.c);

@@ -5,7 +5,7 @@ package unnamed;
  * readPolymorphicJson): a JsonTreeDecoder for the object, the discriminator skipped as an element.
  */
 public final class TreeDecoder extends JsonTreeDecoder {
-    public TreeDecoder(JsonParser json, ny1 tree, TypeDescriptor descriptor, String discriminator, TypeDescriptor polyDescriptor) {
+    public TreeDecoder(JsonParser json, JsonObjectRef tree, TypeDescriptor descriptor, String discriminator, TypeDescriptor polyDescriptor) {
         super(json, (JsonObject) tree, (SerialDescriptor) polyDescriptor, discriminator, 0);
     }
 

@@ -2074,10 +2074,10 @@ public abstract class UiHelpers {
      * A kiosk menu item: a clickable node with the item's icon, marked selected or not; clicking
      * runs onClick.
      */
-    public static void navigationItem(Screen item, boolean selected, Action onClick, int icon, oe2 modifier,
+    public static void navigationItem(Screen item, boolean selected, Action onClick, int icon, ModifierBase modifier,
             UiComposer c, int changed) {
         Composer composer = (Composer) c;
-        oe2 clickable = androidx.compose.foundation.a.e(modifier == null ? ModifierRoot.INSTANCE : modifier, true, null,
+        ModifierBase clickable = androidx.compose.foundation.a.e(modifier == null ? ModifierRoot.INSTANCE : modifier, true, null,
                 onClick, 0);
         SettingRowLayout.container(composer, item.hashCode(), clickable, () ->
                 IconUi.icon(ComposeBuilders.painter(icon, composer), String.valueOf(item), null, 0L, composer, 0, 12));

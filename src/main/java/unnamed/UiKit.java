@@ -14,7 +14,7 @@ public final class UiKit {
     }
 
     /** lazy(mode, initializer): computed once on first read (synchronized, which every mode allows). */
-    public static LazyValue lazyOf(LazyMode mode, sc1 initializer) {
+    public static LazyValue lazyOf(LazyMode mode, ZeroArgFunction initializer) {
         return new LazyValue(initializer);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A name of the modifier (see oe2). */
+/** A name of the modifier (see ModifierBase). */
 public interface UiModifier extends Modifier {
 }

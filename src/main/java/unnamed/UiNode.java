@@ -33,7 +33,7 @@ public class UiNode extends LayoutNodeBase {
     /** True while the node is kept for reuse but not part of the UI. */
     public boolean deactivated;
     public final NodeCoordinator outerCoordinator;
-    public oe2 modifier = ModifierRoot.INSTANCE;
+    public ModifierBase modifier = ModifierRoot.INSTANCE;
     public Object measurePolicy;
     public Object compositionLocalMap;
     /** The density the node is laid out and drawn at (LayoutNode.density); the stand-in renderer uses unit density. */
@@ -207,7 +207,7 @@ public class UiNode extends LayoutNodeBase {
         owner = null;
     }
 
-    public final void setModifier(oe2 newModifier) {
+    public final void setModifier(ModifierBase newModifier) {
         modifier = newModifier;
         nodeChain.updateFrom(newModifier);
     }

@@ -44,7 +44,7 @@ public abstract class UnifiedPushHelpers {
 
             HistoryController controller = (HistoryController) cachedController;
             boolean remote = store.isEnabled("unifiedpush.instance");
-            m80 distributor = (m80) composer.j(UiLocals.localDistributor);
+            ComposeClipboard distributor = (ComposeClipboard) composer.j(UiLocals.localDistributor);
             Object cachedScope = composer.P();
             if (cachedScope == empty) {
                 cachedScope = ResultCache.rememberScope(composer);
@@ -247,7 +247,7 @@ public abstract class UnifiedPushHelpers {
         return new JSONArray(list);
     }
 
-    public static final Object execute(JsonParser json, String discriminator, ny1 jsonTree, Serializer deserializer) {
+    public static final Object execute(JsonParser json, String discriminator, JsonObjectRef jsonTree, Serializer deserializer) {
         json.getClass();
         discriminator.getClass();
         TypeDescriptor descriptor = deserializer.getDescriptor();

@@ -9,10 +9,10 @@ import androidx.compose.ui.platform.ClipEntry;
 public final class UpdateAction implements Action {
     private final dk0 scope;
     private final Object clipboard;
-    private final mr2 name;
+    private final MutableStateAlias name;
     private final byte kind;
 
-    public UpdateAction(dk0 scope, Transformer4 clipboard, mr2 name, byte kind) {
+    public UpdateAction(dk0 scope, Transformer4 clipboard, MutableStateAlias name, byte kind) {
         this.scope = scope;
         this.clipboard = clipboard;
         this.name = name;

@@ -62,7 +62,7 @@ public final class Util {
                 for (int i = 0; i < entries.size(); i++) {
                     HistoryEntry entry = entries.get(i);
                     Integer index = i;
-                    oe2 row = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, null, new Action() {
+                    ModifierBase row = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, null, new Action() {
                         @Override
                         public Object invoke() {
                             onSelect.invoke(entry, index);

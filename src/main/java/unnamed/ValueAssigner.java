@@ -4,10 +4,10 @@ import java.util.Set;
 
 public final class ValueAssigner implements Action {
     public final byte mode;
-    public final mr2 holder;
+    public final MutableStateAlias holder;
     public final String value;
 
-    public ValueAssigner(String value, mr2 holder, byte mode) {
+    public ValueAssigner(String value, MutableStateAlias holder, byte mode) {
         this.mode = mode;
         this.value = value;
         this.holder = holder;
@@ -16,7 +16,7 @@ public final class ValueAssigner implements Action {
     @Override
     public final Object a() {
         UnitAlias unit = UnitAlias.a;
-        final mr2 inputMap = holder;
+        final MutableStateAlias inputMap = holder;
         final String value = this.value;
         // Mode 0 replaces the value; any other mode passes the current set and value to xy3.O and
         // stores the result.

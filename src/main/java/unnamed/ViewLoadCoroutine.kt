@@ -89,9 +89,9 @@ class ViewLoadCoroutine(
 
             2 -> {
                 val config = third as ez
-                val node = second as oh0
+                val node = second as ScrollableContainerNode
                 val tracker = first as ss4
-                val pointerScope = input as mu3
+                val pointerScope = input as AnimatedScrollScope
                 tracker.e = node.B0(config)
                 val job = fourth as Job
                 val onEvent = bb(node, tracker, job, pointerScope)
@@ -128,7 +128,7 @@ class ViewLoadCoroutine(
                 } else if (offset != 0) {
                     layout.b(offset - 1)
                 } else {
-                    val size = rh4.b(delegate.b, delegate.g, delegate.h)
+                    val size = TextFieldDelegate.b(delegate.b, delegate.g, delegate.h)
                     // Only the low 32 bits of the packed size are used, as the rect height; the
                     // width is fixed at one.
                     GeometryRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
@@ -189,19 +189,19 @@ class ViewLoadCoroutine(
                         current
                     } else if (current.isEmpty()) {
                         // First entry: the info is both head and tail, with no neighbors.
-                        ta3(info, info, links.a(info, p62(none, none)))
+                        ta3(info, info, links.a(info, PersistentSetLinks(none, none)))
                     } else {
                         val last = current.g
-                        val lastLinks = links.get(last) as p62
+                        val lastLinks = links.get(last) as PersistentSetLinks
                         // Appends after the tail by relinking the old tail to point at info and
                         // making info the new tail.
-                        ta3(current.f, info, links.a(last, p62(lastLinks.a, info)).a(info, p62(last, none)))
+                        ta3(current.f, info, links.a(last, PersistentSetLinks(lastLinks.a, info)).a(info, PersistentSetLinks(last, none)))
                     }
                 } while (current !== updated && !running.i(current, updated))
                 try {
                     val compositions = runner.C()
                     for (index in 0 until compositions.size) {
-                        (compositions[index] as se0).t()
+                        (compositions[index] as ControlledComposition).t()
                     }
                     coroutineScope(RunnerScopeCoroutine(third as aj3, fourth as ve2, 15))
                 } finally {

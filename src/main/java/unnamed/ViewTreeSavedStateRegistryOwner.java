@@ -30,7 +30,7 @@ public class ViewTreeSavedStateRegistryOwner {
             }
             SettingRowLayout.container(composer, 1045829918, ModifierRoot.INSTANCE, () -> {
                 for (FileItem item : items) {
-                    oe2 row = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, null, new Action() {
+                    ModifierBase row = androidx.compose.foundation.a.e(ModifierRoot.INSTANCE, true, null, new Action() {
                         @Override
                         public Object invoke() {
                             onSelect.invoke(item);

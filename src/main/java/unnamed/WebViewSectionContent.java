@@ -46,7 +46,7 @@ public final class WebViewSectionContent implements Function2 {
 
     private void button(int icon, MutableStateRef flag, Composer composer) {
         composer.startReplaceGroup(icon);
-        oe2 background = androidx.compose.foundation.BackgroundKt.background(ModifierRoot.INSTANCE, containerColor, null);
+        ModifierBase background = androidx.compose.foundation.BackgroundKt.background(ModifierRoot.INSTANCE, containerColor, null);
         ButtonUi.IconButton(SettingRows.action(() -> flag.setValue(true)), background, true, null, null,
                 SettingRows.slot(() -> IconUi.icon(ComposeBuilders.painter(icon, composer), null, null, 0L, composer, 0, 12)),
                 composer, 0, 0);

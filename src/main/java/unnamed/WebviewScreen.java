@@ -432,13 +432,13 @@ public final class WebviewScreen {
             Effects.disposableEffect(immersive, new LazyAction(activity, immersive, state.userSettings, navController, owner),
                     composer);
             Composer c = composer;
-            SettingRowLayout.container(c, 0x57560001, (oe2) (Object) androidx.compose.foundation.layout.b.c, () -> {
+            SettingRowLayout.container(c, 0x57560001, (ModifierBase) (Object) androidx.compose.foundation.layout.b.c, () -> {
                 addressBar(state, c);
                 progressBar(state, c);
                 SettingRowLayout.container(c, 0x57560002, null, () -> {
                     // The factory runs once, when AndroidView creates its node: the refresh layout
                     // with the WebView, which then loads the first URL.
-                    androidx.compose.ui.viewinterop.a.a(state.creator, (oe2) (Object) androidx.compose.foundation.layout.b.c,
+                    androidx.compose.ui.viewinterop.a.a(state.creator, (ModifierBase) (Object) androidx.compose.foundation.layout.b.c,
                             null, c, 0);
                     // The kiosk menu's tap target and the menu over the page.
                     UiHelpers.BrowserScaffold(navController, new ScreenCallback(state, ScreenCallback.OPEN_FIND),

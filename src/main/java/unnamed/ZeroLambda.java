@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ZeroLambda implements Action {
     public final ConfigSource settings;
-    public final mr2 edited;
-    public final mr2 saved;
+    public final MutableStateAlias edited;
+    public final MutableStateAlias saved;
     public final byte kind;
 
-    public ZeroLambda(ConfigSource settings, mr2 edited, mr2 saved, byte kind) {
+    public ZeroLambda(ConfigSource settings, MutableStateAlias edited, MutableStateAlias saved, byte kind) {
         this.settings = settings;
         this.edited = edited;
         this.saved = saved;

@@ -14,7 +14,7 @@ public final class bb implements CallbackConsumer {
     private final int kind;
     private final Object fourth;
 
-    public bb(dk0 scope, Context context, m80 clipboard, int kind) {
+    public bb(dk0 scope, Context context, ComposeClipboard clipboard, int kind) {
         this.first = scope;
         this.second = context;
         this.third = clipboard;
@@ -23,7 +23,7 @@ public final class bb implements CallbackConsumer {
     }
 
     /** Kind 26: a drag's delta (a Float) while job is active, added to the tracker's distance. */
-    public bb(oh0 node, ss4 tracker, kotlinx.coroutines.Job job, mu3 scope) {
+    public bb(ScrollableContainerNode node, ss4 tracker, kotlinx.coroutines.Job job, AnimatedScrollScope scope) {
         this.first = tracker;
         this.second = job;
         this.third = scope;
@@ -36,7 +36,7 @@ public final class bb implements CallbackConsumer {
         switch (kind) {
             case 25: {
                 Context context = (Context) second;
-                m80 clipboard = (m80) third;
+                ComposeClipboard clipboard = (ComposeClipboard) third;
                 ClipData clip = ClipData.newPlainText(context.getString(2131624894), String.valueOf(value));
                 clipboard.setClipEntry(new androidx.compose.ui.platform.ClipEntry(clip));
                 return Unit.INSTANCE;

@@ -6,11 +6,11 @@ import android.webkit.WebView;
 public final class co implements Function2<Object, Object, Object> {
     private final WebView webView;
     private final String url;
-    private final sc1 onDismiss;
+    private final ZeroArgFunction onDismiss;
     private final uc1 onResult;
     private final int changed;
 
-    public co(WebView webView, String url, sc1 onDismiss, uc1 onResult, int changed, int kind) {
+    public co(WebView webView, String url, ZeroArgFunction onDismiss, uc1 onResult, int changed, int kind) {
         this.webView = webView;
         this.url = url;
         this.onDismiss = onDismiss;

@@ -24,7 +24,7 @@ public final class e61 {
     }
 
     /** Material's IconButton under its short name (see ActionButton). */
-    public static void a(sc1 onClick, oe2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+    public static void a(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             ComposerBase composer, int changed, int defaults) {
         ActionButton.a(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }

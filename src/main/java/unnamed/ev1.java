@@ -2,12 +2,12 @@ package unnamed;
 
 /** rememberSaveable's savers under a short name: E is autoSaver (the value is saved as it is). */
 public final class ev1 {
-    public static final nw2 E = new AutoSaver();
+    public static final SaverBase E = new AutoSaver();
 
     private ev1() {
     }
 
-    private static final class AutoSaver extends nw2 {
+    private static final class AutoSaver extends SaverBase {
         AutoSaver() {
             super(new Function2<Object, Object, Object>() {
                 @Override
@@ -27,7 +27,7 @@ public final class ev1 {
      * bringIntoView(rect) for a requester node: on Android the request ends at the host view, which
      * asks its parents to scroll the rectangle (the whole view when rect is null) on screen.
      */
-    public static Object Z(n91 node, Object rect, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public static Object Z(BringIntoViewChildNode node, Object rect, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         android.view.View view = (android.view.View) ComposeHelpers.currentValueOf(node,
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView);
         android.graphics.Rect area = rect instanceof android.graphics.Rect

@@ -35,7 +35,7 @@ public final class fd {
     public static final ColorSchemeKeyTokens V = ColorSchemeKeyTokens.InverseOnSurface;
 
     /** Modifier.background(color): a plain rectangle of color behind the content. */
-    public static ComposeModifier P(oe2 modifier, long color) {
+    public static ComposeModifier P(ModifierBase modifier, long color) {
         return androidx.compose.foundation.BackgroundKt.background(modifier, color, null);
     }
 

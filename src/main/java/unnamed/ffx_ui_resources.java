@@ -13,7 +13,7 @@ public final class ffx_ui_resources {
     public static void actionItem(ComposeModifier modifier, Action action, boolean enabled, ScopeHolder holder, Callback callback,
             Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1209618934);
-        oe2 item = androidx.compose.foundation.a.e(modifier != null ? modifier : ModifierRoot.INSTANCE, enabled, null, action, 0);
+        ModifierBase item = androidx.compose.foundation.a.e(modifier != null ? modifier : ModifierRoot.INSTANCE, enabled, null, action, 0);
         SettingRowLayout.container(composer, -1209618933, item, () -> content.invoke(composer, 0));
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

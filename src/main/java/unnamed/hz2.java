@@ -9,8 +9,8 @@ public final class hz2 {
     private hz2() {
     }
 
-    public static void d(String title, String description, String value, String key, boolean restricted, sc1 onSave,
-            sc1 onDismiss, ComposableLambdaAlias content, ComposerBase context, int changed) {
+    public static void d(String title, String description, String value, String key, boolean restricted, ZeroArgFunction onSave,
+            ZeroArgFunction onDismiss, ComposableLambdaAlias content, ComposerBase context, int changed) {
         Composer composer = (Composer) context;
         composer.startReplaceGroup(key.hashCode());
         MutableState open = SettingRows.rememberFlag(composer);

@@ -5,12 +5,12 @@ package unnamed;
  * padding, scrolled by the menu's scroll state, holding the menu's items.
  */
 public final class ih implements Function2<Object, Object, Object> {
-    private final oe2 modifier;
+    private final ModifierBase modifier;
     private final xt3 scrollState;
     private final ComposableLambdaAlias content;
     private final int kind;
 
-    public ih(oe2 modifier, xt3 scrollState, ComposableLambdaAlias content, int kind) {
+    public ih(ModifierBase modifier, xt3 scrollState, ComposableLambdaAlias content, int kind) {
         this.modifier = modifier;
         this.scrollState = scrollState;
         this.content = content;
@@ -25,8 +25,8 @@ public final class ih implements Function2<Object, Object, Object> {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            oe2 padded = androidx.compose.foundation.layout.a.k(modifier, 0.0F, 8.0F);
-            oe2 column = TextSettings.verticalScroll(padded, scrollState);
+            ModifierBase padded = androidx.compose.foundation.layout.a.k(modifier, 0.0F, 8.0F);
+            ModifierBase column = TextSettings.verticalScroll(padded, scrollState);
             SettingRowLayout.container(composer, 1463404422, column, () -> content.invoke(null, composer, 6));
         } else {
             composer.skipToGroupEnd();

@@ -13,7 +13,7 @@ public final class j6 implements DisposableEffectResult {
     @Override
     public void dispose() {
         if (kind == 11) {
-            ((m32) target).c = null;
+            ((BackHandlingHolder) target).c = null;
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** A drawing setup (short name): a its drawer, b the active drawing (oj4) once started. */
+/** A drawing setup (short name): a its drawer, b the active drawing (TextInputSession) once started. */
 public class kj4 {
     public final TextInputStarter a;
     public final AtomicReference<Object> b = new AtomicReference<>();

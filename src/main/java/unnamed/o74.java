@@ -26,8 +26,8 @@ public final class o74 {
     }
 
     /** A new interaction source remembered in the current slot (remember { MutableInteractionSource() }). */
-    public static nq2 s(ComposeContext composer) {
-        nq2 source = new nq2();
+    public static MutableInteractionSource s(ComposeContext composer) {
+        MutableInteractionSource source = new MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
     }

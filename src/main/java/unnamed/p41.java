@@ -15,7 +15,7 @@ public final class p41 {
     }
 
     /** Spacer(modifier) under a short name (see ButtonUi.spacer). */
-    public static void N(ComposerBase composer, oe2 modifier) {
+    public static void N(ComposerBase composer, ModifierBase modifier) {
         ButtonUi.spacer(composer, modifier);
     }
 }

@@ -7,7 +7,7 @@ public final class qz4 {
     /** The outlined card's outline width in dp. */
     public static final float b_2 = 1.0F;
     /** Dp's converter to the float that elevation animations move (Dp.VectorConverter). */
-    public static final kotlin.jvm.functions.Function1<Object, Object> G = dp -> ((pu0) dp).f;
+    public static final kotlin.jvm.functions.Function1<Object, Object> G = dp -> ((DpLength) dp).f;
 
     private qz4() {
     }

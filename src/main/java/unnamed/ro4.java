@@ -38,7 +38,7 @@ public final class ro4 {
     }
 
     /** buildList's end: the builder made read-only, or the shared empty list. */
-    public static List s(s62 builder) {
+    public static List s(ListBuilder builder) {
         return ListFactory.incrementAndMarkUsed(builder);
     }
 
@@ -57,7 +57,7 @@ public final class ro4 {
     }
 
     /** Material's Button (onClick, modifier, enabled, shape, colors, elevation, border, padding, content); see ListFactory.KioskSwitchCard. */
-    public static void c(sc1 onClick, oe2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void c(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object content, ComposerBase composer, int changed, int defaults) {
         ListFactory.KioskSwitchCard(onClick, modifier, enabled, (x14) shape, (CardColorsBase) colors, (CardElevation) elevation, (tx) border,
                 (PaddingValuesAlias) contentPadding, (Function3Alias) content, composer, changed, defaults);

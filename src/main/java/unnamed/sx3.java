@@ -5,7 +5,7 @@ import kotlinx.coroutines.CopyableThreadContextElement;
 /**
  * The context folds of the thread-context machinery (kotlinx's ThreadContextKt and foldCopies),
  * one body per kind: r counts the thread-context elements, s finds the only one, t installs each
- * into a ql4 state; kind 14 adds each element to the result, copying the copyable ones for a
+ * into a ThreadContextState state; kind 14 adds each element to the result, copying the copyable ones for a
  * child coroutine.
  */
 public final class sx3 implements Function2<Object, Object, Object> {
@@ -44,7 +44,7 @@ public final class sx3 implements Function2<Object, Object, Object> {
                 return element instanceof wi0 ? element : null;
             case UPDATE_STATE:
                 if (element instanceof wi0) {
-                    ql4 state = (ql4) acc;
+                    ThreadContextState state = (ThreadContextState) acc;
                     wi0 threadElement = (wi0) element;
                     state.append(threadElement, threadElement.updateThreadContext(state.c));
                 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * flow collected through a channel of the given capacity and overflow strategy, upstream running
  * in context (kotlinx's ChannelFlowOperatorImpl). Capacity -3 is the default buffer.
  */
-public final class t30 implements q61 {
+public final class t30 implements FlowRef {
     private static final int OPTIONAL_CHANNEL = -3;
 
     public final FusibleFlow flow;

@@ -5,7 +5,7 @@ public final class t31 {
     private t31() {
     }
 
-    public static mr2 K(Object value) {
+    public static MutableStateAlias K(Object value) {
         return Bits.mutableStateOf(value);
     }
 

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 /**
  * A persistent ordered set (PersistentOrderedSet) under its short name: f the first element, g the
- * last, h each element's links (p62, END at the ends). Changes build new sets; an instance never changes.
+ * last, h each element's links (PersistentSetLinks, END at the ends). Changes build new sets; an instance never changes.
  */
 public final class ta3 {
     /** The end of a chain: no neighbour (EndOfChain; AlignmentCompanion.E is this marker). */
@@ -27,7 +27,7 @@ public final class ta3 {
 
     /** This set without element, relinking its neighbours. */
     public ta3 remove(Object element) {
-        p62 links = (p62) h.get(element);
+        PersistentSetLinks links = (PersistentSetLinks) h.get(element);
         if (links == null) {
             return this;
         }
@@ -36,14 +36,14 @@ public final class ta3 {
         Object first = f;
         Object last = g;
         if (links.a != END) {
-            p62 previous = (p62) map.get(links.a);
-            map.put(links.a, new p62(previous.a, links.b));
+            PersistentSetLinks previous = (PersistentSetLinks) map.get(links.a);
+            map.put(links.a, new PersistentSetLinks(previous.a, links.b));
         } else {
             first = links.b;
         }
         if (links.b != END) {
-            p62 next = (p62) map.get(links.b);
-            map.put(links.b, new p62(links.a, next.b));
+            PersistentSetLinks next = (PersistentSetLinks) map.get(links.b);
+            map.put(links.b, new PersistentSetLinks(links.a, next.b));
         } else {
             last = links.a;
         }

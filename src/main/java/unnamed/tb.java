@@ -7,7 +7,7 @@ public final class tb {
     private tb() {
     }
 
-    public static Canvas a(s20 canvas) {
+    public static Canvas a(LayerCanvas canvas) {
         return canvas.getNativeCanvas();
     }
 }

@@ -8,7 +8,7 @@ public final class u0 extends SuspendLambdaAlias implements Function2 {
     private final SendChannelAlias channel;
     private final int kind;
 
-    public u0(SendChannelAlias channel, oi0 completion, int kind) {
+    public u0(SendChannelAlias channel, ContinuationAlias completion, int kind) {
         super(2, completion);
         this.channel = channel;
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class u0 extends SuspendLambdaAlias implements Function2 {
     }
 
     @Override
-    public oi0 n(oi0 completion, Object receiver) {
+    public ContinuationAlias n(ContinuationAlias completion, Object receiver) {
         return new u0(channel, completion, kind);
     }
 

@@ -21,7 +21,7 @@ public final class vc3 {
      * Fills scope: the items of builder first, then the text-processing activities when a range of
      * text is selected. behaviors (extra platform selection behaviours) adds nothing here.
      */
-    public static void a(ng4 scope, Context context, boolean editable, AnnotatedText text, OffsetConstants selection,
+    public static void a(TextContextMenuBuilderScope scope, Context context, boolean editable, AnnotatedText text, OffsetConstants selection,
             Object behaviors, CallbackConsumer builder) {
         builder.invoke(scope);
         if (text == null || selection == null) {

@@ -6,19 +6,19 @@ package unnamed;
  * tonal colour and ripple are the stand-in renderer's.
  */
 public final class vc4 implements Function2<Object, Object, Object> {
-    private final oe2 modifier;
+    private final ModifierBase modifier;
     private final x14 shape;
     private final long containerColor;
     private final float tonalElevation;
     private final tx border;
-    private final nq2 interactionSource;
+    private final MutableInteractionSource interactionSource;
     private final boolean enabled;
-    private final sc1 onClick;
+    private final ZeroArgFunction onClick;
     private final float shadowElevation;
     private final Object body;
 
-    public vc4(oe2 modifier, x14 shape, long containerColor, float tonalElevation, tx border, nq2 interactionSource,
-            boolean enabled, sc1 onClick, float shadowElevation, Object body) {
+    public vc4(ModifierBase modifier, x14 shape, long containerColor, float tonalElevation, tx border, MutableInteractionSource interactionSource,
+            boolean enabled, ZeroArgFunction onClick, float shadowElevation, Object body) {
         this.modifier = modifier;
         this.shape = shape;
         this.containerColor = containerColor;
@@ -36,8 +36,8 @@ public final class vc4 implements Function2<Object, Object, Object> {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            oe2 surface = androidx.compose.foundation.a.b(modifier == null ? ModifierRoot.INSTANCE : modifier, containerColor, shape);
-            oe2 clickable = androidx.compose.foundation.a.e(surface, enabled, null, onClick, 0);
+            ModifierBase surface = androidx.compose.foundation.a.b(modifier == null ? ModifierRoot.INSTANCE : modifier, containerColor, shape);
+            ModifierBase clickable = androidx.compose.foundation.a.e(surface, enabled, null, onClick, 0);
             SettingRowLayout.container(composer, -1409049950, clickable, () -> Composer.invokeFunction2(body, composer, 0));
         } else {
             composer.skipToGroupEnd();

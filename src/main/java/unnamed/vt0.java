@@ -29,7 +29,7 @@ public final class vt0 implements FlowCollector<Object> {
             ((PressIndicationNode) node).pressed.setValue(presses.element > 0);
         } else {
             ObjectRef hover = (ObjectRef) ref;
-            if (interaction instanceof qi1) {
+            if (interaction instanceof HoverInteractionEnter) {
                 hover.element = interaction;
             } else if (interaction instanceof CardInteractionCollector.Ending ending && ending.start() == hover.element) {
                 hover.element = null;

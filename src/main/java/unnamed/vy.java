@@ -2,5 +2,5 @@ package unnamed;
 
 /** The queue of bring-into-view requests waiting on a node, oldest first (a holds them). */
 public final class vy {
-    public final or2 a = new or2();
+    public final MutableVector a = new MutableVector();
 }

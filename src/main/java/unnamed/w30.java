@@ -25,9 +25,9 @@ public final class w30 implements FlowCollector<Object> {
     public Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         if (interaction instanceof PressInteractionPress) {
             press.element = interaction;
-        } else if (interaction instanceof qi1) {
+        } else if (interaction instanceof HoverInteractionEnter) {
             hover.element = interaction;
-        } else if (interaction instanceof r81) {
+        } else if (interaction instanceof DragInteractionStart) {
             drag.element = interaction;
         } else if (interaction instanceof CardInteractionCollector.Ending ending) {
             Interaction start = ending.start();

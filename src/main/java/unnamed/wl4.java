@@ -5,6 +5,6 @@ package unnamed;
  * block 15 collects it with a vt0 of kind 9, keeping the hover in progress).
  */
 public class wl4 extends ModifierNode {
-    public nq2 t;
+    public MutableInteractionSource t;
     public final MutableState hovered = (MutableState) Bits.mutableStateOf(Boolean.FALSE);
 }

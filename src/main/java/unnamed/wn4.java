@@ -11,11 +11,11 @@ public final class wn4 {
 
     /** A transition between the states of a (the state object) towards d (the target state). */
     public static final class Transition {
-        public final nr2 a;
+        public final MutableTransitionState a;
         public final SnapshotState d;
         public final String label;
 
-        Transition(nr2 state, String label) {
+        Transition(MutableTransitionState state, String label) {
             this.a = state;
             this.d = state.target;
             this.label = label;
@@ -28,10 +28,10 @@ public final class wn4 {
     }
 
     /** updateTransition(state, label): remembered per state; it is run to the target at once. */
-    public static Transition d(nr2 state, String label, ComposerBase composer, int changed) {
+    public static Transition d(MutableTransitionState state, String label, ComposerBase composer, int changed) {
         boolean invalid = composer.f(state);
         Object remembered = composer.P();
-        if (invalid || remembered == sd0.a) {
+        if (invalid || remembered == EmptySlotHolder.a) {
             remembered = new Transition(state, label);
             composer.l0(remembered);
         }
@@ -49,7 +49,7 @@ public final class wn4 {
     public static SnapshotState c(Transition transition, float initial, float target, Object spec, Object converter, ComposerBase composer,
             int changed) {
         Object remembered = composer.P();
-        if (remembered == sd0.a) {
+        if (remembered == EmptySlotHolder.a) {
             remembered = Bits.mutableStateOf(initial);
             composer.l0(remembered);
         }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowKt;
 
 /** distinctUntilChanged's flow (DistinctFlowImpl): upstream's values, each one only when it differs from the last. */
-public final class wt0 implements q61 {
+public final class wt0 implements FlowRef {
     private final kotlinx.coroutines.flow.Flow<Object> distinct;
 
-    public wt0(q61 upstream) {
+    public wt0(FlowRef upstream) {
         this.distinct = FlowKt.distinctUntilChanged(upstream);
     }
 

@@ -17,7 +17,7 @@ public final class x73 extends StateObjectImpl implements Parcelable, SnapshotMu
         StateStateRecord mutableRecord = new StateStateRecord(value, snapshot.g());
         // Outside the global snapshot a second record with id 1 is chained, so the value stays
         // visible after the current snapshot ends.
-        if (!(snapshot instanceof re1)) {
+        if (!(snapshot instanceof GlobalSnapshot)) {
             mutableRecord.b = new StateStateRecord(value, 1L);
         }
         this.h = mutableRecord;

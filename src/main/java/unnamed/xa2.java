@@ -14,7 +14,7 @@ public abstract class xa2 {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static oe2 b(uc1 continuation2, uc1 continuation22, MagnifierStyle magnifierStyle) {
+    public static ModifierBase b(uc1 continuation2, uc1 continuation22, MagnifierStyle magnifierStyle) {
         if (a()) {
             return new MagnifierElement(continuation2, continuation22, magnifierStyle);
         }

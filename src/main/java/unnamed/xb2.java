@@ -8,7 +8,7 @@ public final class xb2 extends ModifierUtils {
     private xb2() {
     }
 
-    public static ComposeModifier B(ComposeContext composer, oe2 modifier) {
+    public static ComposeModifier B(ComposeContext composer, ModifierBase modifier) {
         return materialize(composer, modifier);
     }
 
@@ -48,7 +48,7 @@ public final class xb2 extends ModifierUtils {
 
     /** endInputSession: the host's input session, if any, stops being the service's current one. */
     public static void v(LegacyTextFieldState host) {
-        oj4 session = host.e;
+        TextInputSession session = host.e;
         if (session != null) {
             session.setup.b.compareAndSet(session, null);
         }

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** LocalAbsoluteTonalElevation: the elevation (pu0) that enclosing surfaces add up to. */
+/** LocalAbsoluteTonalElevation: the elevation (DpLength) that enclosing surfaces add up to. */
 public final class xc4 {
-    public static final nx0 a_2 = new nx0((kotlin.jvm.functions.Function0<Object>) () -> new pu0(0.0F), (byte) 1);
+    public static final nx0 a_2 = new nx0((kotlin.jvm.functions.Function0<Object>) () -> new DpLength(0.0F), (byte) 1);
 
     private xc4() {
     }
 
     /** Material's Surface (see Card.surface). */
-    public static void a(oe2 modifier, x14 shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+    public static void a(ModifierBase modifier, x14 shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Object border, Object content, ComposerBase composer, int changed, int defaults) {
         Card.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed,
                 defaults);

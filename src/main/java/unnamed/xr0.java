@@ -2,5 +2,5 @@ package unnamed;
 
 /** Scrolls a lazy layout inside a scroll scope (short name): c() scrolls by delta px and returns what was used. */
 public interface xr0 {
-    float c(mu3 scope, float delta);
+    float c(AnimatedScrollScope scope, float delta);
 }

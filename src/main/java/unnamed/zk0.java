@@ -3,13 +3,13 @@ package unnamed;
 /** rememberSaveable's SideEffect: hands the holder the latest saver, registry, key, value and inputs. */
 public final class zk0 implements Action {
     private final SaveableHolder holder;
-    private final nw2 saver;
+    private final SaverBase saver;
     private final SaveableStateRegistry registry;
     private final String key;
     private final Object value;
     private final Object[] inputs;
 
-    public zk0(SaveableHolder holder, nw2 saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs, int kind) {
+    public zk0(SaveableHolder holder, SaverBase saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs, int kind) {
         this.holder = holder;
         this.saver = saver;
         this.registry = registry;

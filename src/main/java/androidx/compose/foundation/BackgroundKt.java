@@ -1,18 +1,18 @@
 package androidx.compose.foundation;
 
 import unnamed.ComposeModifier;
-import unnamed.oe2;
+import unnamed.ModifierBase;
 
 /** The background modifiers. */
 public class BackgroundKt {
     BackgroundKt() {
     }
 
-    public static ComposeModifier background(oe2 modifier, Object brush) {
+    public static ComposeModifier background(ModifierBase modifier, Object brush) {
         return modifier.then(new BackgroundElement(brush, null));
     }
 
-    public static ComposeModifier background(oe2 modifier, long color, Object shape) {
+    public static ComposeModifier background(ModifierBase modifier, long color, Object shape) {
         return modifier.then(new BackgroundElement(color, shape));
     }
 }

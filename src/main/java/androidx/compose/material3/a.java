@@ -3,7 +3,7 @@ package androidx.compose.material3;
 import unnamed.CallbackConsumer;
 import unnamed.ComposeContext;
 import unnamed.ToggleControls;
-import unnamed.oe2;
+import unnamed.ModifierBase;
 
 /** Material's Switch under its short name (see ToggleControls); bit 8 of defaults leaves enabled at true. */
 public final class a {
@@ -13,13 +13,13 @@ public final class a {
     private a() {
     }
 
-    public static void a(boolean checked, CallbackConsumer onCheckedChange, oe2 modifier, boolean enabled, Object colors,
+    public static void a(boolean checked, CallbackConsumer onCheckedChange, ModifierBase modifier, boolean enabled, Object colors,
             ComposeContext composer, int changed, int defaults) {
         ToggleControls.Switch(checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, composer);
     }
 
     /** Switch with a Kotlin change callback. */
-    public static void a(boolean checked, kotlin.jvm.functions.Function1<?, ?> onCheckedChange, oe2 modifier, boolean enabled,
+    public static void a(boolean checked, kotlin.jvm.functions.Function1<?, ?> onCheckedChange, ModifierBase modifier, boolean enabled,
             Object colors, ComposeContext composer, int changed, int defaults) {
         a(checked, unnamed.KotlinLambdas.consumer(onCheckedChange), modifier, enabled, colors, composer, changed, defaults);
     }

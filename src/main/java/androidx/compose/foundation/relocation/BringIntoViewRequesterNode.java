@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import unnamed.DispatchTarget;
 import unnamed.EventDispatcher;
 import unnamed.ev1;
-import unnamed.n91;
+import unnamed.BringIntoViewChildNode;
 
 /**
  * A bringIntoViewRequester's node: registered with its requester while attached, so that the
  * requester's dispatch asks the host view to show the bounds it is given.
  */
-public final class BringIntoViewRequesterNode extends n91 implements DispatchTarget {
+public final class BringIntoViewRequesterNode extends BringIntoViewChildNode implements DispatchTarget {
     private EventDispatcher requester;
 
     BringIntoViewRequesterNode(EventDispatcher requester) {

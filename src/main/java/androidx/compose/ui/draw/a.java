@@ -3,7 +3,7 @@ package androidx.compose.ui.draw;
 import unnamed.ComposeModifier;
 import unnamed.IconPainter;
 import unnamed.TintFilter;
-import unnamed.oe2;
+import unnamed.ModifierBase;
 
 /** The draw modifiers under their short names: a drawBehind, d paint. */
 public final class a {
@@ -11,7 +11,7 @@ public final class a {
     }
 
     /** Modifier.drawBehind: onDraw paints behind the node's content (the stand-in renderer calls it). */
-    public static ComposeModifier a(oe2 modifier, Object onDraw) {
+    public static ComposeModifier a(ModifierBase modifier, Object onDraw) {
         return modifier.then(new DrawBehindElement(onDraw));
     }
 
@@ -20,7 +20,7 @@ public final class a {
      * centered, fitted, opaque): painter draws the node's content, tinted by colorFilter when not
      * null (the stand-in renderer keeps both).
      */
-    public static ComposeModifier d(oe2 modifier, IconPainter painter, TintFilter colorFilter, int defaults) {
+    public static ComposeModifier d(ModifierBase modifier, IconPainter painter, TintFilter colorFilter, int defaults) {
         return modifier.then(new PainterElement(painter, colorFilter));
     }
 }

@@ -1,7 +1,7 @@
 package androidx.compose.ui.graphics;
 
 import unnamed.ComposeModifier;
-import unnamed.oe2;
+import unnamed.ModifierBase;
 
 /**
  * Modifier.graphicsLayer under its short name c. The mask marks the arguments left at their
@@ -12,7 +12,7 @@ public final class a {
     private a() {
     }
 
-    public static ComposeModifier c(oe2 modifier, float scaleX, float scaleY, float alpha, Object shape, int mask) {
+    public static ComposeModifier c(ModifierBase modifier, float scaleX, float scaleY, float alpha, Object shape, int mask) {
         return modifier.then(new GraphicsLayerElement(
                 (mask & 1) != 0 ? 1.0f : scaleX,
                 (mask & 2) != 0 ? 1.0f : scaleY,
@@ -22,7 +22,7 @@ public final class a {
     }
 
     /** Modifier.graphicsLayer(block) (see BlockGraphicsLayerElement). */
-    public static ComposeModifier a(oe2 modifier, unnamed.uc1 block) {
+    public static ComposeModifier a(ModifierBase modifier, unnamed.uc1 block) {
         return modifier.then(new BlockGraphicsLayerElement(block));
     }
 }

@@ -3,14 +3,14 @@ package androidx.compose.ui.layout;
 import unnamed.ComposeModifier;
 import unnamed.LayoutNode2;
 import unnamed.ModifierNode;
-import unnamed.oe2;
+import unnamed.ModifierBase;
 
 /** Modifier.layoutId and the id a measurable carries (class a inherits them). */
 public class LayoutIdKt {
     LayoutIdKt() {
     }
 
-    public static ComposeModifier layoutId(oe2 modifier, Object layoutId) {
+    public static ComposeModifier layoutId(ModifierBase modifier, Object layoutId) {
         return modifier.then(new LayoutIdElement(layoutId));
     }
 

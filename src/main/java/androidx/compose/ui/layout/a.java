@@ -1,22 +1,22 @@
 package androidx.compose.ui.layout;
 
 import unnamed.ComposeModifier;
-import unnamed.oe2;
+import unnamed.ModifierBase;
 
 /** The layout modifiers under their short names: b layout, c layoutId, e onGloballyPositioned. */
 public final class a extends LayoutIdKt {
     private a() {
     }
 
-    public static ComposeModifier b(oe2 modifier, Object measure) {
+    public static ComposeModifier b(ModifierBase modifier, Object measure) {
         return modifier.then(new CallbackElement(CallbackElement.MEASURE, measure));
     }
 
-    public static ComposeModifier c(oe2 modifier, Object layoutId) {
+    public static ComposeModifier c(ModifierBase modifier, Object layoutId) {
         return layoutId(modifier, layoutId);
     }
 
-    public static ComposeModifier e(oe2 modifier, Object onGloballyPositioned) {
+    public static ComposeModifier e(ModifierBase modifier, Object onGloballyPositioned) {
         return modifier.then(new CallbackElement(CallbackElement.POSITIONED, onGloballyPositioned));
     }
 }

@@ -14,7 +14,7 @@ import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.Unit;
-import unnamed.oe2;
+import unnamed.ModifierBase;
 
 /**
  * AndroidView: a layout node that hosts the Android view factory makes with the composition's
@@ -25,9 +25,9 @@ public final class a {
     private a() {
     }
 
-    public static void a(Function1 factory, oe2 modifier, Function1 update, Composer composer, int changed) {
+    public static void a(Function1 factory, ModifierBase modifier, Function1 update, Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        oe2 materialized = ModifierUtils.materialize(composer, modifier);
+        ModifierBase materialized = ModifierUtils.materialize(composer, modifier);
         composer.startReplaceGroup(-1783766393);
         composer.startNode();
         if (composer.inserting) {

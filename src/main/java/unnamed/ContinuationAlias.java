@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A continuation (see Continuation). */
+public interface ContinuationAlias extends ContinuationRef {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A JSON decoding failure (kotlinx's JsonDecodingException). */
+public class JsonDecodingException extends SerializationException {
+    public JsonDecodingException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Another name for MutableState. */
+public interface MutableStateAlias extends y94, StateCell, MutableStateBox, FetchStateHolder, ObservableValue, StateOwner {
+    /** A state owns its value and hands it out (what a StateAction's owner gives). */
+    @Override
+    default Object currentValue() {
+        return getValue();
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Holds the back handling that a DisposableEffect installed (c), or null once it left. */
-public class m32 {
-    public ks c;
-}

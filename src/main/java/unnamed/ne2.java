@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A name of the modifier node (see ModifierNode). */
-public abstract class ne2 extends LayoutModifierNode {
-}

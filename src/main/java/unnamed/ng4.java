@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The scope a text context menu is built in (TextContextMenuBuilderScope); see ContextMenuBuilder. */
-public interface ng4 {
-    MenuItems items();
-}

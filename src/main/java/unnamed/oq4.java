@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * A coroutine started undispatched (kotlinx's UndispatchedCoroutine): it keeps the thread-context
- * state to restore when it completes; n0 saves it.
- */
-public interface oq4 extends CoroutineFrame {
-    void n0(uj0 context, Object oldValue);
-}

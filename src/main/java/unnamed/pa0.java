@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.concurrent.ConcurrentHashMap;
-
-/** Per-descriptor cache of derived tables (kotlinx's DescriptorSchemaCache): descriptor to key to value. */
-public final class pa0 {
-    public final ConcurrentHashMap g = new ConcurrentHashMap(16);
-}

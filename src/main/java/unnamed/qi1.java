@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A hover interaction (HoverInteraction.Enter); a hovered card takes its hovered elevation. */
-public final class qi1 implements Interaction {
-}

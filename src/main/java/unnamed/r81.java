@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A drag interaction (DragInteraction.Start); a dragged card keeps elevation 0. */
-public final class r81 implements Interaction {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A map keyed by long (LongObjectMap) as the selection code reads it: b is containsKey. */
-public interface rq2 {
-    boolean b(long key);
-}
