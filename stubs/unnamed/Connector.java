@@ -9,7 +9,7 @@ public final class Connector {
     private Connector() {
     }
 
-    public static void connect(Session session, ConnectHandler connect, ObserverHolder flow, x11 eventLoop) {
+    public static void connect(Session session, ConnectHandler connect, ObserverHolder flow, MqttEventLoop eventLoop) {
         throw new UnsupportedOperationException("The served MQTT client connects itself.");
     }
 }

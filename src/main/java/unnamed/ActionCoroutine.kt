@@ -41,7 +41,7 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
      * Block 9 never suspends, so here resumed carries the caller's flag rather than suspension
      * state.
      */
-    constructor(owner: ue3, flag: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: ReleasableJobOwner, flag: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         stateId = 9
         captured = owner
         resumed = flag
@@ -94,7 +94,7 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
             }
             // Must come before the 0..16 range, or block 9 would lose its flag and take the
             // generic constructor.
-            9 -> ActionCoroutine(captured as ue3, resumed, completion)
+            9 -> ActionCoroutine(captured as ReleasableJobOwner, resumed, completion)
             in 0..16 -> ActionCoroutine(captured, completion, stateId)
             else -> ActionCoroutine(captured, completion, 17)
         }
@@ -113,7 +113,7 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                     u61.N(result)
                 } else {
                     u61.N(result)
-                    val timeout = (hz2.i(node, xe0.s) as ComposeViewConfiguration).c()
+                    val timeout = (hz2.i(node, UiCompositionLocals.s) as ComposeViewConfiguration).c()
                     resumed = true
                     // If a35.t finishes without suspending, execution falls through to the P hook
                     // right away.
@@ -142,7 +142,7 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                     // COROUTINE_SUSPENDED and finishes only when the collection resumes it.
                     val node = captured as InteractionIndicationNode
                     val source = node.t.a
-                    val collector = w30(first, second, third, node, 2)
+                    val collector = IndicationInteractionCollector(first, second, third, node, 2)
                     resumed = true
                     SharedFlowImpl.j(source, collector, this)
                     return COROUTINE_SUSPENDED
@@ -223,7 +223,7 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     u61.N(result)
-                    val source = (captured as xr0).f as SendChannelAlias
+                    val source = (captured as ScrollScopeScroller).f as SendChannelAlias
                     resumed = true
                     // The value of a35.r is returned as is, so the caller gets either the result
                     // or COROUTINE_SUSPENDED.
@@ -305,7 +305,7 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 u61.N(result)
-                val owner = captured as ue3
+                val owner = captured as ReleasableJobOwner
                 val flag = resumed
                 // The owner's job is cancelled only when flag is false, g is false and a is true;
                 // owner.f(flag) always runs afterward.
@@ -353,7 +353,7 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             12 -> {
-                val manager = captured as zi4
+                val manager = captured as TextFieldSelectionManager
                 if (resumed) {
                     if (!resumed) {
                         wp.s("call to 'resume' before 'invoke' with coroutine")
@@ -387,7 +387,7 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                 val text = builder.f()
                 val cursor = TextRange.f(manager.j().b)
                 // The cursor is collapsed to a single point at the offset returned by TextRange.f.
-                val value = zi4.b(text, p11.o(cursor, cursor))
+                val value = TextFieldSelectionManager.b(text, p11.o(cursor, cursor))
                 manager.c.i(value)
                 val selection = value.b
                 manager.w = TextRange(selection)
@@ -404,7 +404,7 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                     u61.N(result)
                 } else {
                     u61.N(result)
-                    val target = captured as uc1
+                    val target = captured as UnaryFunction
                     resumed = true
                     if (target.i(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -426,7 +426,7 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                     val node = captured as PressIndicationNode
                     resumed = true
                     val ref = zq2()
-                    SharedFlowImpl.j(node.a.a, vt0(ref, node, 5), this)
+                    SharedFlowImpl.j(node.a.a, PressOrHoverCollector(ref, node, 5), this)
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -442,9 +442,9 @@ class ActionCoroutine : SuspendLambdaAlias, Function2<Any?, Any?, Any?> {
                 } else {
                     u61.N(result)
                     val ref = wj3()
-                    val node = captured as wl4
+                    val node = captured as HoverableNode
                     val source = node.t.a
-                    val collector = vt0(ref, node, 9)
+                    val collector = PressOrHoverCollector(ref, node, 9)
                     resumed = true
                     SharedFlowImpl.j(source, collector, this)
                     return COROUTINE_SUSPENDED

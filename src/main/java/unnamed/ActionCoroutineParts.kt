@@ -57,11 +57,11 @@ fun Clipboard.a(entry: Any?, continuation: Continuation<Any?>): Any? {
 }
 
 /** A scroller that also reports into a channel, which block 5 reads as f. */
-interface ChannelScroller : xr0 {
+interface ChannelScroller : ScrollScopeScroller {
     val channel: SendChannelAlias
 }
 
-val xr0.f: Any?
+val ScrollScopeScroller.f: Any?
     get() = (this as ChannelScroller).channel
 
 /**

@@ -171,7 +171,7 @@ public final class ActionRunner implements Action {
                                 String strI1 = distributorRepository.getDistributor();
                                 try {
                                     // A failed save is logged only; registration still goes on.
-                                    uq4.g(context, strI1);
+                                    UnifiedPush.g(context, strI1);
                                     Diagnostics.log("saved success", "distributor: ".concat(strI1));
                                 } catch (Exception e) {
                                     Log.e(Diagnostics.class.getSimpleName(), "Failed to save distributor", e);
@@ -182,8 +182,8 @@ public final class ActionRunner implements Action {
                                 String messageForDistributor = StringBlank.check(strL1) ? null : strL1;
                                 String strO1 = distributorRepository.getVapidKey();
                                 String vapidKey = !bb4.s0(strO1) ? strO1 : null;
-                                RegexAlias registry = uq4.a;
-                                uq4.e(context, strC, messageForDistributor, vapidKey, new PushKeyManager(context));
+                                RegexAlias registry = UnifiedPush.a;
+                                UnifiedPush.e(context, strC, messageForDistributor, vapidKey, new PushKeyManager(context));
                                 Diagnostics.log("registered", TrimIndent.Q("\n                instance=" + strC + "\n                messageForDistributor=" + distributorRepository.getMessageForDistributor() + "\n                "));
                                 return unit;
                             } catch (Exception e2) {

@@ -181,7 +181,7 @@ public final class ActionTask implements Action {
                 contentValues.put("ack", (Integer) 1);
                 SQLiteDatabase database = (SQLiteDatabase) this.second;
                 database.update("distributors", contentValues, "distributor = ?", selectionArgs);
-                yj3 contextHolder = (yj3) this.third;
+                LambdaObjectRef contextHolder = (LambdaObjectRef) this.third;
                 // The fallback rows are read into the holder first, because the delete that
                 // follows removes them; the returned count is the number of rows deleted.
                 contextHolder.f = DatabaseHelper.e("fallback_from = ?", selectionArgs, database);
@@ -211,7 +211,7 @@ public final class ActionTask implements Action {
                 return UnitAlias.a;
             case 10:
                 ConcurrentHashMap concurrentHashMap = ((AuthRequests) this.first).e;
-                Object request = ((yj3) this.third).f;
+                Object request = ((LambdaObjectRef) this.third).f;
                 // Removes the entry only if the key still maps to this exact listener, leaving a
                 // newer listener under the same key in place.
                 if (request != null) {
@@ -296,7 +296,7 @@ public final class ActionTask implements Action {
                 return CollectionOps.z0(frames, fetched);
             case 18:
                 ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) ((CertificateVerifier) this.first).resolvedCertificates;
-                yj3 contextHolder2 = (yj3) this.third;
+                LambdaObjectRef contextHolder2 = (LambdaObjectRef) this.third;
                 Object cacheValue = contextHolder2.f;
                 // Removes the cache entry only while it still maps to this value.
                 if (cacheValue != null) {
@@ -315,7 +315,7 @@ public final class ActionTask implements Action {
                 ((FilterListLoader) this.first).a((ArticleRequest) this.second, (FilterListStore) this.third);
                 return UnitAlias.a;
             case 21:
-                yj3 contextHolder3 = (yj3) this.first;
+                LambdaObjectRef contextHolder3 = (LambdaObjectRef) this.first;
                 FilterListLoader filterListLoader = (FilterListLoader) this.second;
                 FilterListStore filterListStore = (FilterListStore) this.third;
                 filterListLoader.getClass();

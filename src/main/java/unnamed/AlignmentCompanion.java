@@ -16,5 +16,5 @@ public final class AlignmentCompanion {
     public static final AlignmentCompanion G = new AlignmentCompanion();
 
     /** The end of a chain in a linked persistent set (EndOfChain): no neighbour. */
-    public static final Object E = ta3.END;
+    public static final Object E = PersistentOrderedSet.END;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The scroll scope handed to an animated scroll; see xr0. */
+/** The scroll scope handed to an animated scroll; see ScrollScopeScroller. */
 public interface AnimatedScrollScope {
 }

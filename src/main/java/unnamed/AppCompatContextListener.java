@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 /**
- * A saved-state provider (vr3) in two roles. Built for an activity it is the "androidx:appcompat"
+ * A saved-state provider (BundleStateProvider) in two roles. Built for an activity it is the "androidx:appcompat"
  * entry, which keeps no delegate state of its own here. Built for a saved-state registry it is
  * the recreator entry: the names of the classes to build again after the owner is recreated.
  */
-public final class AppCompatContextListener implements vr3 {
+public final class AppCompatContextListener implements BundleStateProvider {
     public final Object owner;
     public final LinkedHashSet classNames = new LinkedHashSet();
 

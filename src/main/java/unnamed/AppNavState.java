@@ -171,7 +171,7 @@ public final class AppNavState extends at2 {
     }
 
     @Override
-    public void a(it2 node, Bundle args, ts2 entry, Object restoredEntries) {
+    public void a(it2 node, Bundle args, NavBackStackEntry entry, Object restoredEntries) {
         addEntryToBackStack((Identifier) node, args, (BackStackEntry) entry, null);
     }
 

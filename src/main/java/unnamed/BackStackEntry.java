@@ -9,7 +9,7 @@ import java.util.UUID;
  * its arguments and its own lifecycle, which follows the host's lifecycle but never goes above
  * the state the controller allows it (maxLifecycle).
  */
-public final class BackStackEntry extends BackStackEntryRef implements Disposable2, RouteEntry, ts2, NavEntry, Visitor {
+public final class BackStackEntry extends BackStackEntryRef implements Disposable2, RouteEntry, NavBackStackEntry, NavEntry, Visitor {
     public final String id;
     public Bundle arguments;
     public final LifecycleHandle lifecycleRegistry = new LifecycleHandle(this);

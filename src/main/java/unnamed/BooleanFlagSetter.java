@@ -4,10 +4,10 @@ package unnamed;
  * Reads one flag from a FlagHost and also stores the result into the holder's f field.
  */
 public final class BooleanFlagSetter extends KotlinLambda implements CallbackConsumer {
-    public final yj3 holder;
+    public final LambdaObjectRef holder;
     public final byte flag;
 
-    public BooleanFlagSetter(int i, yj3 ref) {
+    public BooleanFlagSetter(int i, LambdaObjectRef ref) {
         super(1);
         this.holder = ref;
         // The int is narrowed to a byte, so only the low 8 bits select the flag.

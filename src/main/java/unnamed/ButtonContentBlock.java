@@ -12,7 +12,7 @@ public final class ButtonContentBlock implements Function2<Object, Object, Objec
     private final PaddingValuesAlias padding;
     private final Function3Alias content;
     private final byte kind;
-    private final z44 snackbar;
+    private final SnackbarData snackbar;
     private final String actionLabel;
 
     public ButtonContentBlock(long contentColor, PaddingValuesAlias padding, Function3Alias content, byte kind) {
@@ -24,7 +24,7 @@ public final class ButtonContentBlock implements Function2<Object, Object, Objec
         this.actionLabel = null;
     }
 
-    public ButtonContentBlock(long actionColor, z44 snackbar, String actionLabel, int kind) {
+    public ButtonContentBlock(long actionColor, SnackbarData snackbar, String actionLabel, int kind) {
         this.contentColor = actionColor;
         this.padding = null;
         this.content = null;

@@ -4,7 +4,7 @@ package unnamed;
  * A function of one argument. The callers name its call invoke, i, apply, accept, convert, emit
  * or draw; an implementor overrides invoke or apply (or i), and every name answers through it.
  */
-public interface CallbackConsumer extends uc1, kotlin.jvm.functions.Function1<Object, Object> {
+public interface CallbackConsumer extends UnaryFunction, kotlin.jvm.functions.Function1<Object, Object> {
     @Override
     default Object invoke(Object p0) {
         return apply(p0);

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public abstract class CancellableHandle {
     public final CancellableHandleOwner f;
-    public final x11 g;
+    public final MqttEventLoop g;
     public final AtomicInteger h;
 
     public CancellableHandle(CancellableHandleOwner f) {

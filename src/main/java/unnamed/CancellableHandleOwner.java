@@ -2,7 +2,7 @@ package unnamed;
 
 /** The owner of a cancellable handle (CancellableHandle): a gives its scheduler, c is its cleanup, run once. */
 public interface CancellableHandleOwner {
-    x11 a();
+    MqttEventLoop a();
 
     void c();
 }

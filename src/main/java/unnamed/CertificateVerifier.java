@@ -81,7 +81,7 @@ public final class CertificateVerifier {
                   // Presence in pendingRequests means the key was already accepted, so the
                   // connection goes ahead with true.
                   if (!((ConcurrentHashMap) verifier.pendingRequests).containsKey(key)) {
-                     yj3 pendingRequest = new yj3();
+                     LambdaObjectRef pendingRequest = new LambdaObjectRef();
                      // The SslError shows only the first certificate of the chain, which is
                      // non-empty here.
                      SslError sslError = new SslError(sslErrorCode, new SslCertificate((X509Certificate)ArrayOps.first(certs)), url.toString());
@@ -212,8 +212,8 @@ public final class CertificateVerifier {
             }
          }
 
-         yj3 firstRef = new yj3();
-         yj3 secondRef = new yj3();
+         LambdaObjectRef firstRef = new LambdaObjectRef();
+         LambdaObjectRef secondRef = new LambdaObjectRef();
          TLSKeyManager tlsKeyManager = new TLSKeyManager(
                isPdfViewActive,
                pinEntry,

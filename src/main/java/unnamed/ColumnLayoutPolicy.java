@@ -7,7 +7,7 @@ import java.util.List;
  * box's as the dialog bodies hold it (BoxLayout.measurePolicy). Measuring is the wrapped policy's;
  * neither applies insets, so insets and the registry pass through.
  */
-public final class ColumnLayoutPolicy extends LayoutPolicy implements t90 {
+public final class ColumnLayoutPolicy extends LayoutPolicy implements ColumnMeasurePolicyAlias {
     private final MeasurePolicy policy;
 
     public ColumnLayoutPolicy(MeasurePolicy policy) {

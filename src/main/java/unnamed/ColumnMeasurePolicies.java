@@ -5,7 +5,7 @@ public final class ColumnMeasurePolicies {
     private ColumnMeasurePolicies() {
     }
 
-    public static t90 a(Object verticalArrangement, Object horizontalAlignment, ComposeContext composer, int changed) {
+    public static ColumnMeasurePolicyAlias a(Object verticalArrangement, Object horizontalAlignment, ComposeContext composer, int changed) {
         return PainterProvider.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

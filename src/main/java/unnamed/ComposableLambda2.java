@@ -29,7 +29,7 @@ public final class ComposableLambda2 implements Function2 {
         byte arity = this.arity;
         switch (arity) {
             case 0: {
-                x73 captured0 = (x73) this.captured;
+                ParcelableSnapshotMutableState captured0 = (ParcelableSnapshotMutableState) this.captured;
                 ComposerBase composer = (ComposerBase) param1;
                 int changed = (Integer) param2;
                 // The low bit of changed and whether its low two bits equal 2 decide if this body
@@ -80,7 +80,7 @@ public final class ComposableLambda2 implements Function2 {
                     int compositeKeyHash = h41.N(composer.T);
                     PersistentCompositionLocalMap scope = composer.l();
                     ModifierBase expanded = xb2.B(composer, modifier);
-                    we0 nodeFactory = ComposeUiNodeSetters.b;
+                    NodeFactoryAlias nodeFactory = ComposeUiNodeSetters.b;
                     // Node emission order matters: start the node, create or reuse it, set policy,
                     // scope, key hash and modifier, emit children, then close with p(true).
                     composer.e0();
@@ -142,17 +142,17 @@ public final class ComposableLambda2 implements Function2 {
                     buffer.k(formData);
                     ((MutableVector) this0.l).c(formData);
                 }
-                if (param2 instanceof tl3) {
-                    this0.e((tl3) param2);
+                if (param2 instanceof ReleasableCompositionScope) {
+                    this0.e((ReleasableCompositionScope) param2);
                 }
-                if (param2 instanceof wi3) {
-                    ((wi3) param2).c();
+                if (param2 instanceof RecomposeScopeBase) {
+                    ((RecomposeScopeBase) param2).c();
                 }
                 return UnitAlias.a;
             }
 
             case 4: {
-                zi4 value = (zi4) this.captured;
+                TextFieldSelectionManager value = (TextFieldSelectionManager) this.captured;
                 ComposerBase composer = (ComposerBase) param1;
                 xb2.m(value, composer, t31.O(1));
                 return UnitAlias.a;
@@ -191,14 +191,14 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 8: {
-                ws0 navigator = (ws0) this.captured;
+                DialogNavigatorBase navigator = (DialogNavigatorBase) this.captured;
                 ComposerBase composer = (ComposerBase) param1;
                 vz1.g(navigator, composer, t31.O(1));
                 return UnitAlias.a;
             }
 
             case 9: {
-                wm3 scope = (wm3) this.captured;
+                BoxScope scope = (BoxScope) this.captured;
                 ComposerBase composer = (ComposerBase) param1;
                 int changed = (Integer) param2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -336,7 +336,7 @@ public final class ComposableLambda2 implements Function2 {
                 // the pending result is resumed only after the lock is released.
                 synchronized (pausableComposer.b) {
                     // Changes are recorded only when the state compares at or above Idle.
-                    if (((xi3) pausableComposer.t.getValue()).compareTo(xi3.Idle) >= 0) {
+                    if (((RecomposerLifecycleState) pausableComposer.t.getValue()).compareTo(RecomposerLifecycleState.Idle) >= 0) {
                         MutableScatterSet observations = pausableComposer.g;
                         if (modifiedGroups instanceof ScatterSetWrapper) {
                             MutableScatterSet compositionChanges = ((ScatterSetWrapper) modifiedGroups).f;
@@ -415,7 +415,7 @@ public final class ComposableLambda2 implements Function2 {
                     // wrapped together with the state's policy so that both can be restored.
                     if (savedObject != null) {
                         im4 policy = snapshot.b();
-                        return new x73(savedObject, policy);
+                        return new ParcelableSnapshotMutableState(savedObject, policy);
                     } else {
                         return null;
                     }
@@ -453,7 +453,7 @@ public final class ComposableLambda2 implements Function2 {
                     other = (OffsetConstants) currentInsets.g;
                 }
 
-                vc3.a(
+                ProcessTextMenuItems.a(
                         requestInfo, env, false, windowInsets, other, owner.w,
                         new SwitchTask(owner, env, (byte) 29)
                 );
@@ -677,7 +677,7 @@ public final class ComposableLambda2 implements Function2 {
                             return null;
                         }
 
-                        newValue = u80.z0((Collection) oldValue, ro4.H(changedKeys));
+                        newValue = CollectionExtensions.z0((Collection) oldValue, ro4.H(changedKeys));
                     }
 
                     // Retries a CAS that failed spuriously while the value is unchanged, and
@@ -715,7 +715,7 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 28: {
-                zj4 state = (zj4) this.captured;
+                TextLinkScope state = (TextLinkScope) this.captured;
                 ComposerBase composer = (ComposerBase) param1;
 
                 state.a(t31.O(1), composer);

@@ -54,7 +54,7 @@ public final class ComposeContentBuilder implements Callback2 {
                 // The body runs unless the change mask's low two bits equal 2. Otherwise the group
                 // is skipped and the earlier output stays.
                 if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
-                    x14 shape = ((ShapeSet) composer.consume(ThemeSource.CURRENT)).medium;
+                    Shape shape = ((ShapeSet) composer.consume(ThemeSource.CURRENT)).medium;
                     long color = ((DimensionTokens) composer.consume(ThemeKeys.CURRENT)).containerColor;
                     // Kind 0 draws a card with 24 dp padding around a kind-1 builder created from
                     // the same arguments and this context.

@@ -36,11 +36,11 @@ public final class ComposeLambdaBlock implements AnchorAnimatable {
                ComposeModifier columnModifier = androidx.compose.foundation.layout.a.m(
                      androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13
                );
-               t90 columnPolicy = PainterProvider.columnMeasurePolicy(ActivityLauncher.verticalArrangement, AlignmentCompanion.t, composer, 0);
+               ColumnMeasurePolicyAlias columnPolicy = PainterProvider.columnMeasurePolicy(ActivityLauncher.verticalArrangement, AlignmentCompanion.t, composer, 0);
                int columnHash = UiHelpers.hashLong(composer.T);
                CompositionScope columnLocals = composer.l();
                ComposeModifier columnContent = ListScaffold.resolveModifier(composer, columnModifier);
-               we0 nodeFactory = ComposeNodes.nodeFactory;
+               NodeFactoryAlias nodeFactory = ComposeNodes.nodeFactory;
                composer.e0();
                // While inserting, a new layout node is created; otherwise the existing node is
                // reused.

@@ -27,7 +27,7 @@ public final class ComposeNodes extends NodeSetters {
     }
 
     /** The layout node constructor as a composable lambda: invoke() makes a new LayoutNode2. */
-    public static final class NodeFactoryLambda extends ComposableLambda implements NodeConstructor, we0 {
+    public static final class NodeFactoryLambda extends ComposableLambda implements NodeConstructor, NodeFactoryAlias {
         NodeFactoryLambda() {
             super(0, null, false);
         }

@@ -875,8 +875,8 @@ public class Composer extends be {
         if (fn instanceof kotlin.jvm.functions.Function1) {
             return ((kotlin.jvm.functions.Function1<Object, Object>) fn).invoke(a);
         }
-        if (fn instanceof uc1) {
-            return ((uc1) fn).i(a);
+        if (fn instanceof UnaryFunction) {
+            return ((UnaryFunction) fn).i(a);
         }
         if (fn instanceof java.util.function.Function) {
             return ((java.util.function.Function<Object, Object>) fn).apply(a);

@@ -17,7 +17,7 @@ public abstract class ComposerBase extends ComposeSession {
     // reuses), l the nodes emitted so far in the current group. o and v are the node-count
     // overrides and provider updates that movable-content code saves around a nested read; M
     // is the change-list writer.
-    public final v50 x = new v50();
+    public final IntStack x = new IntStack();
     public boolean w;
     public PersistentCompositionLocalMap K;
     public boolean J;

@@ -44,7 +44,7 @@ public final class ContentLambda4 implements Function2 {
                 // If S returns false the content is skipped and V is called instead.
                 if (iterator.S(((Number) p2).intValue() & 1, havesCompilecomposerasconfigclassfile)) {
                     ro4.d(ResourceHolder.DEFAULT_SPEC.a(state),
-                            zm0.w(610483127, new p00(composer, config, (byte) 9), iterator), iterator, 56);
+                            ComposableLambdaKt.w(610483127, new p00(composer, config, (byte) 9), iterator), iterator, 56);
 
                 } else {
                     iterator.V();
@@ -61,7 +61,7 @@ public final class ContentLambda4 implements Function2 {
                     // Tag 1 wraps a tag 0 instance built from the same three values, so the two
                     // branches nest: tag 1 calls ev1.P, whose content is the tag 0 lambda.
                     ev1.P(config,
-                            zm0.w(-284825865, new ContentLambda4(state, composer, config),
+                            ComposableLambdaKt.w(-284825865, new ContentLambda4(state, composer, config),
                                     iterator2), iterator2, 48);
                 } else {
                     iterator2.V();

@@ -371,13 +371,13 @@ public class ContextRegistry implements Fetcher, EntryProvider, KeyStoreAccess, 
      * Searches under the provider lock for the entry registered under the SavedStateHandles key.
      * Returns null if there is none.
      */
-    public final vr3 findSavedStateProvider() {
+    public final BundleStateProvider findSavedStateProvider() {
         SavedStateController registry = (SavedStateController) data;
         synchronized (registry.savedStateProvider) {
             Iterator iterator = registry.savedStateProviders.entrySet().iterator();
 
             Map.Entry entry;
-            vr3 provider;
+            BundleStateProvider provider;
             boolean key;
             do {
                 boolean hasNext = iterator.hasNext();
@@ -386,7 +386,7 @@ public class ContextRegistry implements Fetcher, EntryProvider, KeyStoreAccess, 
                     return provider;
                 }
                 entry = (Map.Entry)iterator.next();
-                vr3 value = (vr3) entry.getValue();
+                BundleStateProvider value = (BundleStateProvider) entry.getValue();
                 key = CoreUtils.objectEquals((String)entry.getKey(), "androidx.lifecycle.internal.SavedStateHandlesProvider");
                 if (key) {
                     provider = value;
@@ -458,7 +458,7 @@ public class ContextRegistry implements Fetcher, EntryProvider, KeyStoreAccess, 
             while(iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry)iterator.next();
                 String key = (String)entry.getKey();
-                Bundle saved = ((vr3) entry.getValue()).a();
+                Bundle saved = ((BundleStateProvider) entry.getValue()).a();
                 key.getClass();
                 to_save.putBundle(key, saved);
             }
@@ -471,7 +471,7 @@ public class ContextRegistry implements Fetcher, EntryProvider, KeyStoreAccess, 
 
     }
 
-    public final void registerProvider(String key, vr3 provider) {
+    public final void registerProvider(String key, BundleStateProvider provider) {
         SavedStateController registry = (SavedStateController)this.data;
         synchronized (registry.savedStateProvider) {
             // Duplicate keys are rejected, never replaced.

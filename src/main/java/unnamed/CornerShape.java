@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A rounded-corner shape (RoundedCornerShape) with the same corner size in dp on every corner. */
-public final class CornerShape implements x14 {
+public final class CornerShape implements Shape {
     public final float radius;
 
     public CornerShape(float radius) {

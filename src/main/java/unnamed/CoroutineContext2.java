@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
  * Those names answer through Kotlin's operations; the implementations are EmptyContext,
  * CombinedCoroutineContext and the elements.
  */
-public interface CoroutineContext2 extends CoroutineContextRef, BaseCoroutineContext, ExecutionContext, uj0 {
+public interface CoroutineContext2 extends CoroutineContextRef, BaseCoroutineContext, ExecutionContext, CoroutineContextOps {
     default CoroutineElement get(CoroutineKey key) {
         return (CoroutineElement) get((CoroutineContext.Key<?>) key);
     }

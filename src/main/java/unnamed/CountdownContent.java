@@ -9,9 +9,9 @@ import java.util.WeakHashMap;
 public final class CountdownContent implements Function2 {
     public final float $spacing;
     public final rt2 $callback;
-    public final u73 $countdown;
+    public final ReadableIntState $countdown;
 
-    public CountdownContent(float spacing, rt2 callback, u73 countdown) {
+    public CountdownContent(float spacing, rt2 callback, ReadableIntState countdown) {
         this.$spacing = spacing;
         this.$callback = callback;
         this.$countdown = countdown;
@@ -27,12 +27,12 @@ public final class CountdownContent implements Function2 {
             ModifierBase fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             WeakHashMap cache = WindowInsetsViewMap.x;
             ModifierBase columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.m(fd.P(fillWidth, AppThemeColors.b(composer).k), 0.0F, 4.0F, 0.0F, 0.0F, 13), 4.0F, 0.0F, 2);
-            t90 columnPolicy = ColumnMeasurePolicies.a(hz2.c, AlignmentCompanion.u, composer, 54);
+            ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicies.a(hz2.c, AlignmentCompanion.u, composer, 54);
             int keyHash = h41.N(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             ModifierBase materialized = xb2.B(composer, columnModifier);
             ComposeUiNodeCompanionRef.b.getClass();
-            we0 nodeFactory = ComposeUiNodeSetters.b;
+            NodeFactoryAlias nodeFactory = ComposeUiNodeSetters.b;
             // Node setup order is start, create or reuse, then measure policy, locals, key hash
             // and modifier. The row below repeats the same sequence.
             composer.e0();
@@ -96,7 +96,7 @@ public final class CountdownContent implements Function2 {
             String prefix = xy3.W(2131624961, composer);
             TextStyleBase prefixStyle = e61.F(composer).k;
             MaterialText.b(prefix, null, e61.C(composer).o, 0L, new FontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, prefixStyle, composer, 0, 0, 131034);
-            u73 countdown = this.$countdown;
+            ReadableIntState countdown = this.$countdown;
             String remaining = String.valueOf(countdown.g());
             TextStyleBase remainingStyle = e61.F(composer).k;
             FontWeightCompanion weight = FontWeightCompanion.j;

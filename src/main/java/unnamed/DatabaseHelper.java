@@ -101,7 +101,7 @@ public class DatabaseHelper {
     /** Acknowledges the distributor; the distributors that fell back from it go (ActionTask 5, in one transaction). */
     public final void acknowledgeDistributor(String distributor) {
         SQLiteDatabase db = openHelper.getWritableDatabase();
-        SubscriptionDatabase.inTransaction(db, new ActionTask(distributor, db, new yj3(), (byte) 5));
+        SubscriptionDatabase.inTransaction(db, new ActionTask(distributor, db, new LambdaObjectRef(), (byte) 5));
     }
 
     /** The distributor saved last, or null. */

@@ -10,7 +10,7 @@ import java.util.function.Consumer;
  * one of the states it read has changed. Reading it makes the reader depend on those states, so a
  * reader recomposes when they change.
  */
-public final class DerivedState implements StateFlow, StateRef, ComputedState, StateView, StateBox, ObservableState, y94, StateObject {
+public final class DerivedState implements StateFlow, StateRef, ComputedState, StateView, StateBox, ObservableState, ReadableStateAlias, StateObject {
     private final Object calculation;
     // each state read by the last calculation, with the value it had then
     private final ArrayList<Object> dependencies = new ArrayList<>();

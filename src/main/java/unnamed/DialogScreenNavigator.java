@@ -7,7 +7,7 @@ import java.util.List;
  * goes to a DialogNavigator sharing this navigator's state.
  */
 @NavigatorName("dialog")
-public final class DialogScreenNavigator extends ws0 {
+public final class DialogScreenNavigator extends DialogNavigatorBase {
     public final DialogNavigator delegate = new DialogNavigator();
 
     @Override

@@ -110,7 +110,7 @@ public final class DispatchTask implements CallbackConsumer {
         this.extra = extra;
     }
 
-    public DispatchTask(Context state, Set target, uc1 input, ZeroArgFunction extra) {
+    public DispatchTask(Context state, Set target, UnaryFunction input, ZeroArgFunction extra) {
         kind = (byte) 13;
 
         this.state = state;
@@ -137,7 +137,7 @@ public final class DispatchTask implements CallbackConsumer {
             switch (kind) {
 
                 case 0: {
-                    final uc1 innerObserver = (uc1) input;
+                    final UnaryFunction innerObserver = (UnaryFunction) input;
                     final MutableStateAlias armedState = (MutableStateAlias) state;
                     final MutableStateAlias triggeredState = (MutableStateAlias) target;
                     final MutableStateAlias linkedState = (MutableStateAlias) extra;
@@ -175,11 +175,11 @@ public final class DispatchTask implements CallbackConsumer {
                 }
                 case 2: {
                     final List list = (List) state;
-                    final uc1 sortedIdsProducer = (uc1) input;
-                    final uc1 onMoveDownRequest = (uc1) target;
-                    final uc1 onRemoveRequest = (uc1) extra;
+                    final UnaryFunction sortedIdsProducer = (UnaryFunction) input;
+                    final UnaryFunction onMoveDownRequest = (UnaryFunction) target;
+                    final UnaryFunction onRemoveRequest = (UnaryFunction) extra;
 
-                    ((x32) arg).getClass();
+                    ((LazyListScope) arg).getClass();
 
                     final KeySelector action = new KeySelector(sortedIdsProducer, (byte) 0);
                     // The item count is taken once; the providers read the list lazily, so the
@@ -193,7 +193,7 @@ public final class DispatchTask implements CallbackConsumer {
                             true
                     );
 
-                    ((x32) arg).a(
+                    ((LazyListScope) arg).a(
                             count,
                             keyProvider,
                             itemTypeProvider,
@@ -417,8 +417,8 @@ public final class DispatchTask implements CallbackConsumer {
                     return unit;
                 }
                 case 4: {
-                    final uj3 isGenericRuleFound = (uj3) input;
-                    final uj3 isExceptionRuleFound = (uj3) state;
+                    final LambdaBooleanRef isGenericRuleFound = (LambdaBooleanRef) input;
+                    final LambdaBooleanRef isExceptionRuleFound = (LambdaBooleanRef) state;
                     final RequestContext context2 = (RequestContext) target;
                     final ParsedUrl url = (ParsedUrl) extra;
                     final NetworkRule rule = (NetworkRule) arg;
@@ -460,7 +460,7 @@ public final class DispatchTask implements CallbackConsumer {
                     final LegacyTextFieldState dp = (LegacyTextFieldState) input;
                     final kj4 bp = (kj4) state;
                     final TextFieldValue page = (TextFieldValue) target;
-                    final yk1 sizeTransform = (yk1) extra;
+                    final ImeOptionsAlias sizeTransform = (ImeOptionsAlias) extra;
                     final DisposableEffectScope this$0 = (DisposableEffectScope) arg;
 
                     // The drawing setup is built only when b() holds, and the same object is
@@ -469,8 +469,8 @@ public final class DispatchTask implements CallbackConsumer {
                         final TaggedHolder holder = dp.d;
                         final TextInputCallback parent = dp.v;
                         final TextInputCallback onBeforeDraw = dp.w;
-                        final yj3 context3 = new yj3();
-                        final sz3 drawScope = new sz3(
+                        final LambdaObjectRef context3 = new LambdaObjectRef();
+                        final EditCommandCallback drawScope = new EditCommandCallback(
                                 holder,
                                 parent,
                                 context3,
@@ -506,9 +506,9 @@ public final class DispatchTask implements CallbackConsumer {
                     return unit;
                 }
                 case 7: {
-                    final vj3 model = (vj3) input;
+                    final LambdaFloatRef model = (LambdaFloatRef) input;
                     final ScrollingScope calculator = (ScrollingScope) state;
-                    final vj3 swipeFlickState = (vj3) target;
+                    final LambdaFloatRef swipeFlickState = (LambdaFloatRef) target;
                     final FlingBehavior action2 = (FlingBehavior) extra;
 
                     final tj tracker3 = (tj) arg;
@@ -528,7 +528,7 @@ public final class DispatchTask implements CallbackConsumer {
                     return unit;
                 }
                 case 8: {
-                    final uj3 isBlobReleased = (uj3) input;
+                    final LambdaBooleanRef isBlobReleased = (LambdaBooleanRef) input;
                     final Uri url2 = (Uri) state;
                     final WebView view3 = (WebView) target;
                     final String blobJs = (String) extra;
@@ -583,13 +583,13 @@ public final class DispatchTask implements CallbackConsumer {
                     return unit;
                 }
                 case 11: {
-                    final y94 state10 = (MutableStateAlias) state;
+                    final ReadableStateAlias state10 = (MutableStateAlias) state;
                     final InfiniteTransition someState = (InfiniteTransition) input;
-                    final vj3 hasNextAnimationFrameRun = (vj3) target;
+                    final LambdaFloatRef hasNextAnimationFrameRun = (LambdaFloatRef) target;
                     final dk0 $this$LaunchedEffect = (dk0) extra;
                     long frameMillis = (long)(Long)arg;
 
-                    final y94 timeState = (y94) state10.getValue();
+                    final ReadableStateAlias timeState = (ReadableStateAlias) state10.getValue();
                     final long getTime = timeState != null
                         ? ((Number) timeState.getValue()).longValue()
                         : frameMillis;
@@ -657,8 +657,8 @@ public final class DispatchTask implements CallbackConsumer {
                 case 12: {
                     final BackHandlingHolder lifecycleOwner2 = (BackHandlingHolder) input;
                     final BackHandlingActivity activity2 = (BackHandlingActivity) state;
-                    final ub4 backPressedCallback = (ub4) target;
-                    final ye3 view2 = (ye3) extra;
+                    final OnBackPressedCallback backPressedCallback = (OnBackPressedCallback) target;
+                    final BackHandlerView view2 = (BackHandlerView) extra;
                     ((DisposableEffectScope) arg).getClass();
                     lifecycleOwner2.c = new ks(activity2, backPressedCallback, view2);
                     return new j6(lifecycleOwner2, (byte) 11);
@@ -666,7 +666,7 @@ public final class DispatchTask implements CallbackConsumer {
                 case 13: {
                     Context context2 = (Context) state;
                     Set pkgs2 = (Set) target;
-                    uc1 handleAppClick = (uc1) input;
+                    UnaryFunction handleAppClick = (UnaryFunction) input;
                     ZeroArgFunction statusMessage2 = (ZeroArgFunction) extra;
                     AppInfo pkg = (AppInfo) arg;
                     pkg.getClass();
@@ -706,8 +706,8 @@ public final class DispatchTask implements CallbackConsumer {
                     return unit;
                 }
                 case 14: {
-                    final vj3 model3 = (vj3) input;
-                    final xr0 listPickerState4 = (xr0) state;
+                    final LambdaFloatRef model3 = (LambdaFloatRef) input;
+                    final ScrollScopeScroller listPickerState4 = (ScrollScopeScroller) state;
                     final AnimatedScrollScope dataSource3 = (AnimatedScrollScope) target;
                     final h6 listPickerState = (h6) extra;
 
@@ -729,12 +729,12 @@ public final class DispatchTask implements CallbackConsumer {
                     return unit;
                 }
                 case 15: {
-                    final uj3 isPressActionConsumed = (uj3) input;
+                    final LambdaBooleanRef isPressActionConsumed = (LambdaBooleanRef) input;
                     final at2 dialogNavigator = (at2) state;
                     it2 routeDefinition = (it2) target;
                     Bundle args2 = (Bundle) extra;
 
-                    ((ts2) arg).getClass();
+                    ((NavBackStackEntry) arg).getClass();
 
                     // Marks the press as used before navigating, so the flag is already set when
                     // navigation starts.
@@ -743,7 +743,7 @@ public final class DispatchTask implements CallbackConsumer {
                     dialogNavigator.a(
                         routeDefinition,
                         args2,
-                        (ts2) arg,
+                        (NavBackStackEntry) arg,
                         EmptyListConstant.f
                     );
                     return unit;

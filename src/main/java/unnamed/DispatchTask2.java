@@ -42,7 +42,7 @@ public final class DispatchTask2 implements Runnable {
             ReconnectHandle client = (ReconnectHandle) this.first;
             Session config = (Session) this.second;
             ObserverHolder message = (ObserverHolder) this.third;
-            x11 callback = (x11) this.fourth;
+            MqttEventLoop callback = (MqttEventLoop) this.fourth;
             client.ensureOpen();
             PendingResult queue = (PendingResult) client.condition;
             (queue == null ? new PendingResult(PendingResult.NIL) : queue)

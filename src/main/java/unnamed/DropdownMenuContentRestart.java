@@ -5,14 +5,14 @@ public final class DropdownMenuContentRestart implements Function2<Object, Objec
     private final ModifierBase modifier;
     private final MutableTransitionState expandedStates;
     private final MutableStateAlias transformOrigin;
-    private final xt3 scrollState;
-    private final x14 shape;
+    private final ComposeScrollState scrollState;
+    private final Shape shape;
     private final long color;
     private final float elevation;
     private final ComposableLambdaAlias content;
     private final int changed;
 
-    public DropdownMenuContentRestart(ModifierBase modifier, MutableTransitionState expandedStates, MutableStateAlias transformOrigin, xt3 scrollState, x14 shape, long color,
+    public DropdownMenuContentRestart(ModifierBase modifier, MutableTransitionState expandedStates, MutableStateAlias transformOrigin, ComposeScrollState scrollState, Shape shape, long color,
             float elevation, ComposableLambdaAlias content, int changed) {
         this.modifier = modifier;
         this.expandedStates = expandedStates;

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class DropdownMenuItemContent implements Function2<Object, Object, Object> {
     private final Function2Alias icon;
-    private final tc2 colors;
+    private final MenuItemColors colors;
     private final boolean enabled;
     private final Function2Alias text;
 
-    public DropdownMenuItemContent(Function2Alias icon, tc2 colors, boolean enabled, Function2Alias text) {
+    public DropdownMenuItemContent(Function2Alias icon, MenuItemColors colors, boolean enabled, Function2Alias text) {
         this.icon = icon;
         this.colors = colors;
         this.enabled = enabled;

@@ -7,11 +7,11 @@ public final class DropdownMenuItemRestart implements Function2<Object, Object, 
     private final ModifierBase modifier;
     private final Function2Alias icon;
     private final boolean enabled;
-    private final tc2 colors;
+    private final MenuItemColors colors;
     private final PaddingValuesAlias contentPadding;
     private final int changed;
 
-    public DropdownMenuItemRestart(Function2Alias text, ZeroArgFunction onClick, ModifierBase modifier, Function2Alias icon, boolean enabled, tc2 colors, PaddingValuesAlias contentPadding, int changed) {
+    public DropdownMenuItemRestart(Function2Alias text, ZeroArgFunction onClick, ModifierBase modifier, Function2Alias icon, boolean enabled, MenuItemColors colors, PaddingValuesAlias contentPadding, int changed) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -21,7 +21,7 @@ public final class EffectsKt {
     }
 
     /** DisposableEffect(key, effect). */
-    public static void g(Object key, uc1 effect, ComposeContext composer) {
+    public static void g(Object key, UnaryFunction effect, ComposeContext composer) {
         Effects.disposableEffect(key, effect, composer);
     }
 }

@@ -20,7 +20,7 @@ fun StateSupport.settingsBottomBar(navController: rt2, composer: ComposeContext,
  */
 fun StateSupport.numberSetting(
     title: String, summary: String, label: String, value: Int?, key: String, restricted: Boolean, min: Int?, max: Int?,
-    modifier: Any?, onChange: uc1, trailing: Any?, composer: ComposeContext, changed: Int, changed1: Int, defaults: Int,
+    modifier: Any?, onChange: UnaryFunction, trailing: Any?, composer: ComposeContext, changed: Int, changed1: Int, defaults: Int,
 ) {
     val inRange = object : CallbackConsumer {
         override fun invoke(p0: Any?): Any? {

@@ -48,12 +48,12 @@ public final class FileInfoComposable implements Function2 {
                 // bits equal 2, meaning nothing changed.
                 if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
                     ComposeModifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.c, 16.0F);
-                    t90 columnPolicy = PainterProvider.a(ActivityLauncher.c, AlignmentValues.t, composerImpl, 0);
+                    ColumnMeasurePolicyAlias columnPolicy = PainterProvider.a(ActivityLauncher.c, AlignmentValues.t, composerImpl, 0);
                     int columnKey = UiHelpers.hashLong(composerImpl.T);
                     CompositionScope columnScope = composerImpl.l();
                     ComposeModifier columnModifier = ListScaffold.B(composerImpl, padded);
                     ComposerUtils.b.getClass();
-                    we0 nodeFactory = ComposeNodes.b;
+                    NodeFactoryAlias nodeFactory = ComposeNodes.b;
                     composerImpl.e0();
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused.
@@ -214,7 +214,7 @@ public final class FileInfoComposable implements Function2 {
                 if (composerImpl.S(changed & 1, (changed & 3) != 2 ? true : changedFallback)) {
                     ComposeModifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.c, 16.0F);
                     long colorValue = ((DimensionTokens) composerImpl.j(ThemeKeys.a)).n;
-                    xc4.a(padded, ((ThemeShapes) composerImpl.j(ThemeSource.a)).c, colorValue, 0L, 6.0F, 0.0F, null,
+                    SurfaceKt.a(padded, ((ThemeShapes) composerImpl.j(ThemeSource.a)).c, colorValue, 0L, 6.0F, 0.0F, null,
                             ArrayToArrayHelper.w(-1916980582,
                                     new FileInfoComposable(this.file, this.name, this.enabled, this.path, this.scope, this.navigator, onClick, this.context, this.onDelete, (byte) 0),
                                     composerImpl), composerImpl, 12607494, 104);

@@ -54,7 +54,7 @@ public final class FileItemContent implements Function4Alias {
 
     @Override
     public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        v22 item = (v22) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         ComposerBase composer = (ComposerBase) obj3;
         int flags = ((Number) obj4).intValue();
@@ -110,7 +110,7 @@ public final class FileItemContent implements Function4Alias {
             int compositeKeyHash = h41.N(composer.T);
             PersistentCompositionLocalMap localMap = composer.l();
             ModifierBase materialized = xb2.B(composer, rowModifier);
-            we0 factory = ComposeUiNodeSetters.b;
+            NodeFactoryAlias factory = ComposeUiNodeSetters.b;
             composer.e0();
             // Inserting creates a new layout node; recomposing reuses the existing one.
             if (composer.S) {
@@ -134,7 +134,7 @@ public final class FileItemContent implements Function4Alias {
             // Weight 1 with fill lets the text column take the width left over beside the menu
             // button.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-            t90 policy2 = ColumnMeasurePolicies.a(AuthenticatorChecks.columnArrangement, AlignmentCompanion.t, composer, 0);
+            ColumnMeasurePolicyAlias policy2 = ColumnMeasurePolicies.a(AuthenticatorChecks.columnArrangement, AlignmentCompanion.t, composer, 0);
             int compositeKeyHash2 = h41.N(composer.T);
             PersistentCompositionLocalMap localMap2 = composer.l();
             ModifierBase materialized2 = xb2.B(composer, weightModifier);
@@ -209,9 +209,9 @@ public final class FileItemContent implements Function4Alias {
             }
             e61.a((ZeroArgFunction) p2, null, false, null, null, ComposableLambdas.iconButtonContent, composer, 1572864, 62);
 
-            y94 selectionState = this.selectionEnabled;
+            ReadableStateAlias selectionState = this.selectionEnabled;
             boolean enabled = (Boolean) selectionState.getValue();
-            y94 selectedState = this.selectedFile;
+            ReadableStateAlias selectedState = this.selectedFile;
             // The menu is shown only while selection is on and this row's file equals the selected
             // one.
             boolean b2 = enabled && fv1.N((File) selectedState.getValue(), file);
@@ -236,7 +236,7 @@ public final class FileItemContent implements Function4Alias {
             MutableStateAlias shareRequest2 = this.shareRequest;
             MutableStateAlias refreshTrigger = this.refreshTrigger;
             hf.a(b2, action, null, null, null, null, 0L, 0.0F,
-                    zm0.w(-1934639081, new FileMenuContent(history, fileUri, navController, scope, context, repository, title, selectionEnabled2, selectedFile3, renameRequest4, sizeText, shareRequest2, refreshTrigger, filterText, sortOrder), composer), composer, 48,
+                    ComposableLambdaKt.w(-1934639081, new FileMenuContent(history, fileUri, navController, scope, context, repository, title, selectionEnabled2, selectedFile3, renameRequest4, sizeText, shareRequest2, refreshTrigger, filterText, sortOrder), composer), composer, 48,
                     2044);
             composer.p(true);
             composer.p(true);

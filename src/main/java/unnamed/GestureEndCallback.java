@@ -3,11 +3,11 @@ package unnamed;
 /** Kind 4: a drag's end; the tracker is re-armed with the node's slop and its distance cleared. */
 public final class GestureEndCallback implements Action {
     private final ScrollableContainerNode node;
-    private final ss4 tracker;
+    private final DragTracker tracker;
     private final ez config;
     private final int kind;
 
-    public GestureEndCallback(ScrollableContainerNode node, ss4 tracker, ez config, int kind) {
+    public GestureEndCallback(ScrollableContainerNode node, DragTracker tracker, ez config, int kind) {
         this.node = node;
         this.tracker = tracker;
         this.config = config;

@@ -241,7 +241,7 @@ public final class Helpers {
      * title, the description and then content (its scope null). enabled, tooltip, colors and shape
      * have no reading in the tree; drawing is the renderer's.
      */
-    public static void contentRow(String title, String description, boolean enabled, String tooltip, boolean visible, uc1 colors,
+    public static void contentRow(String title, String description, boolean enabled, String tooltip, boolean visible, UnaryFunction colors,
             Function3Alias shape, ComposableLambdaAlias content, ComposerBase context, int changed, int defaults) {
         Composer composer = (Composer) context;
         composer.startRestartGroup(1391766311);

@@ -45,7 +45,7 @@ public class InfiniteTransition {
     static final class FrameLoop extends SuspendLambdaAlias implements Function2 {
         private final InfiniteTransition transition;
         private final MutableStateAlias toolingOverride;
-        private final vj3 durationScale = new vj3();
+        private final LambdaFloatRef durationScale = new LambdaFloatRef();
         private Object scope;
         private int label;
 

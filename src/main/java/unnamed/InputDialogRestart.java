@@ -4,10 +4,10 @@ package unnamed;
 public final class InputDialogRestart implements Function2<Object, Object, Object> {
     private final String value;
     private final ZeroArgFunction onDismiss;
-    private final uc1 onResult;
+    private final UnaryFunction onResult;
     private final int changed;
 
-    public InputDialogRestart(String value, ZeroArgFunction onDismiss, uc1 onResult, int changed, int kind) {
+    public InputDialogRestart(String value, ZeroArgFunction onDismiss, UnaryFunction onResult, int changed, int kind) {
         this.value = value;
         this.onDismiss = onDismiss;
         this.onResult = onResult;

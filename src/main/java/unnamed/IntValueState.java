@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An int snapshot state (MutableIntState); see IntStateHolder. */
-public interface IntValueState extends IntStateCell, PathState, FragmentHost, ScriptHolder, u73 {
+public interface IntValueState extends IntStateCell, PathState, FragmentHost, ScriptHolder, ReadableIntState {
     /** Kotlin's intValue property. */
     default int intValue() {
         return getIntValue();

@@ -64,12 +64,12 @@ abstract class IntentExtras() {
         }
 
         /**
-         * z94 and wt0 pass through unchanged, so repeated calls never nest wt0 inside wt0.
+         * z94 and DistinctFlowImpl pass through unchanged, so repeated calls never nest DistinctFlowImpl inside DistinctFlowImpl.
          */
         fun wrapIfNeeded(flow: FlowRef): FlowRef = when (flow) {
             is z94 -> flow
-            is wt0 -> flow
-            else -> wt0(flow)
+            is DistinctFlowImpl -> flow
+            else -> DistinctFlowImpl(flow)
         }
 
         /**
@@ -109,18 +109,18 @@ abstract class IntentExtras() {
         fun constrainWidth(density: Float, fontScale: Int, constraints: Long, includePadding: Boolean): Long {
             val minWidth: Int = when {
                 // minWidth comes from the constraints only when includePadding is set or fontScale
-                // is 2, 4 or 5, and wg0.e holds. Otherwise it is 0x7fffffff (Int.MAX_VALUE).
+                // is 2, 4 or 5, and ConstraintsAccessors.e holds. Otherwise it is 0x7fffffff (Int.MAX_VALUE).
                 includePadding || fontScale == 2 || fontScale == 4 || fontScale == 5 -> {
-                    if (wg0.e(constraints)) wg0.i(constraints) else 0x7fffffff
+                    if (ConstraintsAccessors.e(constraints)) ConstraintsAccessors.i(constraints) else 0x7fffffff
                 }
                 else -> 0x7fffffff
             }
-            val maxWidth: Int = if (wg0.k(constraints) != minWidth) {
-                xy3.w(w21.s(density), wg0.k(constraints), minWidth)
+            val maxWidth: Int = if (ConstraintsAccessors.k(constraints) != minWidth) {
+                xy3.w(w21.s(density), ConstraintsAccessors.k(constraints), minWidth)
             } else {
                 minWidth
             }
-            return a35.w(0, maxWidth, 0, wg0.h(constraints))
+            return a35.w(0, maxWidth, 0, ConstraintsAccessors.h(constraints))
         }
 
         /**
@@ -232,17 +232,17 @@ abstract class IntentExtras() {
         }
 
         /**
-         * Any Throwable from getDefaultAdapter, Errors included, is held in a vo3 and turned into
+         * Any Throwable from getDefaultAdapter, Errors included, is held in a ResultFailureImpl and turned into
          * null. A device that reports no adapter also gives null.
          */
         fun getNfcAdapterOrNull(context: Context): NfcAdapter? = when (
             val value: Any? = try {
                 NfcAdapter.getDefaultAdapter(context)
             } catch (e: Throwable) {
-                vo3(e)
+                ResultFailureImpl(e)
             }
         ) {
-            is vo3 -> null
+            is ResultFailureImpl -> null
             else -> value as NfcAdapter?
         }
 
@@ -341,10 +341,10 @@ abstract class IntentExtras() {
                 val adapter = getNfcAdapterOrNull(context)
                 adapter != null && adapter.isEnabled
             } catch (e: Throwable) {
-                vo3(e)
+                ResultFailureImpl(e)
             }
         ) {
-            is vo3 -> false
+            is ResultFailureImpl -> false
             else -> value as Boolean
         }
 
@@ -369,7 +369,7 @@ abstract class IntentExtras() {
         }
 
         // true when all four corners share one radius whose x and y parts are equal
-        fun hasUniformCircularCorners(rect: xp3): Boolean {
+        fun hasUniformCircularCorners(rect: RoundRect): Boolean {
             val radius = rect.e
             // This compares raw bits, not Float values, so 0.0f and -0.0f count as different and
             // identical NaN bits count as equal.
@@ -424,10 +424,10 @@ abstract class IntentExtras() {
                     val result: Any = try {
                         RegexAlias(v)
                     } catch (e: Throwable) {
-                        vo3(e)
+                        ResultFailureImpl(e)
                     }
                 ) {
-                    is vo3 -> false
+                    is ResultFailureImpl -> false
                     else -> true
                 }
             }
@@ -473,7 +473,7 @@ abstract class IntentExtras() {
             if (handler === empty) {
                 // A value restored under traceId and converted through actualRegistry.h takes
                 // precedence over creates.a() when the handler is first built.
-                val restored = restoreHandle?.f(traceId)?.let { (actualRegistry.h as uc1).i(it) }
+                val restored = restoreHandle?.f(traceId)?.let { (actualRegistry.h as UnaryFunction).i(it) }
                 val defaultValue = restored ?: creates.a()
                 val newHandler = SaveableHolder(actualRegistry, restoreHandle, traceId, defaultValue, keys)
                 composer.l0(newHandler)
@@ -496,7 +496,7 @@ abstract class IntentExtras() {
                 composer.h(computedValue) or composer.h(keys)
             var effect = composer.P()
             if (changed || effect === empty) {
-                effect = zk0(sa, actualRegistry, restoreHandle, traceId, computedValue, keys, 8)
+                effect = RememberSaveableUpdateEffect(sa, actualRegistry, restoreHandle, traceId, computedValue, keys, 8)
                 composer.l0(effect)
             }
             EffectsKt.p(effect as ZeroArgFunction, composer)
@@ -553,7 +553,7 @@ abstract class IntentExtras() {
                 }
                 val withIndex = bb4.J0(rest, '/')
                 val exclude = ib4.U(withIndex, ".*", false)
-                val pattern = xq4.g(bb4.A0(withIndex, ".*"), false)
+                val pattern = HostCanonicalizer.g(bb4.A0(withIndex, ".*"), false)
                 if (pattern == null) {
                     wp.q("Required value was null.")
                     return null
@@ -578,8 +578,8 @@ abstract class IntentExtras() {
             modifier: ModifierBase,
             expandedStates: MutableTransitionState,
             transformOrigin: MutableStateAlias,
-            scrollState: xt3,
-            shape: x14,
+            scrollState: ComposeScrollState,
+            shape: Shape,
             color: Long,
             elevation: Float,
             content: ComposableLambdaAlias,
@@ -597,7 +597,7 @@ abstract class IntentExtras() {
             // is the 2, 16, 128 … value chosen above. A new parameter needs its own slot in both
             // the flag computation and this mask.
             if (composer.S(dirty and 1, (dirty and 0x12492493) != 306783378)) {
-                val transition = wn4.d(expandedStates, "DropDownMenu", composer, (0x30 or ((dirty shr 3) and 0xe)) and 0x7e)
+                val transition = TransitionKt.d(expandedStates, "DropDownMenu", composer, (0x30 or ((dirty shr 3) and 0xe)) and 0x7e)
                 val scaleSpec = gb.X(df2.FastSpatial, composer)
                 val alphaSpec = gb.X(df2.FastEffects, composer)
                 val converter = qz4.E
@@ -617,7 +617,7 @@ abstract class IntentExtras() {
                 transition.f()
                 composer.b0(-745957716)
                 composer.p(false)
-                val scale = wn4.c(transition, initialScale, targetScale, scaleSpec, converter, composer, 0)
+                val scale = TransitionKt.c(transition, initialScale, targetScale, scaleSpec, converter, composer, 0)
                 val currentVisible = transition.a.b() as Boolean
                 composer.b0(892761509)
                 val initialAlpha = if (currentVisible) 1.0f else 0.0f
@@ -629,19 +629,19 @@ abstract class IntentExtras() {
                 transition.f()
                 composer.b0(2839488)
                 composer.p(false)
-                val alpha = wn4.c(transition, initialAlpha, targetAlpha, alphaSpec, converter, composer, 0)
-                val inspectionMode = composer.j(vs1.a) as Boolean
+                val alpha = TransitionKt.c(transition, initialAlpha, targetAlpha, alphaSpec, converter, composer, 0)
+                val inspectionMode = composer.j(LocalInspectionMode.a) as Boolean
                 val invalid = composer.g(inspectionMode) or composer.f(scale) or ((dirty and 0x70) == 32) or composer.f(alpha)
                 var layerBlock = composer.P()
                 if (invalid || layerBlock === EmptySlotHolder.a) {
                     layerBlock = DropdownMenuLayerBlock(inspectionMode, expandedStates, transformOrigin, scale, alpha)
                     composer.l0(layerBlock)
                 }
-                val layered = androidx.compose.ui.graphics.a.a(ModifierCompanionAlias.a, layerBlock as uc1)
-                val surfaceContent = zm0.w(-1463404422, ih(modifier, scrollState, content, 1), composer)
+                val layered = androidx.compose.ui.graphics.a.a(ModifierCompanionAlias.a, layerBlock as UnaryFunction)
+                val surfaceContent = ComposableLambdaKt.w(-1463404422, ih(modifier, scrollState, content, 1), composer)
                 val shifted9 = dirty shr 9
                 val shifted6 = dirty shr 6
-                xc4.a(
+                SurfaceKt.a(
                     layered, shape, color, 0L, 0.0f, elevation, null, surfaceContent, composer,
                     (shifted9 and 0x70) or 0xc00000 or (shifted9 and 0x380) or (shifted6 and 0xe000) or
                         (shifted6 and 0x70000) or (shifted6 and 0x380000),
@@ -679,7 +679,7 @@ abstract class IntentExtras() {
             modifier: ModifierBase,
             icon: Function2Alias<Any?, Any?>,
             enabled: Boolean,
-            colors: tc2,
+            colors: MenuItemColors,
             contentPadding: PaddingValuesAlias,
             composer: ComposerBase,
             changed: Int,
@@ -750,7 +750,7 @@ abstract class IntentExtras() {
                     o74.A(compoundKey, composer, compoundKey, setKeyHash)
                 }
                 NodeValueUpdater.d(composer, ComposeUiNodeSetters.d, materialized)
-                MaterialText.a((composer.j(TypographyLocal.a) as mp4).m, zm0.w(865999929, DropdownMenuItemContent(icon, colors, enabled, text), composer), composer, 48)
+                MaterialText.a((composer.j(TypographyLocal.a) as mp4).m, ComposableLambdaKt.w(865999929, DropdownMenuItemContent(icon, colors, enabled, text), composer), composer, 48)
                 composer.p(true)
             } else {
                 composer.V()
@@ -761,7 +761,7 @@ abstract class IntentExtras() {
             }
         }
 
-        fun webViewDialog(webView: WebView, url: String?, onDismiss: ZeroArgFunction, onResult: uc1, composer: ComposerBase, changed: Int) {
+        fun webViewDialog(webView: WebView, url: String?, onDismiss: ZeroArgFunction, onResult: UnaryFunction, composer: ComposerBase, changed: Int) {
             composer.c0(-274101938)
             val dirty = changed or (if (composer.h(webView)) 4 else 2) or (if (composer.f(url)) 32 else 16) or
                 (if (composer.h(onResult)) 2048 else 1024)
@@ -770,7 +770,7 @@ abstract class IntentExtras() {
                 val cached = composer.P()
                 val empty = EmptySlotHolder.a
                 val settings = (if (cached === empty) o74.t(context, composer) else cached) as ys4
-                val localHandler = composer.j(xe0.f) as ComposeClipboard
+                val localHandler = composer.j(UiCompositionLocals.f) as ComposeClipboard
                 var scope = composer.P()
                 if (scope === empty) {
                     scope = EffectsKt.v(composer)
@@ -792,7 +792,7 @@ abstract class IntentExtras() {
                     disposer = DisposableEffectBody(webHelper, 13)
                     composer.l0(disposer)
                 }
-                EffectsKt.g(webHelper, disposer as uc1, composer)
+                EffectsKt.g(webHelper, disposer as UnaryFunction, composer)
                 val sharedState = DialogContentPadding.b
                 // Nothing is shown while url is null.
                 if (url != null) {
@@ -800,7 +800,7 @@ abstract class IntentExtras() {
                     u61.n(
                         onDismiss,
                         null,
-                        zm0.w(
+                        ComposableLambdaKt.w(
                             -1382923040,
                             WebViewDialogContent(url, coroutineScope, context, localHandler, onDismiss, onResult, settings, webView, webHelper, sharedState, 0),
                             composer,
@@ -841,7 +841,7 @@ abstract class IntentExtras() {
                     onChange = KeepScreenOnSaver(settings, 22)
                     composer.l0(onChange)
                 }
-                wn.e(title, summary, checked, "device.keep_screen_on", managed, onChange as uc1, null, null, composer, 3072, 192)
+                wn.e(title, summary, checked, "device.keep_screen_on", managed, onChange as UnaryFunction, null, null, composer, 3072, 192)
             } else {
                 composer.V()
             }
@@ -852,12 +852,12 @@ abstract class IntentExtras() {
         }
 
         @JvmStatic @JvmName("inputField")
-        fun textDialog(value: String?, onDismiss: ZeroArgFunction, onResult: uc1, composer: ComposerBase, changed: Int) {
+        fun textDialog(value: String?, onDismiss: ZeroArgFunction, onResult: UnaryFunction, composer: ComposerBase, changed: Int) {
             composer.c0(-1959375279)
             val dirty = (if (composer.f(value)) 4 else 2) or changed or (if (composer.h(onResult)) 256 else 128)
             if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
                 val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-                val localHandler = composer.j(xe0.f) as ComposeClipboard
+                val localHandler = composer.j(UiCompositionLocals.f) as ComposeClipboard
                 var scope = composer.P()
                 if (scope === EmptySlotHolder.a) {
                     scope = EffectsKt.v(composer)
@@ -870,7 +870,7 @@ abstract class IntentExtras() {
                     u61.n(
                         onDismiss,
                         null,
-                        zm0.w(1515649123, TextInputDialogContent(value, coroutineScope, context, localHandler, onDismiss, onResult, sharedState, 0), composer),
+                        ComposableLambdaKt.w(1515649123, TextInputDialogContent(value, coroutineScope, context, localHandler, onDismiss, onResult, sharedState, 0), composer),
                         composer,
                         390,
                         2,
@@ -905,7 +905,7 @@ abstract class IntentExtras() {
                     composer.l0(onChange)
                 }
                 wn.e(
-                    title, summary, checked, "device.owner.lock_task_feature.overview", managed, onChange as uc1, null, null,
+                    title, summary, checked, "device.owner.lock_task_feature.overview", managed, onChange as UnaryFunction, null, null,
                     composer, 3072, 192,
                 )
             } else {
@@ -925,7 +925,7 @@ abstract class IntentExtras() {
                 val empty = EmptySlotHolder.a
                 val settings = (if (cached === empty) o74.t(context, composer) else cached) as ys4
                 val managedFlag = settings.X1("mqtt.connection.client_id")
-                val localHandler = composer.j(xe0.f) as ComposeClipboard
+                val localHandler = composer.j(UiCompositionLocals.f) as ComposeClipboard
                 var scope = composer.P()
                 if (scope === empty) {
                     scope = EffectsKt.v(composer)
@@ -945,14 +945,14 @@ abstract class IntentExtras() {
                     onCopy = bb(coroutineScope, context, localHandler, 25)
                     composer.l0(onCopy)
                 }
-                val copyAction = onCopy as uc1
+                val copyAction = onCopy as UnaryFunction
                 val settingsChanged = composer.h(settings)
                 var onChange = composer.P()
                 if (settingsChanged || onChange === empty) {
                     onChange = SettingValueWriter(settings, 10)
                     composer.l0(onChange)
                 }
-                val changeAction = onChange as uc1
+                val changeAction = onChange as UnaryFunction
                 val contextChanged = composer.h(context)
                 var onInfo = composer.P()
                 if (contextChanged || onInfo === empty) {
@@ -961,7 +961,7 @@ abstract class IntentExtras() {
                 }
                 SerialKindBase.q(
                     title, summary, hint, value, false, null, "mqtt.connection.client_id", managed, copyAction, null, null,
-                    changeAction, null, false, onInfo as uc1, null, null, zm0.w(536358654, sy(1, managedFlag), composer),
+                    changeAction, null, false, onInfo as UnaryFunction, null, null, ComposableLambdaKt.w(536358654, sy(1, managedFlag), composer),
                     composer, 1597440, 100663296, 226848,
                 )
             } else {
@@ -992,12 +992,12 @@ abstract class IntentExtras() {
                 val settingsChanged = composer.h(settings)
                 var onChange = composer.P()
                 if (settingsChanged || onChange === empty) {
-                    onChange = un2(settings, 1)
+                    onChange = MqttSettingSaver(settings, 1)
                     composer.l0(onChange)
                 }
                 t31.i(
                     title, summary, hint, current, "mqtt.restrictions.topic_alias_maximum", managed, minValue, maxValue, null,
-                    onChange as uc1, null, composer, 14180352, 0, 2816,
+                    onChange as UnaryFunction, null, composer, 14180352, 0, 2816,
                 )
             } else {
                 composer.V()
@@ -1022,13 +1022,13 @@ abstract class IntentExtras() {
                 val settingsChanged = composer.h(settings)
                 var onChange = composer.P()
                 if (settingsChanged || onChange === empty) {
-                    onChange = un2(settings, 16)
+                    onChange = MqttSettingSaver(settings, 16)
                     composer.l0(onChange)
                 }
-                val changeAction = onChange as uc1
+                val changeAction = onChange as UnaryFunction
                 val label = ChoiceLabelFunction(11)
                 vz1.h(
-                    title, summary, wn2.l, current, "mqtt.subscribe.settings.retain_handling", managed, null, null, null,
+                    title, summary, RetainHandlingEntries.l, current, "mqtt.subscribe.settings.retain_handling", managed, null, null, null,
                     changeAction, label, composer, 24576, 448,
                 )
             } else {
@@ -1205,14 +1205,14 @@ abstract class IntentExtras() {
             return null
         }
 
-        fun createCornerRadii(topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float, cornerRadius: Long): xp3 {
+        fun createCornerRadii(topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float, cornerRadius: Long): RoundRect {
             val radiusX = Float.fromBits((cornerRadius shr 32).toInt())
             val radiusY = Float.fromBits((cornerRadius and 4294967295L).toInt())
             // Repacking the unpacked halves keeps the bit pattern, so all four slots hold one
             // value bitwise, which is the form hasUniformCircularCorners tests.
             val normalized = (radiusX.toRawBits().toLong() shl 32) or
                 (radiusY.toRawBits().toLong() and 4294967295L)
-            return xp3(topLeft, topRight, bottomRight, bottomLeft, normalized, normalized, normalized, normalized)
+            return RoundRect(topLeft, topRight, bottomRight, bottomLeft, normalized, normalized, normalized, normalized)
         }
 
         @JvmStatic @JvmName("SettingsSection")
@@ -1349,7 +1349,7 @@ abstract class IntentExtras() {
             modifier: ModifierBase,
             action: ComposableLambdaAlias?,
             dismissAction: ComposableLambdaAlias?,
-            shape: x14,
+            shape: Shape,
             containerColor: Long,
             contentColor: Long,
             actionContentColor: Long,
@@ -1398,13 +1398,13 @@ abstract class IntentExtras() {
                 }
                 composer.q()
                 val elevation = fd.S
-                val surfaceContent = zm0.w(
+                val surfaceContent = ComposableLambdaKt.w(
                     -1343524879,
                     SnackbarSurfaceContent(action, content, dismissAction, actionContentColor, dismissActionContentColor),
                     composer,
                 )
                 val shifted = dirty shr 9
-                xc4.a(
+                SurfaceKt.a(
                     modifier, shape, containerColor, contentColor, 0.0f, elevation, null, surfaceContent, composer,
                     (dirty and 0xe) or 0xc30000 or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00),
                     80,
@@ -1422,9 +1422,9 @@ abstract class IntentExtras() {
         }
 
         fun snackbar(
-            data: z44,
+            data: SnackbarData,
             modifier: ModifierBase,
-            shape: x14,
+            shape: Shape,
             containerColor: Long,
             contentColor: Long,
             actionColor: Long,
@@ -1467,7 +1467,7 @@ abstract class IntentExtras() {
             if ((0x6000000 and changed) == 0) {
                 dirty = dirty or (if ((defaults and 0x100) == 0 && composer.e(dismissColorValue)) 67108864 else 33554432)
             }
-            val resolvedShape: x14
+            val resolvedShape: Shape
             val resolvedModifier: ModifierBase
             if (composer.S(dirty and 1, (0x2492493 and dirty) != 38347922)) {
                 composer.X()
@@ -1522,7 +1522,7 @@ abstract class IntentExtras() {
                 val actionSlot: ComposableLambdaAlias?
                 if (actionLabel != null) {
                     composer.b0(-663815981)
-                    actionSlot = zm0.w(-1378313599, ButtonContentBlock(actionColorValue, data, actionLabel, 1), composer)
+                    actionSlot = ComposableLambdaKt.w(-1378313599, ButtonContentBlock(actionColorValue, data, actionLabel, 1), composer)
                     composer.p(false)
                 } else {
                     composer.b0(-663517017)
@@ -1530,10 +1530,10 @@ abstract class IntentExtras() {
                     actionSlot = null
                 }
                 composer.b0(-663364652)
-                val dismissSlot = zm0.w(-1812633777, SnackbarSlots(data, 1), composer)
+                val dismissSlot = ComposableLambdaKt.w(-1812633777, SnackbarSlots(data, 1), composer)
                 composer.p(false)
                 val paddedModifier = androidx.compose.foundation.layout.a.j(resolvedModifier, 12.0f)
-                val contentSlot = zm0.w(-1266389126, SnackbarSlots(data, 0), composer)
+                val contentSlot = ComposableLambdaKt.w(-1266389126, SnackbarSlots(data, 0), composer)
                 val shifted = flags shl 3
                 snackbarSurface(
                     paddedModifier, actionSlot, dismissSlot, resolvedShape, containerColorValue, contentColorValue,
@@ -1655,7 +1655,7 @@ abstract class IntentExtras() {
             return null
         }
 
-        fun buildSerialDescriptorWithBuilder(serialName: String, kind: SerialKindBase, typeParameters: Array<SerialDescriptorAlias>, builderAction: uc1): my3? {
+        fun buildSerialDescriptorWithBuilder(serialName: String, kind: SerialKindBase, typeParameters: Array<SerialDescriptorAlias>, builderAction: UnaryFunction): my3? {
             if (bb4.s0(serialName)) {
                 wp.q("Blank serial names are prohibited")
                 return null
@@ -1708,7 +1708,7 @@ abstract class IntentExtras() {
          * When labels is present, the comparator range.f decides and left and right are ignored.
          * Only without labels does e61.N decide.
          */
-        fun resolveRelativePosition(left: SelectionDirection?, right: SelectionDirection?, range: ww3, position: Long, labels: SelectionAnchorInfo?): SelectionDirection {
+        fun resolveRelativePosition(left: SelectionDirection?, right: SelectionDirection?, range: SelectionLayoutBuilder, position: Long, labels: SelectionAnchorInfo?): SelectionDirection {
             return if (labels != null) {
                 val compareResult = range.f.compare(labels.c, position)
                 when {

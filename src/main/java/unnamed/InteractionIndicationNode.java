@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An indication node: it follows its interaction source t (ActionCoroutine
- * block 1 collects it with a w30) and shows whether a press, a hover or a drag is in progress.
+ * block 1 collects it with a IndicationInteractionCollector) and shows whether a press, a hover or a drag is in progress.
  */
 public class InteractionIndicationNode extends ModifierNode {
     public MutableInteractionSource t;

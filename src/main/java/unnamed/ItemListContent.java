@@ -17,7 +17,7 @@ public final class ItemListContent implements ItemRenderer {
     }
 
     /** The same, with the formatter under its short function type. */
-    public ItemListContent(List list, uc1 formatter, Descriptor descriptor, byte b) {
+    public ItemListContent(List list, UnaryFunction formatter, Descriptor descriptor, byte b) {
         this(list, formatter instanceof CallbackConsumer ? (CallbackConsumer) formatter : new CallbackConsumer() {
             @Override
             public Object invoke(Object p0) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The JSON null literal. */
-public final class JsonNull extends ty1 {
+public final class JsonNull extends AbstractJsonPrimitive {
     public static final JsonNull INSTANCE = new JsonNull();
 
     private JsonNull() {

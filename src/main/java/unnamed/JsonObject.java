@@ -91,7 +91,7 @@ public class JsonObject extends JsonElement implements JsonValue, Map<String, Js
         Iterator<Entry<String, JsonElement>> it = content.entrySet().iterator();
         while (it.hasNext()) {
             Entry<String, JsonElement> e = it.next();
-            ya4.a(sb, e.getKey());
+            JsonStringOps.a(sb, e.getKey());
             sb.append(':').append(e.getValue());
             if (it.hasNext()) {
                 sb.append(',');

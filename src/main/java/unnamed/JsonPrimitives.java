@@ -47,7 +47,7 @@ public final class JsonPrimitives {
     /** value as a quoted JSON string literal. */
     public static String quote(String value) {
         StringBuilder sb = new StringBuilder();
-        ya4.a(sb, value);
+        JsonStringOps.a(sb, value);
         return sb.toString();
     }
 }

@@ -7,12 +7,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * A saved-state provider (vr3) over a DynamicHolder, switched on kind (a merged lambda). Kind 4
+ * A saved-state provider (BundleStateProvider) over a DynamicHolder, switched on kind (a merged lambda). Kind 4
  * is a saved-state handle's own provider (tag 5 holder: the values in target, the registered
  * providers in first): it stores each provider's state under its key, then gives the keys and
  * values as two lists under "keys" and "values".
  */
-public final class KeyedNotifier implements vr3 {
+public final class KeyedNotifier implements BundleStateProvider {
     public final DynamicHolder holder;
     public final byte kind;
 
@@ -28,7 +28,7 @@ public final class KeyedNotifier implements vr3 {
                 // A copy, so a provider that registers another while saving does not upset the loop.
                 Map<?, ?> providers = new LinkedHashMap<>((Map<?, ?>) holder.first);
                 for (Map.Entry<?, ?> entry : providers.entrySet()) {
-                    holder.set(((vr3) entry.getValue()).a(), (String) entry.getKey());
+                    holder.set(((BundleStateProvider) entry.getValue()).a(), (String) entry.getKey());
                 }
                 Map<?, ?> values = (Map<?, ?>) holder.target;
                 ArrayList<Object> keyList = new ArrayList<>(values.size());

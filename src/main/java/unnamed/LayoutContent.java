@@ -7,14 +7,14 @@ public final class LayoutContent implements Function2 {
     public final boolean enabled;
     public final String tooltip;
     public final boolean visible;
-    public final uc1 colors;
+    public final UnaryFunction colors;
     public final Function3Alias shape;
     public final ComposableLambdaAlias composer;
     public final int flags;
     public final short size;
 
     public LayoutContent(String title, String description, boolean enabled, String tooltip, boolean visible,
-                  uc1 colors, Function3Alias shape, ComposableLambdaAlias content, int size, int flags) {
+                  UnaryFunction colors, Function3Alias shape, ComposableLambdaAlias content, int size, int flags) {
         this.title = title;
         this.description = description;
         this.enabled = enabled;

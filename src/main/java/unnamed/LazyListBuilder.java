@@ -7,7 +7,7 @@ import java.util.List;
  * The scope a lazy list's content block fills (LazyListScope): runs of items, each with its count,
  * optional key and content-type functions, and the composable that shows one item.
  */
-public final class LazyListBuilder implements x32 {
+public final class LazyListBuilder implements LazyListScope {
     /** One run of items added by items(...) or item(...). */
     static final class Interval {
         final int count;

@@ -15,8 +15,8 @@ public class LazyListKt {
                                  boolean reverseLayout) implements MeasureRule {
     }
 
-    /** The scope each item's content runs in (LazyItemScope, v22): its index in the list. */
-    public record ItemScope(int index) implements v22 {
+    /** The scope each item's content runs in (LazyItemScope, LazyItemScope): its index in the list. */
+    public record ItemScope(int index) implements LazyItemScope {
     }
 
     /**

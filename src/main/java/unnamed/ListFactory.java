@@ -130,11 +130,11 @@ public abstract class ListFactory {
     }
 
     /**
-     * On API 31 and up the distance comes from ux0.b; older platforms report 0.
+     * On API 31 and up the distance comes from EdgeEffectApi31.b; older platforms report 0.
      */
     public static float getEdgeEffectDistance(EdgeEffect edgeEffect) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return ux0.b(edgeEffect);
+            return EdgeEffectApi31.b(edgeEffect);
         }
         return 0.0F;
     }
@@ -234,7 +234,7 @@ public abstract class ListFactory {
         // not listed maps to -1, which no non-negative arity matches.
         return function instanceof KotlinFunction && (function instanceof FunctionWithArity ? ((FunctionWithArity) function).b()
                 : function instanceof ZeroArgFunction ? 0
-                : function instanceof uc1 ? 1
+                : function instanceof UnaryFunction ? 1
                 : function instanceof Function2Alias ? 2
                 : function instanceof Function3Alias ? 3
                 : function instanceof Function4Alias ? 4
@@ -243,11 +243,11 @@ public abstract class ListFactory {
                 : function instanceof SevenArgFunction ? 7
                 : function instanceof EightArgFunction ? 8
                 : function instanceof NineArgFunction ? 9
-                : function instanceof tc1 ? 10
-                : function instanceof vc1 ? 11
-                : function instanceof xc1 ? 13
-                : function instanceof yc1 ? 14
-                : function instanceof zc1 ? 15
+                : function instanceof TenArgFunction ? 10
+                : function instanceof ElevenArgFunction ? 11
+                : function instanceof ThirteenArgFunction ? 13
+                : function instanceof FourteenArgFunction ? 14
+                : function instanceof FifteenArgFunction ? 15
                 : function instanceof Function16 ? 16
                 : function instanceof Function17 ? 17
                 : function instanceof Function18 ? 18 : function instanceof Function19 ? 19 : function instanceof Function20 ? 20 : function instanceof Function21Alias ? 21 : -1)
@@ -299,7 +299,7 @@ public abstract class ListFactory {
         try {
             settings.getClass();
             Iterable schemes = (Iterable) up.F0(new String[]{"http", "https", "file"});
-            String baseUrl = !u80.i0(Uri.parse(url).getScheme(), schemes)
+            String baseUrl = !CollectionExtensions.i0(Uri.parse(url).getScheme(), schemes)
                     ? "webviewkiosk://block?cause=" + cause.name() + "&url=" + URLEncoder.encode(url, "UTF-8") : url;
             // A null view is allowed, and then nothing is loaded.
             if (view != null) {
@@ -334,14 +334,14 @@ public abstract class ListFactory {
     }
 
     /**
-     * On API 31 and up, ux0.c decides the consumed distance. Below that, tx0.a is called and the
+     * On API 31 and up, EdgeEffectApi31.c decides the consumed distance. Below that, EdgeEffectApi21.a is called and the
      * full deltaDistance is returned.
      */
     public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return ux0.c(edgeEffect, deltaDistance, displacement);
+            return EdgeEffectApi31.c(edgeEffect, deltaDistance, displacement);
         }
-        tx0.a(edgeEffect, deltaDistance, displacement);
+        EdgeEffectApi21.a(edgeEffect, deltaDistance, displacement);
         return deltaDistance;
     }
 
@@ -427,17 +427,17 @@ public abstract class ListFactory {
      * Takes the token from updateThreadContext. NO_THREAD_ELEMENTS means nothing was installed, so
      * nothing is restored.
      */
-    public static final void restoreContextElement(uj0 context, Object oldState) {
+    public static final void restoreContextElement(CoroutineContextOps context, Object oldState) {
         if (oldState != NO_THREAD_ELEMENTS) {
             if (!(oldState instanceof ThreadContextState)) {
-                context.n(sx3.s, null).getClass();
+                context.n(ThreadContextFolds.s, null).getClass();
                 wp.o();
                 return;
             }
-            wi0[] elements = ((ThreadContextState) oldState).b;
+            ThreadContextElementAlias[] elements = ((ThreadContextState) oldState).b;
             int last = elements.length - 1;
             if (last >= 0) {
-                wi0 element = elements[last];
+                ThreadContextElementAlias element = elements[last];
                 throw null;
             }
         }
@@ -523,11 +523,11 @@ public abstract class ListFactory {
     }
 
     /**
-     * Folds context from 0 with sx3.r; the result must be non-null.
+     * Folds context from 0 with ThreadContextFolds.r; the result must be non-null.
      */
-    public static final Object getContextCount(uj0 context) {
+    public static final Object getContextCount(CoroutineContextOps context) {
         Integer initial = 0;
-        Object count = context.n(sx3.r, initial);
+        Object count = context.n(ThreadContextFolds.r, initial);
         count.getClass();
         return count;
     }
@@ -549,9 +549,9 @@ public abstract class ListFactory {
 
     /**
      * Returns the token restoreContextElement needs: NO_THREAD_ELEMENTS when the count is zero,
-     * otherwise the result of the sx3.t fold.
+     * otherwise the result of the ThreadContextFolds.t fold.
      */
-    public static final Object updateThreadContext(uj0 context, Object countOrElement) {
+    public static final Object updateThreadContext(CoroutineContextOps context, Object countOrElement) {
         if (countOrElement == null) {
             countOrElement = getContextCount(context);
         }
@@ -563,7 +563,7 @@ public abstract class ListFactory {
         }
         if (countOrElement instanceof Integer) {
             ThreadContextState state = new ThreadContextState(((Number) countOrElement).intValue(), context);
-            return context.n(sx3.t, state);
+            return context.n(ThreadContextFolds.t, state);
         }
         wp.o();
         return null;
@@ -592,12 +592,12 @@ public abstract class ListFactory {
                 onChange = new FetchLambda(settings, (byte) 6);
                 composer.l0(onChange);
             }
-            wn.e(title, description, checked, "web_browsing.allow_backwards_navigation", restricted, (uc1) onChange, null, null, composer, 3072, 192);
+            wn.e(title, description, checked, "web_browsing.allow_backwards_navigation", restricted, (UnaryFunction) onChange, null, null, composer, 3072, 192);
         } else {
             composer.V();
         }
         // On recomposition the restart scope calls back with the same changed.
-        wi3 scope = composer.t();
+        RecomposeScopeBase scope = composer.t();
         if (scope != null) {
             scope.d = new RuleChecker(changed, (byte) 11);
         }
@@ -609,7 +609,7 @@ public abstract class ListFactory {
      * continuation itself is never returned. Returns null when continuation is not CoroutineFrame or context
      * has no UndispatchedMarker.h element.
      */
-    public static final UndispatchedCoroutineRef findProducerCoroutine(ContinuationAlias continuation, uj0 context, Object oldValue) {
+    public static final UndispatchedCoroutineRef findProducerCoroutine(ContinuationAlias continuation, CoroutineContextOps context, Object oldValue) {
         boolean isStackFrame = continuation instanceof CoroutineFrame;
         UndispatchedCoroutineRef producer = null;
         if (isStackFrame && context.i(UndispatchedMarker.h) != null) {
@@ -652,11 +652,11 @@ public abstract class ListFactory {
                 onChange = new FetchLambda(settings, (byte) 21);
                 composer.l0(onChange);
             }
-            wn.e(title, description, checked, "web_browsing.allow_other_url_schemes", restricted, (uc1) onChange, null, null, composer, 3072, 192);
+            wn.e(title, description, checked, "web_browsing.allow_other_url_schemes", restricted, (UnaryFunction) onChange, null, null, composer, 3072, 192);
         } else {
             composer.V();
         }
-        wi3 scope = composer.t();
+        RecomposeScopeBase scope = composer.t();
         if (scope != null) {
             scope.d = new RuleChecker(changed, (byte) 26);
         }
@@ -668,7 +668,7 @@ public abstract class ListFactory {
      * it found it. block must take two arguments; otherwise checkFunctionArity throws
      * ClassCastException. A COROUTINE_SUSPENDED result is returned as is.
      */
-    public static final Object withContextAndInvoke(uj0 context, Object receiver, Object countOrElement, Function2Alias block, ContinuationAlias continuation) {
+    public static final Object withContextAndInvoke(CoroutineContextOps context, Object receiver, Object countOrElement, Function2Alias block, ContinuationAlias continuation) {
         Object oldValue = updateThreadContext(context, countOrElement);
         Object result;
         try {
@@ -690,7 +690,7 @@ public abstract class ListFactory {
      * shape, 0x10 colors, 0x20 elevation, 0x40 border, 0x80 padding, 0x100 the slot at bits 25–27.
      * That slot has no parameter and is tracked against null.
      */
-    public static final void KioskSwitchCard(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, x14 shape, CardColorsBase colors, CardElevation elevation,
+    public static final void KioskSwitchCard(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, Shape shape, CardColorsBase colors, CardElevation elevation,
             tx border, PaddingValuesAlias contentPadding, Function3Alias content, ComposerBase composer, int changed, int defaults) {
         composer.c0(-1310015664);
         int dirty;
@@ -721,7 +721,7 @@ public abstract class ListFactory {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.g(enabled) ? 256 : 128;
         }
-        x14 shapeValue;
+        Shape shapeValue;
         if ((changed & 0xc00) == 0) {
             int changedBit;
             if ((defaults & 8) == 0) {
@@ -884,7 +884,7 @@ public abstract class ListFactory {
                     composer.l0(collector);
                 }
                 EffectsKt.l(composer, (Function2Alias) collector, interactionSource);
-                Interaction interaction = (Interaction) u80.w0(interactions);
+                Interaction interaction = (Interaction) CollectionExtensions.w0(interactions);
                 float target;
                 // The target elevation is 0 when disabled or for an PressInteractionPress interaction, b for HoverInteractionEnter, 0
                 // for DragInteractionStart, and a otherwise.
@@ -931,10 +931,10 @@ public abstract class ListFactory {
                 semantics = new SemanticsBlockByKind((byte) 19);
                 composer.l0(semantics);
             }
-            ModifierBase cardModifier = SemanticsModifierKt.a(modifierValue, false, (uc1) semantics);
+            ModifierBase cardModifier = SemanticsModifierKt.a(modifierValue, false, (UnaryFunction) semantics);
             paddingValue = resolvedPadding;
-            ComposableLambdaAlias body = zm0.w(-535639973, new ButtonContentBlock(contentColor, paddingValue, content, (byte) 0), composer);
-            nx0 elevationLocal = xc4.a_2;
+            ComposableLambdaAlias body = ComposableLambdaKt.w(-535639973, new ButtonContentBlock(contentColor, paddingValue, content, (byte) 0), composer);
+            nx0 elevationLocal = SurfaceKt.a_2;
             if (interactionSource == null) {
                 composer.b0(-1701037204);
                 Object rememberedSource = composer.P();
@@ -944,17 +944,17 @@ public abstract class ListFactory {
                 composer.b0(2023337163);
                 composer.p(false);
             }
-            nx0 absoluteElevation = xc4.a_2;
+            nx0 absoluteElevation = SurfaceKt.a_2;
             // Adding 0 passes the enclosing absolute elevation through unchanged.
             float totalElevation = ((DpLength) composer.j(absoluteElevation)).f + 0.0F;
             rememberProvidedValues(new gl[]{ContentColorKt.a.a(new PackedColor(contentColor)), absoluteElevation.a(new DpLength(totalElevation))},
-                    zm0.w(849208527, new vc4(cardModifier, shapeValue, containerColor, totalElevation, borderValue, interactionSource, enabled, onClick, elevationDp, body), composer), composer, 56);
+                    ComposableLambdaKt.w(849208527, new ClickableSurfaceContent(cardModifier, shapeValue, containerColor, totalElevation, borderValue, interactionSource, enabled, onClick, elevationDp, body), composer), composer, 56);
         } else {
             composer.V();
             borderValue = border;
             paddingValue = contentPadding;
         }
-        wi3 scope = composer.t();
+        RecomposeScopeBase scope = composer.t();
         if (scope != null) {
             // The restart scope gets the resolved values together with the original changed and
             // defaults, so a rerun starts from the same inputs.
@@ -969,7 +969,7 @@ public abstract class ListFactory {
      */
     public static final void rememberKeyedState(gl provided, Function2Alias content, ComposerBase composer, int changed) {
         composer.c0(-149765515);
-        v50 providerStack = composer.x;
+        IntStack providerStack = composer.x;
         PersistentCompositionLocalMap scope = composer.l();
         composer.Y(201, ComposerObjectKeys.b);
         Object remembered = composer.P();
@@ -1029,7 +1029,7 @@ public abstract class ListFactory {
         composer.p(false);
         composer.w = providerStack.h() != 0 ? true : fallback;
         composer.K = null;
-        wi3 restartScope = composer.t();
+        RecomposeScopeBase restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new JsonKeyed((byte) 1, changed, provided, content);
         }
@@ -1041,7 +1041,7 @@ public abstract class ListFactory {
      */
     public static final void rememberProvidedValues(gl[] provided, ComposableLambdaAlias content, ComposerBase composer, int changed) {
         composer.c0(415205898);
-        v50 providerStack = composer.x;
+        IntStack providerStack = composer.x;
         PersistentCompositionLocalMap parentScope = composer.l();
         composer.Y(201, ComposerObjectKeys.b);
         boolean inserting = composer.S;
@@ -1090,7 +1090,7 @@ public abstract class ListFactory {
         composer.p(false);
         composer.w = providerStack.h() == 0 ? false : restored;
         composer.K = null;
-        wi3 restartScope = composer.t();
+        RecomposeScopeBase restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new JsonKeyed((byte) 2, changed, provided, content);
         }
@@ -1175,11 +1175,11 @@ public abstract class ListFactory {
                 composer.l0(onDismiss);
             }
             hz2.d(title, description, currentValue, "device.custom_unlock_shortcut", restricted, saveAction, (ZeroArgFunction) onDismiss,
-                    zm0.w(1853586554, new ShortcutContent(restricted, shortcutHolder, context, interactionSource, editedShortcut, editorOpen), composer), composer, 14158848);
+                    ComposableLambdaKt.w(1853586554, new ShortcutContent(restricted, shortcutHolder, context, interactionSource, editedShortcut, editorOpen), composer), composer, 14158848);
         } else {
             composer.V();
         }
-        wi3 scope = composer.t();
+        RecomposeScopeBase scope = composer.t();
         if (scope != null) {
             scope.d = new SpecLambdaH(changed, (byte) 24);
         }
@@ -1211,11 +1211,11 @@ public abstract class ListFactory {
                 onChange = new ConfigLambda(settings, (byte) 9);
                 composer.l0(onChange);
             }
-            wn.e(title, description, checked, "web_engine.display_zoom_controls", restricted, (uc1) onChange, null, null, composer, 3072, 192);
+            wn.e(title, description, checked, "web_engine.display_zoom_controls", restricted, (UnaryFunction) onChange, null, null, composer, 3072, 192);
         } else {
             composer.V();
         }
-        wi3 scope = composer.t();
+        RecomposeScopeBase scope = composer.t();
         if (scope != null) {
             scope.d = new SpecLambdaH(changed, (byte) 28);
         }
@@ -1239,11 +1239,11 @@ public abstract class ListFactory {
                 onChange = new ConfigLambda(settings, (byte) 16);
                 composer.l0(onChange);
             }
-            wn.e(title, description, checked, "web_engine.enable_javascript", restricted, (uc1) onChange, null, null, composer, 3072, 192);
+            wn.e(title, description, checked, "web_engine.enable_javascript", restricted, (UnaryFunction) onChange, null, null, composer, 3072, 192);
         } else {
             composer.V();
         }
-        wi3 scope = composer.t();
+        RecomposeScopeBase scope = composer.t();
         if (scope != null) {
             scope.d = new ActionDispatcher(changed, (byte) 5);
         }
@@ -1295,7 +1295,7 @@ public abstract class ListFactory {
      * built from the outline color. It then delegates to KioskSwitchCard with elevation passed as
      * null.
      */
-    public static final void KioskCardWithBorder(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, x14 shape, CardColorsBase colors, tx border,
+    public static final void KioskCardWithBorder(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, Shape shape, CardColorsBase colors, tx border,
             PaddingValuesAlias contentPadding, ComposableLambdaAlias content, ComposerBase composer, int changed, int defaults) {
         ColorSchemeKeyTokens outlineToken = wx.N;
         composer.c0(399974542);
@@ -1322,7 +1322,7 @@ public abstract class ListFactory {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.g(enabled) ? 256 : 128;
         }
-        x14 shapeValue;
+        Shape shapeValue;
         if ((changed & 0xc00) == 0) {
             int changedBit;
             if ((defaults & 8) == 0) {
@@ -1431,13 +1431,13 @@ public abstract class ListFactory {
             colorsValue = colors;
             borderValue = border;
         }
-        wi3 scope = composer.t();
+        RecomposeScopeBase scope = composer.t();
         if (scope != null) {
             scope.d = new ScopeLambdaOut2(onClick, modifierValue, enabled, shapeValue, colorsValue, borderValue, paddingValue, content, changed, defaults);
         }
     }
 
-    public static final void KioskCardWithDefaults(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, x14 shape, CardColorsBase colors, PaddingValuesAlias contentPadding,
+    public static final void KioskCardWithDefaults(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, Shape shape, CardColorsBase colors, PaddingValuesAlias contentPadding,
             Function3Alias content, ComposerBase composer, int changed, int defaults) {
         composer.c0(-1061374109);
         int dirty;
@@ -1474,7 +1474,7 @@ public abstract class ListFactory {
         int fullDirty = dirtyWithShape | colorsBit | 0x6db0000;
         boolean enabledValue = true;
         PaddingValuesAlias paddingValue;
-        x14 shapeValue;
+        Shape shapeValue;
         ModifierBase modifierValue;
         if (composer.S(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
             composer.X();
@@ -1509,7 +1509,7 @@ public abstract class ListFactory {
             shapeValue = shape;
             paddingValue = contentPadding;
         }
-        wi3 scope = composer.t();
+        RecomposeScopeBase scope = composer.t();
         if (scope != null) {
             scope.d = new ScopeLambdaOut3(onClick, modifierValue, enabled, shapeValue, colorsValue, paddingValue, content, changed, defaults);
         }
@@ -1662,7 +1662,7 @@ public abstract class ListFactory {
                     return;
                 }
                 if (parser instanceof ExecutorService) {
-                    ty0.B((ExecutorService) parser);
+                    ExecutorServiceClose.B((ExecutorService) parser);
                     return;
                 }
                 if (parser instanceof TypedArray) {
@@ -1699,10 +1699,10 @@ public abstract class ListFactory {
 
     /**
      * When neither side holds the ei.z flag, the contexts are merged directly with h. Otherwise
-     * context is first folded with sx3, and added is folded through ei.y only when its own flag is
+     * context is first folded with ThreadContextFolds, and added is folded through ei.y only when its own flag is
      * set.
      */
-    public static final uj0 combineContexts(uj0 context, uj0 added, boolean isNewCoroutine) {
+    public static final CoroutineContextOps combineContexts(CoroutineContextOps context, CoroutineContextOps added, boolean isNewCoroutine) {
         Object original = added;
         Boolean noValue = Boolean.FALSE;
         ei flagKey = ei.z;
@@ -1711,18 +1711,18 @@ public abstract class ListFactory {
         if (!contextFlag && !addedFlag) {
             return context.h(added);
         }
-        sx3 folder = new sx3(2, (byte) 14);
+        ThreadContextFolds folder = new ThreadContextFolds(2, (byte) 14);
         EmptyCoroutineContextAlias emptyContext = EmptyCoroutineContextAlias.f;
-        return ((uj0) context.n(folder, emptyContext)).h((uj0) (addedFlag ? ((uj0) added).n(ei.y, emptyContext) : original));
+        return ((CoroutineContextOps) context.n(folder, emptyContext)).h((CoroutineContextOps) (addedFlag ? ((CoroutineContextOps) added).n(ei.y, emptyContext) : original));
     }
 
     /**
      * flow comes back unchanged only for capacity 0 or -3 with SUSPEND. Any other capacity or
-     * strategy wraps it in t30.
+     * strategy wraps it in ChannelFlowOperatorImpl.
      */
-    public static final FlowRef createChannelFlow(FusibleFlow flow, uj0 context, int capacity, yz onBufferOverflow) {
+    public static final FlowRef createChannelFlow(FusibleFlow flow, CoroutineContextOps context, int capacity, yz onBufferOverflow) {
         if (capacity != 0 && capacity != -3 || onBufferOverflow != yz.SUSPEND) {
-            return new t30(flow, context, capacity, onBufferOverflow);
+            return new ChannelFlowOperatorImpl(flow, context, capacity, onBufferOverflow);
         }
         return flow;
     }
@@ -1841,8 +1841,8 @@ public abstract class ListFactory {
      * The compare uses identity, not equals. It is atomic only against other writers that also
      * lock future.
      */
-    public boolean compareAndClearState(a3 future, w2 expected) {
-        w2 cleared = w2.b;
+    public boolean compareAndClearState(a3 future, FutureListener expected) {
+        FutureListener cleared = FutureListener.b;
         synchronized (future) {
             if (future.g != expected) {
                 return false;
@@ -1891,7 +1891,7 @@ public abstract class ListFactory {
         checkFunctionArity(arity, function);
     }
 
-    public static void restoreThreadContext(uj0 context, Object oldState) {
+    public static void restoreThreadContext(CoroutineContextOps context, Object oldState) {
         restoreContextElement(context, oldState);
     }
 
@@ -2033,7 +2033,7 @@ public abstract class ListFactory {
     }
 
     /** KioskSwitchCard (a clickable card) under the name the preset rows call it by. */
-    public static void item(Action onClick, ModifierBase modifier, boolean enabled, x14 shape, CardColorsBase colors, CardElevation elevation,
+    public static void item(Action onClick, ModifierBase modifier, boolean enabled, Shape shape, CardColorsBase colors, CardElevation elevation,
             tx border, PaddingValuesAlias contentPadding, Function3Alias content, Composer composer, int changed, int defaults) {
         KioskSwitchCard(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }

@@ -33,12 +33,12 @@ public class MenuItems {
      * unspecified.
      */
     public static void item(ComposableLambda text, Action onClick, ComposeModifier modifier, ComposableLambda leadingIcon,
-            boolean enabled, tc2 colors, PaddingValuesAlias contentPadding, Composer composer, int changed, int defaults) {
+            boolean enabled, MenuItemColors colors, PaddingValuesAlias contentPadding, Composer composer, int changed, int defaults) {
         ModifierBase mod = (defaults & 4) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier;
         Function2Alias icon = (defaults & 8) != 0 ? NO_ICON : leadingIcon;
         boolean isEnabled = (defaults & 16) != 0 || enabled;
-        tc2 itemColors = (defaults & 32) != 0 || colors == null
-                ? new tc2(ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED) : colors;
+        MenuItemColors itemColors = (defaults & 32) != 0 || colors == null
+                ? new MenuItemColors(ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED) : colors;
         PaddingValuesAlias padding = (defaults & 64) != 0 || contentPadding == null ? DEFAULT_PADDING : contentPadding;
         IntentExtras.Companion.dropdownMenuItem(text, onClick, mod, icon, isEnabled, itemColors, padding, composer, changed);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedFlag extends ty1 {
+public final class NamedFlag extends AbstractJsonPrimitive {
 
     public final boolean enabled;
     public final String label;
@@ -32,10 +32,10 @@ public final class NamedFlag extends ty1 {
 
     @Override
     public String toString() {
-        // Only enabled flags are wrapped by ya4.a; disabled flags print the bare label.
+        // Only enabled flags are wrapped by JsonStringOps.a; disabled flags print the bare label.
         if (enabled) {
             StringBuilder wrappedString = new StringBuilder();
-            ya4.a(wrappedString, label);
+            JsonStringOps.a(wrappedString, label);
             return wrappedString.toString();
         }
         return label;

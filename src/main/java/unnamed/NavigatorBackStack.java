@@ -67,7 +67,7 @@ public final class NavigatorBackStack {
     }
 
     /** markTransitionComplete under its short name. */
-    public void c(ts2 entry) {
+    public void c(NavBackStackEntry entry) {
         markTransitionComplete((BackStackEntry) entry);
     }
 

@@ -105,7 +105,7 @@ public final class NotificationUtils {
      * 64 colors, 128 content padding, 256 interaction source); a set bit takes that default.
      */
     public static void showSection(ComposableLambda text, Action onClick, ComposeModifier modifier, ComposableLambda leadingIcon,
-            boolean enabled, tc2 colors, PaddingValuesAlias contentPadding, UiComposer composer, int changed, int defaults) {
+            boolean enabled, MenuItemColors colors, PaddingValuesAlias contentPadding, UiComposer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 32) != 0 || enabled;
         // MenuItems.item's own bits: 4 modifier, 8 leading icon, 32 colors, 64 content padding.
         int itemDefaults = (defaults & 4) | (defaults & 8) | ((defaults & 64) != 0 ? 32 : 0) | ((defaults & 128) != 0 ? 64 : 0);

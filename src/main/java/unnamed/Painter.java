@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A column's measure policy as the screens hold it: the ColumnMeasurePolicy for the arrangement and alignment. */
-public final class Painter implements ColumnPolicy, t90 {
+public final class Painter implements ColumnPolicy, ColumnMeasurePolicyAlias {
     public final Object verticalArrangement;
     public final HorizontalAlign horizontalAlignment;
     private final ColumnMeasurePolicy policy;

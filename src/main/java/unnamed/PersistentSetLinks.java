@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The links of one element in a linked persistent set (Links): a the previous, b the next, ta3.END at the ends. */
+/** The links of one element in a linked persistent set (Links): a the previous, b the next, PersistentOrderedSet.END at the ends. */
 public final class PersistentSetLinks {
     public final Object a;
     public final Object b;

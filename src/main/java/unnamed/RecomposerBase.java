@@ -2,22 +2,22 @@ package unnamed;
 
 /**
  * The recomposer (Recomposer), as its snapshot apply observer reads it
- * (ComposableLambda2 kind 17): b is the state lock, t the state as xi3, g the snapshot
+ * (ComposableLambda2 kind 17): b is the state lock, t the state as RecomposerLifecycleState, g the snapshot
  * invalidations waiting for the next recomposition, x() derives the state after a change and
  * hands back the runner's continuation when there is work for it. RecomposerCore is the class.
  */
 public abstract class RecomposerBase {
     public final Object b = new Object();
     public final MutableScatterSet g = new MutableScatterSet();
-    /** The phase read as xi3: both enums list the phases in the same order. */
-    public final ReadableState t = () -> xi3.values()[((RecomposerState) currentPhase()).ordinal()];
+    /** The phase read as RecomposerLifecycleState: both enums list the phases in the same order. */
+    public final ReadableState t = () -> RecomposerLifecycleState.values()[((RecomposerState) currentPhase()).ordinal()];
 
     /** The job running this recomposer's loop, or null when none runs; guarded by b. */
     public Object c;
     /** This recomposer's entry in the set of running recomposers (RecomposerInfo). */
     public final Object x = new Object();
-    /** The running recomposers, as a ta3 of their infos. */
-    public static final AtomicStateRef y = new AtomicStateRef(ta3.EMPTY);
+    /** The running recomposers, as a PersistentOrderedSet of their infos. */
+    public static final AtomicStateRef y = new AtomicStateRef(PersistentOrderedSet.EMPTY);
     /** The compositions this recomposer knows (ControlledComposition). */
     public final java.util.List<Object> known = new java.util.ArrayList<>();
 

@@ -6,9 +6,9 @@ public final class ReconnectCallback implements java.util.function.BiConsumer {
     public final ReconnectHandle client;
     public final Session session;
     public final ObserverHolder observerHolder;
-    public final x11 scheduler;
+    public final MqttEventLoop scheduler;
 
-    public ReconnectCallback(ReconnectHandle client, Session session, ObserverHolder observerHolder, x11 scheduler) {
+    public ReconnectCallback(ReconnectHandle client, Session session, ObserverHolder observerHolder, MqttEventLoop scheduler) {
         this.client = client;
         this.session = session;
         this.observerHolder = observerHolder;

@@ -10,7 +10,7 @@ public class RememberEventDispatcher {
     public Object l = new MutableVector();
     public final MutableVector releasedScopes = new MutableVector();
 
-    public void e(tl3 scope) {
+    public void e(ReleasableCompositionScope scope) {
         releasedScopes.c(scope);
     }
 }

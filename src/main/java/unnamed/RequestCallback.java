@@ -9,11 +9,11 @@ import java.util.Map;
 public final class RequestCallback implements Action {
     public final CertificateVerifier verifier;
     public final CacheKey key;
-    public final yj3 request;
+    public final LambdaObjectRef request;
     public final BooleanProvider active;
     public final ActionTask refresh;
 
-    public RequestCallback(CertificateVerifier verifier, CacheKey key, yj3 request, BooleanProvider active, ActionTask refresh) {
+    public RequestCallback(CertificateVerifier verifier, CacheKey key, LambdaObjectRef request, BooleanProvider active, ActionTask refresh) {
         this.verifier = verifier;
         this.key = key;
         this.request = request;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A rounded-corner shape with its own size per corner (RoundedCornerShape); the outline is the renderer's. */
-public final class RoundedShape implements x14 {
+public final class RoundedShape implements Shape {
     public final CornerPercent topStart;
     public final CornerPercent topEnd;
     public final CornerPercent bottomEnd;

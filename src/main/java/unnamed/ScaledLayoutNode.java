@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaledLayoutNode extends ModifierNodeAlias implements u12 {
+public final class ScaledLayoutNode extends ModifierNodeAlias implements MeasureModifierNode {
 
     public float fractionWidth;
     public float fractionHeight;

@@ -5,7 +5,7 @@ public final class ScopeLambdaOut implements Function2<Object, Object, Object> {
     private final ZeroArgFunction onClick;
     private final ModifierBase modifier;
     private final boolean enabled;
-    private final x14 shape;
+    private final Shape shape;
     private final CardColorsBase colors;
     private final CardElevation elevation;
     private final tx border;
@@ -14,7 +14,7 @@ public final class ScopeLambdaOut implements Function2<Object, Object, Object> {
     private final int changed;
     private final int defaults;
 
-    public ScopeLambdaOut(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, x14 shape, CardColorsBase colors, CardElevation elevation, tx border,
+    public ScopeLambdaOut(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, Shape shape, CardColorsBase colors, CardElevation elevation, tx border,
             PaddingValuesAlias padding, Function3Alias content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -5,7 +5,7 @@ public final class ScopeLambdaOut2 implements Function2<Object, Object, Object> 
     private final ZeroArgFunction onClick;
     private final ModifierBase modifier;
     private final boolean enabled;
-    private final x14 shape;
+    private final Shape shape;
     private final CardColorsBase colors;
     private final tx border;
     private final PaddingValuesAlias padding;
@@ -13,7 +13,7 @@ public final class ScopeLambdaOut2 implements Function2<Object, Object, Object> 
     private final int changed;
     private final int defaults;
 
-    public ScopeLambdaOut2(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, x14 shape, CardColorsBase colors, tx border, PaddingValuesAlias padding,
+    public ScopeLambdaOut2(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, Shape shape, CardColorsBase colors, tx border, PaddingValuesAlias padding,
             ComposableLambdaAlias content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -5,14 +5,14 @@ public final class ScopeLambdaOut3 implements Function2<Object, Object, Object> 
     private final ZeroArgFunction onClick;
     private final ModifierBase modifier;
     private final boolean enabled;
-    private final x14 shape;
+    private final Shape shape;
     private final CardColorsBase colors;
     private final PaddingValuesAlias padding;
     private final Function3Alias content;
     private final int changed;
     private final int defaults;
 
-    public ScopeLambdaOut3(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, x14 shape, CardColorsBase colors, PaddingValuesAlias padding, Function3Alias content,
+    public ScopeLambdaOut3(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, Shape shape, CardColorsBase colors, PaddingValuesAlias padding, Function3Alias content,
             int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

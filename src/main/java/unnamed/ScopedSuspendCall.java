@@ -10,13 +10,13 @@ public final class ScopedSuspendCall implements Function2 {
    public final long timeoutC;
    public final long timeoutD;
    public final long timeoutE;
-   public final x14 scope;
+   public final Shape scope;
    public final ViewOwner owner;
    public final int flags;
    public final ComposeModifier context;
    public final short shortFlags;
 
-   public ScopedSuspendCall(ViewOwner owner, ComposeModifier context, x14 scope, long timeoutA, long timeoutB, long timeoutC, long timeoutD, long timeoutE, int flags, int shortFlags) {
+   public ScopedSuspendCall(ViewOwner owner, ComposeModifier context, Shape scope, long timeoutA, long timeoutB, long timeoutC, long timeoutD, long timeoutE, int flags, int shortFlags) {
       this.owner = owner;
       this.context = context;
       this.scope = scope;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A semantics property key (SemanticsPropertyKey), compared by identity. wx3 is a subclass name;
+ * A semantics property key (SemanticsPropertyKey), compared by identity. SemanticsPropertyKey is a subclass name;
  * SpecKey, PropertyKey, ShaderKey and ShaderSpecKey are names it implements.
  */
 public class SemanticsKey implements SpecKey, PropertyKey, ShaderKey, ShaderSpecKey {

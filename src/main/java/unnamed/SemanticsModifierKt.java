@@ -5,7 +5,7 @@ public final class SemanticsModifierKt {
     private SemanticsModifierKt() {
     }
 
-    public static ModifierBase a(ModifierBase modifier, boolean mergeDescendants, uc1 properties) {
+    public static ModifierBase a(ModifierBase modifier, boolean mergeDescendants, UnaryFunction properties) {
         return SemanticsModifiers.withSemantics(modifier, mergeDescendants, properties);
     }
 }

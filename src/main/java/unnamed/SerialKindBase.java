@@ -23,7 +23,7 @@ public class SerialKindBase {
 
     /** A text settings row (see TextSettings.textSetting). */
     public static void q(String title, String summary, String label, String value, boolean multiline, Object modifier,
-            String key, boolean restricted, Object trailingAction, Object filter, Object supportingText, uc1 onChange,
+            String key, boolean restricted, Object trailingAction, Object filter, Object supportingText, UnaryFunction onChange,
             Object onSave, boolean password, Object display, Object trailing, Object placeholder, Object content,
             ComposerBase composer, int changed, int changed1, int defaults) {
         CallbackConsumer consumer = onChange instanceof CallbackConsumer c ? c : SettingRows.consumer(onChange::i);
@@ -33,7 +33,7 @@ public class SerialKindBase {
     }
 
     /** Modifier.align(Alignment.Center) in the box scope: an icon centred in its box. */
-    public static ComposeModifier w(wm3 scope) {
+    public static ComposeModifier w(BoxScope scope) {
         return scope.align(ModifierRoot.INSTANCE, Alignments.center);
     }
 }

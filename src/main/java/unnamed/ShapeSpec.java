@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A shape whose corners are a percentage of the smaller side (RoundedCornerShape(percent)); 50 is a circle. */
-public final class ShapeSpec implements x14 {
+public final class ShapeSpec implements Shape {
     public final int percent;
 
     public ShapeSpec(int percent) {

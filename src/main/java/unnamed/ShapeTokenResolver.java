@@ -5,7 +5,7 @@ public final class ShapeTokenResolver {
     private ShapeTokenResolver() {
     }
 
-    public static x14 b(x14 token, ComposerBase composer) {
+    public static Shape b(Shape token, ComposerBase composer) {
         return token;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Restart block of the snackbar; the defaults mask is passed on as it came. */
 public final class SnackbarRestart implements Function2<Object, Object, Object> {
-    private final z44 data;
+    private final SnackbarData data;
     private final ModifierBase modifier;
-    private final x14 shape;
+    private final Shape shape;
     private final long containerColor;
     private final long contentColor;
     private final long actionColor;
@@ -13,7 +13,7 @@ public final class SnackbarRestart implements Function2<Object, Object, Object> 
     private final int changed;
     private final int defaults;
 
-    public SnackbarRestart(z44 data, ModifierBase modifier, x14 shape, long containerColor, long contentColor, long actionColor,
+    public SnackbarRestart(SnackbarData data, ModifierBase modifier, Shape shape, long containerColor, long contentColor, long actionColor,
             long actionContentColor, long dismissActionContentColor, int changed, int defaults) {
         this.data = data;
         this.modifier = modifier;

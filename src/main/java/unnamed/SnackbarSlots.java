@@ -5,10 +5,10 @@ package unnamed;
  * dismisses the snackbar (its close icon is the renderer's to draw).
  */
 public final class SnackbarSlots implements Function2<Object, Object, Object> {
-    private final z44 data;
+    private final SnackbarData data;
     private final int kind;
 
-    public SnackbarSlots(z44 data, int kind) {
+    public SnackbarSlots(SnackbarData data, int kind) {
         this.data = data;
         this.kind = kind;
     }

@@ -5,7 +5,7 @@ public final class SnackbarSurfaceRestart implements Function2<Object, Object, O
     private final ModifierBase modifier;
     private final ComposableLambdaAlias action;
     private final ComposableLambdaAlias dismissAction;
-    private final x14 shape;
+    private final Shape shape;
     private final long containerColor;
     private final long contentColor;
     private final long actionContentColor;
@@ -13,7 +13,7 @@ public final class SnackbarSurfaceRestart implements Function2<Object, Object, O
     private final ComposableLambdaAlias content;
     private final int changed;
 
-    public SnackbarSurfaceRestart(ModifierBase modifier, ComposableLambdaAlias action, ComposableLambdaAlias dismissAction, x14 shape, long containerColor, long contentColor,
+    public SnackbarSurfaceRestart(ModifierBase modifier, ComposableLambdaAlias action, ComposableLambdaAlias dismissAction, Shape shape, long containerColor, long contentColor,
             long actionContentColor, long dismissActionContentColor, ComposableLambdaAlias content, int changed) {
         this.modifier = modifier;
         this.action = action;

@@ -13,7 +13,7 @@ public final class SnapshotRecords {
     }
 
     /** The current snapshot. */
-    public static u54 h() {
+    public static Snapshot h() {
         return GlobalSnapshot.GLOBAL;
     }
 
@@ -29,12 +29,12 @@ public final class SnapshotRecords {
     }
 
     /** The record a write in snapshot goes to (call with c held). */
-    public static StateRecordAlias o(StateRecordAlias record, Object state, u54 snapshot, StateRecordAlias candidate) {
+    public static StateRecordAlias o(StateRecordAlias record, Object state, Snapshot snapshot, StateRecordAlias candidate) {
         return record;
     }
 
     /** Reports that state was written in snapshot. */
-    public static void m(u54 snapshot, Object state) {
+    public static void m(Snapshot snapshot, Object state) {
         StateTracking.stateWritten(state);
     }
 }

@@ -6,7 +6,7 @@ public final class SslUtils {
     }
 
     /** Overwrites a writable buffer's bytes with zeros (sensitive key material on release). */
-    public static void zeroout(t00 buffer) {
+    public static void zeroout(PemContentBuf buffer) {
         if (!buffer.isReadOnly()) {
             buffer.setZero(0, buffer.capacity());
         }

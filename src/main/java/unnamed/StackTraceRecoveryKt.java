@@ -18,11 +18,11 @@ public abstract class StackTraceRecoveryKt {
             canonicalName = jt.class.getCanonicalName();
         }
         catch (final Throwable e) {
-            canonicalName = new vo3(e);
+            canonicalName = new ResultFailureImpl(e);
         }
         // If the lookup threw, the wrapped failure is replaced by the fixed class name, so the
         // String cast below does not fail on it.
-        if (wo3.a(canonicalName) != null) {
+        if (ResultExceptions.a(canonicalName) != null) {
             canonicalName = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
         }
         final String continuationClassName = (String)canonicalName;
@@ -31,9 +31,9 @@ public abstract class StackTraceRecoveryKt {
             canonicalName2 = StackTraceRecoveryKt.class.getCanonicalName();
         }
         catch (final Throwable e) {
-            canonicalName2 = new vo3(e);
+            canonicalName2 = new ResultFailureImpl(e);
         }
-        if (wo3.a(canonicalName2) != null) {
+        if (ResultExceptions.a(canonicalName2) != null) {
             canonicalName2 = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
         }
         final String recoveryClassName = (String)canonicalName2;

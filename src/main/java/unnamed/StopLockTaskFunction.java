@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Function object that calls stopLockTask on the activity it receives.
  */
-public final class StopLockTaskFunction extends td1 implements CallbackConsumer {
+public final class StopLockTaskFunction extends FunctionReferenceImpl implements CallbackConsumer {
     /**
      * Shared single instance; it holds no per-call state.
      */

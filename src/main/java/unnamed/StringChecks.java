@@ -110,7 +110,7 @@ public final class StringChecks {
         // The download manager takes HTTP(S) only: a page's blob URL is not fetched, only released (DispatchTask 8).
         Uri uri = Uri.parse(url);
         if ("blob".equalsIgnoreCase(uri.getScheme())) {
-            new DispatchTask(new uj3(), uri, view, url, (byte) 8).invoke(Boolean.FALSE);
+            new DispatchTask(new LambdaBooleanRef(), uri, view, url, (byte) 8).invoke(Boolean.FALSE);
             return;
         }
         if (!"http".equalsIgnoreCase(uri.getScheme()) && !"https".equalsIgnoreCase(uri.getScheme())) {

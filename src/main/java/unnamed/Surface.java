@@ -5,10 +5,10 @@ public final class Surface {
     private Surface() {
     }
 
-    public static void draw(ViewOwner data, ComposeModifier modifier, x14 shape, long containerColor, long contentColor,
+    public static void draw(ViewOwner data, ComposeModifier modifier, Shape shape, long containerColor, long contentColor,
             long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed,
             int defaults) {
-        IntentExtras.Companion.snackbar((z44) data, modifier, shape, containerColor, contentColor, actionColor,
+        IntentExtras.Companion.snackbar((SnackbarData) data, modifier, shape, containerColor, contentColor, actionColor,
                 actionContentColor, dismissActionContentColor, composer, changed, defaults);
     }
 }

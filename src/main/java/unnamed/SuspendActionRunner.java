@@ -40,7 +40,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
      * Type 1 stores the state in sourceA and the navigator in context, the reverse of the
      * parameter order. Case 1 of n relies on this.
      */
-    public SuspendActionRunner(MutableStateAlias mutableState, ws0 navigator, SnapshotStateList SnapshotStateList, ContinuationAlias continuation) {
+    public SuspendActionRunner(MutableStateAlias mutableState, DialogNavigatorBase navigator, SnapshotStateList SnapshotStateList, ContinuationAlias continuation) {
         super(2, continuation);
         this.type = (byte) 1;
         this.sourceA = mutableState;
@@ -89,7 +89,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
             case 0:
                 return new SuspendActionRunner((Context) this.context, (MutableStateAlias) this.sourceA, (MutableStateAlias) this.payload, continuation, (byte) 0);
             case 1:
-                return new SuspendActionRunner((MutableStateAlias) this.sourceA, (ws0) this.context, (SnapshotStateList) this.payload, continuation);
+                return new SuspendActionRunner((MutableStateAlias) this.sourceA, (DialogNavigatorBase) this.context, (SnapshotStateList) this.payload, continuation);
             // Types 2 and 3 keep the scope in context, which their constructor leaves unset.
             case 2: {
                 SuspendActionRunner suspendactionrunner = new SuspendActionRunner((KioskMessage) this.sourceA, (KioskViewModel) this.payload, continuation, (byte) 2);
@@ -129,14 +129,14 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
                     // Entries already in the list or in userActionInfo are skipped, and every
                     // other entry is passed to config.b().c.
                     Iterable set = (Iterable) (Set) ((MutableStateAlias) this.sourceA).getValue();
-                    NavigatorAlias config = (ws0) this.context;
+                    NavigatorAlias config = (DialogNavigatorBase) this.context;
                     SnapshotStateList userActionInfo = (SnapshotStateList) this.payload;
                     Iterator iterator = set.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             break;
                         }
-                        ts2 entry = (ts2) iterator.next();
+                        NavBackStackEntry entry = (NavBackStackEntry) iterator.next();
                         if (!((List) config.b().e.f.getValue()).contains(entry) && !userActionInfo.contains(entry)) {
                             config.b().c(entry);
                         }
@@ -162,9 +162,9 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
                             try {
                                 outcome = MobileApi.buildDeviceStatus(viewmodel.deviceInfo);
                             } catch (Throwable th) {
-                                outcome = new vo3(th);
+                                outcome = new ResultFailureImpl(th);
                             }
-                            Throwable failure = wo3.a(outcome);
+                            Throwable failure = ResultExceptions.a(outcome);
                             if (failure != null) {
                                 viewmodel.logger.error("HA state failed", failure.toString());
                                 return UnitAlias.a;
@@ -223,9 +223,9 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
                         PairAlias pair = (key == null || chain == null || chain.length == 0) ? null : new PairAlias(key, chain);
                         loaded = pair;
                     } catch (Throwable th) {
-                        loaded = new vo3(th);
+                        loaded = new ResultFailureImpl(th);
                     }
-                    if ((loaded instanceof vo3)) {
+                    if ((loaded instanceof ResultFailureImpl)) {
                         keyResult = null;
                     } else {
                         keyResult = loaded;

@@ -198,7 +198,7 @@ public final class SwitchCallback implements CallbackConsumer {
                 Holder rangeHolder = (Holder) this.extra;
                 LayerScope layer = (LayerScope) obj;
                 AnnotatedText text = selection.text;
-                x73 layoutState = selection.layoutState;
+                ParcelableSnapshotMutableState layoutState = selection.layoutState;
                 TextLayout2 layout = (TextLayout2) layoutState.getValue();
                 sf path;
                 // Builds a clip only when the layout was made for the current text; a stale layout
@@ -353,7 +353,7 @@ public final class SwitchCallback implements CallbackConsumer {
             }
             case 20: {
                 CallbackConsumer consumer = (CallbackConsumer) this.captured;
-                t73 floatState = (t73) this.extra;
+                FloatStateUpdater floatState = (FloatStateUpdater) this.extra;
                 Float value = (Float) obj;
                 // Updates the local state before notifying, so the consumer sees the new value
                 // already stored.

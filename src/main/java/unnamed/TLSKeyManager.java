@@ -17,11 +17,11 @@ import javax.net.ssl.X509ExtendedKeyManager;
  */
 public final class TLSKeyManager extends X509ExtendedKeyManager {
     public final ClientCertKeyManager delegate;
-    public final yj3 keyRef;
-    public final yj3 chainRef;
+    public final LambdaObjectRef keyRef;
+    public final LambdaObjectRef chainRef;
 
     public TLSKeyManager(BooleanProvider active, PinEntry entry, ConfigSource settings, Context context, String hostKey,
-            yj3 keyRef, yj3 chainRef, CertificateVerifier verifier, LambdaContinuation notifier, URL url, int port,
+            LambdaObjectRef keyRef, LambdaObjectRef chainRef, CertificateVerifier verifier, LambdaContinuation notifier, URL url, int port,
             ActionTask refresh) {
         this.keyRef = keyRef;
         this.chainRef = chainRef;

@@ -9,10 +9,10 @@ import android.content.Context;
 public final class TextInputDialogContent implements Function2 {
     private final String value;
     private final ZeroArgFunction onDismiss;
-    private final uc1 onResult;
+    private final UnaryFunction onResult;
     private final ModifierBase padding;
 
-    public TextInputDialogContent(String value, dk0 scope, Context context, ComposeClipboard clipboard, ZeroArgFunction onDismiss, uc1 onResult, ModifierBase padding, int kind) {
+    public TextInputDialogContent(String value, dk0 scope, Context context, ComposeClipboard clipboard, ZeroArgFunction onDismiss, UnaryFunction onResult, ModifierBase padding, int kind) {
         this.value = value;
         this.onDismiss = onDismiss;
         this.onResult = onResult;

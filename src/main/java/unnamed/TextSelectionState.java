@@ -3,9 +3,9 @@ package unnamed;
 /** A text with links (Compose's TextLinkScope): the text and its latest layout. */
 public class TextSelectionState {
     public final AnnotatedText text;
-    public final x73 layoutState;
+    public final ParcelableSnapshotMutableState layoutState;
 
-    public TextSelectionState(AnnotatedText text, x73 layoutState) {
+    public TextSelectionState(AnnotatedText text, ParcelableSnapshotMutableState layoutState) {
         this.text = text;
         this.layoutState = layoutState;
     }

@@ -9,7 +9,7 @@ public final class ToolbarButtons {
     }
 
     public static void button(ComposableLambda text, Action onClick, ComposeModifier modifier, ComposableLambda leadingIcon,
-            boolean enabled, tc2 colors, PaddingValuesAlias contentPadding, Composer composer, int changed, int defaults) {
+            boolean enabled, MenuItemColors colors, PaddingValuesAlias contentPadding, Composer composer, int changed, int defaults) {
         NotificationUtils.showSection(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding, composer, changed, defaults);
     }
 }

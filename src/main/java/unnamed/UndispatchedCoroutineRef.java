@@ -5,5 +5,5 @@ package unnamed;
  * state to restore when it completes; n0 saves it.
  */
 public interface UndispatchedCoroutineRef extends CoroutineFrame {
-    void n0(uj0 context, Object oldValue);
+    void n0(CoroutineContextOps context, Object oldValue);
 }

@@ -35,7 +35,7 @@ class ViewLoadCoroutine(
      * Fills slots in the order variant 10 reads them: first is the pointer scope, second onPress,
      * third onEvent, fourth onTap; the ba0 argument is dropped.
      */
-    constructor(pointerScope: qd3, onPress: Function3Alias, onEvent: ca0, unused: ba0?, onTap: uc1) :
+    constructor(pointerScope: qd3, onPress: Function3Alias, onEvent: ca0, unused: ba0?, onTap: UnaryFunction) :
         this(10, null, pointerScope, onPress, onEvent, onTap)
 
     /**
@@ -90,7 +90,7 @@ class ViewLoadCoroutine(
             2 -> {
                 val config = third as ez
                 val node = second as ScrollableContainerNode
-                val tracker = first as ss4
+                val tracker = first as DragTracker
                 val pointerScope = input as AnimatedScrollScope
                 tracker.e = node.B0(config)
                 val job = fourth as Job
@@ -106,7 +106,7 @@ class ViewLoadCoroutine(
                     val state = first as MutableState<Any?>
                     val reader = StateValueReader(state, 10)
                     val stream = zq3(fm3(reader))
-                    val collector = LayoutStateCollector(holder, second as kj4, third as zi4, fourth as yk1, 1)
+                    val collector = LayoutStateCollector(holder, second as kj4, third as TextFieldSelectionManager, fourth as ImeOptionsAlias, 1)
                     stream.a(collector)
                 } finally {
                     xb2.v(holder)
@@ -118,7 +118,7 @@ class ViewLoadCoroutine(
                 val requester = receiver as xy
                 val value = first as TextFieldValue
                 val delegate = (second as LegacyTextFieldState).a
-                val layout = (third as wj4).a
+                val layout = (third as TextLayoutResultProxy).a
                 val mapping = fourth as OffsetMappingAlias
                 // The selection position is mapped through OffsetMappingAlias before indexing the layout.
                 val offset = mapping.q(TextRange.e(value.b))
@@ -178,24 +178,24 @@ class ViewLoadCoroutine(
                 val applyHandle = SnapshotApplyObservers.t(SnapshotApplyCallback(runner, 17))
                 val info = runner.x
                 val running = RecomposerBase.y
-                var current: ta3
-                var updated: ta3
+                var current: PersistentOrderedSet
+                var updated: PersistentOrderedSet
                 // Adds the runner info to the running set, retrying until the compare-and-set succeeds.
                 do {
-                    current = running.value as ta3
+                    current = running.value as PersistentOrderedSet
                     val none = AlignmentCompanion.E
                     val links = current.h
                     updated = if (links.containsKey(info)) {
                         current
                     } else if (current.isEmpty()) {
                         // First entry: the info is both head and tail, with no neighbors.
-                        ta3(info, info, links.a(info, PersistentSetLinks(none, none)))
+                        PersistentOrderedSet(info, info, links.a(info, PersistentSetLinks(none, none)))
                     } else {
                         val last = current.g
                         val lastLinks = links.get(last) as PersistentSetLinks
                         // Appends after the tail by relinking the old tail to point at info and
                         // making info the new tail.
-                        ta3(current.f, info, links.a(last, PersistentSetLinks(lastLinks.a, info)).a(info, PersistentSetLinks(last, none)))
+                        PersistentOrderedSet(current.f, info, links.a(last, PersistentSetLinks(lastLinks.a, info)).a(info, PersistentSetLinks(last, none)))
                     }
                 } while (current !== updated && !running.i(current, updated))
                 try {
@@ -239,7 +239,7 @@ class ViewLoadCoroutine(
             9 -> {
                 val scope = input as CoroutineScope
                 val pointerScope = first as qd3
-                i21.t(pointerScope, rf4(scope, second as Function3Alias, third as uc1, fourth as df3))
+                i21.t(pointerScope, rf4(scope, second as Function3Alias, third as UnaryFunction, fourth as df3))
                 Unit
             }
 
@@ -247,7 +247,7 @@ class ViewLoadCoroutine(
                 val pointerScope = first as qd3
                 val scope = input as CoroutineScope
                 val pressScope = df3(pointerScope)
-                i21.t(pointerScope, sf4(scope, second as Function3Alias, third as ca0, null, fourth as uc1, pressScope))
+                i21.t(pointerScope, sf4(scope, second as Function3Alias, third as ca0, null, fourth as UnaryFunction, pressScope))
                 Unit
             }
 

@@ -195,8 +195,8 @@ class zq3(private val upstream: Flow<Any?>) {
 class LayoutStateCollector(
     private val host: LegacyTextFieldState,
     private val service: kj4,
-    private val manager: zi4,
-    private val imeOptions: yk1,
+    private val manager: TextFieldSelectionManager,
+    private val imeOptions: ImeOptionsAlias,
     private val kind: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -374,7 +374,7 @@ private fun startPress(scope: CoroutineScope, onPress: Function3Alias, press: df
  * A tap (detectTapAndPress's gesture): FrameCollectCoroutine run on the handler:
  * onPress on down, onTap with the up's Offset; a cancelled gesture cancels the press.
  */
-class rf4(private val scope: CoroutineScope, private val onPress: Function3Alias, private val onTap: uc1, private val press: df3) :
+class rf4(private val scope: CoroutineScope, private val onPress: Function3Alias, private val onTap: UnaryFunction, private val press: df3) :
     suspend (fd4) -> Any? {
     override suspend fun invoke(handler: fd4): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation ->
@@ -391,7 +391,7 @@ class sf4(
     private val onPress: Function3Alias,
     private val onLongPress: ca0,
     private val onDoubleTap: ba0?,
-    private val onTap: uc1,
+    private val onTap: UnaryFunction,
     private val press: df3
 ) : suspend (fd4) -> Any? {
     override suspend fun invoke(handler: fd4): Any? {

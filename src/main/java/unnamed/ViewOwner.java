@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Material's SnackbarData as the snackbar's second restart block (ScopedSuspendCall) names it: a z44. */
+/** Material's SnackbarData as the snackbar's second restart block (ScopedSuspendCall) names it: a SnackbarData. */
 public interface ViewOwner {
 }

@@ -17,13 +17,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class WebViewDialogContent implements Function2 {
     private final String url;
     private final ZeroArgFunction onDismiss;
-    private final uc1 onResult;
+    private final UnaryFunction onResult;
     private final ConfigSource settings;
     private final WebView webView;
     private final DialogChildWebView child;
     private final ModifierBase padding;
 
-    public WebViewDialogContent(String url, dk0 scope, Context context, ComposeClipboard clipboard, ZeroArgFunction onDismiss, uc1 onResult, ConfigSource settings,
+    public WebViewDialogContent(String url, dk0 scope, Context context, ComposeClipboard clipboard, ZeroArgFunction onDismiss, UnaryFunction onResult, ConfigSource settings,
             WebView webView, DialogChildWebView child, ModifierBase padding, int kind) {
         this.url = url;
         this.onDismiss = onDismiss;

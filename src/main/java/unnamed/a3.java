@@ -7,6 +7,6 @@ package unnamed;
  */
 public abstract class a3 {
     public volatile Object f;
-    public volatile w2 g;
+    public volatile FutureListener g;
     public volatile z2 h;
 }

@@ -12,7 +12,7 @@ public abstract class at2 {
     /** Moves the back stack entries' lifecycles with the host's lifecycle (n's). */
     public StateObserver r;
 
-    public abstract void a(it2 node, Bundle args, ts2 entry, Object restoredEntries);
+    public abstract void a(it2 node, Bundle args, NavBackStackEntry entry, Object restoredEntries);
 
     public abstract Identifier h();
 

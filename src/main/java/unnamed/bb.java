@@ -23,7 +23,7 @@ public final class bb implements CallbackConsumer {
     }
 
     /** Kind 26: a drag's delta (a Float) while job is active, added to the tracker's distance. */
-    public bb(ScrollableContainerNode node, ss4 tracker, kotlinx.coroutines.Job job, AnimatedScrollScope scope) {
+    public bb(ScrollableContainerNode node, DragTracker tracker, kotlinx.coroutines.Job job, AnimatedScrollScope scope) {
         this.first = tracker;
         this.second = job;
         this.third = scope;
@@ -42,7 +42,7 @@ public final class bb implements CallbackConsumer {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ss4 tracker = (ss4) first;
+                DragTracker tracker = (DragTracker) first;
                 if (((kotlinx.coroutines.Job) second).isActive()) {
                     tracker.total += ((Number) value).floatValue();
                 }

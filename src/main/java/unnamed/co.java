@@ -7,10 +7,10 @@ public final class co implements Function2<Object, Object, Object> {
     private final WebView webView;
     private final String url;
     private final ZeroArgFunction onDismiss;
-    private final uc1 onResult;
+    private final UnaryFunction onResult;
     private final int changed;
 
-    public co(WebView webView, String url, ZeroArgFunction onDismiss, uc1 onResult, int changed, int kind) {
+    public co(WebView webView, String url, ZeroArgFunction onDismiss, UnaryFunction onResult, int changed, int kind) {
         this.webView = webView;
         this.url = url;
         this.onDismiss = onDismiss;

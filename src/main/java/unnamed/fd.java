@@ -28,7 +28,7 @@ public final class fd {
     /** Container elevation in dp (level 3). */
     public static final float S = 6.0F;
     /** Container shape (extra-small corners, 4 dp). */
-    public static final x14 T = new CornerShape(4.0F);
+    public static final Shape T = new CornerShape(4.0F);
     /** Dismiss icon colour. */
     public static final ColorSchemeKeyTokens U = ColorSchemeKeyTokens.InverseOnSurface;
     /** Supporting text colour. */

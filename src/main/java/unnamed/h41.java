@@ -26,10 +26,10 @@ public final class h41 {
 
     /** Takes a recomposer's info out of the set of running recomposers (see RecomposerBase.y). */
     public static void T(Object info) {
-        ta3 current;
-        ta3 updated;
+        PersistentOrderedSet current;
+        PersistentOrderedSet updated;
         do {
-            current = (ta3) RecomposerBase.y.getValue();
+            current = (PersistentOrderedSet) RecomposerBase.y.getValue();
             updated = current.remove(info);
         } while (current != updated && !RecomposerBase.y.i(current, updated));
     }

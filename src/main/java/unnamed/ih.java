@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ih implements Function2<Object, Object, Object> {
     private final ModifierBase modifier;
-    private final xt3 scrollState;
+    private final ComposeScrollState scrollState;
     private final ComposableLambdaAlias content;
     private final int kind;
 
-    public ih(ModifierBase modifier, xt3 scrollState, ComposableLambdaAlias content, int kind) {
+    public ih(ModifierBase modifier, ComposeScrollState scrollState, ComposableLambdaAlias content, int kind) {
         this.modifier = modifier;
         this.scrollState = scrollState;
         this.content = content;

@@ -17,22 +17,22 @@ public final class jy0 {
 
     // A layout modifier node's intrinsics when it adds no size of its own: the wrapped child's
     // (measured with the other side free when the child answers no intrinsic queries).
-    public static int h(u12 node, IntrinsicMeasureDensity density, Measurable child, int height) {
+    public static int h(MeasureModifierNode node, IntrinsicMeasureDensity density, Measurable child, int height) {
         return child instanceof ChildMeasurable ? ((ChildMeasurable) child).minIntrinsicWidth(height)
                 : child.d(RangeUtil.of(0, Integer.MAX_VALUE, 0, height)).f;
     }
 
-    public static int e(u12 node, IntrinsicMeasureDensity density, Measurable child, int width) {
+    public static int e(MeasureModifierNode node, IntrinsicMeasureDensity density, Measurable child, int width) {
         return child instanceof ChildMeasurable ? ((ChildMeasurable) child).minIntrinsicHeight(width)
                 : child.d(RangeUtil.of(0, width, 0, Integer.MAX_VALUE)).g;
     }
 
-    public static int k(u12 node, IntrinsicMeasureDensity density, Measurable child, int height) {
+    public static int k(MeasureModifierNode node, IntrinsicMeasureDensity density, Measurable child, int height) {
         return child instanceof ChildMeasurable ? ((ChildMeasurable) child).maxIntrinsicWidth(height)
                 : child.d(RangeUtil.of(0, Integer.MAX_VALUE, 0, height)).f;
     }
 
-    public static int n(u12 node, IntrinsicMeasureDensity density, Measurable child, int width) {
+    public static int n(MeasureModifierNode node, IntrinsicMeasureDensity density, Measurable child, int width) {
         return child instanceof ChildMeasurable ? ((ChildMeasurable) child).maxIntrinsicHeight(width)
                 : child.d(RangeUtil.of(0, width, 0, Integer.MAX_VALUE)).g;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /** Card and elevation tokens under a short name. */
 public final class qz4 {
     /** The card's container shape (ShapeKeyTokens.CornerMedium, 12 dp). */
-    public static final x14 a_2 = new CornerShape(12.0F);
+    public static final Shape a_2 = new CornerShape(12.0F);
     /** The outlined card's outline width in dp. */
     public static final float b_2 = 1.0F;
     /** Dp's converter to the float that elevation animations move (Dp.VectorConverter). */

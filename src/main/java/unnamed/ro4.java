@@ -59,7 +59,7 @@ public final class ro4 {
     /** Material's Button (onClick, modifier, enabled, shape, colors, elevation, border, padding, content); see ListFactory.KioskSwitchCard. */
     public static void c(ZeroArgFunction onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object content, ComposerBase composer, int changed, int defaults) {
-        ListFactory.KioskSwitchCard(onClick, modifier, enabled, (x14) shape, (CardColorsBase) colors, (CardElevation) elevation, (tx) border,
+        ListFactory.KioskSwitchCard(onClick, modifier, enabled, (Shape) shape, (CardColorsBase) colors, (CardElevation) elevation, (tx) border,
                 (PaddingValuesAlias) contentPadding, (Function3Alias) content, composer, changed, defaults);
     }
 }

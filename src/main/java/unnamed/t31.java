@@ -16,7 +16,7 @@ public final class t31 {
 
     /** A whole-number settings row (see StateSupport.numberSetting). */
     public static void i(String title, String summary, String label, int value, String key, boolean restricted,
-            Integer min, Integer max, Object leading, uc1 onChange, Object keyboard, ComposerBase composer, int changed,
+            Integer min, Integer max, Object leading, UnaryFunction onChange, Object keyboard, ComposerBase composer, int changed,
             int changed1, int defaults) {
         EnvironmentUtilsRowsKt.numberSetting(StateSupport.INSTANCE, title, summary, label, value, key, restricted, min, max, leading,
                 onChange, keyboard, composer, changed, changed1, defaults);

@@ -8,10 +8,10 @@ package unnamed;
 public class tj extends AnimationScope {
     /** A two-way type converter: a to a vector, b from a vector. */
     public static final class Converter {
-        public final uc1 a;
-        public final uc1 b;
+        public final UnaryFunction a;
+        public final UnaryFunction b;
 
-        public Converter(uc1 a, uc1 b) {
+        public Converter(UnaryFunction a, UnaryFunction b) {
             this.a = a;
             this.b = b;
         }

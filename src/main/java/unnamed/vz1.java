@@ -9,7 +9,7 @@ public final class vz1 {
     }
 
     public static void h(String title, String summary, Object entries, Object current, String key, boolean restricted,
-            Object modifier, Object leading, Object trailing, uc1 onChange, Object label, ComposeContext composer,
+            Object modifier, Object leading, Object trailing, UnaryFunction onChange, Object label, ComposeContext composer,
             int changed, int defaults) {
         CallbackConsumer consumer = onChange instanceof CallbackConsumer c ? c : SettingRows.consumer(onChange::i);
         SelectionSettings.enumSetting(title, summary, entries, current, key, restricted, modifier, leading, trailing, consumer,
@@ -22,7 +22,7 @@ public final class vz1 {
      * stack's bookkeeping: after each composition, every entry whose transition is in progress and
      * that is no longer on the back stack (a dialog popped) has its transition completed.
      */
-    public static void g(ws0 navigator, ComposeContext composer, int changed) {
+    public static void g(DialogNavigatorBase navigator, ComposeContext composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(294589392);
         int dirty = changed | (c.changedInstance(navigator) ? 4 : 2);

@@ -9,7 +9,7 @@ public final class wn {
     }
 
     /** A switch settings row (see Helpers.switchSetting). */
-    public static void e(String title, String summary, boolean checked, String key, boolean restricted, uc1 onChange,
+    public static void e(String title, String summary, boolean checked, String key, boolean restricted, UnaryFunction onChange,
             Object modifier, Object trailing, ComposerBase composer, int changed, int defaults) {
         CallbackConsumer consumer = onChange instanceof CallbackConsumer c ? c : SettingRows.consumer(onChange::i);
         Helpers.switchSetting(title, summary, checked, key, restricted, consumer, modifier, trailing, (Composer) composer, changed, defaults);

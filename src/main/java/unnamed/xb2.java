@@ -16,7 +16,7 @@ public final class xb2 extends ModifierUtils {
      * TextFieldCursorHandle: while the manager shows its cursor handle, a node publishing the
      * handle's semantics (a cursor handle at its position, see SwitchedFunction kind 4).
      */
-    public static void m(zi4 manager, ComposerBase composer, int changed) {
+    public static void m(TextFieldSelectionManager manager, ComposerBase composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1436003720);
         int dirty = changed | (c.changed(manager) ? 4 : 2);

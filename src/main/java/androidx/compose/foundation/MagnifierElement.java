@@ -6,7 +6,7 @@ import unnamed.LayoutModifierNode;
 import unnamed.ModifierNode;
 import unnamed.ModifierNodeElement;
 import unnamed.MagnifierStyle;
-import unnamed.uc1;
+import unnamed.UnaryFunction;
 
 /**
  * Modifier.magnifier: sourceCenter and magnifierCenter compute where the magnifier looks and where
@@ -14,11 +14,11 @@ import unnamed.uc1;
  * renderer does not show, so the node keeps the element.
  */
 public final class MagnifierElement extends ModifierNodeElement {
-    public final uc1 sourceCenter;
-    public final uc1 magnifierCenter;
+    public final UnaryFunction sourceCenter;
+    public final UnaryFunction magnifierCenter;
     public final MagnifierStyle style;
 
-    public MagnifierElement(uc1 sourceCenter, uc1 magnifierCenter, MagnifierStyle style) {
+    public MagnifierElement(UnaryFunction sourceCenter, UnaryFunction magnifierCenter, MagnifierStyle style) {
         this.sourceCenter = sourceCenter;
         this.magnifierCenter = magnifierCenter;
         this.style = style;

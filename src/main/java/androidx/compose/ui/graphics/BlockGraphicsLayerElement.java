@@ -3,7 +3,7 @@ package androidx.compose.ui.graphics;
 import unnamed.LayoutModifierNode;
 import unnamed.ModifierNode;
 import unnamed.ModifierNodeElement;
-import unnamed.uc1;
+import unnamed.UnaryFunction;
 
 /**
  * Modifier.graphicsLayer(block): the block sets the layer's scale, alpha and the like on a layer
@@ -11,9 +11,9 @@ import unnamed.uc1;
  * block for it.
  */
 public final class BlockGraphicsLayerElement extends ModifierNodeElement {
-    public final uc1 layerBlock;
+    public final UnaryFunction layerBlock;
 
-    public BlockGraphicsLayerElement(uc1 layerBlock) {
+    public BlockGraphicsLayerElement(UnaryFunction layerBlock) {
         this.layerBlock = layerBlock;
     }
 

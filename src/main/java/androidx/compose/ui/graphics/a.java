@@ -22,7 +22,7 @@ public final class a {
     }
 
     /** Modifier.graphicsLayer(block) (see BlockGraphicsLayerElement). */
-    public static ComposeModifier a(ModifierBase modifier, unnamed.uc1 block) {
+    public static ComposeModifier a(ModifierBase modifier, unnamed.UnaryFunction block) {
         return modifier.then(new BlockGraphicsLayerElement(block));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view, as the back handling keeps it (see ks). */
+public interface BackHandlerView {
+}

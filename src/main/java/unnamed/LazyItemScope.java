@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lazy list item's scope (LazyItemScope). */
+public interface LazyItemScope {
+}

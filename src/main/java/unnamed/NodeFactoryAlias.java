@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name of the layout node factory (see NodeFactory). */
+public interface NodeFactoryAlias extends NodeFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A back-pressed callback (see ks). */
+public interface OnBackPressedCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for ReadableState. */
+public interface ReadableStateAlias extends ReadableState {
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A float captured and changed by lambdas (Kotlin's Ref.FloatRef); f is its value. */
-public final class vj3 {
-    public float f;
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** LocalInspectionMode under a short name: true only inside a layout preview, so false here unless provided. */
-public final class vs1 {
-    public static final nx0 a = new nx0((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE, (byte) 1);
-
-    private vs1() {
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A name of the layout node factory (see NodeFactory). */
-public interface we0 extends NodeFactory {
-}

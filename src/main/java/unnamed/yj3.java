@@ -1,6 +1,0 @@
-package unnamed;
-
-/** An object captured and changed by lambdas (Kotlin's Ref.ObjectRef); f is its value. */
-public final class yj3 {
-    public Object f;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The size transform a drawer applies (short name; see TextInputStarter). */
-public interface yk1 {
-}
