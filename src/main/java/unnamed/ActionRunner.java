@@ -55,7 +55,7 @@ public final class ActionRunner implements Action {
                                     // Label example: key "a.b_c" gives text after the last dot
                                     // with dots and underscores made spaces, then ": " and the
                                     // title.
-                                    String strReplace = bb4.K0(attributeValue, '.').replace('.', ' ');
+                                    String strReplace = KotlinStringTests.K0(attributeValue, '.').replace('.', ' ');
                                     String strReplace2 = strReplace.replace('_', ' ');
                                     String str = strReplace2 + ": " + context.getString(attributeResourceValue);
                                     // A missing entryValues resource (id 0) gives the empty list
@@ -149,7 +149,7 @@ public final class ActionRunner implements Action {
                     String message;
                     Handler handler;
                     // A blank distributor is refused before any package lookup.
-                    if (bb4.s0(distributorRepository.getDistributor())) {
+                    if (KotlinStringTests.s0(distributorRepository.getDistributor())) {
                         Diagnostics.log("register error", TrimIndent.Q("\n                instance=" + strC + "\n                messageForDistributor=" + distributorRepository.getMessageForDistributor() + "\n                error: distributor cannot be blank\n                "));
                         message = context.getString(2131624741);
                         Looper mainLooper6 = context.getMainLooper();
@@ -181,7 +181,7 @@ public final class ActionRunner implements Action {
                                 // Blank values are passed as null so they are omitted.
                                 String messageForDistributor = StringBlank.check(strL1) ? null : strL1;
                                 String strO1 = distributorRepository.getVapidKey();
-                                String vapidKey = !bb4.s0(strO1) ? strO1 : null;
+                                String vapidKey = !KotlinStringTests.s0(strO1) ? strO1 : null;
                                 RegexAlias registry = UnifiedPush.a;
                                 UnifiedPush.e(context, strC, messageForDistributor, vapidKey, new PushKeyManager(context));
                                 Diagnostics.log("registered", TrimIndent.Q("\n                instance=" + strC + "\n                messageForDistributor=" + distributorRepository.getMessageForDistributor() + "\n                "));

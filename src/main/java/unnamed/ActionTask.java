@@ -47,7 +47,7 @@ public final class ActionTask implements Action {
      * Fixes the tag at 25; note the transformer goes into third and the consumer into second,
      * matching how case 25 casts them.
      */
-    public ActionTask(dk0 coroutineScope, Transformer4 transformer4, CallbackConsumer callbackConsumer) {
+    public ActionTask(CoroutineScopeAlias coroutineScope, Transformer4 transformer4, CallbackConsumer callbackConsumer) {
         this.tag = (byte) 25;
         this.first = coroutineScope;
         this.third = transformer4;
@@ -204,7 +204,7 @@ public final class ActionTask implements Action {
                 return UnitAlias.a;
             case 8:
                 PermissionRequester permissionRequester = (PermissionRequester) this.second;
-                Equality.b0((dk0) this.first, null, new FetchAction(permissionRequester, (Context) this.third, null, (byte) 2), 3);
+                Equality.b0((CoroutineScopeAlias) this.first, null, new FetchAction(permissionRequester, (Context) this.third, null, (byte) 2), 3);
                 return UnitAlias.a;
             case 9:
                 ((DispatchingComposable) this.first).invoke((String) this.second, ((AuthRequests) this.third).a);
@@ -252,7 +252,7 @@ public final class ActionTask implements Action {
                 SystemBarsController.L(activity);
                 return UnitAlias.a;
             case 14:
-                dk0 coroutineScope = (dk0) this.first;
+                CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) this.first;
                 // The first state is set and the second cleared at once; a coroutine launched on
                 // the scope then updates the second state again.
                 UiHelpers.writeFlag((MutableStateAlias) this.second, true);
@@ -363,7 +363,7 @@ public final class ActionTask implements Action {
                 StringFormat.q(context3, string2, new Handler(context3.getMainLooper()));
                 return UnitAlias.a;
             case 25:
-                Equality.b0((dk0) this.first, null, new MultiStepCoroutine((Transformer4) this.third, (CallbackConsumer) this.second, null, (byte) 3), 3);
+                Equality.b0((CoroutineScopeAlias) this.first, null, new MultiStepCoroutine((Transformer4) this.third, (CallbackConsumer) this.second, null, (byte) 3), 3);
                 return UnitAlias.a;
             case 26:
                 ReportHelper.b((CallbackConsumer) this.second, (String) this.third, (String) this.first);

@@ -16,7 +16,7 @@ import java.util.function.Predicate;
  * as a flow (currentEntryFlow) and as snapshot state (currentEntryState, which the NavHost reads),
  * the host's lifecycle and the back-press callback.
  */
-public final class AppNavState extends at2 {
+public final class AppNavState extends NavControllerImplBase {
     private static final String TAG = "NavController";
     private static final String KEY_ROUTES = "android-support-nav:controller:backStackRoutes";
 

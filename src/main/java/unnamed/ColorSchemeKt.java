@@ -13,7 +13,7 @@ public final class ColorSchemeKt {
         0xFFE6E0E9, 0xFFF7F2FA, 0xFFFFFFFF, 0xFFDED8E1
     };
 
-    public static final nx0 a = new nx0((kotlin.jvm.functions.Function0<Object>) () -> baselineLight(), (byte) 1);
+    public static final ProvidableCompositionLocalKey a = new ProvidableCompositionLocalKey((kotlin.jvm.functions.Function0<Object>) () -> baselineLight(), (byte) 1);
 
     private ColorSchemeKt() {
     }

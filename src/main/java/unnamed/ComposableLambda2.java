@@ -177,8 +177,8 @@ public final class ComposableLambda2 implements Function2 {
                 Context context = (Context) this.captured;
                 InstalledApp appInfo = (InstalledApp) param1;
                 String query = (String) param2;
-                boolean matchesAppName = bb4.e0(appInfo.label, query, true) ||
-                        bb4.e0(appInfo.componentName.getClassName(), query, true);
+                boolean matchesAppName = KotlinStringTests.e0(appInfo.label, query, true) ||
+                        KotlinStringTests.e0(appInfo.componentName.getClassName(), query, true);
                 if (!matchesAppName) {
                     // A match on the label or on the component class name, ignoring case, is
                     // required before the package check.
@@ -700,7 +700,7 @@ public final class ComposableLambda2 implements Function2 {
                 CharSequence sequence = (CharSequence) param1;
                 int startIndex = (int) param2;
 
-                int index = bb4.r0(
+                int index = KotlinStringTests.r0(
                         sequence,
                         chars,
                         startIndex,

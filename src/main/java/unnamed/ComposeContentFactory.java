@@ -1129,15 +1129,15 @@ public final class ComposeContentFactory implements Function2 {
                 }
             case 13:
                 {
-                    x21[] options = (x21[]) first;
+                    ChoiceOptionAlias[] options = (ChoiceOptionAlias[]) first;
                     ReadableState selection = (MutableState) second;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        for (x21 option : options) {
+                        for (ChoiceOptionAlias option : options) {
                             // Rows are selected by identity with the state's value. Each select
                             // action is remembered by the option's ordinal.
-                            boolean selected = (x21) selection.getValue() == option;
+                            boolean selected = (ChoiceOptionAlias) selection.getValue() == option;
                             boolean optionChanged = composer.changed(option.ordinal());
                             Object remembered = composer.rememberedValue();
                             if (optionChanged || remembered == empty) {
@@ -1206,13 +1206,13 @@ public final class ComposeContentFactory implements Function2 {
                 }
             case 15:
                 {
-                    am1[] options = (am1[]) first;
+                    ChoiceOption[] options = (ChoiceOption[]) first;
                     ReadableState selection = (MutableState) second;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        for (am1 option : options) {
-                            boolean selected = (am1) selection.getValue() == option;
+                        for (ChoiceOption option : options) {
+                            boolean selected = (ChoiceOption) selection.getValue() == option;
                             boolean optionChanged = composer.changed(option.ordinal());
                             Object remembered = composer.rememberedValue();
                             if (optionChanged || remembered == empty) {

@@ -5,7 +5,7 @@ package unnamed;
  * computed by the factory when nothing provides it. kind 0 is a dynamic local (compositionLocalOf),
  * kind 1 a static one (staticCompositionLocalOf).
  */
-public class CompositionLocalKey extends gh3 implements CompositionKey {
+public class CompositionLocalKey extends ProvidableCompositionLocal implements CompositionKey {
     private final Object defaultFactory;
     final boolean dynamic;
     private Object defaultValue = Empty.DEFAULT;

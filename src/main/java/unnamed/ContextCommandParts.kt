@@ -535,7 +535,7 @@ class EventCollector(private val receiver: Any?, private val context: Any?, priv
             val (_, secondary, selection) = states!!
             val store = context as SelectionStore
             val path = secondary.value as String?
-            if (path != null && !bb4.s0(path)) {
+            if (path != null && !KotlinStringTests.s0(path)) {
                 selection.value = store.current()
             } else {
                 selection.value = null

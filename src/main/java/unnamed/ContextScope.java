@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A coroutine scope over a fixed context (kotlinx's CoroutineScope(context)). */
-public class ContextScope implements TaskScope, mi0 {
+public class ContextScope implements TaskScope, ContextScopeAlias {
     private final CoroutineContext2 context;
 
     public ContextScope(CoroutineContext2 context) {

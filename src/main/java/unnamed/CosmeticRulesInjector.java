@@ -15,7 +15,7 @@ import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
 public final class CosmeticRulesInjector implements ContentBlockingBridge {
-    public final mi0 scope;
+    public final ContextScopeAlias scope;
     public final AtomicInteger pendingCount;
     public final String cosmeticScript;
     public final ContentBlockingController dispatcher;
@@ -24,7 +24,7 @@ public final class CosmeticRulesInjector implements ContentBlockingBridge {
     public boolean listenerRegistered;
     public boolean disposed;
 
-    public CosmeticRulesInjector(WebView webView, ContentBlockingController contentBlockingController, dk0 coroutineScope) throws IOException {
+    public CosmeticRulesInjector(WebView webView, ContentBlockingController contentBlockingController, CoroutineScopeAlias coroutineScope) throws IOException {
         this.webView = webView;
         this.dispatcher = contentBlockingController;
         this.scope = a35.f(coroutineScope.e().h(new SupervisorJobAlias((CoroutineJob) coroutineScope.e().i(im4.r))));

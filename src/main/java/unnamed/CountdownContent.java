@@ -8,10 +8,10 @@ import java.util.WeakHashMap;
  */
 public final class CountdownContent implements Function2 {
     public final float $spacing;
-    public final rt2 $callback;
+    public final NavControllerBase $callback;
     public final ReadableIntState $countdown;
 
-    public CountdownContent(float spacing, rt2 callback, ReadableIntState countdown) {
+    public CountdownContent(float spacing, NavControllerBase callback, ReadableIntState countdown) {
         this.$spacing = spacing;
         this.$callback = callback;
         this.$countdown = countdown;
@@ -64,7 +64,7 @@ public final class CountdownContent implements Function2 {
             TextStyleBase messageStyle = e61.F(composer).j;
             MaterialText.b(message, null, e61.C(composer).o, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130042);
             p41.N(composer, androidx.compose.foundation.layout.b.g(companion, 32.0F));
-            rt2 callback = this.$callback;
+            NavControllerBase callback = this.$callback;
             boolean callbackChanged = composer.h(callback);
             Object onClick = composer.P();
             // remembered click handler, rebuilt only when the callback changes

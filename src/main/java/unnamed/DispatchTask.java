@@ -571,7 +571,7 @@ public final class DispatchTask implements CallbackConsumer {
                     return unit;
                 }
                 case 10: {
-                    dk0 scope = (dk0) input;
+                    CoroutineScopeAlias scope = (CoroutineScopeAlias) input;
                     final Context context5 = (Context) extra;
                     final MutableStateAlias state8 = (MutableStateAlias) state;
                     final MutableStateAlias state9 = (MutableStateAlias) target;
@@ -586,7 +586,7 @@ public final class DispatchTask implements CallbackConsumer {
                     final ReadableStateAlias state10 = (MutableStateAlias) state;
                     final InfiniteTransition someState = (InfiniteTransition) input;
                     final LambdaFloatRef hasNextAnimationFrameRun = (LambdaFloatRef) target;
-                    final dk0 $this$LaunchedEffect = (dk0) extra;
+                    final CoroutineScopeAlias $this$LaunchedEffect = (CoroutineScopeAlias) extra;
                     long frameMillis = (long)(Long)arg;
 
                     final ReadableStateAlias timeState = (ReadableStateAlias) state10.getValue();
@@ -730,7 +730,7 @@ public final class DispatchTask implements CallbackConsumer {
                 }
                 case 15: {
                     final LambdaBooleanRef isPressActionConsumed = (LambdaBooleanRef) input;
-                    final at2 dialogNavigator = (at2) state;
+                    final NavControllerImplBase dialogNavigator = (NavControllerImplBase) state;
                     it2 routeDefinition = (it2) target;
                     Bundle args2 = (Bundle) extra;
 
@@ -793,7 +793,7 @@ public final class DispatchTask implements CallbackConsumer {
                     return unit;
                 }
                 default: {
-                    dk0 scope = (dk0) input;
+                    CoroutineScopeAlias scope = (CoroutineScopeAlias) input;
                     final Context context6 = (Context) state;
                     final SystemSettingsStore systemSettings2 = (SystemSettingsStore) target;
                     final ComposeClipboard appToHide2 = (ComposeClipboard) extra;

@@ -5,13 +5,13 @@ package unnamed
 
 /** A settings screen's title bar (see ScreenParts.screenTitleBar). */
 fun StateSupport.settingsTopBar(
-    navController: rt2, title: String, hideBack: Boolean, modifier: Any?, navigationIcon: Any?, actions: Any?,
+    navController: NavControllerBase, title: String, hideBack: Boolean, modifier: Any?, navigationIcon: Any?, actions: Any?,
     composer: ComposeContext, changed: Int, defaults: Int,
 ) = ScreenParts.screenTitleBar(navController as AppNavController, title, hideBack, modifier, navigationIcon, actions,
     composer as UiComposer, changed, defaults)
 
 /** A settings screen's footer (see ScreenParts.navigationFooter). */
-fun StateSupport.settingsBottomBar(navController: rt2, composer: ComposeContext, changed: Int) =
+fun StateSupport.settingsBottomBar(navController: NavControllerBase, composer: ComposeContext, changed: Int) =
     ScreenParts.navigationFooter(navController as AppNavController, composer as UiComposer, changed)
 
 /**
@@ -24,14 +24,14 @@ fun StateSupport.numberSetting(
 ) {
     val inRange = object : CallbackConsumer {
         override fun invoke(p0: Any?): Any? {
-            val number = ib4.c0(p0.toString())
+            val number = KotlinStringComparisons.c0(p0.toString())
             return number != null && (min == null || number >= min) && (max == null || number <= max)
         }
     }
     val save = object : CallbackConsumer {
         override fun invoke(p0: Any?): Any? {
             if (inRange.invoke(p0) == true) {
-                onChange.i(ib4.c0(p0.toString())!!)
+                onChange.i(KotlinStringComparisons.c0(p0.toString())!!)
             }
             return kotlin.Unit
         }

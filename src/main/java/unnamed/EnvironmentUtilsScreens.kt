@@ -269,7 +269,7 @@ class FileActionHandler(
 ) : CallbackConsumer {
     override fun invoke(p0: Any?): Any? {
         val row = FileItemContent(files, editable, context, scope as CommandScope, selectedFile as MutableStateAlias, nameInput as MutableStateAlias,
-            fileContent as MutableStateAlias, loading as MutableStateAlias, failed as MutableStateAlias, systemInfo, navController as rt2?, clipboard as ComposeClipboard, showViewer as MutableStateAlias,
+            fileContent as MutableStateAlias, loading as MutableStateAlias, failed as MutableStateAlias, systemInfo, navController as NavControllerBase?, clipboard as ComposeClipboard, showViewer as MutableStateAlias,
             showRename as MutableStateAlias, showDelete as MutableStateAlias)
         val item: (Any?, Any?, Any?, Any?) -> Any? = { a, b, c, d -> row.m(a, b, c, d) }
         (p0 as LazyListBuilder).items(files.size, null, null, ComposableLambda(-1208150233, item, true))

@@ -46,7 +46,7 @@ object StateSupport {
 
 /** String helpers. */
 object StringExt {
-    fun isBlank(text: CharSequence?): Boolean = bb4.s0(text)
+    fun isBlank(text: CharSequence?): Boolean = KotlinStringTests.s0(text)
 
     /** text padded at the start with '0' to length (the \uXXXX escape's digits). */
     fun padStart(length: Int, text: String): String = text.padStart(length, '0')

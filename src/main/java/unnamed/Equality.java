@@ -1248,7 +1248,7 @@ public abstract class Equality implements Encoder, CompositeEncoder {
     }
 
     /** CoroutineScope.launch under its short name (see fv1.b0). */
-    public static StandaloneCoroutine b0(dk0 scope, kotlin.coroutines.CoroutineContext context, Object block, int flags) {
+    public static StandaloneCoroutine b0(CoroutineScopeAlias scope, kotlin.coroutines.CoroutineContext context, Object block, int flags) {
         return fv1.b0(scope, context, block, flags);
     }
 

@@ -16,13 +16,13 @@ public final class FileInfoComposable implements Function2 {
     public final MutableStateAlias name;
     public final MutableStateAlias enabled;
     public final String path;
-    public final dk0 scope;
+    public final CoroutineScopeAlias scope;
     public final Transformer4 navigator;
     public final Action onClick;
     public final Context context;
     public final Action onDelete;
 
-    public FileInfoComposable(File file, MutableStateAlias nameState, MutableStateAlias enabledState, String path, dk0 coroutineScope, Transformer4 transformer4, Action action, Context context, Action deleteAction, byte b) {
+    public FileInfoComposable(File file, MutableStateAlias nameState, MutableStateAlias enabledState, String path, CoroutineScopeAlias coroutineScope, Transformer4 transformer4, Action action, Context context, Action deleteAction, byte b) {
         this.tag = b;
         this.file = file;
         this.name = nameState;
@@ -146,7 +146,7 @@ public final class FileInfoComposable implements Function2 {
                     }
                     ActionButton.a((Action) onClear, null, canClear, null, null, FileInfoButtonContents.h, composerImpl, 1572864, 58);
                     boolean canUpdate = !(Boolean) enabled.getValue();
-                    dk0 scope = this.scope;
+                    CoroutineScopeAlias scope = this.scope;
                     boolean scopeChanged = composerImpl.h(scope);
                     Transformer4 navigator = this.navigator;
                     boolean updateChanged = scopeChanged | composerImpl.h(navigator) | composerImpl.f(name);

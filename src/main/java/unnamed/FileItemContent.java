@@ -28,13 +28,13 @@ public final class FileItemContent implements Function4Alias {
     public final MutableStateAlias shareRequest;
     public final MutableStateAlias selectionEnabled;
     public final HistoryController history;
-    public final rt2 navController;
+    public final NavControllerBase navController;
     public final ComposeClipboard repository;
     public final MutableStateAlias refreshTrigger;
     public final MutableStateAlias filterState;
     public final MutableStateAlias sortState;
 
-    public FileItemContent(List list, boolean z, Context context, CommandScope commandScope, MutableStateAlias mutableState, MutableStateAlias mutableState2, MutableStateAlias mutableState3, MutableStateAlias mutableState4, MutableStateAlias mutableState5, HistoryController historyController, rt2 navController, ComposeClipboard repository, MutableStateAlias mutableState6, MutableStateAlias mutableState7, MutableStateAlias mutableState8) {
+    public FileItemContent(List list, boolean z, Context context, CommandScope commandScope, MutableStateAlias mutableState, MutableStateAlias mutableState2, MutableStateAlias mutableState3, MutableStateAlias mutableState4, MutableStateAlias mutableState5, HistoryController historyController, NavControllerBase navController, ComposeClipboard repository, MutableStateAlias mutableState6, MutableStateAlias mutableState7, MutableStateAlias mutableState8) {
         this.files = list;
         this.useFileUri = z;
         this.context = context;
@@ -154,7 +154,7 @@ public final class FileItemContent implements Function4Alias {
             MaterialText.b(path, null, 0L, t31.D(14), null, FontWeightCompanion.j, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241582);
             String txt = xy3.X(2131624797, new Object[] { name }, composer);
             long smallSize = t31.D(12);
-            nx0 colorSchemeLocal = ColorSchemeKt.a;
+            ProvidableCompositionLocalKey colorSchemeLocal = ColorSchemeKt.a;
             MaterialText.b(txt, null, ((MaterialColorScheme) composer.j(colorSchemeLocal)).s, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             long length = file.length();
             Context context = this.context;
@@ -227,7 +227,7 @@ public final class FileItemContent implements Function4Alias {
             MutableStateAlias filterText = this.filterState;
             MutableStateAlias sortOrder = this.sortState;
             HistoryController history = this.history;
-            rt2 navController = this.navController;
+            NavControllerBase navController = this.navController;
             CommandScope scope = this.scope;
             ComposeClipboard repository = this.repository;
             MutableStateAlias selectionEnabled2 = this.selectionEnabled;

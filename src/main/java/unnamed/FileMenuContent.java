@@ -17,7 +17,7 @@ public final class FileMenuContent implements Function2 {
 
     private final HistoryController history;
     private final String fileUri;
-    private final rt2 navController;
+    private final NavControllerBase navController;
     private final Context context;
     private final ComposeClipboard clipboard;
     private final String title;
@@ -29,7 +29,7 @@ public final class FileMenuContent implements Function2 {
     private final MutableStateAlias showRename;
     private final MutableStateAlias showDelete;
 
-    public FileMenuContent(HistoryController history, String fileUri, rt2 navController, CommandScope scope, Context context,
+    public FileMenuContent(HistoryController history, String fileUri, NavControllerBase navController, CommandScope scope, Context context,
             ComposeClipboard clipboard, String title, MutableStateAlias menuOpen, MutableStateAlias selectedFile, MutableStateAlias fileContent, String sizeText,
             MutableStateAlias contentRead, MutableStateAlias showViewer, MutableStateAlias showRename, MutableStateAlias showDelete) {
         this.history = history;

@@ -410,9 +410,9 @@ abstract class IntentExtras() {
             while (matches.hasNext()) {
                 val match = matches.next() as vb2
                 val min = ((match.a() as tb2).get(1) as String).toInt()
-                val max = ib4.c0((match.a() as tb2).get(2) as String) ?: min
-                val lastChar = bb4.m0(match.b().f - 1, v) ?: return false
-                if (min > max || max >= 17 || bb4.f0(")*+?}^$", lastChar)) return false
+                val max = KotlinStringComparisons.c0((match.a() as tb2).get(2) as String) ?: min
+                val lastChar = KotlinStringTests.m0(match.b().f - 1, v) ?: return false
+                if (min > max || max >= 17 || KotlinStringTests.f0(")*+?}^$", lastChar)) return false
                 estimatedMatchCount *= Math.max(1, max - min + 1)
                 if (estimatedMatchCount > 64) return false
             }
@@ -504,17 +504,17 @@ abstract class IntentExtras() {
         }
 
         fun parseTopicMatcher(matcher: String): ParsedTopicMatcher? {
-            val cleaned = bb4.z0(matcher, "~")
-            val shared = bb4.F0(matcher, '~')
-            if (bb4.F0(cleaned, '/')) {
+            val cleaned = KotlinStringTests.z0(matcher, "~")
+            val shared = KotlinStringTests.F0(matcher, '~')
+            if (KotlinStringTests.F0(cleaned, '/')) {
                 // The regex form must pass both '/' checks and be longer than two characters, so
                 // "//" is rejected instead of giving an empty pattern.
-                if (!bb4.i0(cleaned, '/') || cleaned.length <= 2) {
+                if (!KotlinStringTests.i0(cleaned, '/') || cleaned.length <= 2) {
                     wp.q("Failed requirement.")
                     return null
                 } else {
                     var include = cleaned.substring(1, cleaned.length - 1)
-                    val withIndex = bb4.q0(include, "\\/", 0, false, 6)
+                    val withIndex = KotlinStringTests.q0(include, "\\/", 0, false, 6)
                     val exclude: String? = if (withIndex < 0) {
                         null
                     } else {
@@ -537,32 +537,32 @@ abstract class IntentExtras() {
                     }
                 }
             } else {
-                val containsHashes = ib4.U(cleaned, ">>", false)
-                val rest = bb4.A0(cleaned, ">>")
+                val containsHashes = KotlinStringComparisons.U(cleaned, ">>", false)
+                val rest = KotlinStringTests.A0(cleaned, ">>")
                 if (containsHashes) {
-                    if (bb4.f0(rest, '/')) {
+                    if (KotlinStringTests.f0(rest, '/')) {
                         wp.q("Failed requirement.")
                         return null
                     }
                 } else {
                     // Without ">>", input failing this '/' check returns null without the wp.q
                     // call made on the other failure paths.
-                    if (!bb4.f0(rest, '/')) {
+                    if (!KotlinStringTests.f0(rest, '/')) {
                         return null
                     }
                 }
-                val withIndex = bb4.J0(rest, '/')
-                val exclude = ib4.U(withIndex, ".*", false)
-                val pattern = HostCanonicalizer.g(bb4.A0(withIndex, ".*"), false)
+                val withIndex = KotlinStringTests.J0(rest, '/')
+                val exclude = KotlinStringComparisons.U(withIndex, ".*", false)
+                val pattern = HostCanonicalizer.g(KotlinStringTests.A0(withIndex, ".*"), false)
                 if (pattern == null) {
                     wp.q("Required value was null.")
                     return null
-                } else if (bb4.f0(pattern, ':')) {
+                } else if (KotlinStringTests.f0(pattern, ':')) {
                     wp.q("Failed requirement.")
                     return null
                 } else {
-                    val options = if (bb4.f0(rest, '/')) {
-                        bb4.p0(rest, '/', 0, 6)
+                    val options = if (KotlinStringTests.f0(rest, '/')) {
+                        KotlinStringTests.p0(rest, '/', 0, 6)
                             .let { index ->
                                 rest.substring(index)
                             }
@@ -776,7 +776,7 @@ abstract class IntentExtras() {
                     scope = EffectsKt.v(composer)
                     composer.l0(scope)
                 }
-                val coroutineScope = scope as dk0
+                val coroutineScope = scope as CoroutineScopeAlias
                 val invalid = composer.f(webView) or composer.f(context)
                 var helper = composer.P()
                 // The helper is rebuilt when webView or context changes, and the disposer when the
@@ -863,7 +863,7 @@ abstract class IntentExtras() {
                     scope = EffectsKt.v(composer)
                     composer.l0(scope)
                 }
-                val coroutineScope = scope as dk0
+                val coroutineScope = scope as CoroutineScopeAlias
                 val sharedState = DialogContentPadding.b
                 if (value != null) {
                     composer.b0(1151991860)
@@ -931,7 +931,7 @@ abstract class IntentExtras() {
                     scope = EffectsKt.v(composer)
                     composer.l0(scope)
                 }
-                val coroutineScope = scope as dk0
+                val coroutineScope = scope as CoroutineScopeAlias
                 val title = xy3.W(2131624151, composer)
                 // "\$" keeps "${APP_INSTANCE_ID}" as literal text. It is passed as a format
                 // argument exactly as written, not as a Kotlin template.
@@ -1183,7 +1183,7 @@ abstract class IntentExtras() {
         @JvmStatic @JvmName("buildSerialDescriptorChecked")
         fun primitiveDescriptor(serialName: String): PrimitiveSerialDescriptor? {
             val kind = PrimitiveKinds.s
-            if (!bb4.s0(serialName)) {
+            if (!KotlinStringTests.s0(serialName)) {
                 // A serial name already used by any entry of BuiltinPrimitiveSerializers.a is rejected, so each name maps
                 // to one serializer. The scan is linear in the number of entries.
                 for (entry in BuiltinPrimitiveSerializers.a.values) {
@@ -1216,7 +1216,7 @@ abstract class IntentExtras() {
         }
 
         @JvmStatic @JvmName("SettingsSection")
-        fun settingsScreen(padding: rt2, composer: ComposerBase, changed: Int) {
+        fun settingsScreen(padding: NavControllerBase, composer: ComposerBase, changed: Int) {
             composer.c0(-1487715486)
             val dirty = (if (composer.h(padding)) 4 else 2) or changed
             if (composer.S(dirty and 1, (dirty and 3) != 2)) {
@@ -1303,7 +1303,7 @@ abstract class IntentExtras() {
         }
 
         @JvmStatic @JvmName("SettingsFooter")
-        fun placeholderScreen(padding: rt2, composer: ComposerBase, changed: Int) {
+        fun placeholderScreen(padding: NavControllerBase, composer: ComposerBase, changed: Int) {
             composer.c0(1763053666)
             val dirty = (if (composer.h(padding)) 4 else 2) or changed
             if (composer.S(dirty and 1, (dirty and 3) != 2)) {
@@ -1656,7 +1656,7 @@ abstract class IntentExtras() {
         }
 
         fun buildSerialDescriptorWithBuilder(serialName: String, kind: SerialKindBase, typeParameters: Array<SerialDescriptorAlias>, builderAction: UnaryFunction): my3? {
-            if (bb4.s0(serialName)) {
+            if (KotlinStringTests.s0(serialName)) {
                 wp.q("Blank serial names are prohibited")
                 return null
             } else if (kind == SerialKinds.k) {
@@ -1674,7 +1674,7 @@ abstract class IntentExtras() {
         }
 
         fun buildSerialDescriptor(descriptorName: String, typeKind: SerialKindBase, kySerializers: Array<SerialDescriptorAlias>): my3? {
-            if (bb4.s0(descriptorName)) {
+            if (KotlinStringTests.s0(descriptorName)) {
                 wp.q("Blank serial names are prohibited")
                 return null
             } else if (typeKind == SerialKinds.k) {

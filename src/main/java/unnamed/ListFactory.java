@@ -255,13 +255,13 @@ public abstract class ListFactory {
     }
 
     /**
-     * True only for the fixed dummy URI: same scheme and host as compared by ib4.V, port absent
+     * True only for the fixed dummy URI: same scheme and host as compared by KotlinStringComparisons.V, port absent
      * (-1) or 443, no user info, a path of "" or "/", and a wk_pdf_url parameter present.
      */
     public static final boolean isPdfDummyUrl(Uri uri) {
         uri.getClass();
         Uri dummyUri = Uri.parse("https://pdf-dummy.kiosk.example");
-        if (ib4.V(uri.getScheme(), dummyUri.getScheme(), true) && ib4.V(uri.getHost(), dummyUri.getHost(), true)
+        if (KotlinStringComparisons.V(uri.getScheme(), dummyUri.getScheme(), true) && KotlinStringComparisons.V(uri.getHost(), dummyUri.getHost(), true)
                 && up.F0(new Integer[]{-1, 443}).contains(uri.getPort()) && uri.getUserInfo() == null) {
             Set paths = up.F0(new String[]{"", "/"});
             String path = uri.getPath();
@@ -393,9 +393,9 @@ public abstract class ListFactory {
                 if (depth >= 10 || (queryParameter = uri.getQueryParameter("url")) == null) {
                     return null;
                 }
-                // A parameter for which bb4.s0 holds ends the walk with null, the same as a
+                // A parameter for which KotlinStringTests.s0 holds ends the walk with null, the same as a
                 // missing one.
-                if (bb4.s0(queryParameter)) {
+                if (KotlinStringTests.s0(queryParameter)) {
                     queryParameter = null;
                 }
                 if (queryParameter == null) {
@@ -411,7 +411,7 @@ public abstract class ListFactory {
                 if (queryParameter == null) {
                     return null;
                 }
-                if (bb4.s0(queryParameter)) {
+                if (KotlinStringTests.s0(queryParameter)) {
                     queryParameter = null;
                 }
                 if (queryParameter == null) {
@@ -934,7 +934,7 @@ public abstract class ListFactory {
             ModifierBase cardModifier = SemanticsModifierKt.a(modifierValue, false, (UnaryFunction) semantics);
             paddingValue = resolvedPadding;
             ComposableLambdaAlias body = ComposableLambdaKt.w(-535639973, new ButtonContentBlock(contentColor, paddingValue, content, (byte) 0), composer);
-            nx0 elevationLocal = SurfaceKt.a_2;
+            ProvidableCompositionLocalKey elevationLocal = SurfaceKt.a_2;
             if (interactionSource == null) {
                 composer.b0(-1701037204);
                 Object rememberedSource = composer.P();
@@ -944,7 +944,7 @@ public abstract class ListFactory {
                 composer.b0(2023337163);
                 composer.p(false);
             }
-            nx0 absoluteElevation = SurfaceKt.a_2;
+            ProvidableCompositionLocalKey absoluteElevation = SurfaceKt.a_2;
             // Adding 0 passes the enclosing absolute elevation through unchanged.
             float totalElevation = ((DpLength) composer.j(absoluteElevation)).f + 0.0F;
             rememberProvidedValues(new gl[]{ContentColorKt.a.a(new PackedColor(contentColor)), absoluteElevation.a(new DpLength(totalElevation))},
@@ -980,7 +980,7 @@ public abstract class ListFactory {
             remembered.getClass();
             previous = (ValueHolderAlias) remembered;
         }
-        gh3 local = (gh3) provided.f;
+        ProvidableCompositionLocal local = (ProvidableCompositionLocal) provided.f;
         ValueHolderAlias current = local.c(provided, previous);
         // A new value is stored only when it differs from previous.
         boolean unchanged = current.equals(previous);
@@ -1602,13 +1602,13 @@ public abstract class ListFactory {
     }
 
     /**
-     * A custom page for which bb4.s0 is false is returned verbatim. It is not escaped, and url and
+     * A custom page for which KotlinStringTests.s0 is false is returned verbatim. It is not escaped, and url and
      * cause are not inserted.
      */
     public static final String buildBlockedPageHtml(ConfigSource settings, String url, BlockCause cause) {
         settings.getClass();
         String customHtml = settings.getCustomBlockPageHtml();
-        if (bb4.s0(customHtml)) {
+        if (KotlinStringTests.s0(customHtml)) {
             bl4 theme = settings.getTheme();
             theme.getClass();
             String themeCss = w21.v(theme);

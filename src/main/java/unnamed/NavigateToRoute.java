@@ -2,10 +2,10 @@ package unnamed;
 
 /** A topics list row's click: navigates to the row's route. */
 public final class NavigateToRoute implements Action {
-    private final rt2 navController;
+    private final NavControllerBase navController;
     private final String route;
 
-    public NavigateToRoute(rt2 navController, String route, byte kind) {
+    public NavigateToRoute(NavControllerBase navController, String route, byte kind) {
         this.navController = navController;
         this.route = route;
     }

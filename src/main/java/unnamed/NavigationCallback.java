@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A click that navigates, chosen by kind. Kind 0 (the countdown screen's button, target an rt2)
+ * A click that navigates, chosen by kind. Kind 0 (the countdown screen's button, target an NavControllerBase)
  * leaves the screen now: back to the previous entry. Kind 13 (the content card of the web content
  * settings, target a NavController) opens the content-blocking settings.
  */
@@ -18,7 +18,7 @@ public final class NavigationCallback implements Action {
     public Object invoke() {
         switch (kind) {
             case 0:
-                ((rt2) target).b.popBackStack();
+                ((NavControllerBase) target).b.popBackStack();
                 break;
             case 13:
                 ((NavController) target).navState().navigate("settings/web-content/content-blocking", null);

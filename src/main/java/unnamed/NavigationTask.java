@@ -16,7 +16,7 @@ public final class NavigationTask implements CallbackConsumer {
     public final WebView webView;
     public final Context context;
     public final int index;
-    public final rt2 navController;
+    public final NavControllerBase navController;
     public final Disposable2 owner;
     public final Activity activity;
     public final PageLoadHandler currentIndex;
@@ -24,7 +24,7 @@ public final class NavigationTask implements CallbackConsumer {
     public final LazyValue whitelist;
 
     public NavigationTask(ConfigSource userSettings, ContentBlockingController blocking, SystemSettingsStore systemSettings,
-                          WebView webView, Context context, int index, rt2 navController, Disposable2 owner,
+                          WebView webView, Context context, int index, NavControllerBase navController, Disposable2 owner,
                           Activity activity, PageLoadHandler currentIndex, LazyValue blacklist, LazyValue whitelist,
                           byte kind) {
         this.kind = kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ResourceHolder {
 
-    public static final nx0 DEFAULT_SPEC = new nx0(new LocalDefaultFactory((byte) 16), (byte) 0);
+    public static final ProvidableCompositionLocalKey DEFAULT_SPEC = new ProvidableCompositionLocalKey(new LocalDefaultFactory((byte) 16), (byte) 0);
 
     public static final boolean isVisible(SelectionRegistrar registrar, long id) {
         LongObjectMapView selections = registrar.a();

@@ -27,7 +27,7 @@ public final class SaveAction implements Action {
     public final Object pending;
     public final Object textValue;
 
-    public SaveAction(dk0 holder, MutableStateAlias stateGroup, Context context, Action callback, File pending, MutableStateAlias textValue) {
+    public SaveAction(CoroutineScopeAlias holder, MutableStateAlias stateGroup, Context context, Action callback, File pending, MutableStateAlias textValue) {
         this.kind = (byte) 5;
         this.holder = holder;
         this.stateGroup = stateGroup;
@@ -75,7 +75,7 @@ public final class SaveAction implements Action {
      * Field roles are shuffled here: stateGroup holds the scope, textValue the string, holder the
      * WebView, pending the supplier and callback the action, as case 3 reads them.
      */
-    public SaveAction(dk0 holder, String stateGroup, Context context, WebView textValue, MediaUriSupplier valueHolder, Action pending) {
+    public SaveAction(CoroutineScopeAlias holder, String stateGroup, Context context, WebView textValue, MediaUriSupplier valueHolder, Action pending) {
         this.kind = (byte) 3;
         this.stateGroup = holder;
         this.textValue = stateGroup;
@@ -221,7 +221,7 @@ public final class SaveAction implements Action {
                 return UnitAlias.a;
             }
             case 3:
-                Equality.launch((dk0) this.stateGroup, null, new MediaUriCoroutine((String) this.textValue, (Context) this.context, (WebView) this.holder, (MediaUriSupplier) this.pending, (Action) this.callback, null), 3);
+                Equality.launch((CoroutineScopeAlias) this.stateGroup, null, new MediaUriCoroutine((String) this.textValue, (Context) this.context, (WebView) this.holder, (MediaUriSupplier) this.pending, (Action) this.callback, null), 3);
                 return UnitAlias.a;
             case 4: {
                 FetchRepository repository = (FetchRepository) this.pending;
@@ -261,7 +261,7 @@ public final class SaveAction implements Action {
                 return UnitAlias.a;
             }
             case 5: {
-                dk0 scope = (dk0) this.holder;
+                CoroutineScopeAlias scope = (CoroutineScopeAlias) this.holder;
                 MutableStateAlias busyState = (MutableStateAlias) this.stateGroup;
                 Context context = (Context) this.context;
                 Action action = (Action) this.callback;

@@ -96,7 +96,7 @@ public abstract class ScriptletRules {
             return true;
         }
         if (Pattern.compile("-?[0-9]{1,5}").matcher(str).matches()) {
-            Integer intOrNull = ib4.toIntOrNull(str);
+            Integer intOrNull = KotlinStringComparisons.toIntOrNull(str);
             int value = intOrNull != null ? intOrNull.intValue() : 32768;
             if (-32767 <= value && value < 32768) {
                 return true;
@@ -163,7 +163,7 @@ public abstract class ScriptletRules {
         if (!pattern.matcher(str).matches()) {
             return false;
         }
-        Integer intOrNull = ib4.toIntOrNull(str);
+        Integer intOrNull = KotlinStringComparisons.toIntOrNull(str);
         return (intOrNull != null ? intOrNull.intValue() : Integer.MAX_VALUE) <= limit;
     }
 
@@ -224,7 +224,7 @@ public abstract class ScriptletRules {
                 if (2 <= count && count < 4 && isValidSelector(getArgument(0, args)) && isValidValue(getArgument(1, args))) {
                     Set forbiddenNames = up.setOf(new String[]{"src", "", "href", "action", "formaction", "style"});
                     String lowerName = getArgument(1, args).toLowerCase(Locale.ROOT);
-                    valid = !forbiddenNames.contains(lowerName) && !ib4.startsWith(getArgument(1, args), "", true) && (up.setOf(new String[]{"", "true", "false"}).contains(getArgument(2, args)) || isNumberAtMost(32767, getArgument(2, args)) || StringOps.startsWith(getArgument(2, args), '[') && StringOps.endsWith(getArgument(2, args), ']') && isValidValue(StringOps.dropLast(1, StringOps.dropFirst(1, getArgument(2, args)))));
+                    valid = !forbiddenNames.contains(lowerName) && !KotlinStringComparisons.startsWith(getArgument(1, args), "", true) && (up.setOf(new String[]{"", "true", "false"}).contains(getArgument(2, args)) || isNumberAtMost(32767, getArgument(2, args)) || StringOps.startsWith(getArgument(2, args), '[') && StringOps.endsWith(getArgument(2, args), ']') && isValidValue(StringOps.dropLast(1, StringOps.dropFirst(1, getArgument(2, args)))));
                 }
                 break;
             }

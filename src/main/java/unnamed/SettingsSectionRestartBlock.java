@@ -2,11 +2,11 @@ package unnamed;
 
 /** Restart block of a padded settings screen: kind 11 the MQTT connection section, 26 the footer screen. */
 public final class SettingsSectionRestartBlock implements Function2<Object, Object, Object> {
-    private final rt2 padding;
+    private final NavControllerBase padding;
     private final int changed;
     private final int kind;
 
-    public SettingsSectionRestartBlock(rt2 padding, int changed, int kind) {
+    public SettingsSectionRestartBlock(NavControllerBase padding, int changed, int kind) {
         this.padding = padding;
         this.changed = changed;
         this.kind = kind;

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class SetupFunction implements CallbackConsumer {
     public final boolean enabled;
-    public final dk0 dispatcher;
+    public final CoroutineScopeAlias dispatcher;
     public final Object owner;
     public final MutableStateAlias flowA;
     public final MutableStateAlias flowB;
@@ -22,7 +22,7 @@ public final class SetupFunction implements CallbackConsumer {
     /**
      * Argument order differs from field order: enabled is the seventh argument.
      */
-    public SetupFunction(Object coroutineScopeArg, dk0 coroutineScopeArg2, MutableStateAlias mutableStateArg0, MutableStateAlias mutableStateArg1, ConfigSource configSourceArg, Context contextArg, boolean z, HostState hostState, ShareHelper coroutineScopeArg3, MutableStateAlias nfcForegroundDispatchArg) {
+    public SetupFunction(Object coroutineScopeArg, CoroutineScopeAlias coroutineScopeArg2, MutableStateAlias mutableStateArg0, MutableStateAlias mutableStateArg1, ConfigSource configSourceArg, Context contextArg, boolean z, HostState hostState, ShareHelper coroutineScopeArg3, MutableStateAlias nfcForegroundDispatchArg) {
         this.owner = coroutineScopeArg;
         this.dispatcher = coroutineScopeArg2;
         this.flowA = mutableStateArg0;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** LocalAbsoluteTonalElevation: the elevation (DpLength) that enclosing surfaces add up to. */
 public final class SurfaceKt {
-    public static final nx0 a_2 = new nx0((kotlin.jvm.functions.Function0<Object>) () -> new DpLength(0.0F), (byte) 1);
+    public static final ProvidableCompositionLocalKey a_2 = new ProvidableCompositionLocalKey((kotlin.jvm.functions.Function0<Object>) () -> new DpLength(0.0F), (byte) 1);
 
     private SurfaceKt() {
     }

@@ -58,7 +58,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
     @Override
     public final Object h(Object coroutinescope, Object continuation) {
         UnitAlias unit = UnitAlias.a;
-        dk0 scope = (dk0) coroutinescope;
+        CoroutineScopeAlias scope = (CoroutineScopeAlias) coroutinescope;
         ContinuationAlias cont = (ContinuationAlias) continuation;
         switch (this.type) {
             case 0:
@@ -144,7 +144,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
                     return UnitAlias.a;
                 }
                 case 2: {
-                    dk0 coroutinescope = (dk0) this.context;
+                    CoroutineScopeAlias coroutinescope = (CoroutineScopeAlias) this.context;
                     u61.N(result);
                     KioskMessage event = (KioskMessage) this.sourceA;
                     boolean isReset = event instanceof ResetMessage;
@@ -199,7 +199,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
                 }
                 case 3: {
                     u61.N(result);
-                    dk0 coroutinescope2 = (dk0) this.context;
+                    CoroutineScopeAlias coroutinescope2 = (CoroutineScopeAlias) this.context;
                     ActionSource action = (ActionSource) this.sourceA;
                     ActionEvent actionevent = (ActionEvent) this.payload;
                     // Both tasks are started in the same scope, and only the result of the second
@@ -208,7 +208,7 @@ public final class SuspendActionRunner extends SuspendLambdaAlias implements Fun
                     return fv1.b0(coroutinescope2, null, new ActionEventTask(action, actionevent, null, (byte) 2), 1);
                 }
                 case 4: {
-                    dk0 coroutinescope3 = (dk0) this.sourceA;
+                    CoroutineScopeAlias coroutinescope3 = (CoroutineScopeAlias) this.sourceA;
                     u61.N(result);
                     Context context = (Context) this.context;
                     String alias = (String) this.payload;

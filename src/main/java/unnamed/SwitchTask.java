@@ -259,7 +259,7 @@ public final class SwitchTask implements CallbackConsumer
             }
             case 17: {
                 Identifier identifier = (Identifier) this.first;
-                at2 navController = ((rt2) this.second).b;
+                NavControllerImplBase navController = ((NavControllerBase) this.second).b;
 
                 OptionsBuilder optionsBuilder = (OptionsBuilder) obj;
                 optionsBuilder.getClass();
@@ -309,12 +309,12 @@ public final class SwitchTask implements CallbackConsumer
                 return new EffectDisposer(fetchStateHolder, fetchKey, (byte) 8);
             }
             case 19: {
-                rt2 host = (rt2) this.first;
+                NavControllerBase host = (NavControllerBase) this.first;
                 Disposable2 owner = (Disposable2) this.second;
                 EffectScope effectScope5 = (EffectScope) obj;
                 host.getClass();
                 owner.getClass();
-                at2 controller = host.b;
+                NavControllerImplBase controller = host.b;
                 StateObserver observer = controller.r;
                 // Re-registering the same owner does nothing; otherwise the observer moves from
                 // the previous owner's lifecycle, when it has one, to the new one.
@@ -445,7 +445,7 @@ public final class SwitchTask implements CallbackConsumer
                 return UnitAlias.a;
             }
             case 27: {
-                dk0 coroutineScope = (dk0) this.first;
+                CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) this.first;
                 Transformer4 transformer4 = (Transformer4) this.second;
 
                 AnnotatedText obj3 = ((AnnotatedText) obj);

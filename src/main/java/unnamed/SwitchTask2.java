@@ -28,7 +28,7 @@ public final class SwitchTask2 implements Action {
     private Action rename;
 
     /** The file info card's save (see FileRenameAction). */
-    public SwitchTask2(dk0 scope, MutableStateAlias busy, Context context, Action done, java.io.File file, MutableStateAlias name) {
+    public SwitchTask2(CoroutineScopeAlias scope, MutableStateAlias busy, Context context, Action done, java.io.File file, MutableStateAlias name) {
         this((TaskScope) null, null, context, null, null, done);
         this.rename = new FileRenameAction(busy, context, done, file, name);
     }

@@ -12,7 +12,7 @@ public final class TextInputDialogContent implements Function2 {
     private final UnaryFunction onResult;
     private final ModifierBase padding;
 
-    public TextInputDialogContent(String value, dk0 scope, Context context, ComposeClipboard clipboard, ZeroArgFunction onDismiss, UnaryFunction onResult, ModifierBase padding, int kind) {
+    public TextInputDialogContent(String value, CoroutineScopeAlias scope, Context context, ComposeClipboard clipboard, ZeroArgFunction onDismiss, UnaryFunction onResult, ModifierBase padding, int kind) {
         this.value = value;
         this.onDismiss = onDismiss;
         this.onResult = onResult;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The theme's shapes local (MaterialTheme.shapes) under its names; the default is Material's 4 dp menus and 12 dp cards. */
 public final class ThemeSource {
-    public static final nx0 LOCAL = new nx0((kotlin.jvm.functions.Function0<Object>) () -> new ColorScheme(new CornerShape(4.0F),
+    public static final ProvidableCompositionLocalKey LOCAL = new ProvidableCompositionLocalKey((kotlin.jvm.functions.Function0<Object>) () -> new ColorScheme(new CornerShape(4.0F),
             new CornerShape(12.0F)), (byte) 1);
-    public static final nx0 localShapes = LOCAL;
-    public static final nx0 CURRENT = LOCAL;
+    public static final ProvidableCompositionLocalKey localShapes = LOCAL;
+    public static final ProvidableCompositionLocalKey CURRENT = LOCAL;
 
     private ThemeSource() {
     }
@@ -16,5 +16,5 @@ public final class ThemeSource {
     }
 
     /** The shapes local under its short name. */
-    public static final nx0 a = LOCAL;
+    public static final ProvidableCompositionLocalKey a = LOCAL;
 }

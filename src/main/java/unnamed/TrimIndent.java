@@ -13,7 +13,7 @@ public final class TrimIndent {
         String[] lines = text.split("\r\n|\n|\r", -1);
         int minIndent = Integer.MAX_VALUE;
         for (String line : lines) {
-            if (bb4.s0(line)) {
+            if (KotlinStringTests.s0(line)) {
                 continue;
             }
             int indent = 0;
@@ -25,15 +25,15 @@ public final class TrimIndent {
         if (minIndent == Integer.MAX_VALUE) {
             minIndent = 0;
         }
-        int first = lines.length > 0 && bb4.s0(lines[0]) ? 1 : 0;
-        int last = lines.length > 1 && bb4.s0(lines[lines.length - 1]) ? lines.length - 1 : lines.length;
+        int first = lines.length > 0 && KotlinStringTests.s0(lines[0]) ? 1 : 0;
+        int last = lines.length > 1 && KotlinStringTests.s0(lines[lines.length - 1]) ? lines.length - 1 : lines.length;
         StringBuilder out = new StringBuilder();
         for (int i = first; i < last; i++) {
             String line = lines[i];
             if (i > first) {
                 out.append('\n');
             }
-            out.append(bb4.s0(line) ? "" : line.substring(Math.min(minIndent, line.length())));
+            out.append(KotlinStringTests.s0(line) ? "" : line.substring(Math.min(minIndent, line.length())));
         }
         return out.toString();
     }

@@ -7,12 +7,12 @@ import androidx.compose.ui.platform.ClipEntry;
 
 /** Kind 1: the file info card's paste; the clipboard's text, when it has some, becomes the name. */
 public final class UpdateAction implements Action {
-    private final dk0 scope;
+    private final CoroutineScopeAlias scope;
     private final Object clipboard;
     private final MutableStateAlias name;
     private final byte kind;
 
-    public UpdateAction(dk0 scope, Transformer4 clipboard, MutableStateAlias name, byte kind) {
+    public UpdateAction(CoroutineScopeAlias scope, Transformer4 clipboard, MutableStateAlias name, byte kind) {
         this.scope = scope;
         this.clipboard = clipboard;
         this.name = name;

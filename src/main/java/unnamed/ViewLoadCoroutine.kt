@@ -266,7 +266,7 @@ class ViewLoadCoroutine(
                     val value = secondary.value
                     // A present, accepted secondary path keeps the current store selection;
                     // otherwise both the selection and the store are cleared.
-                    if (value != null && !bb4.s0(value)) {
+                    if (value != null && !KotlinStringTests.s0(value)) {
                         selection.value = store.current()
                     } else {
                         selection.value = null

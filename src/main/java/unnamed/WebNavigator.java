@@ -12,7 +12,7 @@ public final class WebNavigator {
     /** Loads url through WebviewScreen.customLoadUrl (block lists and the blocked page apply). */
     public static void navigate(ConfigSource userSettings, ContentBlockingController blocking,
                                 SystemSettingsStore systemSettings, WebView webView, Context context, int index,
-                                rt2 navController, Disposable2 owner, Activity activity, PageLoadHandler currentIndex,
+                                NavControllerBase navController, Disposable2 owner, Activity activity, PageLoadHandler currentIndex,
                                 LazyValue blacklist, LazyValue whitelist, String url) {
         WebviewScreen.customLoadUrl(userSettings, blocking, systemSettings, webView, context, index,
                 (NavController) navController, owner, activity, currentIndex, blacklist, whitelist, url);

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 public final class WebViewActionHandler implements CallbackConsumer {
     public final byte kind;
     public final int requestCode;
-    public final rt2 settings;
+    public final NavControllerBase settings;
     public final Visitor client;
     public final Activity activity;
     public final IntValueState navigator;
@@ -25,7 +25,7 @@ public final class WebViewActionHandler implements CallbackConsumer {
     public final LazyValue lazyStateA;
     public final LazyValue lazyStateB;
 
-    public WebViewActionHandler(SystemSettingsStore viewModel, FetchRepository sessionState, CallbackConsumer listener, Activity activity, WebView webView, Context context, ContentBlockingController scope, int requestCode, rt2 settings, Visitor client, IntValueState navigator, LazyValue lazyStateA, LazyValue lazyStateB) {
+    public WebViewActionHandler(SystemSettingsStore viewModel, FetchRepository sessionState, CallbackConsumer listener, Activity activity, WebView webView, Context context, ContentBlockingController scope, int requestCode, NavControllerBase settings, Visitor client, IntValueState navigator, LazyValue lazyStateA, LazyValue lazyStateB) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.sessionState = sessionState;
@@ -46,7 +46,7 @@ public final class WebViewActionHandler implements CallbackConsumer {
      * Same fields as the other constructor but builds kind 0; the argument order differs, so the
      * two cannot be swapped.
      */
-    public WebViewActionHandler(int requestCode, rt2 settings, Visitor client, Activity activity, IntValueState navigator, SystemSettingsStore viewModel, FetchRepository sessionState, CallbackConsumer listener, WebView webView, Context context, ContentBlockingController scope, LazyValue lazyStateA, LazyValue lazyStateB) {
+    public WebViewActionHandler(int requestCode, NavControllerBase settings, Visitor client, Activity activity, IntValueState navigator, SystemSettingsStore viewModel, FetchRepository sessionState, CallbackConsumer listener, WebView webView, Context context, ContentBlockingController scope, LazyValue lazyStateA, LazyValue lazyStateB) {
         this.kind = 0;
         this.requestCode = requestCode;
         this.settings = settings;
@@ -88,7 +88,7 @@ public final class WebViewActionHandler implements CallbackConsumer {
                 Context context = this.context;
                 ContentBlockingController scope = this.scope;
                 int requestCode = this.requestCode;
-                rt2 settings = this.settings;
+                NavControllerBase settings = this.settings;
                 Visitor client = this.client;
                 IntValueState navigator = this.navigator;
                 LazyValue lazyStateA = this.lazyStateA;

@@ -23,7 +23,7 @@ public final class WebViewDialogContent implements Function2 {
     private final DialogChildWebView child;
     private final ModifierBase padding;
 
-    public WebViewDialogContent(String url, dk0 scope, Context context, ComposeClipboard clipboard, ZeroArgFunction onDismiss, UnaryFunction onResult, ConfigSource settings,
+    public WebViewDialogContent(String url, CoroutineScopeAlias scope, Context context, ComposeClipboard clipboard, ZeroArgFunction onDismiss, UnaryFunction onResult, ConfigSource settings,
             WebView webView, DialogChildWebView child, ModifierBase padding, int kind) {
         this.url = url;
         this.onDismiss = onDismiss;

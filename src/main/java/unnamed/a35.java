@@ -49,7 +49,7 @@ public final class a35 {
     }
 
     /** CoroutineScope(context): a scope over context, with a job of its own when context has none. */
-    public static mi0 f(CoroutineContextOps context) {
+    public static ContextScopeAlias f(CoroutineContextOps context) {
         return ContextScope.of(context);
     }
 

@@ -14,7 +14,7 @@ public final class bb implements CallbackConsumer {
     private final int kind;
     private final Object fourth;
 
-    public bb(dk0 scope, Context context, ComposeClipboard clipboard, int kind) {
+    public bb(CoroutineScopeAlias scope, Context context, ComposeClipboard clipboard, int kind) {
         this.first = scope;
         this.second = context;
         this.third = clipboard;

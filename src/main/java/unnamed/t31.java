@@ -23,14 +23,14 @@ public final class t31 {
     }
 
     /** A settings screen's title bar with a back button (see ScreenParts.screenTitleBar). */
-    public static void n(rt2 navController, String title, boolean hideBack, Object modifier, Object navigationIcon, Object actions,
+    public static void n(NavControllerBase navController, String title, boolean hideBack, Object modifier, Object navigationIcon, Object actions,
             ComposerBase composer, int changed, int defaults) {
         ScreenParts.screenTitleBar((AppNavController) navController, title, hideBack, modifier, navigationIcon, actions,
                 (UiComposer) composer, changed, defaults);
     }
 
     /** A settings screen's footer, back to the settings list (see ScreenParts.navigationFooter). */
-    public static void e(rt2 navController, ComposerBase composer, int changed) {
+    public static void e(NavControllerBase navController, ComposerBase composer, int changed) {
         ScreenParts.navigationFooter((AppNavController) navController, (UiComposer) composer, changed);
     }
 

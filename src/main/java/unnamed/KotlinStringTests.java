@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Kotlin's string tests under their short name. */
-public final class bb4 {
-    private bb4() {
+/** Kotlin's string tests. */
+public final class KotlinStringTests {
+    private KotlinStringTests() {
     }
 
     /** CharSequence.isBlank(): empty or only whitespace (null counts as blank). */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A constant of an option enum, as a single-choice list reads it. */
-public interface am1 {
+public interface ChoiceOption {
     int ordinal();
 
     String name();

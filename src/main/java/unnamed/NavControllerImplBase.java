@@ -3,11 +3,11 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * The navigation controller's implementation under its short name (see AppNavState): n is
+ * The navigation controller's implementation (see AppNavState): n is
  * the host's lifecycle owner, a adds an entry to the back stack, h is the current destination and
  * i the graph.
  */
-public abstract class at2 {
+public abstract class NavControllerImplBase {
     public Disposable2 n;
     /** Moves the back stack entries' lifecycles with the host's lifecycle (n's). */
     public StateObserver r;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A constant of an option enum, as a single-choice list reads it. */
-public interface x21 {
+public interface ChoiceOptionAlias {
     int ordinal();
 
     String name();

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Kotlin's string comparisons under their short name. */
-public final class ib4 {
-    private ib4() {
+/** Kotlin's string comparisons. */
+public final class KotlinStringComparisons {
+    private KotlinStringComparisons() {
     }
 
     /** String equality, null-safe, optionally ignoring case (Kotlin's String.equals(other, ignoreCase)). */
