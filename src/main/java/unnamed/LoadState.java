@@ -25,8 +25,7 @@ public final class LoadState {
 
     @Override
     public final int hashCode() {
-        int hash = ((this.requestedUrl == null ? 0 : this.requestedUrl.hashCode()) * 31
-                + (this.latestUrl == null ? 0 : this.latestUrl.hashCode())) * 31;
+        int hash = FormatHelpers.hashField((this.requestedUrl == null ? 0 : this.requestedUrl.hashCode()) * 31, 31, this.latestUrl);
         String str = this.historyEntryId;
         // Combines the same fields as equals, multiplying by 31 each step; booleans hash to
         // 1231/1237 as Boolean.hashCode does.
