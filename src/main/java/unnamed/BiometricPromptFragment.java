@@ -57,9 +57,10 @@ public final class BiometricPromptFragment extends BaseFragment implements AuthF
         } else if (Build.VERSION.SDK_INT >= 29) {
             builder.setDeviceCredentialAllowed(ActivityLauncher.isDeviceCredentialAllowed(authenticators));
         }
-        if (negative != null && (managesCredentialButton() || !ActivityLauncher.isDeviceCredentialAllowed(authenticators))) {
+        boolean credentialButton = managesCredentialButton();
+        if (negative != null && (credentialButton || !ActivityLauncher.isDeviceCredentialAllowed(authenticators))) {
             builder.setNegativeButton((CharSequence) negative, handler::post, (dialog, which) -> {
-                if (managesCredentialButton()) {
+                if (credentialButton) {
                     showFallback();
                 } else {
                     cancelAuthentication(2);
