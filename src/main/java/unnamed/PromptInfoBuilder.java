@@ -92,6 +92,5 @@ public final class PromptInfoBuilder implements OwnerRef {
             authenticators = 0;
             allowDeviceCredential = false;
         }
-        allowDeviceCredential = false;
     }
 }

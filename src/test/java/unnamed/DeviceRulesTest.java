@@ -187,4 +187,13 @@ public class DeviceRulesTest {
         ShadowLooper.idleMainLooper();
         assertEquals("01", new JSONObject(posted.get(0)).getString("serialNumber"));
     }
+
+    @Test
+    public void promptResetKeptWhileRecentKeepsTheDeviceCredentialFlag() {
+        PromptInfoBuilder prompt = new PromptInfoBuilder();
+        prompt.title = System.currentTimeMillis();
+        prompt.allowDeviceCredential = true;
+        prompt.reset(true);
+        assertEquals(true, prompt.allowDeviceCredential);
+    }
 }
