@@ -479,18 +479,18 @@ infix fun <T> Set<T>.removeFirstOccurrence(element: T): LinkedHashSet<T> {
 fun filterKeys(map: Map<*, *>, uc: Handler): ArrayList<Any?>? {
     val filtered = LinkedHashMap<Any?, Any?>()
     val iterator = map.entries.iterator()
-    if (!iterator.hasNext()) {
-        val list = ArrayList<Any?>()
-        for (key in filtered.keys) {
-            if (uc.handle(key as String) as Boolean) {
-                list.add(key)
-            }
-        }
-        return list
+    while (iterator.hasNext()) {
+        val entry = iterator.next()
+        if (entry.key !is String) Throwers.fail()
+        filtered[entry.key] = entry.value!!
     }
-    iterator.next().value!!
-    Throwers.fail()
-    return null
+    val list = ArrayList<Any?>()
+    for (key in filtered.keys) {
+        if (uc.handle(key as String) as Boolean) {
+            list.add(key)
+        }
+    }
+    return list
 }
 
 infix fun <T> Set<T>.unionWith(iterable: Iterable<T>): LinkedHashSet<T> {

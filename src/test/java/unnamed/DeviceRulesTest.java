@@ -196,4 +196,15 @@ public class DeviceRulesTest {
         prompt.reset(true);
         assertEquals(true, prompt.allowDeviceCredential);
     }
+
+    @Test
+    public void filterKeysKeepsTheKeysThePredicateTakes() {
+        CallbackConsumer isB = new CallbackConsumer() {
+            @Override
+            public Object invoke(Object key) {
+                return "b".equals(key);
+            }
+        };
+        assertEquals(List.of("b"), RangeUtilsKt.filterKeys(java.util.Map.of("a", 1, "b", 2), isB));
+    }
 }
