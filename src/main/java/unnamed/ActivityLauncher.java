@@ -176,7 +176,8 @@ public final class ActivityLauncher {
     }
 
     /**
-     * Opens a local file in another app: mode is the MIME type to open it as, or a file extension's
+     * Opens a local file (one of the files folder) in another app, through the content URI that
+     * UpdateFileProvider serves for it: mode is the MIME type to open it as, or a file extension's
      * guess when mode holds none. Without an app for it a toast says so.
      */
     public static void open(android.content.Context context, java.io.File file, String mode, int flags) {
@@ -186,7 +187,7 @@ public final class ActivityLauncher {
             type = extension == null ? null : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
         }
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-        intent.setDataAndType(android.net.Uri.fromFile(file), type == null ? "*/*" : type);
+        intent.setDataAndType(android.net.Uri.parse(qz4.K(file)), type == null ? "*/*" : type);
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             context.startActivity(intent);

@@ -340,6 +340,19 @@ public class WebHelpersTest {
         assertEquals("content://uk.belvetix.webviewkiosk.update/files/notes.txt", Shadows.shadowOf(shown).getLastLoadedUrl());
     }
 
+    /** A local file opened in another app goes out as the content URI the app's provider serves. */
+    @Test
+    public void fileIsOpenedInAnotherAppThroughItsContentUri() throws Exception {
+        java.io.File file = new java.io.File(context.getFilesDir(), "notes.txt");
+        java.nio.file.Files.writeString(file.toPath(), "hello");
+        unnamed.ActivityLauncher.open(activity, file, "text/plain", 8);
+        Intent view = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("content://uk.belvetix.webviewkiosk.update/files/notes.txt", view.getDataString());
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(view.getData())) {
+            assertEquals("hello", new String(in.readAllBytes()));
+        }
+    }
+
     /** The row menu's preview shows the text the menu button read, in fileManagerList's preview dialog. */
     @Test
     public void fileTextIsPreviewedFromItsRowMenu() throws Exception {
