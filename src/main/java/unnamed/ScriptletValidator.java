@@ -148,7 +148,7 @@ public abstract class ScriptletValidator {
                         }
                     }
                     char delim = lastDelim != null ? lastDelim.charValue() : ',';
-                    List entries = StringOps.splitByChars(StringOps.removePrefix(selectorArg, String.valueOf(delim)), new char[]{delim}, 6);
+                    List entries = StringOps.splitByChars(StringOps.removeSuffix(selectorArg, String.valueOf(delim)), new char[]{delim}, 6);
                     int entryCount = entries.size();
                     if (!(1 <= entryCount && entryCount < 17) || entries.isEmpty()) {
                         break clickElementCheck;
