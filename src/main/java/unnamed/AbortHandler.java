@@ -149,15 +149,12 @@ public final class AbortHandler {
             for (int index = 0; index < buckets.length; index++) {
                 LinkedQueue bucket = buckets[index];
                 if (bucket != null) {
-                    BucketEntry entry = (BucketEntry) (QueueNode) bucket.head;
-                    if (entry != null) {
-                        entry.value.getClass();
-                        throw new ClassCastException();
+                    for (BucketEntry entry = (BucketEntry) (QueueNode) bucket.head; entry != null; entry = (BucketEntry) entry.next) {
+                        ((SubscriptionListener) entry.value).onError(exception);
                     }
                 }
 
-                // Every bucket is cleared; a bucket that still holds an entry ends in a
-                // ClassCastException before it is cleared.
+                // Every bucket is cleared once its entries are told of the failure.
                 buckets[index] = null;
             }
 

@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.Test;
 
-/** The flattened MQTT encoders: CONNECT flags, the maximum packet size, user properties left out. */
+/** The flattened MQTT encoders: CONNECT flags, the maximum packet size, user properties left out; a session's abort. */
 public class MqttPacketRulesTest {
     private static byte[] bytes(WriteBuffer buf) {
         return ByteBufUtil.getBytes(buf);
@@ -55,5 +55,23 @@ public class MqttPacketRulesTest {
                 bytes(encoder.encode(subscribe, ctx)));
         ctx.size = 17;
         assertArrayEquals(new byte[] {(byte) 0x82, 9, 0, 1, 0, 0, 3, 'a', '/', 'b', 5}, bytes(encoder.encode(subscribe, ctx)));
+    }
+
+    @Test
+    public void abortTellsTheBucketEntriesAndFailsThePendingPublishes() {
+        Transport transport = new Transport(new Session(false, ConnectionState.DISCONNECTED), new SubscriptionTracker(2));
+        List<Object> told = new java.util.ArrayList<>();
+        SubscriberBucket bucket = new SubscriberBucket();
+        bucket.head = bucket.tail = new BucketEntry((SubscriptionListener) told::add);
+        transport.subscriptions.buckets[1] = bucket;
+        transport.pending.head = transport.pending.tail = new PendingPacket(0, new PublishCallback(() -> told.add("publish"), (byte) 12));
+        Connection connection = new Connection();
+        connection.handler = new Object();
+        AbortHandler handler = new AbortHandler(transport, new MqttInboundDispatcher(), connection);
+        handler.closing = true;
+        ClientException failure = new ClientException("gone", null);
+        handler.abort(failure);
+        assertEquals(List.of(failure, "publish"), told);
+        assertEquals(1, transport.state);
     }
 }
