@@ -140,7 +140,7 @@ public abstract class PacketEncoder extends LifecycleScopes {
             buf.writeShort(reasonFlags.remaining());
             buf.writeBytes(reasonFlags.duplicate());
         }
-        if (remainingLength == 0) {
+        if (remainingLength <= 1) {
             EncodedString reasonPropsComposite = auth.reasonString;
             if (reasonPropsComposite != null) {
                 // Property 31 is the reason string.
@@ -148,7 +148,8 @@ public abstract class PacketEncoder extends LifecycleScopes {
                 reasonPropsComposite.writeTo(buf);
             }
         }
-        if (remainingLength <= 1) {
+        // Omission step 1 leaves out the user properties, as adjustOffset subtracts them.
+        if (remainingLength == 0) {
             ((UserProperties) auth.userProperties).writeTo(buf);
         }
     }

@@ -58,6 +58,17 @@ public class MqttPacketRulesTest {
     }
 
     @Test
+    public void authLeavesOutWhatItsSizeLeftOut() {
+        UserProperties props = new UserProperties(List.of(new EncodedString("k"), new EncodedString("v")));
+        AuthMessage auth = new AuthMessage(AuthReasonCode.CONTINUE_AUTHENTICATION, new EncodedString("m"), null,
+                new EncodedString("r"), props);
+        SelectorParser ctx = new SelectorParser(io.netty.buffer.p.DEFAULT);
+        ctx.size = 18;
+        assertArrayEquals(new byte[] {(byte) 0xF0, 10, 0x18, 8, 21, 0, 1, 'm', 31, 0, 1, 'r'},
+                bytes(new AuthPacket((byte) 2).encode(auth, ctx)));
+    }
+
+    @Test
     public void abortTellsTheBucketEntriesAndFailsThePendingPublishes() {
         Transport transport = new Transport(new Session(false, ConnectionState.DISCONNECTED), new SubscriptionTracker(2));
         List<Object> told = new java.util.ArrayList<>();
