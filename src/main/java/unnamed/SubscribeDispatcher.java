@@ -42,7 +42,7 @@ public final class SubscribeDispatcher extends FlowSource {
                             if (value == null) {
                                 break resolve;
                             }
-                            inner = (FlowSource) value;
+                            inner = (FlowSource) mapper.apply(value);
                         } catch (Throwable th) {
                             // Fatal errors are rethrown; others go to the subscriber after
                             // onSubscribe, keeping the required signal order.
