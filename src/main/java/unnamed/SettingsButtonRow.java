@@ -49,7 +49,7 @@ final class SettingsButtonRow implements ItemRenderer {
             if (inserting0) {
                 composer0.createNode(function20);
             } else {
-                composer0.skipCurrentGroup();
+                composer0.useNode();
             }
             NodeUpdater.set(composer0, ComposeNodes.setMeasurePolicy, measurePolicy0);
             NodeUpdater.set(composer0, ComposeNodes.setLocals, localMap1);

@@ -190,6 +190,18 @@ public class SettingsRoutesTest {
         return config != null && String.valueOf(config.get(SemanticsProps.ROLE)).contains("Button");
     }
 
+    /** The client certificate dialog's button row stays when the stored value changes while the dialog is open. */
+    @Test
+    public void clientCertificateDialogKeepsItsButtonsWhenTheValueChanges() {
+        MainActivity activity = start();
+        open(activity, "settings/web-engine");
+        click(activity, "Client certificate");
+        long buttons = nodes(activity).stream().filter(SettingsRoutesTest::isButton).count();
+        new ConfigSource(RuntimeEnvironment.getApplication()).write("web_engine.mutual_tls", "alias");
+        ShadowLooper.idleMainLooper();
+        assertEquals(buttons, nodes(activity).stream().filter(SettingsRoutesTest::isButton).count());
+    }
+
     @Test
     public void searchProviderPickedInTheDialogIsSaved() {
         MainActivity activity = start();
