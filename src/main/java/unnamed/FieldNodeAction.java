@@ -67,7 +67,7 @@ public final class FieldNodeAction implements Action {
     }
 
     private ClipboardManager clipboard() {
-        Context context = ComposeUtils.requireOwner(node).view.getContext();
+        Context context = ComposeUtils.requireOwner(node).view.get().getContext();
         return (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 

@@ -16,7 +16,7 @@ public final class NodeUtils {
 
     /** The view configuration of the Compose host the node is attached to. */
     public static ViewConfigurationOwner requireViewConfigurationOwner(ModifierNode node) {
-        ComposeView view = ComposeUtils.requireOwner(node).view;
+        ComposeView view = ComposeUtils.requireOwner(node).view.get();
         return new ViewConfigurationOwner(new ViewConfigSpec(android.view.ViewConfiguration.get(view.getContext())));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -10,7 +11,8 @@ import java.util.WeakHashMap;
 public final class OwnerView implements PlatformInputOwner, FocusOwnerHolder {
     private static final Map<ComposeView, OwnerView> OWNERS = new WeakHashMap<>();
 
-    public final ComposeView view;
+    /** The view, held weakly so that its entry in OWNERS does not keep it alive. */
+    public final WeakReference<ComposeView> view;
     public final FocusOwnerState focusOwner = new FocusOwnerState();
     private final DragDropManager dragAndDropManager = new DragDropManager();
     /** The job of the open text input session, null when none is open. */
@@ -19,7 +21,7 @@ public final class OwnerView implements PlatformInputOwner, FocusOwnerHolder {
     private final TimerDelegate snapshotObserver = new TimerDelegate();
 
     private OwnerView(ComposeView view) {
-        this.view = view;
+        this.view = new WeakReference<>(view);
     }
 
     public static synchronized OwnerView of(ComposeView view) {
@@ -50,13 +52,13 @@ public final class OwnerView implements PlatformInputOwner, FocusOwnerHolder {
 
     /** The scope the root's children are placed in: the host's width and direction, at the stand-in's unit density. */
     public DensityMeasureScope getPlacementScope() {
-        Direction direction = view.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? Direction.Rtl : Direction.Ltr;
-        return new LayoutPlacementScope(new UnitDensity(), direction, view.getWidth());
+        Direction direction = view.get().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? Direction.Rtl : Direction.Ltr;
+        return new LayoutPlacementScope(new UnitDensity(), direction, view.get().getWidth());
     }
 
     /** The view group hosting the interop views: the ComposeView itself. */
     public ComposeView getAndroidViewsHandler$ui_release() {
-        return view;
+        return view.get();
     }
 
     @Override

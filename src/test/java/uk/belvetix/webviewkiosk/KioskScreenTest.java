@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 
+import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
 
@@ -38,6 +39,7 @@ import unnamed.ConfigSource;
 import unnamed.KioskEvents;
 import unnamed.LayoutNode2;
 import unnamed.ListFactory;
+import unnamed.OwnerView;
 import unnamed.PathPattern;
 import unnamed.SemanticsActionKeys;
 import unnamed.SemanticsConfig;
@@ -453,6 +455,20 @@ public class KioskScreenTest {
         } finally {
             viewer.delete();
         }
+    }
+
+    /** A ComposeView that is let go, as on an activity's recreation, is not kept by its owner. */
+    @Test
+    public void aDiscardedComposeViewIsNotKeptByItsOwner() throws InterruptedException {
+        ComposeView view = new ComposeView(context);
+        WeakReference<ComposeView> discarded = new WeakReference<>(view);
+        OwnerView.of(view);
+        view = null;
+        for (int i = 0; i < 50 && discarded.get() != null; i++) {
+            System.gc();
+            Thread.sleep(10);
+        }
+        assertNull(discarded.get());
     }
 
     /** The URL classification: kind by scheme; the whitelist wins over the blacklist; local files need allowing. */
