@@ -37,6 +37,9 @@ public final class ClickableSurfaceContent implements Function2<Object, Object, 
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ModifierBase surface = androidx.compose.foundation.a.b(modifier == null ? ModifierRoot.INSTANCE : modifier, containerColor, shape);
+            if (border != null) {
+                surface = Borders.border((ComposeModifier) surface, border.a, border.b.a, shape);
+            }
             ModifierBase clickable = androidx.compose.foundation.a.e(surface, enabled, null, onClick, 0);
             SettingRowLayout.container(composer, -1409049950, clickable, () -> Composer.invokeFunction2(body, composer, 0));
         } else {
