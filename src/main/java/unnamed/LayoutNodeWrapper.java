@@ -86,7 +86,7 @@ public final class LayoutNodeWrapper extends LayoutCoordinator {
                     // local descendant of kind 16 consumes the hit, which first moves hitDepth to
                     // the last recorded entry.
                     if (Pointers.getDistance(id0) < 0.0F && Pointers.isInLayer(id0) && !Pointers.isInExpandedBounds(id0)) {
-                        LayoutCoordinator nodeCoordinator = (LayoutCoordinator) node.nodes.innerCoordinator;
+                        LayoutCoordinator nodeCoordinator = (LayoutCoordinator) node.nodes.outerCoordinator;
                         nodeCoordinator.getClass();
                         ChainNode currentModifierNode0 = nodeCoordinator.findTail(NodeKind.of(16));
                         if (currentModifierNode0 != null && currentModifierNode0.isAttached) {
