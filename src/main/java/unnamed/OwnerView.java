@@ -52,8 +52,9 @@ public final class OwnerView implements PlatformInputOwner, FocusOwnerHolder {
 
     /** The scope the root's children are placed in: the host's width and direction, at the stand-in's unit density. */
     public DensityMeasureScope getPlacementScope() {
-        Direction direction = view.get().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? Direction.Rtl : Direction.Ltr;
-        return new LayoutPlacementScope(new UnitDensity(), direction, view.get().getWidth());
+        ComposeView host = view.get();
+        Direction direction = host.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? Direction.Rtl : Direction.Ltr;
+        return new LayoutPlacementScope(new UnitDensity(), direction, host.getWidth());
     }
 
     /** The view group hosting the interop views: the ComposeView itself. */
